@@ -1,0 +1,235 @@
+/*
+ * Holds a numeric id, a username and optional first and last names, with displayName choosing the
+ * text to show, and converts the record to and from a serialized form through the nested
+ * $serializer. In serialized form the two name parts are called first_name and last_name. id is
+ * the only element that must be present: a missing username becomes an empty string and missing
+ * names become null. Companion.serializer() returns the single serializer instance, whose
+ * descriptor fixes element indices 0–3 for childSerializers, deserialize and serialize.
+ */
+package com.raldevex.paperctrl.data.api;
+
+import java.lang.invoke.VarHandle;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ArrayUtils;
+import unnamed.CollectionUtils;
+import unnamed.ComposeLayoutUtils;
+import unnamed.GeneratedMarker;
+import unnamed.HashHelpers;
+import unnamed.IconCatalog;
+import unnamed.StringUtils;
+import unnamed.ai3;
+import unnamed.g80;
+import unnamed.hw2;
+import unnamed.td1;
+import unnamed.up1;
+import unnamed.us3;
+import unnamed.x74;
+import unnamed.yq1;
+import unnamed.yv0;
+import unnamed.zx1;
+
+@ai3
+public final class User {
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Always read from input by deserialize and always written by serialize; it has no default.
+     */
+    public int id;
+
+    /**
+     * Holds "" rather than null when the element was absent from deserialized input, and
+     * displayName returns it unchanged.
+     */
+    public String username;
+
+    public String firstName;
+
+    public String lastName;
+
+    // First and last name joined by a space; the username when that is empty after trimming.
+    public final String displayName() {
+        String joined = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62);
+        // E.g. "Ana" and "Li" give "Ana Li", while two blank names give a joined string of spaces
+        // that trims to empty, so the username is returned.
+        String name = StringUtils.trim(joined).toString();
+        return name.length() == 0 ? this.username : name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof User)) {
+            return false;
+        }
+        User user = (User) obj;
+        // Compares id by value first, then the three strings with yq1.s.
+        return this.id == user.id && yq1.s(this.username, user.username) && yq1.s(this.firstName, user.firstName) && yq1.s(this.lastName, user.lastName);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same field order as equals: id times 31, then username through
+        // HashHelpers.addStringHash, then the two nullable names with 0 for null; lastName is
+        // added without a final multiply.
+        int result = HashHelpers.addStringHash(Integer.hashCode(this.id) * 31, 31, this.username);
+        String firstName = this.firstName;
+        result = (result + (firstName == null ? 0 : firstName.hashCode())) * 31;
+        String lastName = this.lastName;
+        return result + (lastName != null ? lastName.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints all four fields in declaration order.
+        return "User(id=" + this.id + ", username=" + this.username + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @GeneratedMarker
+    public static final class $serializer implements td1 {
+        public static final int $stable = 0;
+        private static final SerialDescriptor descriptor;
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+        }
+
+        static {
+            // Only id is passed false, and it is also the only element that deserialize requires.
+            hw2 pluginGeneratedSerialDescriptor = new hw2("com.raldevex.paperctrl.data.api.User", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.l("id", false);
+            pluginGeneratedSerialDescriptor.l("username", true);
+            pluginGeneratedSerialDescriptor.l("first_name", true);
+            pluginGeneratedSerialDescriptor.l("last_name", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // The slot order must match the descriptor: username is the only plain string slot,
+            // and the two name slots wrap us3.a in yv0.s.
+            KSerializer[] serializers = new KSerializer[4];
+            serializers[0] = up1.a;
+            us3 stringSerializer = us3.a;
+            serializers[1] = stringSerializer;
+            serializers[2] = yv0.s(stringSerializer);
+            serializers[3] = yv0.s(stringSerializer);
+            return serializers;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return IconCatalog.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final User deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            g80 structure = decoder.a(serialDescriptor);
+            boolean reading = true;
+            // One bit per element index: 1 id, 2 username, 4 firstName, 8 lastName.
+            int mask = 0;
+            int id = 0;
+            String username = null;
+            String firstName = null;
+            String lastName = null;
+            while (reading) {
+                // -1 ends the loop, indices 0–3 read one element each, and anything else throws
+                // x74.
+                int index = structure.k(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    id = structure.y(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    username = structure.g(serialDescriptor, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    firstName = (String) structure.r(serialDescriptor, 2, us3.a, firstName);
+                    mask |= 4;
+                } else {
+                    if (index != 3) {
+                        throw new x74(index);
+                    }
+                    lastName = (String) structure.r(serialDescriptor, 3, us3.a, lastName);
+                    mask |= 8;
+                }
+            }
+            structure.o(serialDescriptor);
+            // "id" is required; the call reports it as missing and does not return.
+            if (1 != (mask & 1)) {
+                zx1.A(mask, 1, INSTANCE.getDescriptor());
+                throw null;
+            }
+            // Applies defaults for absent elements; e.g. input carrying only id 7 yields
+            // User(id=7, username=, firstName=null, lastName=null).
+            User user = new User();
+            user.id = id;
+            if ((mask & 2) == 0) {
+                user.username = "";
+            } else {
+                user.username = username;
+            }
+            if ((mask & 4) == 0) {
+                user.firstName = null;
+            } else {
+                user.firstName = firstName;
+            }
+            if ((mask & 8) == 0) {
+                user.lastName = null;
+            } else {
+                user.lastName = lastName;
+            }
+            // Keeps the field stores ordered before any later store that publishes the returned
+            // reference.
+            VarHandle.storeStoreFence();
+            return user;
+        }
+
+        public final void serialize(Encoder encoder, User user) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            ComposeLayoutUtils composeLayoutUtils = encoder.a(serialDescriptor);
+            // id is always written, and the other elements are written only when
+            // shouldEncodeElementDefault is true or the value differs from its default ("" for
+            // username, null for the names).
+            composeLayoutUtils.encodeIntElement(0, user.id, serialDescriptor);
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || !yq1.s(user.username, "")) {
+                composeLayoutUtils.encodeStringElement(serialDescriptor, 1, user.username);
+            }
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || user.firstName != null) {
+                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 2, us3.a, user.firstName);
+            }
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || user.lastName != null) {
+                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 3, us3.a, user.lastName);
+            }
+            composeLayoutUtils.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            // Entry point for untyped callers; an argument that is not a User fails the cast with
+            // ClassCastException.
+            serialize(encoder, (User) o);
+        }
+    }
+}

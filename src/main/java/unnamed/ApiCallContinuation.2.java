@@ -1,0 +1,25 @@
+/*
+ * Holds the suspended state of DocumentApi.listNotes and re-enters that call when resumed.
+ */
+package unnamed;
+
+import com.raldevex.paperctrl.data.api.DocumentApi;
+
+public final class ApiCallContinuation extends ContinuationFrame {
+    public ApiRequest L$0;
+    public ApiResult L$1;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit on label marks this call as a resume rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return DocumentApi.listNotes(null, 0, this);
+    }
+
+    public ApiCallContinuation(ContinuationHandle completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stores the resumed value, sets label's top bit, and re-enters DocumentApi.request with null
+ * arguments and this continuation, returning what that call returns.
+ */
+package unnamed;
+
+import com.raldevex.paperctrl.data.api.DocumentApi;
+
+public final class ApiCallContinuation extends ContinuationImpl {
+    public ApiClient api;
+    public NetworkClient client;
+    public Object result;
+    public int label;
+
+    public ApiCallContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return DocumentApi.request(null, null, this);
+    }
+}

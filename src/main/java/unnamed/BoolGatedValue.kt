@@ -1,0 +1,38 @@
+/*
+ * Supplies a count function and a lock-aware runner. Their lambda shapes match the repository's
+ * count source and ConcurrencyGate.runIfAvailable, so these pieces plug together.
+ */
+package unnamed
+
+/**
+ * Gives the gate's current count when [watched] is set, otherwise the fixed [fallbackCount].
+ */
+fun boolGatedValue(
+    gate: Repository,
+    fallbackCount: Int,
+): suspend (watched: Boolean) -> Int = { watched ->
+    if (!watched) {
+        // When not watched, the gate is never touched.
+        fallbackCount
+    } else {
+        gate.concurrencyGate().currentCount()
+    }
+}
+
+/**
+ * Runs the repository task; on any failure the outcome carries the count from
+ * [countSource] together with the error.
+ */
+fun guardedRun(
+    repository: Repository,
+    countSource: suspend (Boolean) -> Int,
+): suspend (acquired: Boolean) -> Pair<RunResult, Boolean> = { acquired ->
+    val result: RunResult = try {
+        repository.execute(acquired, countSource)
+    } catch (e: Throwable) {
+        // Any Throwable, not only Exception, becomes a RunFailure, which carries a freshly read
+        // count for the same acquired flag.
+        RunFailure(countSource(acquired), e)
+    }
+    Pair(result, acquired)
+}

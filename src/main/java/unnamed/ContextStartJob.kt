@@ -1,0 +1,14 @@
+/*
+ * When enabled, hands the block built from the session, both state cells and the context to
+ * LifecycleRepeat.runWhileIn for the RESUMED stage.
+ */
+package unnamed
+
+import android.content.Context
+
+internal suspend fun ContextStartJob(enabled: Boolean, owner: ValueHolder<Boolean>, coincidenceAxis: ApiSession, firstState: StateCell<Boolean>, secondState: StateCell<Boolean>, context: Context) {
+    // When disabled, nothing runs and no block is built.
+    if (enabled) {
+        LifecycleRepeat.runWhileIn(owner.value, LifecycleStage.RESUMED, contextStartBlock(coincidenceAxis, firstState, secondState, context))
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Stores the arguments for one call of NameFormatter.renderContainer in public fields and replays
+ * them when invoked, so every field must be assigned before invoke runs.
+ */
+package unnamed;
+
+public final class DetailContentLambda implements TwoArgFunction {
+    public Modifier modifier;
+    public ComposableSlot titleContent;
+    public ComposableSlot bodyContent;
+    public Factory shape;
+    public long colors;
+    public long contentColor;
+    public long tonalElevation;
+    public long shadowElevation;
+    public ComposableSlot border;
+    public int flags;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Modifier modifier = this.modifier;
+        ComposableSlot titleContent = this.titleContent;
+        ComposableSlot bodyContent = this.bodyContent;
+        Factory shape = this.shape;
+        long colors = this.colors;
+        long contentColor = this.contentColor;
+        long tonalElevation = this.tonalElevation;
+        long shadowElevation = this.shadowElevation;
+        ComposableSlot border = this.border;
+        int flags = this.flags;
+        // p1 must be a Composer, or the cast throws ClassCastException; p2 is only checked for
+        // null and its value is never read.
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // The low bit of flags is always set before StringLookup.updateChangedFlags, whatever
+        // value is stored.
+        NameFormatter.renderContainer(modifier, titleContent, bodyContent, shape, colors, contentColor, tonalElevation, shadowElevation, border, composer, StringLookup.updateChangedFlags(flags | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Completes a dialog's pending result with one of two outcomes, chosen by the action byte. Action
+ * 0 records Dismissed and returns TRUE, and any other value records ActionPerformed and returns
+ * v74.a.
+ */
+package unnamed;
+
+public final class DialogDismissAction implements nb1 {
+   public fo3 dialogState;
+   public final byte action;
+
+   @Override
+   public final Object a() {
+      byte action = this.action;
+      fo3 state = this.dialogState;
+      switch (action) {
+         case 0: {
+            cz result = state.b;
+            // The outcome is written only while result.v() is still a gj2. Otherwise the call
+            // changes nothing but still returns.
+            if (result.v() instanceof gj2) {
+               result.g(oo3.Dismissed);
+            }
+
+            return Boolean.TRUE;
+         }
+         default: {
+            cz result = state.b;
+            if (result.v() instanceof gj2) {
+               result.g(oo3.ActionPerformed);
+            }
+
+            return v74.a;
+         }
+      }
+   }
+
+   public DialogDismissAction(byte action) {
+      this.action = action;
+   }
+}

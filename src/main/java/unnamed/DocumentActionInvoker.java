@@ -1,0 +1,31 @@
+/*
+ * Holds a document, filter, two flags and two actions, and replays them into
+ * TagChipRenderer.render when invoked with a Composer, returning Unit. The changed value is always
+ * the constant 9 after updateFlags, and the second invoke argument is ignored.
+ */
+package unnamed;
+
+import com.raldevex.paperctrl.data.api.Document;
+
+public final class DocumentActionInvoker implements SuspendFunction {
+
+   public Document document;
+   public TagFilter2 filter;
+   public boolean selected;
+   public boolean enabled;
+   public Action primaryAction;
+   public Action secondaryAction;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Document document = this.document;
+      TagFilter2 filter = this.filter;
+      boolean selected = this.selected;
+      boolean enabled = this.enabled;
+      Action primaryAction = this.primaryAction;
+      Action secondaryAction = this.secondaryAction;
+      Composer composer = (Composer) composerArg;
+      TagChipRenderer.render(document, filter, selected, enabled, primaryAction, secondaryAction, composer, StringLookup.updateFlags(9));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+/*
+ * Holds the suspended state of DocumentApi.bulkEdit: when resumed, invokeSuspend stores the
+ * result, sets the sign bit of label to mark a resumption, and calls bulkEdit again with null
+ * arguments and this frame so it continues where it stopped.
+ */
+package unnamed;
+
+public final class DocumentFetchContinuation extends BaseContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return com.raldevex.paperctrl.data.api.DocumentApi.bulkEdit(null, null, null, null, this);
+    }
+
+    public DocumentFetchContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Deferred action that forwards its nine fields to DocumentActions.perform when run. All fields
+ * must be assigned before run is called, because nothing here checks them.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.paperctrl.data.api.Document;
+
+import java.util.ArrayList;
+
+public final class DocumentSaveTask implements Action {
+    public final byte mode;
+    public ApiSession settings;
+    public dd0 callbacks;
+    public vd2 fileLink;
+    public vd2 pageLink;
+    public ArrayList pages;
+    public Document document;
+    public dc1 dialogScope;
+    public Context context;
+
+    public DocumentSaveTask(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object run() {
+        byte mode = this.mode;
+        v74 result = v74.a;
+        // mode 0 passes false as the last argument, and every other mode value passes true. The
+        // return value is always v74.a.
+        switch (mode) {
+            case 0:
+                DocumentActions.perform(this.settings, this.callbacks, this.fileLink, this.pageLink, this.pages, this.document, this.dialogScope, this.context, false);
+                return result;
+            default:
+                DocumentActions.perform(this.settings, this.callbacks, this.fileLink, this.pageLink, this.pages, this.document, this.dialogScope, this.context, true);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,277 @@
+/*
+ * Composes the email-sending panel for a Document inside a column. When composition cannot be
+ * skipped, invoke emits a scrolling column holding a title, a status message, and address, subject
+ * and body text fields. It adds a row of attachment chips only when the document has an archive
+ * version, then ends with a box holding either a progress indicator or the send button. The text
+ * fields write through remembered ValueSetterLambda instances and the chips through ToggleLambda
+ * instances. The send button's SendActionHolder receives the same states together with the view
+ * model, scope, attachments, context and callback. Each node or replace group opened here is
+ * closed by a matching endGroup in the same order.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.paperctrl.data.api.Document;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * The creator assigns these fields before invoke runs, and invoke copies them all into locals at
+ * the start.
+ */
+public final class EmailSettingsContent implements Callback3 {
+    public Document document;
+    public ObservableState isConfigured;
+    public ObservableState address;
+    public ObservableState subject;
+    public ObservableState body;
+    public ObservableState includeAttachments;
+    public boolean enabled;
+    public DocumentDetailViewModel validator;
+    public TaskScope scope;
+    public ArrayList attachments;
+    public Context context;
+    public Action onSendClick;
+    public ObservableState isSending;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Document document = this.document;
+        ReadOnlyState isConfigured = this.isConfigured;
+        ObservableState address = this.address;
+        ObservableState subject = this.subject;
+        ObservableState body = this.body;
+        ObservableState includeAttachments = this.includeAttachments;
+        boolean enabled = this.enabled;
+        DocumentDetailViewModel validator = this.validator;
+        TaskScope scope = this.scope;
+        ArrayList attachments = this.attachments;
+        Context context = this.context;
+        Action onSendClick = this.onSendClick;
+        ObservableState isSending = this.isSending;
+        ColumnReceiver columnScope = (ColumnReceiver) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        int intValue = (Integer) obj3;
+        columnScope.getClass();
+        // The flags decide whether this body runs. The second argument is false only when the bits
+        // under mask 0x11 equal exactly 16: for example, 16 gives false while 17 or 0 give true.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            InsetsValue navigationBars = ComposeUtils.navigationBars(composer);
+            BaseModifier companion = BaseModifier.INSTANCE;
+            // The column is padded for the navigation bar insets, made scrollable, and then padded
+            // for the IME.
+            UiModifier columnModifier = ModifierExtensions.imePadded(ModifierExtensions.scrollable(ComposeUtils.insetsPadding(companion, navigationBars, true)));
+            ColumnPolicy columnPolicy = CompositionKeyFactory.columnMeasurePolicy(DimensionDefaults.TOP, LayoutConstants.START, composer, 0);
+            // The key hash, local map and materialized modifier are read before the node is opened
+            // and applied to it through updateIfChanged afterwards.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.getCurrentLocalMap();
+            UiModifier columnMaterialized = ComposeLayoutUtils.materializeModifier(composer, columnModifier);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            // A new layout node is created while inserting, and the existing one is reused on
+            // recomposition. The row and box below repeat this pattern with the same constructor.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeNodeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            ComposeNodeHelpers.updateIfChanged(setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeHelpers.updateIfChanged(setCompositeKeyHash, composer, integer);
+            ComposeNodeHelpers.emitUnit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeNodeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+            String title = MathUtils.stringResource(com.raldevex.paperctrl.R.string.email_title, composer);
+            LocalKey typographyKey = LocalTypographyKey.KEY;
+            TextAppearance titleStyle = ((ThemeTypography) composer.consume(typographyKey)).titleStyle;
+            TextRenderer.text(title, ComposeDefaults.paddingSymmetricDefault(companion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+            Boolean configured = (Boolean) isConfigured.getValue();
+            Boolean notSet = Boolean.FALSE;
+            // Only a configured value equal to Boolean.FALSE selects the not-set text. The same
+            // test chooses the warning color and later disables sending.
+            String message = MathUtils.stringResource(WidgetUtils.areEqual(configured, notSet) ? com.raldevex.paperctrl.R.string.email_not_set_up
+                    : com.raldevex.paperctrl.R.string.email_body, composer);
+            TextAppearance bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).bodyStyle;
+            long color;
+            if (WidgetUtils.areEqual((Boolean) isConfigured.getValue(), notSet)) {
+                // Each color branch opens its own replace group with a distinct key, so switching
+                // branches replaces that group's contents.
+                composer.startReplaceGroup(-1759086263);
+                color = ((ThemeColors) composer.consume(ColorSchemeKey.KEY)).warningColor;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1759085068);
+                color = ((ThemeColors) composer.consume(ColorSchemeKey.KEY)).secondaryTextColor;
+                composer.endGroup(false);
+            }
+            TextRenderer.text(message, ComposeDefaults.paddingSymmetric(companion, 24.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            String addressValue = (String) address.getValue();
+            KeyboardConfig keyboardOptions = new KeyboardConfig(6, 0, 123);
+            UiModifier addressModifier = ComposeDefaults.paddingSymmetric(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
+            // Each callback is created only when the remembered slot holds the EMPTY sentinel.
+            // Type 21 stores the non-null address text into address, and later passes reuse the
+            // same instance. The fence orders the state assignment before the instance is
+            // remembered.
+            Object addressCallback = composer.rememberedValue();
+            SentinelValue empty = ComposeSentinels.EMPTY;
+            if (addressCallback == empty) {
+                ValueSetterLambda valueSetterLambda = new ValueSetterLambda((byte) 21);
+                addressCallback = valueSetterLambda;
+                valueSetterLambda.state = address;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(addressCallback);
+            }
+            WidgetUtils.textField(addressValue, (Callback1) addressCallback, addressModifier, false, ComposableLambdas.addressLabel, null, null, null, ComposableLambdas.addressPlaceholder, null, keyboardOptions, null, true, 0, 0, null, null,
+                    composer, 100688304, 390, 125672);
+            String subjectValue = (String) subject.getValue();
+            UiModifier subjectModifier = ComposeDefaults.paddingSymmetric(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
+            Object subjectCallback = composer.rememberedValue();
+            if (subjectCallback == empty) {
+                // Type 22 writes into subject, using the same store-a-string case as the address
+                // field.
+                ValueSetterLambda valueSetterLambda2 = new ValueSetterLambda((byte) 22);
+                subjectCallback = valueSetterLambda2;
+                valueSetterLambda2.state = subject;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(subjectCallback);
+            }
+            WidgetUtils.textField(subjectValue, (Callback1) subjectCallback, subjectModifier, false, ComposableLambdas.subjectLabel, null, null, null, null, null, null, null, true, 0, 0, null, null,
+                    composer, 25008, 384, 126952);
+            String bodyValue = (String) body.getValue();
+            UiModifier bodyModifier = ComposeDefaults.paddingSymmetric(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
+            Object bodyCallback = composer.rememberedValue();
+            if (bodyCallback == empty) {
+                // Type 23 writes into body.
+                ValueSetterLambda valueSetterLambda3 = new ValueSetterLambda((byte) 23);
+                bodyCallback = valueSetterLambda3;
+                valueSetterLambda3.state = body;
+                VarHandle.storeStoreFence();
+                composer.updateRememberedValue(bodyCallback);
+            }
+            WidgetUtils.textField(bodyValue, (Callback1) bodyCallback, bodyModifier, false, ComposableLambdas.bodyLabel, null, null, null, null, null, null, null, false, 0, 3, null,
+                    null, composer, 25008, 24576, 114664);
+            // Without an archive version, an empty replace group with a different key is emitted
+            // instead of the chip row.
+            if (document.hasArchiveVersion()) {
+                composer.startReplaceGroup(1304226195);
+                UiModifier rowModifier = ComposeDefaults.paddingSymmetric(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
+                RowPolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.spacedBy(6.0F), LayoutConstants.CENTER_VERTICALLY, composer, 6);
+                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocalMap = composer.getCurrentLocalMap();
+                UiModifier rowMaterialized = ComposeLayoutUtils.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeHelpers.updateIfChanged(setLocalMap, composer, rowLocalMap);
+                ComposeRowHelper.setCompositeKeyHash(rowHashCode, composer, setCompositeKeyHash, composer);
+                ComposeNodeHelpers.updateIfChanged(setModifier, composer, rowMaterialized);
+                // Both chips display the includeAttachments flag: the first is selected when it is
+                // false and the second when it is true.
+                boolean firstSelected = !(Boolean) includeAttachments.getValue();
+                Object firstToggle = composer.rememberedValue();
+                if (firstToggle == empty) {
+                    ToggleLambda toggleLambda = new ToggleLambda((byte) 10);
+                    firstToggle = toggleLambda;
+                    toggleLambda.state = includeAttachments;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(firstToggle);
+                }
+                ChipGroup.chip(firstSelected, (Action) firstToggle, ComposableLambdas.firstChipLabel, null, false, null, null, null, null, null, composer, 432, 4088);
+                boolean booleanValue = (Boolean) includeAttachments.getValue();
+                Object secondToggle = composer.rememberedValue();
+                if (secondToggle == empty) {
+                    ToggleLambda toggleLambda2 = new ToggleLambda((byte) 11);
+                    secondToggle = toggleLambda2;
+                    toggleLambda2.state = includeAttachments;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(secondToggle);
+                }
+                ChipGroup.chip(booleanValue, (Action) secondToggle, ComposableLambdas.secondChipLabel, null, false, null, null, null, null, null, composer, 432, 4088);
+                // The first call closes the row node and the second closes the replace group
+                // opened for it.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1304667294);
+                composer.endGroup(false);
+            }
+            UiModifier boxModifier = ComposeDefaults.paddingAll(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER, false);
+            int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocalMap = composer.getCurrentLocalMap();
+            UiModifier boxMaterialized = ComposeLayoutUtils.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelpers.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeHelpers.updateIfChanged(setLocalMap, composer, boxLocalMap);
+            ComposeRowHelper.setCompositeKeyHash(boxHashCode, composer, setCompositeKeyHash, composer);
+            ComposeNodeHelpers.updateIfChanged(setModifier, composer, boxMaterialized);
+            // While sending, a circular progress indicator takes the button's place inside the
+            // same box.
+            if ((Boolean) isSending.getValue()) {
+                composer.startReplaceGroup(-104039560);
+                int dimensStable = Dimens.stable;
+                ProgressIndicator.circular(null, Dimens.current(composer).progressSize, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-103877647);
+                String sendLabel = MathUtils.stringResource(com.raldevex.paperctrl.R.string.email_send, composer);
+                // Sending is allowed only if enabled is true, the configuration is not FALSE, and
+                // validator has a non-null API client.
+                boolean canSend = enabled && !WidgetUtils.areEqual((Boolean) isConfigured.getValue(), notSet) && validator.getApiClient() != null;
+                UiModifier buttonModifier = BorderUtils.fillMaxWidth(companion, 1.0F);
+                // The bitwise OR evaluates every comparison on each pass instead of stopping at
+                // the first one that is true.
+                boolean changed = composer.changedInstance(validator) | composer.changedInstance(scope) | composer.changedInstance(document) | composer.changedInstance(attachments) | composer.changedInstance(context) | composer.changed(onSendClick);
+                Object sendAction = composer.rememberedValue();
+                // The send action is rebuilt whenever any of the compared inputs changed or the
+                // slot is still empty. It then captures the current view model, scope, document,
+                // attachments, context and callback together with the shared states.
+                if (changed || sendAction == empty) {
+                    SendActionHolder sendActionHolder = new SendActionHolder((byte) 0);
+                    sendAction = sendActionHolder;
+                    sendActionHolder.viewModel = validator;
+                    sendActionHolder.scope = scope;
+                    sendActionHolder.isSending = isSending;
+                    sendActionHolder.document = document;
+                    sendActionHolder.attachments = attachments;
+                    sendActionHolder.subject = subject;
+                    sendActionHolder.body = body;
+                    sendActionHolder.includeAttachments = includeAttachments;
+                    sendActionHolder.context = context;
+                    sendActionHolder.onSendClick = onSendClick;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(sendAction);
+                }
+                ComposeUtils.button(sendLabel, (Action) sendAction, buttonModifier, null, canSend, 0L, 0L, composer, 384, 104);
+                composer.endGroup(false);
+            }
+            // These close the box node and then the column node, matching the two reusable nodes
+            // still open.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // When the flags allow skipping, nothing is emitted and the output of the previous
+            // pass is kept.
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds one ConcurrentHashMap, which rejects null keys and values.
+ */
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class EntryCache {
+    public final ConcurrentHashMap entries = new ConcurrentHashMap();
+}

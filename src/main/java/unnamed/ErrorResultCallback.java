@@ -1,0 +1,24 @@
+/*
+ * Callback that forwards an error to its ErrorCallback as a failure result.
+ */
+package unnamed;
+
+public final class ErrorResultCallback extends ResultCallbackBase {
+    public ErrorCallback callback;
+    public ActionHandler cleanup;
+
+    @Override
+    public final void clear() {
+        // Once both references are dropped, onError does nothing because callback is null.
+        this.cleanup = null;
+        this.callback = null;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        ErrorCallback errorCallback = this.callback;
+        if (errorCallback != null) {
+            errorCallback.onFailure(ResultKt.failure(th));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Modifier defaults that hand the instance itself to the predicate handler and to fold function f.
+ */
+package unnamed;
+
+public interface Evaluable extends Modifier {
+
+    @Override
+    default boolean matches(ActionHandler handler) {
+        return (Boolean) handler.invoke(this);
+    }
+
+    @Override
+    default Object accept(BinaryFunction f, Object context) {
+        return f.invoke(context, this);
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Holds a key and a value as a Map.Entry whose setValue always throws, so the pair can change only
+ * through its public fields. Equality compares both parts with yq1.s, and hashCode combines them
+ * with nulls allowed.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class ImmutableMapEntry implements Map.Entry, lu1 {
+    public Object key;
+    public Object value;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only another ImmutableMapEntry can be equal, so a different Map.Entry type holding the
+        // same pair is not equal to this one.
+        if (!(obj instanceof ImmutableMapEntry)) {
+            return false;
+        }
+        ImmutableMapEntry immutableMapEntry = (ImmutableMapEntry) obj;
+        return yq1.s(this.key, immutableMapEntry.key) && yq1.s(this.value, immutableMapEntry.value);
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object k = this.key;
+        // A null part counts as 0. For example, a key hash of 2 and a value hash of 5 give 2 * 31
+        // + 5 = 67.
+        int result = (k == null ? 0 : k.hashCode()) * 31;
+        Object v = this.value;
+        return result + (v != null ? v.hashCode() : 0);
+    }
+
+    @Override
+    public final Object setValue(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final String toString() {
+        return "MapEntry(key=" + this.key + ", value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * No-argument callable whose a() calls LockScreens.unlock with the stored context and lock state,
+ * then returns v74.a.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class LegacyUnlockAction extends oc1 implements nb1 {
+   public final Context context;
+   public final vd2 lockState;
+
+   public LegacyUnlockAction(Context context, vd2 lockState) {
+      super(0, PaperUtilsKt.class, "unlock", "LegacyLockedScreen$unlock(Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V", 0);
+      this.context = context;
+      this.lockState = lockState;
+   }
+
+   @Override
+   public final Object a() {
+      LockScreens.unlock(this.context, this.lockState);
+      return v74.a;
+   }
+}

@@ -1,0 +1,34 @@
+/*
+ * Sends a single "modify_tags" bulk edit for a set of documents, and mode decides which of the two
+ * tag lists in the payload holds tagIds.
+ */
+package unnamed
+
+import com.raldevex.paperctrl.data.api.ApiClient
+import com.raldevex.paperctrl.data.api.DocumentApi
+
+class ModifyTagsLambda(
+    private val documentIds: Set<String>,
+    private val tagIds: Set<String>,
+    private val mode: Byte
+) {
+    suspend operator fun invoke(api: ApiClient) {
+        // Mode 0 puts tagIds in the first list of the payload and leaves the second empty, and any
+        // other mode swaps them.
+        if (mode == 0.toByte()) {
+            DocumentApi.bulkEdit(
+                apiClient = api,
+                ids = documentIds,
+                method = "modify_tags",
+                parameters = modifyTagsPayload(tagIds.toList(), emptyList<String>())
+            )
+        } else {
+            DocumentApi.bulkEdit(
+                apiClient = api,
+                ids = documentIds,
+                method = "modify_tags",
+                parameters = modifyTagsPayload(emptyList<String>(), tagIds.toList())
+            )
+        }
+    }
+}

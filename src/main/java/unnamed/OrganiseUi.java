@@ -1,0 +1,987 @@
+/*
+ * Builds the organise part of the UI: a menu screen of cards, a per-tab list of tags,
+ * correspondents, document types, storage paths, custom fields or saved views with a search
+ * filter, a bottom-sheet editor for one item, a delete confirmation, and a trash screen with an
+ * empty-trash dialog. Each screen function runs inside a restart group on the composer and keeps
+ * its state in remembered slots that are created on the first pass. It then hands those state
+ * holders to small block objects that draw the content or run the actions, so all of them read and
+ * write the same states. Reloads go through an integer counter: raising it changes the key of the
+ * launched loader effect, which then runs again. retryAfterReset and loadItems are plain helpers
+ * that raise such a counter or start a request for the selected server.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.paperctrl.R;
+import com.raldevex.paperctrl.data.api.ApiClient;
+import com.raldevex.paperctrl.data.api.CustomField;
+import com.raldevex.paperctrl.data.api.DocumentApi2;
+import com.raldevex.paperctrl.data.api.NamedObject;
+import com.raldevex.paperctrl.data.api.SavedView;
+import com.raldevex.paperctrl.data.api.Tag;
+import com.raldevex.paperctrl.data.auth.Server;
+import com.raldevex.paperctrl.data.auth.ServerStore;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Has only static members and is abstract, so it is used without instances. Every screen function
+ * takes the composer plus a change mask as its last parameters and must be called from inside a
+ * composition.
+ */
+public abstract class OrganiseUi {
+    /**
+     * Color choices for the editor, as hex strings. The first entry is the color that a new item,
+     * or an item whose raw JSON has no "color" value, starts with in ItemEditor.
+     */
+    public static final List colorPalette = PaperUtilsKt.listOfArgs(
+            "#a6cee3", "#1f78b4", "#b2df8a", "#33a02c", "#fb9a99", "#e31a1c",
+            "#fdbf6f", "#ff7f00", "#cab2d6", "#6a3d9a", "#b15928", "#000000", "#cccccc");
+    /**
+     * Pairs of matching-algorithm code and label resource. List order is not code order: 6 comes
+     * first, then 0 to 5. Code 6 is also the value ItemEditor falls back to when
+     * "matching_algorithm" is missing.
+     */
+    public static final List matchAlgorithms = PaperUtilsKt.listOfArgs(
+            new ValuePair(6, Integer.valueOf(R.string.match_auto)),
+            new ValuePair(0, Integer.valueOf(R.string.match_none)),
+            new ValuePair(1, Integer.valueOf(R.string.match_any)),
+            new ValuePair(2, Integer.valueOf(R.string.match_all)),
+            new ValuePair(3, Integer.valueOf(R.string.match_exact)),
+            new ValuePair(4, Integer.valueOf(R.string.match_regex)),
+            new ValuePair(5, Integer.valueOf(R.string.match_fuzzy)
+            ));
+    /**
+     * Pairs of custom-field data type key and label resource. "string" is the key ItemEditor falls
+     * back to when the field has no type, so that default matches an entry in this list.
+     */
+    public static final List fieldTypes = PaperUtilsKt.listOfArgs(new ValuePair("string", Integer.valueOf(R.string.field_string)), new ValuePair("longtext", Integer.valueOf(R.string.field_longtext)), new ValuePair("url", Integer.valueOf(R.string.field_url)), new ValuePair("date", Integer.valueOf(R.string.field_date)), new ValuePair("boolean", Integer.valueOf(R.string.field_boolean)), new ValuePair("integer", Integer.valueOf(R.string.field_integer)), new ValuePair("float", Integer.valueOf(R.string.field_float)), new ValuePair("monetary", Integer.valueOf(R.string.field_monetary)), new ValuePair("select", Integer.valueOf(R.string.field_select)), new ValuePair("documentlink", Integer.valueOf(R.string.field_documentlink)));
+
+    /**
+     * Shows the editor bottom sheet for one organise item, or for a new one when itemData is null.
+     * Going by the call in OrganiseTabContent, header is the dismiss action and is passed to
+     * BottomSheets.show as its first argument. errorSnackbar becomes the content's onDelete, and
+     * customFields becomes its onSave. Follow the call site rather than the names when changing
+     * these.
+     */
+    public static final void ItemEditor(OrganiseTab tab, ItemData itemData, Action header, Action errorSnackbar,
+            ActionHandler customFields, UiComposer $composer, int $dirty) {
+        $composer.startRestartGroup(-364486339);
+        // Merges the caller's dirty bits with change checks for tab, itemData and customFields.
+        // header and errorSnackbar are not checked here, so their bits come only from $dirty.
+        int changed = $dirty | ($composer.changedInt(tab.ordinal()) ? 4 : 2)
+                | ($composer.changedInstance(itemData) ? 32 : 16)
+                | ($composer.changedInstance(customFields) ? 16384 : 8192);
+        // Starts false and stays false unless "is_inbox_tag" holds a boolean. It is used only to
+        // seed the inbox slot.
+        boolean isInbox = false;
+        // When the masks show nothing to redo, the body is skipped and the composer jumps to the
+        // group end, leaving every remembered state as it was.
+        if ($composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+            // raw is the item's extra JSON map. It is null for a new item and may be null for
+            // other rows, and every lookup below treats a null map as an absent key.
+            JsonMap raw = itemData != null ? itemData.raw : null;
+            // Each slot below is seeded only while it still holds the empty marker, that is, on
+            // the first pass. Later passes reuse the stored state, so edits survive recomposition
+            // and a changed itemData does not reset the fields. Slots are matched by position, so
+            // the read order here must stay the same on every pass.
+            Object nameSlot = $composer.rememberedValue();
+            ComposeNoValue composeNoValue = ComposeEmptyMarker.EMPTY;
+            if (nameSlot == composeNoValue) {
+                String name = itemData != null ? itemData.name : null;
+                // A missing name seeds an empty string, so the name state never holds null.
+                nameSlot = ViewModelHelper.stateOf(name == null ? "" : name);
+                $composer.updateRememberedValue(nameSlot);
+            }
+            MutableValue nameState = (MutableValue) nameSlot;
+            Object colorSlot = $composer.rememberedValue();
+            if (colorSlot == composeNoValue) {
+                String color = getStringValue(raw, "color");
+                // Without a "color" string, the first palette entry is used. A new item therefore
+                // starts on that color rather than on no color.
+                colorSlot = ViewModelHelper.stateOf(color == null ? (String) CollectionUtils.first(colorPalette) : color);
+                $composer.updateRememberedValue(colorSlot);
+            }
+            MutableValue colorState = (MutableValue) colorSlot;
+            Object inboxSlot = $composer.rememberedValue();
+            if (inboxSlot == composeNoValue) {
+                // Only a scalar is read. A missing key, an object or array, or a value that does
+                // not parse as a boolean leaves isInbox at false.
+                JsonValue inboxValue = raw != null ? (JsonValue) raw.get("is_inbox_tag") : null;
+                JsonScalar inboxScalar = inboxValue instanceof JsonScalar ? (JsonScalar) inboxValue : null;
+                if (inboxScalar != null) {
+                    Boolean inbox = JsonPrimitives.booleanOrNull(inboxScalar);
+                    if (inbox != null) {
+                        isInbox = inbox;
+                    }
+                }
+                inboxSlot = ViewModelHelper.stateOf(isInbox);
+                $composer.updateRememberedValue(inboxSlot);
+            }
+            MutableValue inboxState = (MutableValue) inboxSlot;
+            Object algorithmSlot = $composer.rememberedValue();
+            if (algorithmSlot == composeNoValue) {
+                JsonValue algorithmValue = raw != null ? (JsonValue) raw.get("matching_algorithm") : null;
+                JsonScalar algorithmScalar = algorithmValue instanceof JsonScalar ? (JsonScalar) algorithmValue : null;
+                Integer algorithm;
+                int matchingAlgorithm;
+                // The value is taken only from a scalar that parses as an integer. For example,
+                // raw {"matching_algorithm": 3} seeds 3, while a raw map without the key, or with
+                // a text value, seeds 6.
+                if (algorithmScalar != null && (algorithm = JsonPrimitives.intOrNull(algorithmScalar)) != null) {
+                    matchingAlgorithm = algorithm;
+                } else {
+                    // automatic matching
+                    matchingAlgorithm = 6;
+                }
+                // Unlike the other fields, the algorithm is kept in a CacheEntry int holder rather
+                // than a MutableValue. ItemEditorContent receives that holder as it is.
+                algorithmSlot = new CacheEntry(matchingAlgorithm);
+                $composer.updateRememberedValue(algorithmSlot);
+            }
+            CacheEntry algorithmState = (CacheEntry) algorithmSlot;
+            Object matchSlot = $composer.rememberedValue();
+            if (matchSlot == composeNoValue) {
+                // A missing "match" seeds an empty string, the same rule as the name.
+                String match = getStringValue(raw, "match");
+                matchSlot = ViewModelHelper.stateOf(match == null ? "" : match);
+                $composer.updateRememberedValue(matchSlot);
+            }
+            MutableValue matchState = (MutableValue) matchSlot;
+            Object insensitiveSlot = $composer.rememberedValue();
+            if (insensitiveSlot == composeNoValue) {
+                JsonValue insensitiveValue = raw != null ? (JsonValue) raw.get("is_insensitive") : null;
+                JsonScalar insensitiveScalar = insensitiveValue instanceof JsonScalar ? (JsonScalar) insensitiveValue : null;
+                Boolean insensitive;
+                boolean isInsensitive;
+                // A missing or non-boolean "is_insensitive" seeds true, not false, so insensitive
+                // matching is what a new item starts with.
+                if (insensitiveScalar != null && (insensitive = JsonPrimitives.booleanOrNull(insensitiveScalar)) != null) {
+                    isInsensitive = insensitive;
+                } else {
+                    isInsensitive = true;
+                }
+                insensitiveSlot = ViewModelHelper.stateOf(isInsensitive);
+                $composer.updateRememberedValue(insensitiveSlot);
+            }
+            MutableValue insensitiveState = (MutableValue) insensitiveSlot;
+            Object pathSlot = $composer.rememberedValue();
+            if (pathSlot == composeNoValue) {
+                // The path falls back in two steps: first raw "path", then itemData.detail, then
+                // an empty string. An item whose raw map lacks a path still shows its detail
+                // value.
+                String path = getStringValue(raw, "path");
+                if (path == null) {
+                    path = itemData != null ? itemData.detail : null;
+                    if (path == null) {
+                        path = "";
+                    }
+                }
+                pathSlot = ViewModelHelper.stateOf(path);
+                $composer.updateRememberedValue(pathSlot);
+            }
+            MutableValue pathState = (MutableValue) pathSlot;
+            Object typeSlot = $composer.rememberedValue();
+            if (typeSlot == composeNoValue) {
+                CustomField field;
+                String dataType;
+                // Any missing link among itemData, field and dataType falls back to "string", the
+                // first key in fieldTypes.
+                if (itemData == null || (field = itemData.field) == null || (dataType = field.dataType) == null) {
+                    dataType = "string";
+                }
+                typeSlot = ViewModelHelper.stateOf(dataType);
+                $composer.updateRememberedValue(typeSlot);
+            }
+            MutableValue typeState = (MutableValue) typeSlot;
+            Object optionsSlot = $composer.rememberedValue();
+            if (optionsSlot == composeNoValue) {
+                CustomField field;
+                String options;
+                if (itemData != null && (field = itemData.field) != null) {
+                    // Select options become one editable line, joined with ", " after each passes
+                    // through the TextMappers block. With no field, the slot starts as an empty
+                    // string.
+                    options = CollectionUtils.joinToString(field.getSelectOptions(), ", ", null, null, new TextMappers((byte) 27), 30);
+                } else {
+                    options = null;
+                }
+                optionsSlot = ViewModelHelper.stateOf(options == null ? "" : options);
+                $composer.updateRememberedValue(optionsSlot);
+            }
+            MutableValue optionsState = (MutableValue) optionsSlot;
+            Object currencySlot = $composer.rememberedValue();
+            if (currencySlot == composeNoValue) {
+                String currency;
+                if (itemData != null) {
+                    CustomField field = itemData.field;
+                    if (field != null) {
+                        JsonMap extraData = field.extraData;
+                        // default_currency is read from the field's extraData only when itemData,
+                        // the field, the map and a scalar value all exist. Every other path seeds
+                        // an empty string.
+                        JsonValue currencyValue = extraData != null ? (JsonValue) extraData.get("default_currency") : null;
+                        JsonScalar currencyScalar = currencyValue instanceof JsonScalar ? (JsonScalar) currencyValue : null;
+                        if (currencyScalar != null) {
+                            currency = JsonPrimitives.contentOrNull(currencyScalar);
+                        } else {
+                            currency = null;
+                        }
+                    } else {
+                        currency = null;
+                    }
+                } else {
+                    currency = null;
+                }
+                currencySlot = ViewModelHelper.stateOf(currency == null ? "" : currency);
+                $composer.updateRememberedValue(currencySlot);
+            }
+            MutableValue currencyState = (MutableValue) currencySlot;
+            UiModifier sheetModifier = HistogramUtils.sheetModifier($composer);
+            RowState sheetState = BottomSheets.rememberState(6, 2, $composer);
+            // Collects every state holder into one block object, so the sheet content reads and
+            // writes exactly the states seeded above. The tab and the two callbacks go in as well,
+            // so the sheet can save or delete without further arguments.
+            ItemEditorContent content = new ItemEditorContent();
+            content.tab = tab;
+            content.onSave = customFields;
+            content.item = itemData;
+            content.onDelete = errorSnackbar;
+            content.name = nameState;
+            content.color = colorState;
+            content.isInbox = inboxState;
+            content.path = pathState;
+            content.dataType = typeState;
+            content.selectOptions = optionsState;
+            content.currency = currencyState;
+            content.matchingAlgorithm = algorithmState;
+            content.match = matchState;
+            content.insensitive = insensitiveState;
+            // The store-store fence orders the field writes above before the object reference is
+            // passed on. The object is not seen before its fields are set.
+            VarHandle.storeStoreFence();
+            // The sheet content is the remembered lambda built over the content block. header is
+            // the first argument, the one OrganiseTabContent fills with its dismiss action.
+            BottomSheets.show(header, sheetModifier, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    IconCache.rememberLambda(102205343, content, $composer), $composer, 6, 8184);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // When a restart scope is returned, it gets a block holding the same five arguments, so
+        // this function can be run again with them. When it is null, nothing is registered.
+        RestartScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            SwitchContinuation restart = new SwitchContinuation((byte) 1);
+            restart.tab = tab;
+            restart.itemData = itemData;
+            restart.header = header;
+            restart.errorSnackbar = errorSnackbar;
+            restart.customFields = customFields;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    /**
+     * Returns the text content of the scalar stored under str. It returns null when the map is
+     * null, the key is missing, or the value is not a scalar, such as a nested object or array.
+     * For example, {"match":"invoice"} with "match" gives "invoice", and {"match":["a"]} gives
+     * null.
+     */
+    public static final String getStringValue(JsonMap jsonObject, String str) {
+        JsonValue object = jsonObject != null ? (JsonValue) jsonObject.get(str) : null;
+        JsonScalar jsonPrimitive = object instanceof JsonScalar ? (JsonScalar) object : null;
+        if (jsonPrimitive != null) {
+            return JsonPrimitives.contentOrNull(jsonPrimitive);
+        }
+        return null;
+    }
+
+    /**
+     * Shows one organise tab. It loads the tab's rows, filters them by the search query, and opens
+     * the item editor or the delete dialog when their states are set. All states are remembered
+     * here and shared with the list content, the editor and the dialog blocks, so they all see the
+     * same editing, deleteTarget and reloadCount.
+     */
+    public static final void OrganiseTabContent(String tab, UiComposer $composer, int $dirty) {
+        $composer.startRestartGroup(550223884);
+        int changed = $dirty | ($composer.changed(tab) ? 4 : 2);
+        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // valueOf needs the exact constant name and throws IllegalArgumentException for any
+            // other string, so callers must pass an OrganiseTab name.
+            OrganiseTab organiseTab = OrganiseTab.valueOf(tab);
+            Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
+            ApiSession session = HistogramUtils.sessionOf(context);
+            Dismissable navigator = (Dismissable) $composer.consume(NavLocals.NAVIGATOR);
+            Object scopeSlot = $composer.rememberedValue();
+            ComposeNoValue composeNoValue = ComposeEmptyMarker.EMPTY;
+            if (scopeSlot == composeNoValue) {
+                // The task scope is remembered, so save and delete actions launched later share
+                // one scope across passes.
+                scopeSlot = ComposeHelper.rememberScope($composer);
+                $composer.updateRememberedValue(scopeSlot);
+            }
+            TaskScope scope = (TaskScope) scopeSlot;
+            Object reloadSlot = $composer.rememberedValue();
+            if (reloadSlot == composeNoValue) {
+                // reloadCount starts at 0. The save and delete blocks receive it, which lets them
+                // raise it and force a new load.
+                reloadSlot = new CacheEntry(0);
+                $composer.updateRememberedValue(reloadSlot);
+            }
+            CacheEntry reloadCount = (CacheEntry) reloadSlot;
+            // Before any reload, the lookup is asked with null. Once the count is above zero, the
+            // count itself is passed, so each raise gives a new key: after two reloads it gets 2.
+            TagFilter2 lookup = TagChipRenderer.rememberTagLookup(
+                    reloadCount.intValue() > 0 ? Integer.valueOf(reloadCount.intValue()) : null, $composer, 0);
+            Object customFieldsSlot = $composer.rememberedValue();
+            if (customFieldsSlot == composeNoValue) {
+                // Custom fields and saved views stay null until loaded. The switch below turns
+                // that into a null row list rather than an empty one, keeping "not loaded" apart
+                // from "loaded, empty".
+                customFieldsSlot = ViewModelHelper.stateOf(null);
+                $composer.updateRememberedValue(customFieldsSlot);
+            }
+            MutableValue customFieldsState = (MutableValue) customFieldsSlot;
+            Object viewsSlot = $composer.rememberedValue();
+            if (viewsSlot == composeNoValue) {
+                viewsSlot = ViewModelHelper.stateOf(null);
+                $composer.updateRememberedValue(viewsSlot);
+            }
+            MutableValue savedViews = (MutableValue) viewsSlot;
+            Object extrasSlot = $composer.rememberedValue();
+            if (extrasSlot == composeNoValue) {
+                // Extras start as an empty map, so the per-id lookups below return null rather
+                // than failing before the loader has filled the map.
+                extrasSlot = ViewModelHelper.stateOf(EmptyMapValue.INSTANCE);
+                $composer.updateRememberedValue(extrasSlot);
+            }
+            MutableValue extras = (MutableValue) extrasSlot;
+            Object querySlot = $composer.rememberedValue();
+            if (querySlot == composeNoValue) {
+                // An empty query is blank, so every row passes the filter until something is
+                // typed.
+                querySlot = ViewModelHelper.stateOf("");
+                $composer.updateRememberedValue(querySlot);
+            }
+            MutableValue query = (MutableValue) querySlot;
+            Object editingSlot = $composer.rememberedValue();
+            if (editingSlot == composeNoValue) {
+                // editing holds the item being edited. showEditor is a separate flag, so the
+                // editor can also open with no item, for a new entry.
+                editingSlot = ViewModelHelper.stateOf(null);
+                $composer.updateRememberedValue(editingSlot);
+            }
+            MutableValue editing = (MutableValue) editingSlot;
+            Object showEditorSlot = $composer.rememberedValue();
+            if (showEditorSlot == composeNoValue) {
+                showEditorSlot = ViewModelHelper.stateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(showEditorSlot);
+            }
+            MutableValue showEditor = (MutableValue) showEditorSlot;
+            Object deleteSlot = $composer.rememberedValue();
+            if (deleteSlot == composeNoValue) {
+                // A non-null deleteTarget opens the confirmation dialog near the end of this
+                // function.
+                deleteSlot = ViewModelHelper.stateOf(null);
+                $composer.updateRememberedValue(deleteSlot);
+            }
+            MutableValue deleteTarget = (MutableValue) deleteSlot;
+            Object loadingSlot = $composer.rememberedValue();
+            if (loadingSlot == composeNoValue) {
+                loadingSlot = ViewModelHelper.stateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(loadingSlot);
+            }
+            MutableValue loading = (MutableValue) loadingSlot;
+            Integer reloadKey = reloadCount.intValue();
+            // The loader block is rebuilt only when the session or the tab changes. The effect
+            // itself is keyed by reloadKey, so raising reloadCount runs it again.
+            boolean loaderChanged = $composer.changedInstance(session) | $composer.changedInt(organiseTab.ordinal());
+            Object loaderSlot = $composer.rememberedValue();
+            if (loaderChanged || loaderSlot == composeNoValue) {
+                // The loader is handed the states it can write: custom fields, saved views, the
+                // per-id extras map and the loading flag.
+                loaderSlot = new LoadOrganiseItems(session, organiseTab, customFieldsState, savedViews, extras, loading, null);
+                $composer.updateRememberedValue(loaderSlot);
+            }
+            ComposeHelper.launchedEffect((SuspendBlock) loaderSlot, $composer, reloadKey);
+            // Rows for the selected tab
+            ArrayList<ItemData> items;
+            // Maps the tab ordinal to rows: 0 tags, 1 correspondents, 2 document types, 3 storage
+            // paths, 4 custom fields, 5 saved views. Tabs 0 to 3 read the lookup and attach the
+            // extras JSON for each row id. Tab 4 attaches the CustomField and tab 5 the SavedView
+            // instead, so the enum's constant order must match these cases.
+            switch (organiseTab.ordinal()) {
+                case 0: {
+                    Iterable tags = lookup.tags;
+                    // Presizes the list from sizeOrDefault, with 10 as the fallback capacity.
+                    items = new ArrayList<>(PaperUtilsKt.sizeOrDefault(tags, 10));
+                    for (Tag tag : (Iterable<Tag>) tags) {
+                        // Tags are the only rows that carry a color, converted with toColor, and a
+                        // real inbox flag. All other tabs pass false.
+                        items.add(new ItemData(tag.id, tag.name, Integer.valueOf(tag.documentCount),
+                                StringResources.toColor(tag.color), null, tag.isInboxTag,
+                                (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(tag.id)), null, null, 400));
+                    }
+                    break;
+                }
+                case 1: {
+                    Iterable correspondents = lookup.correspondents;
+                    items = new ArrayList<>(PaperUtilsKt.sizeOrDefault(correspondents, 10));
+                    for (NamedObject object : (Iterable<NamedObject>) correspondents) {
+                        items.add(new ItemData(object.id, object.name, Integer.valueOf(object.documentCount), null, null,
+                                false, (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(object.id)), null, null, 440));
+                    }
+                    break;
+                }
+                case 2: {
+                    Iterable documentTypes = lookup.documentTypes;
+                    items = new ArrayList<>(PaperUtilsKt.sizeOrDefault(documentTypes, 10));
+                    for (NamedObject object : (Iterable<NamedObject>) documentTypes) {
+                        items.add(new ItemData(object.id, object.name, Integer.valueOf(object.documentCount), null, null,
+                                false, (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(object.id)), null, null, 440));
+                    }
+                    break;
+                }
+                case 3: {
+                    Iterable storagePaths = lookup.storagePaths;
+                    items = new ArrayList<>(PaperUtilsKt.sizeOrDefault(storagePaths, 10));
+                    for (NamedObject object : (Iterable<NamedObject>) storagePaths) {
+                        // Storage path rows put object.path into the fifth argument, which tags
+                        // and the other named objects leave null.
+                        items.add(new ItemData(object.id, object.name, Integer.valueOf(object.documentCount), null,
+                                object.path, false, (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(object.id)),
+                                null, null, 424));
+                    }
+                    break;
+                }
+                case 4: {
+                    // Only tabs 4 and 5 can produce a null row list, and only while their loaded
+                    // state is still null.
+                    List fields = (List) customFieldsState.getValue();
+                    if (fields != null) {
+                        items = new ArrayList<>(PaperUtilsKt.sizeOrDefault(fields, 10));
+                        for (CustomField field : (Iterable<CustomField>) fields) {
+                            // Custom field rows pass field.dataType in the same argument that
+                            // storage paths use for their path, and they carry no extras map.
+                            items.add(new ItemData(field.id, field.name, Integer.valueOf(field.documentCount), null,
+                                    field.dataType, false, null, field, null, 360));
+                        }
+                    } else {
+                        items = null;
+                    }
+                    break;
+                }
+                case 5: {
+                    List views = (List) savedViews.getValue();
+                    if (views != null) {
+                        items = new ArrayList<>(PaperUtilsKt.sizeOrDefault(views, 10));
+                        for (SavedView view : (Iterable<SavedView>) views) {
+                            // Saved view rows carry no document count, no extras and no field,
+                            // only the SavedView.
+                            items.add(new ItemData(view.id, view.name, null, null, null, false, null, null, view, 248));
+                        }
+                    } else {
+                        items = null;
+                    }
+                    break;
+                }
+                default:
+                    WhenErrors.noBranchMatched();
+                    return;
+            }
+            ArrayList<ItemData> filtered;
+            // Keeps the rows whose name contains the trimmed query, with the contains call's case
+            // flag set to true. A blank query keeps every row, and a null row list stays null. For
+            // example, the query " invoice " is trimmed to "invoice" and keeps "Paid invoices".
+            if (items != null) {
+                filtered = new ArrayList<>();
+                int size = items.size();
+                int index = 0;
+                while (index < size) {
+                    ItemData item = items.get(index);
+                    index++;
+                    if (Texts.isBlank((String) query.getValue())
+                            || Texts.contains(item.name, Texts.trim((String) query.getValue()).toString(), true)) {
+                        filtered.add(item);
+                    }
+                }
+            } else {
+                filtered = null;
+            }
+            UiModifier fill = Sizing.fillMaxSize(BaseModifier.EMPTY);
+            InsetSpec insets = DocumentUiHelpers.insets(0, 14);
+            long containerColor = Colors.TRANSPARENT;
+            long contentColor = ((Palette) $composer.consume(PaletteLocals.CURRENT)).contentColor;
+            // The title block holds only the tab. The FAB block also gets showEditor, the flag
+            // that opens the editor with no item being edited.
+            TitleLambda title = new TitleLambda((byte) 4);
+            title.tab = organiseTab;
+            VarHandle.storeStoreFence();
+            ComposableLambda titleLambda = IconCache.rememberLambda(-1237601592, title, $composer);
+            FabLambda fab = new FabLambda((byte) 3);
+            fab.tab = organiseTab;
+            fab.showEditor = showEditor;
+            VarHandle.storeStoreFence();
+            ComposableLambda fabLambda = IconCache.rememberLambda(-530567067, fab, $composer);
+            // The list content gets the filtered rows plus editing and deleteTarget. Setting
+            // either of these from the list opens the editor or the delete dialog on the next
+            // pass.
+            OrganiseListContent content = new OrganiseListContent();
+            content.query = query;
+            content.loading = loading;
+            content.reloadCount = reloadCount;
+            content.items = filtered;
+            content.tab = organiseTab;
+            content.session = session;
+            content.navigator = navigator;
+            content.deleteTarget = deleteTarget;
+            content.editing = editing;
+            VarHandle.storeStoreFence();
+            Scaffolds.scaffold(fill, titleLambda, null, null, fabLambda, 0, containerColor, contentColor, insets,
+                    IconCache.rememberLambda(1187046045, content, $composer), $composer, 806903856, 44);
+            // The editor shows when showEditor is true or editing holds an item. The two branches
+            // use different replace-group keys, so the editor's remembered slots live only in the
+            // open branch. The next time the editor opens, they are seeded again from the item
+            // then being edited.
+            if (!(Boolean) showEditor.getValue() && (ItemData) editing.getValue() == null) {
+                $composer.startReplaceGroup(2132519254);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(2131891721);
+                ItemData editingItem = (ItemData) editing.getValue();
+                Object dismissSlot = $composer.rememberedValue();
+                if (dismissSlot == composeNoValue) {
+                    // The dismiss block holds showEditor and editing. It is remembered once, since
+                    // it holds only these two state holders.
+                    StateLambda dismiss = new StateLambda((byte) 12);
+                    dismissSlot = dismiss;
+                    dismiss.first = showEditor;
+                    dismiss.second = editing;
+                    VarHandle.storeStoreFence();
+                    $composer.updateRememberedValue(dismissSlot);
+                }
+                Action onDismiss = (Action) dismissSlot;
+                Object requestDeleteSlot = $composer.rememberedValue();
+                if (requestDeleteSlot == composeNoValue) {
+                    // The delete-request block holds editing and deleteTarget. It is passed to
+                    // ItemEditor as its errorSnackbar argument, which the editor stores as
+                    // onDelete.
+                    StateLambda requestDelete = new StateLambda((byte) 11);
+                    requestDeleteSlot = requestDelete;
+                    requestDelete.first = editing;
+                    requestDelete.second = deleteTarget;
+                    VarHandle.storeStoreFence();
+                    $composer.updateRememberedValue(requestDeleteSlot);
+                }
+                Action onDelete = (Action) requestDeleteSlot;
+                // The save block holds session, scope, tab and context, so it is rebuilt whenever
+                // any of them changes. The states it also holds are the same objects on every
+                // pass.
+                boolean saveChanged = $composer.changedInstance(session) | $composer.changedInstance(scope)
+                        | $composer.changedInt(organiseTab.ordinal()) | $composer.changedInstance(context);
+                Object saveSlot = $composer.rememberedValue();
+                if (saveChanged || saveSlot == composeNoValue) {
+                    EditorActions save = new EditorActions((byte) 3);
+                    saveSlot = save;
+                    save.session = session;
+                    save.scope = scope;
+                    save.editing = editing;
+                    save.tab = organiseTab;
+                    save.showEditor = showEditor;
+                    save.reloadCount = reloadCount;
+                    save.context = context;
+                    VarHandle.storeStoreFence();
+                    $composer.updateRememberedValue(saveSlot);
+                }
+                // With editing null, ItemEditor seeds its defaults: empty name, first palette
+                // color, inbox false, algorithm 6, empty match, insensitive true, empty path, type
+                // "string", and empty options and currency.
+                ItemEditor(organiseTab, editingItem, onDismiss, onDelete, (ActionHandler) saveSlot, $composer, 3456);
+                $composer.end(false);
+            }
+            // Any non-null target opens the confirmation. The empty replace group in the other
+            // branch keeps the slot layout stable.
+            ItemData target = (ItemData) deleteTarget.getValue();
+            if (target == null) {
+                $composer.startReplaceGroup(2132556670);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(2132556671);
+                // The title is formatted with the target's name. Saved views use their own body
+                // text; every other tab shares one body.
+                String dialogTitle = StringResources.format(R.string.organise_delete_title, new Object[]{target.name}, $composer);
+                String dialogBody = StringResources.get(organiseTab == OrganiseTab.VIEWS
+                        ? R.string.organise_delete_view_body : R.string.organise_delete_body, $composer);
+                String confirmLabel = StringResources.get(R.string.delete, $composer);
+                Object cancelSlot = $composer.rememberedValue();
+                if (cancelSlot == composeNoValue) {
+                    // The cancel block holds only deleteTarget, which is enough to close the
+                    // dialog, so it is remembered once.
+                    DismissLambda cancel = new DismissLambda((byte) 14);
+                    cancelSlot = cancel;
+                    cancel.state = deleteTarget;
+                    VarHandle.storeStoreFence();
+                    $composer.updateRememberedValue(cancelSlot);
+                }
+                Action onCancel = (Action) cancelSlot;
+                // Unlike cancel, the confirm block is also rebuilt when the target changes,
+                // because it holds the target item itself and not only its state.
+                boolean deleteChanged = $composer.changedInstance(session) | $composer.changedInstance(scope)
+                        | $composer.changedInt(organiseTab.ordinal()) | $composer.changedInstance(target)
+                        | $composer.changedInstance(context);
+                Object confirmSlot = $composer.rememberedValue();
+                if (deleteChanged || confirmSlot == composeNoValue) {
+                    DeleteLambda delete = new DeleteLambda((byte) 1);
+                    confirmSlot = delete;
+                    delete.session = session;
+                    delete.scope = scope;
+                    delete.deleteTarget = deleteTarget;
+                    delete.tab = organiseTab;
+                    delete.item = target;
+                    delete.reloadCount = reloadCount;
+                    delete.context = context;
+                    VarHandle.storeStoreFence();
+                    $composer.updateRememberedValue(confirmSlot);
+                }
+                ComposeUtils.confirmDialog(dialogTitle, dialogBody, confirmLabel, onCancel, false, (Action) confirmSlot,
+                        $composer, 3072, 48);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The restart block holds only the tab string, this function's sole argument.
+        RestartScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            RestartLambda restart = new RestartLambda((byte) 7);
+            restart.tab = tab;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    /**
+     * Removes the selected server's entry from the cache, keyed by server id, then raises
+     * loadGeneration by one. The raise always happens, even with no selected token, server or id;
+     * only the removal is skipped. For example, generation 2 becomes 3 whether or not an entry was
+     * removed, so anything keyed by the counter runs again. The casts expect auth to be a
+     * ServerStore and cache to be a ServerCache, and any other type throws ClassCastException.
+     */
+    public static final void retryAfterReset(ApiSession ctx, CacheEntry loadGeneration) {
+        AuthToken value = (AuthToken) ((ServerStore) ctx.auth).selectedScope.state.getValue();
+        if (value != null) {
+            Server server = value.server;
+            if (server != null) {
+                String id = server.id;
+                if (id != null) {
+                    ServerCache serverCache = (ServerCache) ctx.cache;
+                    serverCache.entries.remove(id);
+                }
+            }
+        }
+        loadGeneration.setIntValue(loadGeneration.intValue() + 1);
+    }
+
+    /**
+     * Builds the organise menu: a title, then a scrolling column holding a network banner and four
+     * cards. The first card gets the tag lookup and the last gets version flags parsed from the
+     * selected server.
+     */
+    public static final void OrganiseScreen(int $changed, UiComposer $composer) {
+        $composer.startRestartGroup(2010549603);
+        // Only $changed decides whether to skip, since this function has no parameters of its own.
+        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+            Dismissable navigator = (Dismissable) $composer.consume(NavLocals.NAVIGATOR);
+            String version = null;
+            TagFilter2 lookup = TagChipRenderer.rememberTagLookup(null, $composer, 1);
+            // account follows the selected server scope as state, so switching servers recomposes
+            // this screen with the new token.
+            StateHolder account = DocumentUiHelpers.rememberStateFrom(((ServerStore) HistogramUtils.sessionOf(
+                    (Context) $composer.consume(AndroidLocals.CONTEXT)).auth).selectedScope, $composer);
+            AuthToken token = (AuthToken) account.getValue();
+            Server server;
+            Integer apiVersion;
+            // apiVersion and versionName are read only to key the flags slot below.
+            if (token != null && (server = token.server) != null) {
+                apiVersion = server.apiVersion;
+            } else {
+                apiVersion = null;
+            }
+            AuthToken versionToken = (AuthToken) account.getValue();
+            Server versionServer;
+            String versionName;
+            if (versionToken != null && (versionServer = versionToken.server) != null) {
+                versionName = versionServer.version;
+            } else {
+                versionName = null;
+            }
+            // The flags are recomputed on the first pass and whenever the API version or the
+            // version name changes.
+            boolean keysChanged = $composer.changed(apiVersion) | $composer.changed(versionName);
+            Object flagsSlot = $composer.rememberedValue();
+            if (keysChanged || flagsSlot == ComposeEmptyMarker.EMPTY) {
+                AuthToken levelToken = (AuthToken) account.getValue();
+                Server levelServer;
+                int level;
+                if (levelToken != null && (levelServer = levelToken.server) != null) {
+                    level = levelServer.apiVersion;
+                } else {
+                    // Without a selected server, the level falls back to 9 and version stays null,
+                    // so parseVersionFlags still gets a level to work with.
+                    level = 9;
+                }
+                AuthToken currentToken = (AuthToken) account.getValue();
+                if (currentToken != null) {
+                    Server currentServer = currentToken.server;
+                    if (currentServer != null) {
+                        version = currentServer.version;
+                    }
+                }
+                flagsSlot = DocumentApi2.parseVersionFlags(version, level);
+                $composer.updateRememberedValue(flagsSlot);
+            }
+            InboxFilterState flags = (InboxFilterState) flagsSlot;
+            FillElement fillMaxSize = BorderUtils.FILL;
+            // The outer column fills the screen and applies insets through withInsets.
+            UiModifier outerModifier = TimeUtils.withInsets(fillMaxSize);
+            HorizontalAlign start = ComposeConstants.START;
+            VerticalArrangement top = Arrangements.TOP;
+            ColumnPolicy outerPolicy = TrayUtils.bindPreview(top, start, $composer, 0);
+            int outerKeyHash = Long.hashCode($composer.compoundKeyHash);
+            ComposeSlotTable outerLocals = $composer.currentLocals();
+            UiModifier outerMaterialized = ComposeLayoutUtils.materializeModifier($composer, outerModifier);
+            // Emits the outer layout node. The first pass creates it and later passes reuse it;
+            // then the measure policy, locals, key hash and modifier are written, each only when
+            // it changed.
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory factory = ComposerEvents.LAYOUT_NODE;
+            if (inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            PaperCtrlHelpers.updateIfChanged(setMeasurePolicy, $composer, outerPolicy);
+            NodeSetter setLocals = ComposeConstants.SET_LOCALS;
+            PaperCtrlHelpers.updateIfChanged(setLocals, $composer, outerLocals);
+            Integer keyHash = outerKeyHash;
+            NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+            PaperCtrlHelpers.updateIfChanged(setKeyHash, $composer, keyHash);
+            PaperCtrlHelpers.emitUnit($composer);
+            NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+            PaperCtrlHelpers.updateIfChanged(setModifier, $composer, outerMaterialized);
+            // The title sits in the outer column, outside the scrolling one, so it does not scroll
+            // with the cards.
+            ListItemRow.screenTitle(StringResources.get(R.string.tab_organise, $composer), null, false, null, $composer, 0, 14);
+            // The bottom padding is the current bottom inset plus 16, so an inset of 24 gives 40
+            // below the last card.
+            UiModifier scrollModifier = ComposeDefaults.padding(ComposeUtils.verticalScroll(fillMaxSize,
+                    ComposeUtils.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F,
+                    ((InsetValues) $composer.consume(InsetLocals.CURRENT)).bottom + 16.0F, 7);
+            ColumnPolicy innerPolicy = TrayUtils.bindPreview(top, start, $composer, 0);
+            int innerKeyHash = Long.hashCode($composer.compoundKeyHash);
+            ComposeSlotTable innerLocals = $composer.currentLocals();
+            UiModifier innerMaterialized = ComposeLayoutUtils.materializeModifier($composer, scrollModifier);
+            // Same node steps as above for the inner scrolling column, using the same layout node
+            // factory.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            PaperCtrlHelpers.updateIfChanged(setMeasurePolicy, $composer, innerPolicy);
+            PaperCtrlHelpers.updateIfChanged(setLocals, $composer, innerLocals);
+            ComposeRowHelper.setKeyHash(innerKeyHash, $composer, setKeyHash, $composer);
+            PaperCtrlHelpers.updateIfChanged(setModifier, $composer, innerMaterialized);
+            NetworkErrors.banner(0, $composer);
+            // Cards follow in a fixed order. Each card's content is a remembered lambda holding
+            // the navigator, plus the lookup for the first card and the flags for the last.
+            ComposeBlockLambda firstSection = new ComposeBlockLambda((byte) 5);
+            firstSection.first = lookup;
+            firstSection.second = navigator;
+            VarHandle.storeStoreFence();
+            ListItemRow.card(null, null, null, IconCache.rememberLambda(-1694931344, firstSection, $composer), $composer, 3072, 7);
+            SettingsSectionContent secondSection = new SettingsSectionContent((byte) 0);
+            secondSection.navigator = navigator;
+            VarHandle.storeStoreFence();
+            ListItemRow.card(null, null, null, IconCache.rememberLambda(1839049575, secondSection, $composer), $composer, 3072, 7);
+            SettingsSectionContent thirdSection = new SettingsSectionContent((byte) 1);
+            thirdSection.navigator = navigator;
+            VarHandle.storeStoreFence();
+            ListItemRow.card(null, null, null, IconCache.rememberLambda(-1201135704, thirdSection, $composer), $composer, 3072, 7);
+            ComposeBlockLambda lastSection = new ComposeBlockLambda((byte) 7);
+            lastSection.first = navigator;
+            lastSection.second = flags;
+            VarHandle.storeStoreFence();
+            ListItemRow.card(null, null, null, IconCache.rememberLambda(53646313, lastSection, $composer), $composer, 3072, 7);
+            // The first end closes the inner scrolling column node and the second closes the outer
+            // column, matching the two startReusableNode calls.
+            $composer.end(true);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The restart block holds no arguments, since this screen takes none.
+        RestartScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            PageLoaderPlaceholder restart = new PageLoaderPlaceholder((byte) 1);
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    /**
+     * Shows the trash. It loads the trashed items, keeps the user's selection, and empties the
+     * trash through a confirmation dialog. All states are remembered here and shared with the top
+     * bar, the list and the dialog.
+     */
+    public static final void TrashScreen(int $changed, UiComposer $composer) {
+        $composer.startRestartGroup(-1034003972);
+        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+            Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
+            ApiSession session = HistogramUtils.sessionOf(context);
+            Object scopeSlot = $composer.rememberedValue();
+            ComposeNoValue composeNoValue = ComposeEmptyMarker.EMPTY;
+            if (scopeSlot == composeNoValue) {
+                scopeSlot = ComposeHelper.rememberScope($composer);
+                $composer.updateRememberedValue(scopeSlot);
+            }
+            TaskScope scope = (TaskScope) scopeSlot;
+            TagFilter2 lookup = TagChipRenderer.rememberTagLookup(null, $composer, 1);
+            Object itemsSlot = $composer.rememberedValue();
+            if (itemsSlot == composeNoValue) {
+                // trashItems stays null until the loader fills it.
+                itemsSlot = ViewModelHelper.stateOf(null);
+                $composer.updateRememberedValue(itemsSlot);
+            }
+            MutableValue trashItems = (MutableValue) itemsSlot;
+            Object selectionSlot = $composer.rememberedValue();
+            if (selectionSlot == composeNoValue) {
+                // The selection starts as an empty set.
+                selectionSlot = ViewModelHelper.stateOf(EmptySetValue.INSTANCE);
+                $composer.updateRememberedValue(selectionSlot);
+            }
+            MutableValue selection = (MutableValue) selectionSlot;
+            Object confirmSlot = $composer.rememberedValue();
+            if (confirmSlot == composeNoValue) {
+                confirmSlot = ViewModelHelper.stateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(confirmSlot);
+            }
+            MutableValue showConfirm = (MutableValue) confirmSlot;
+            Object reloadSlot = $composer.rememberedValue();
+            if (reloadSlot == composeNoValue) {
+                reloadSlot = new CacheEntry(0);
+                $composer.updateRememberedValue(reloadSlot);
+            }
+            CacheEntry reloadCount = (CacheEntry) reloadSlot;
+            Integer reloadKey = reloadCount.intValue();
+            // The loader block is rebuilt when the session or the context changes. The effect
+            // reruns whenever reloadCount moves.
+            boolean loaderChanged = $composer.changedInstance(session) | $composer.changedInstance(context);
+            Object loaderSlot = $composer.rememberedValue();
+            if (loaderChanged || loaderSlot == composeNoValue) {
+                loaderSlot = new PageLoader(session, context, trashItems, null);
+                $composer.updateRememberedValue(loaderSlot);
+            }
+            ComposeHelper.launchedEffect((SuspendBlock) loaderSlot, $composer, reloadKey);
+            UiModifier fill = Sizing.fillMaxSize(BaseModifier.EMPTY);
+            InsetSpec insets = DocumentUiHelpers.insets(0, 14);
+            long containerColor = Colors.TRANSPARENT;
+            long contentColor = ((Palette) $composer.consume(PaletteLocals.CURRENT)).contentColor;
+            // The top bar receives every state, including showConfirm, which opens the dialog
+            // below, and reloadCount, which its actions can raise.
+            TrashTopBar topBar = new TrashTopBar((byte) 1);
+            topBar.session = session;
+            topBar.scope = scope;
+            topBar.context = context;
+            topBar.selection = selection;
+            topBar.reloadCount = reloadCount;
+            topBar.items = trashItems;
+            topBar.showConfirm = showConfirm;
+            VarHandle.storeStoreFence();
+            ComposableLambda topBarLambda = IconCache.rememberLambda(-269826880, topBar, $composer);
+            // The list content reads the items and the selection, together with the tag lookup.
+            TrashListContent content = new TrashListContent((byte) 0);
+            content.lookup = lookup;
+            content.items = trashItems;
+            content.selection = selection;
+            VarHandle.storeStoreFence();
+            Scaffolds.scaffold(fill, topBarLambda, null, null, null, 0, containerColor, contentColor, insets,
+                    IconCache.rememberLambda(-349886453, content, $composer), $composer, 806879280, 60);
+            // The dialog is shown only while showConfirm is true. The other branch is an empty
+            // replace group with its own key.
+            if ((Boolean) showConfirm.getValue()) {
+                $composer.startReplaceGroup(-503548702);
+                String dialogTitle = StringResources.get(R.string.trash_empty_title, $composer);
+                String dialogBody = StringResources.get(R.string.trash_empty_body, $composer);
+                String confirmLabel = StringResources.get(R.string.trash_empty, $composer);
+                Object cancelSlot = $composer.rememberedValue();
+                if (cancelSlot == composeNoValue) {
+                    // The cancel block holds only showConfirm, so it is remembered once.
+                    DismissLambda cancel = new DismissLambda((byte) 15);
+                    cancelSlot = cancel;
+                    cancel.state = showConfirm;
+                    VarHandle.storeStoreFence();
+                    $composer.updateRememberedValue(cancelSlot);
+                }
+                Action onCancel = (Action) cancelSlot;
+                // The empty-trash block is rebuilt when the session, scope or context changes. It
+                // also holds selection and reloadCount, so it can use the selection and then force
+                // a reload.
+                boolean emptyChanged = $composer.changedInstance(session) | $composer.changedInstance(scope)
+                        | $composer.changedInstance(context);
+                Object emptySlot = $composer.rememberedValue();
+                if (emptyChanged || emptySlot == composeNoValue) {
+                    EmptyTrashAction emptyTrash = new EmptyTrashAction((byte) 2);
+                    emptySlot = emptyTrash;
+                    emptyTrash.showConfirm = showConfirm;
+                    emptyTrash.session = session;
+                    emptyTrash.scope = scope;
+                    emptyTrash.selection = selection;
+                    emptyTrash.reloadCount = reloadCount;
+                    emptyTrash.context = context;
+                    VarHandle.storeStoreFence();
+                    $composer.updateRememberedValue(emptySlot);
+                }
+                ComposeUtils.confirmDialog(dialogTitle, dialogBody, confirmLabel, onCancel, false, (Action) emptySlot,
+                        $composer, 3072, 48);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-503298842);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            PageLoaderPlaceholder restart = new PageLoaderPlaceholder((byte) 0);
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    /**
+     * Starts a BulkRequest on scope with the selected server's API client and returns at once,
+     * without waiting for the request. Without a selected token it does nothing, so isLoading and
+     * loadGeneration are left untouched. The request receives siteUrl, filters, the loading state,
+     * the counter and the context.
+     */
+    public static final void loadItems(ApiSession ctx, TaskScope scope, MutableValue isLoading, CacheEntry loadGeneration,
+            Context context, String siteUrl, Collection filters) {
+        AuthToken value = (AuthToken) ((ServerStore) ctx.auth).selectedScope.state.getValue();
+        if (value != null) {
+            ApiClient apiClient = value.api;
+            ComposeUtils.launch(scope, null, null,
+                    new BulkRequest(apiClient, siteUrl, filters, isLoading, loadGeneration, context, null, (byte) 4), 3);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Two-argument callback that renders CoroutineUtils content for a view model, settings and an
+ * action. The tag selects a switch branch, but every tag makes the same call, using the composer
+ * from the first argument and the change flags from StringLookup.changedFlags(9).
+ */
+package unnamed;
+
+public final class PageActionHandler implements dc1
+{
+    public DocumentDetailViewModel viewModel;
+    public AppSettings settings;
+    public Action onAction;
+    public final byte tag;
+
+    public PageActionHandler(final byte tag) {
+        super();
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object f(final Object o, final Object o2) {
+        final int kind = this.tag;
+        final v74 a = v74.a;
+        switch (kind) {
+            default: {
+                CoroutineUtils.render(this.viewModel, this.settings, this.onAction, (kd1)o, StringLookup.changedFlags(9));
+                return a;
+            }
+            case 0: {
+                final kd1 composer = (kd1)o;
+                CoroutineUtils.render(this.viewModel, this.settings, this.onAction, composer, StringLookup.changedFlags(9));
+                return a;
+            }
+        }
+    }
+}

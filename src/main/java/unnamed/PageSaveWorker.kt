@@ -1,0 +1,161 @@
+/*
+ * Runs one page-editing task against the server and reports the outcome to the user with long
+ * toasts. When new output files are expected, it first snapshots the document's existing task file
+ * ids. It then calls the save operation that matches the task type and polls every 2.5 s, for up
+ * to five minutes, until the expected number of new files have all finished. Messages depend on
+ * whether the task produces more than one output, and the host's offline flag is cleared in every
+ * exit path.
+ */
+package unnamed
+
+import android.widget.Toast
+import com.raldevex.paperctrl.R
+import com.raldevex.paperctrl.data.api.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+
+class PageSaveWorker(
+    private val task: EditBase,
+    private val settings: AppSettings,
+    private val api: ApiClient,
+    private val host: DocumentDetailViewModel,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val context = host.appContext
+        val docId = host.documentId
+        var preTaskFileIds: Set<String> = emptySet()
+        try {
+            // Pre-save: скільки нових файлів з'явиться
+            val ops = when (task) {
+                is EditPlan -> task.outputCount()
+                is SplitTask -> 1
+                is SingleTask -> task.partCount
+            }
+            // SingleTask always waits for its part count; other tasks wait for their output count
+            // when it is above 1, otherwise for 1 file if settings.trackResults is on, else for
+            // none. For example, an EditPlan with one output and tracking off gives 0, so polling
+            // is skipped.
+            val preExpected = if (task is SingleTask || ops > 1) ops
+                else if (settings.trackResults) 1 else 0
+
+            if (preExpected > 0) {
+                // If the snapshot fails, the set stays empty, so every file the document already
+                // has would later be counted as new.
+                preTaskFileIds = runCatching {
+                    PaperCtrlHelpers.fetchTaskFiles(api, docId).map { it.id }.toSet()
+                }.getOrDefault(emptySet())
+            }
+
+            // 1. Збереження
+            when (task) {
+                is EditPlan -> PaperCtrlHelpers.editPdf(
+                    api, docId, task.edits,
+                    createNewDoc = task.outputCount() == 1,
+                    removeOriginal = task.outputCount() > 1 && task.removeOriginal(),
+                )
+                is SplitTask -> {
+                    PaperCtrlHelpers.deletePages(api, docId, task.pages)
+                }
+                is SingleTask -> {
+                    PaperCtrlHelpers.splitDocument(api, docId, task.ranges, task.removeOriginal())
+                }
+            }
+            // Taken from outputCount, so the same task type can be reported either as a split or
+            // as a single save.
+            val isSplit = (task.outputCount() > 1)
+
+            // 2. Якщо нічого не чекати
+            if (preExpected == 0) {
+                // With no file to wait for, a fixed 1.5 s pause comes before the document is
+                // synced.
+                ListComposables.delay(1500)
+                host.syncOfflineDocument()
+                showToast(host, context.getString(R.string.pages_saved))
+                return
+            }
+
+            // 3. Пулінг результату
+            val maxWait = 300_000L
+            val startTime = System.currentTimeMillis()
+            val newFiles: List<FileInfo>? = kotlin.run {
+                while (System.currentTimeMillis() - startTime < maxWait) {
+                    ListComposables.delay(2500)
+                    val files = runCatching {
+                        PaperCtrlHelpers.fetchTaskFiles(api, docId)
+                    }.getOrNull() ?: continue
+                    val added = files.filter { it.id !in preTaskFileIds }
+                    // Keeps polling until at least preExpected files are missing from the
+                    // snapshot; a failed fetch also just waits for the next round.
+                    if (added.size < preExpected) continue
+                    if (added.isEmpty()) return@run added
+                    // Returns only once every new file has reached SUCCESS or FAILURE, so a single
+                    // pending file keeps the loop going.
+                    if (added.all { it.state.status in listOf(TaskStatus.SUCCESS, TaskStatus.FAILURE) }) {
+                        return@run added
+                    }
+                }
+                // Null means the five-minute limit passed without a finished result.
+                null
+            }
+
+            if (newFiles == null) {
+                showToast(host, context.getString(R.string.pages_still_working))
+                return
+            }
+
+            if (newFiles.isEmpty()) {
+                if (isSplit) {
+                    val msg = context.resources.getQuantityString(
+                        R.plurals.pages_split_done, 0, 0)
+                    showToast(host, msg)
+                    if (task.removeOriginal()) host.markLoaded()
+                } else {
+                    host.syncOfflineDocument()
+                    showToast(host, context.getString(R.string.pages_saved))
+                }
+                return
+            }
+
+            val failed = newFiles.find { it.state.status == TaskStatus.FAILURE }
+            if (failed != null) {
+                // First error text among the failed files
+                val errorMessage = newFiles.firstNotNullOfOrNull { file ->
+                    file.state.error.takeIf { file.state.status == TaskStatus.FAILURE }
+                }
+                // The first failed file's error text, if it has one, is appended after a blank
+                // line.
+                val errText = errorMessage?.let { "\n\n$it" } ?: ""
+                showToast(host, context.getString(R.string.pages_failed) + errText)
+                // Single-output saves resync even when they fail; split results do not.
+                if (!isSplit) host.syncOfflineDocument()
+                return
+            }
+
+            if (isSplit) {
+                val msg = context.resources.getQuantityString(
+                    R.plurals.pages_split_done, newFiles.size, newFiles.size)
+                showToast(host, msg)
+                // When the split also removed the original, the host is told via markLoaded.
+                if (task.removeOriginal()) host.markLoaded()
+            } else {
+                host.syncOfflineDocument()
+                showToast(host, context.getString(R.string.pages_saved))
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so coroutine cancellation propagates instead of being shown as an error
+            // toast.
+            throw e
+        } catch (e: Exception) {
+            showToast(host, ErrorMessages.userMessage(e, context))
+        } finally {
+            host.setOffline(false)
+        }
+    }
+
+    companion object {
+        private fun showToast(host: DocumentDetailViewModel, msg: String) {
+            Toast.makeText(host.appContext, msg, Toast.LENGTH_LONG).show()
+        }
+    }
+}

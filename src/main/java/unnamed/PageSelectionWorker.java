@@ -1,0 +1,129 @@
+/*
+ * Turns a page selection into one of three edit requests and, when the view model has an API
+ * client and is not syncing, launches a background save of that request before running the
+ * completion action. run reads all its inputs from the public fields, so they must be set first.
+ * The page list comes from the pageRanges state and the reverse flag from the reversed state. With
+ * editPlanEnabled every page becomes a grouped span in an EditPlan. Otherwise a non-empty
+ * selection splits the pages into text segments in a SingleTask, and an empty selection sends
+ * pendingPages unchanged in a SplitTask.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import com.raldevex.paperctrl.R;
+import com.raldevex.paperctrl.data.api.ApiClient;
+
+public final class PageSelectionWorker implements Action {
+    public AppSettings options;
+    public int copies;
+    public Set selectedPages;
+    public ArrayList pendingPages;
+    public DocumentDetailViewModel viewModel;
+    public Action done;
+    public MutableState busy;
+    public MutableState pageRanges;
+    public MutableState reversed;
+
+    @Override
+    public final Object run() {
+        EditBase editBase;
+        AppSettings appSettings = this.options;
+        int i = this.copies;
+        Set pages = this.selectedPages;
+        ArrayList pageSpans = this.pendingPages;
+        DocumentDetailViewModel documentDetailViewModel = this.viewModel;
+        Action action = this.done;
+        MutableState mutableState = this.busy;
+        StateHolder pageRanges = this.pageRanges;
+        StateHolder pageFlags = this.reversed;
+        // busy is cleared before any request is built, so it is false even when no save is
+        // launched.
+        mutableState.setValue(Boolean.FALSE);
+        if (appSettings.editPlanEnabled) {
+            List list = (List) pageRanges.getValue();
+            // Each PageRotation is copied into a PageSpan holding its page and rotation with group
+            // 0; the real group is assigned in the next pass.
+            ArrayList outputPages = new ArrayList(PaperUtilsKt.sizeOrDefault(list, 10));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                PageRotation p = (PageRotation) it.next();
+                int a = p.page;
+                int b = p.rotation;
+                outputPages.add(new PageSpan(a, b, 0));
+            }
+            ArrayList editPages = new ArrayList(PaperUtilsKt.sizeOrDefault(outputPages, 10));
+            // Each span carries the index of the group it belongs to; a selected page closes its group.
+            int groupIndex = 0;
+            for (Object it2 : outputPages) {
+                int start = ((PageSpan) it2).start;
+                int end = ((PageSpan) it2).end;
+                PageSpan pageSpanX = new PageSpan(start, end, groupIndex);
+                // Example: for pages 1 to 5 with 2 and 4 selected, the groups come out as 0, 0, 1,
+                // 1, 2.
+                if (pages.contains(start)) {
+                    groupIndex++;
+                }
+                editPages.add(pageSpanX);
+            }
+            boolean booleanValue = (Boolean) pageFlags.getValue();
+            // The fence orders the field writes before editBase publishes the object; the same
+            // holds in the other two branches.
+            EditPlan plan = new EditPlan((byte) 6);
+            plan.pages = editPages;
+            plan.copies = i;
+            plan.reversed = booleanValue;
+            VarHandle.storeStoreFence();
+            editBase = plan;
+        } else if (!pages.isEmpty()) {
+            ArrayList outputPages = new ArrayList();
+            Collection segment = new ArrayList();
+            // Pages collect into a segment until a selected page ends it. Pages 1 to 5 with 2 and
+            // 4 selected give [1,2], [3,4] and [5].
+            for (PageRotation pageRotation : (List<PageRotation>) pageRanges.getValue()) {
+                segment.add(pageRotation.page);
+                if (pages.contains(pageRotation.page)) {
+                    outputPages.add(segment);
+                    segment = new ArrayList();
+                }
+            }
+            // The segment after the last selected page is kept; it is empty only when the last
+            // page is itself selected.
+            if (!segment.isEmpty()) {
+                outputPages.add(segment);
+            }
+            String joined = CollectionUtils.joinToString(outputPages, ",", null, null, new PageNumberFormatter((byte) 11), 30);
+            // count is the number of segments, which is 3 in the example above.
+            int outputCount = outputPages.size();
+            boolean booleanValue2 = (Boolean) pageFlags.getValue();
+            SingleTask job = new SingleTask((byte) 6);
+            job.text = joined;
+            job.count = outputCount;
+            job.reversed = booleanValue2;
+            VarHandle.storeStoreFence();
+            editBase = job;
+        } else {
+            SplitTask job2 = new SplitTask((byte) 6);
+            job2.pending = pageSpans;
+            VarHandle.storeStoreFence();
+            editBase = job2;
+        }
+        ApiClient api = documentDetailViewModel.getApiClient();
+        // Without a client, or while a sync runs, the built request is discarded and nothing is
+        // saved, yet done still runs below.
+        if (api != null && !documentDetailViewModel.isSyncing()) {
+            // The working message is shown and the model is marked offline before the
+            // PageSaveWorker coroutine starts in the view model scope.
+            documentDetailViewModel.documentState.setValue(R.string.pages_working);
+            documentDetailViewModel.setOffline(true);
+            ComposeUtils.launch(ScopeHelper.viewModelScope(documentDetailViewModel), null, null, new PageSaveWorker(editBase, appSettings, api, documentDetailViewModel, null), 3);
+        }
+        action.run();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds a shared insertion-ordered pending set and lock, plus a per-instance callback and handle.
+ */
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class PendingSet {
+    public static final LinkedHashSet pending = new LinkedHashSet<>();
+    public static final Object lock = new Object();
+    public ActionHandler callback;
+    public ObserverHandle handle;
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds the suspension state for UploadQueue.resetQueue. When resumed, t stores the result, sets
+ * the sign bit of label, and calls resetQueue again with this same object.
+ */
+package unnamed;
+
+import com.raldevex.paperctrl.data.queue.UploadQueue;
+
+public final class QueueJobContinuation extends vb0 {
+    public ke2 lock;
+    public Object result;
+    public int label;
+    public final UploadQueue queue;
+
+    public QueueJobContinuation(UploadQueue uploadQueue, vb0 completion) {
+        super(completion);
+        this.queue = uploadQueue;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.queue.resetQueue(this);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Runs the refresher's refreshImpl with the stored content and the composer passed as the first
+ * argument, then returns Unit. Both cases do the same thing, and the second argument is ignored.
+ */
+package unnamed;
+
+public final class RefreshCoroutine implements BinaryFunction {
+    public final byte caseId;
+    public Refresher refresher;
+    public ComposableContent content;
+
+    public RefreshCoroutine(byte b) {
+        caseId = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseId) {
+            case 0: {
+                Refresher refresher = this.refresher;
+                ComposableContent composableContent = this.content;
+                UiComposer composer = (UiComposer)obj;
+                // The value is looked up again on every invocation and passed straight to
+                // refreshImpl.
+                int saveable = StringLookup.lookup(7);
+                refresher.refreshImpl(composableContent, composer, saveable);
+                break;
+            }
+            default: {
+                Refresher refresher = this.refresher;
+                ComposableContent composableContent = this.content;
+                UiComposer composer = (UiComposer)obj;
+                int saveable = StringLookup.lookup(7);
+                refresher.refreshImpl(composableContent, composer, saveable);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

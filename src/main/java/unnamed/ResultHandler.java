@@ -1,0 +1,10 @@
+/*
+ * Callback that takes a classifier and a list of values and returns a result of any type.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface ResultHandler {
+    Object handle(KClassifier kClassifier, ArrayList arrayList);
+}

@@ -1,0 +1,26 @@
+/*
+ * Calls ListComposables.render again with the stored arguments, using the first argument as the
+ * Composer and ignoring the second.
+ */
+package unnamed;
+
+public final class RunWithOptions implements SuspendFunction {
+    public Action action;
+    public Modifier modifier;
+    public boolean enabled;
+    public Factory factory;
+    public StyleOptions styleOptions;
+    public LayoutOptions layoutOptions;
+    public PaddingValuesAbsolute paddingValues;
+    public ComposeProvider provider;
+    public int bits;
+    public short mask;
+
+    @Override
+    public final Object invoke(Object composer, Object o) {
+        // The lowest bit is set in bits before StringLookup.updateFlags, while mask is passed on
+        // unchanged.
+        ListComposables.render(action, modifier, enabled, factory, styleOptions, layoutOptions, paddingValues, provider, (Composer) composer, StringLookup.updateFlags(bits | 1), mask);
+        return Unit.INSTANCE;
+    }
+}

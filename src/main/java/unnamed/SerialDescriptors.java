@@ -1,0 +1,24 @@
+/*
+ * Holds a fixed set of four unsigned-number descriptors and tests descriptors for membership in
+ * it.
+ */
+package unnamed;
+
+import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public abstract class SerialDescriptors {
+    public static final Set serialTypes;
+
+    static {
+        SerialDescriptor[] elements = {UnsignedIntSerializer.descriptor, UnsignedLongSerializer.descriptor, UnsignedByteSerializer.descriptor, UnsignedShortSerializer.descriptor};
+        serialTypes = ArrayUtils.setOf(elements);
+    }
+
+    public static final boolean isPrimitive(SerialDescriptor descriptor) {
+        // True only for a descriptor that is both nullable and one of those four; a non-nullable
+        // descriptor fails even when it is in the set.
+        return descriptor.isNullable() && serialTypes.contains(descriptor);
+    }
+}

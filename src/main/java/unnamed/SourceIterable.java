@@ -1,0 +1,40 @@
+/*
+ * Iterable whose iterator() builds a fresh iterator on each call, according to kind. Kind 0
+ * invokes the source action and wraps the result in an adapter. Kind 1 delegates to the source's
+ * own iterator. Any other kind walks an indexed source starting at firstIndex.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+
+public final class SourceIterable implements Iterable, ReadOnlyMarker {
+    public Object source;
+    public final byte kind;
+
+    public SourceIterable(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (kind) {
+            case 0:
+                Iterator base = (Iterator) ((Action) this.source).invoke();
+                base.getClass();
+                IteratorAdapter iter = new IteratorAdapter((byte) 1);
+                iter.source = base;
+                VarHandle.storeStoreFence();
+                return iter;
+            case 1:
+                return ((IterableSource) this.source).iterator();
+            default:
+                IndexedCollection collection = (IndexedList) this.source;
+                MultiIterator result = new MultiIterator((byte) 2);
+                result.source = collection;
+                result.index = collection.firstIndex;
+                VarHandle.storeStoreFence();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * A four-argument SQLite cursor factory. Each time a cursor is requested it hands the compiled
+ * SQLiteQuery to observer, wrapped in a new QueryHolder, and then returns a standard SQLiteCursor.
+ */
+package unnamed;
+
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+
+public final class SqliteCursorFactory extends ArityLambda implements Callback4 {
+    public final QueryObserver observer;
+
+    public SqliteCursorFactory(QueryObserver queryObserver) {
+        super(4);
+        this.observer = queryObserver;
+    }
+
+    @Override
+    public final Object newCursor(Object obj, Object obj2, Object obj3, Object obj4) {
+        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+        SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
+        String editTable = (String) obj3;
+        SQLiteQuery sQLiteQuery = (SQLiteQuery) obj4;
+        // A null query fails here, before the observer sees anything. The observer is called
+        // synchronously, before the cursor exists.
+        sQLiteQuery.getClass();
+        QueryHolder queryHolder = new QueryHolder();
+        queryHolder.query = sQLiteQuery;
+        this.observer.accept(queryHolder);
+        return new SQLiteCursor(driver, editTable, sQLiteQuery);
+    }
+}

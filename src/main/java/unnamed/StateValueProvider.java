@@ -1,0 +1,15 @@
+/*
+ * Supplies a local value by reading the held state's current value on every request.
+ */
+package unnamed;
+
+public final class StateValueProvider implements LocalValueSource
+{
+	public ValueState state;
+
+	@Override
+	public final Object readValue(CompositionContext context)
+	{
+		return this.state.getValue();
+	}
+}

@@ -1,0 +1,28 @@
+/*
+ * Continuation frame that stores the resumed result and re-enters source.process with itself as
+ * the continuation.
+ */
+package unnamed;
+
+public final class SuspendResultWrapper extends ContinuationFrame
+{
+	public Object result;
+	public int label;
+	public final ResultSource source;
+
+	public SuspendResultWrapper(final ResultSource source, final ResumeTarget continuationIn)
+	{
+		super(continuationIn);
+		this.source = source;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object originalResult)
+	{
+		this.result = originalResult;
+		// Mark the call as resumed before re-entering it
+		this.label |= 0x80000000;
+		// The first argument is null; the frame's label and result carry the call's state.
+		return source.process(null, this);
+	}
+}

@@ -1,0 +1,27 @@
+/*
+ * Resume frame for DocumentApi.load: invokeSuspend saves the resumed result and re-enters load
+ * with this frame.
+ */
+package unnamed;
+
+import com.raldevex.paperctrl.data.api.DocumentApi;
+
+public final class SuspendWrapper extends SuspendFrame {
+    public ApiClient client;
+    public ElementListSerializer serializer;
+    public Object result;
+    public int label;
+
+    public SuspendWrapper(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit, so for example label 1 becomes 0x80000001 while the lower bits stay
+        // as they were.
+        label |= Integer.MIN_VALUE;
+        return DocumentApi.load(null, 0, this);
+    }
+}

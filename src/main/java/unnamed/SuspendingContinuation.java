@@ -1,0 +1,23 @@
+/*
+ * Continuation for DocumentDetailViewModel.syncOfflineDocument. t stores the resumed result, sets
+ * the sign bit of label and re-enters syncOfflineDocument with this object.
+ */
+package unnamed;
+
+public final class SuspendingContinuation extends vb0 {
+   public Object result;
+   public int label;
+   public final DocumentDetailViewModel viewModel;
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.syncOfflineDocument(this);
+   }
+
+   public SuspendingContinuation(DocumentDetailViewModel viewModel, vb0 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+}

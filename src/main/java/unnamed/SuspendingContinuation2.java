@@ -1,0 +1,28 @@
+/*
+ * Continuation that stores its resumed result and re-enters ComposeLayoutUtils.resumeSuspended
+ * with itself; the other fields carry values across suspensions.
+ */
+package unnamed;
+
+public final class SuspendingContinuation2 extends ContinuationBase {
+    public Object result;
+    public int state;
+    public CoroutineScope2 scope;
+    public CoroutineJob job;
+    public ChannelBuffer channel;
+    public ChannelHandle handle;
+    public FlowSink flow;
+    public float progress;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit while keeping the lower bits of state.
+        state |= Integer.MIN_VALUE;
+        return ComposeLayoutUtils.resumeSuspended(null, 0L, null, this);
+    }
+
+    public SuspendingContinuation2(Completion completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Abstract serializable base whose subclasses write their text form into a StringBuilder;
+ * serialization goes through TextAppendableSerializer.
+ */
+package unnamed;
+
+@SerializableWith(with = TextAppendableSerializer.class)
+public abstract class TextAppendable {
+    public static final JsonElementSerializerHolder Companion = new JsonElementSerializerHolder();
+
+    public abstract void appendTo(StringBuilder sb);
+}

@@ -1,0 +1,63 @@
+/*
+ * Holds the arguments of one text field call so that the composition can replay it. invoke copies
+ * every field into locals and forwards them, with the composer passed in, to the TextField
+ * composable. The three trailing ints are turned into the change flags of the replayed call.
+ */
+package unnamed;
+
+public final class TextFieldComposable implements SuspendFunction {
+   public String text;
+   public ActionHandler modifier;
+   public Modifier textStyle;
+   public boolean singleLine;
+   public TextStyle keyboardOptions;
+   public SuspendFunction prefix;
+   public ComposeProvider placeholder;
+   public ComposeProvider label;
+   public SuspendFunction leadingIcon;
+   public ComposeProvider trailingIcon;
+   public InteractionSource interactionSource;
+   public TextFieldColors colors;
+   public Shape shape;
+   public boolean enabled;
+   public int minLines;
+   public byte flags;
+   public Factory visualTransformation;
+   public DensityScope density;
+   public int maxLines;
+   public int startOffset;
+   public int endOffset;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      String text = this.text;
+      ActionHandler modifier = this.modifier;
+      Modifier textStyle = this.textStyle;
+      boolean singleLine = this.singleLine;
+      TextStyle keyboardOptions = this.keyboardOptions;
+      SuspendFunction prefix = this.prefix;
+      ComposeProvider placeholder = this.placeholder;
+      ComposeProvider label = this.label;
+      SuspendFunction leadingIcon = this.leadingIcon;
+      ComposeProvider trailingIcon = this.trailingIcon;
+      InteractionSource interactionSource = this.interactionSource;
+      TextFieldColors colors = this.colors;
+      Shape shape = this.shape;
+      boolean enabled = this.enabled;
+      int minLines = this.minLines;
+      byte flags = this.flags;
+      Factory visualTransformation = this.visualTransformation;
+      DensityScope density = this.density;
+      int maxLines = this.maxLines;
+      int startOffset = this.startOffset;
+      int endOffset = this.endOffset;
+      // Only the first argument is used. The second argument is ignored, and the stored maxLines,
+      // startOffset and endOffset supply the flags instead.
+      Composer composer = (Composer)composerArg;
+      // maxLines is OR-ed with 1 before updateChangedFlags, which sets its lowest bit, so 6
+      // becomes 7. The other two values pass through unchanged.
+      AndroidAlertDialog.TextField(text, modifier, textStyle, singleLine, keyboardOptions, prefix, placeholder, label, leadingIcon, trailingIcon, interactionSource, colors, shape, enabled, minLines, flags, visualTransformation, density, composer, StringLookup.updateChangedFlags(maxLines | 1), StringLookup.updateChangedFlags(startOffset), StringLookup.updateChangedFlags(endOffset));
+      // Always returns Unit because the call is made only for its effect on the composition.
+      return Unit.INSTANCE;
+   }
+}

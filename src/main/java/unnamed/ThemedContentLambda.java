@@ -1,0 +1,33 @@
+/*
+ * Returns a modifier built by um1.a and extended with a ze3 made from this object's fields. The
+ * tc2 value given to both is created once by w23.i and stored in the composer, so later
+ * compositions reuse the same instance.
+ */
+package unnamed;
+
+public final class ThemedContentLambda implements ec1 {
+   public g83 settings;
+   public boolean enabled;
+   public boolean showBorder;
+   public h83 style;
+   public nb1 onAction;
+
+   @Override
+   public final Object c(Object modifier, Object composer, Object changed) {
+      kd1 currentComposer = (kd1) composer;
+      currentComposer.a0(-1525724089);
+      Object remembered = currentComposer.O();
+      // The slot holds the a80.a sentinel until first use, so creation and j0 run only on the
+      // first composition.
+      if (remembered == a80.a) {
+         remembered = w23.i();
+         currentComposer.j0(remembered);
+      }
+
+      tc2 source = (tc2) remembered;
+      ua2 result = um1.a(ra2.b, source, this.settings)
+         .d(new ze3(this.enabled, source, null, this.showBorder, this.style, this.onAction));
+      currentComposer.p(false);
+      return result;
+   }
+}

@@ -1,0 +1,9 @@
+/*
+ * Exposes the shared f2.f0 instance as COMPANION to code using this interface.
+ */
+package unnamed;
+
+public interface UiDefaults {
+
+    public static final f2 COMPANION = f2.f0;
+}

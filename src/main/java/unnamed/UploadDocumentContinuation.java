@@ -1,0 +1,24 @@
+/*
+ * Continuation that resumes a suspended ApiRequests.uploadDocument call by storing the result and
+ * re-entering the call with itself.
+ */
+package unnamed;
+
+import com.raldevex.paperctrl.data.api.ApiRequests;
+
+public final class UploadDocumentContinuation extends BaseContinuationImpl {
+    public Object result;
+    public int stateBits;
+
+    public UploadDocumentContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWith(Object result) throws NetworkException {
+        this.result = result;
+        // The sign bit flags the re-entry as a resumption.
+        this.stateBits |= 0x80000000;
+        return ApiRequests.uploadDocument(null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,449 @@
+/*
+ * Renders the metadata panel for one upload as a composable body that receives a column scope, a
+ * composer and change flags. It first shows an error row when loadError holds text. It then shows
+ * one row each for the created date, correspondent, document type, tags and storage path. Each row
+ * has a tap lambda holding a dialog state and a clear lambda that writes through onMetaChange. A
+ * final row holds an icon box, a title text field, a dismiss button, and either a progress
+ * indicator or an upload button. Each lambda is kept in a composer slot and rebuilt only when its
+ * checks report a change.
+ */
+package unnamed;
+
+import com.raldevex.paperctrl.data.api.NamedObject;
+import com.raldevex.paperctrl.data.api.Tag;
+import com.raldevex.paperctrl.data.api.UploadMeta;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class UploadMetaContent implements ec1 {
+    /**
+     * This is the current metadata. Every clear, update and upload lambda captures it, so it is
+     * part of each lambda's rebuild check.
+     */
+    public UploadMeta meta;
+    public pb1 onMetaChange;
+    /**
+     * Turns correspondent, document type, tag and storage path ids into named objects for display.
+     */
+    public TagFilter2 lookup;
+    /**
+     * This text is shown for any field whose id is null or cannot be resolved, and also when the
+     * tag list joins to an empty string.
+     */
+    public String placeholder;
+    /**
+     * Holds error text. A non-null value makes an extra row, titled with meta_load_failed, appear
+     * above all the fields.
+     */
+    public vd2 loadError;
+    public CacheEntry cache;
+    /**
+     * Only the created row's tap lambda captures this state. The other four rows all capture
+     * pickerDialog instead.
+     */
+    public vd2 createdDialog;
+    public vd2 pickerDialog;
+    /**
+     * Boolean state used only by rows that get no clear part. When it is true, the shared trailing
+     * icon is shown; when it is false, the slot stays empty.
+     */
+    public vd2 editable;
+    /**
+     * Holds the title field's text. It is read for display and captured by both the title update
+     * lambda and the upload lambda.
+     */
+    public vd2 title;
+    public ApiSession session;
+    public String documentId;
+    public dd0 scope;
+    /**
+     * Only the dismiss button's tap lambda captures this state.
+     */
+    public vd2 dismissRequest;
+    /**
+     * Boolean state. When it is true, a progress indicator is shown instead of the upload button.
+     */
+    public vd2 uploading;
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        f60 trailingIcon = MetaComposableSingletons.trailingIcon;
+        UploadMeta meta = this.meta;
+        pb1 onMetaChange = this.onMetaChange;
+        TagFilter2 lookup = this.lookup;
+        String placeholder = this.placeholder;
+        fr3 loadError = this.loadError;
+        CacheEntry cache = this.cache;
+        vd2 createdDialog = this.createdDialog;
+        vd2 pickerDialog = this.pickerDialog;
+        fr3 editable = this.editable;
+        fr3 title = this.title;
+        ApiSession session = this.session;
+        String documentId = this.documentId;
+        dd0 scope = this.scope;
+        vd2 dismissRequest = this.dismissRequest;
+        vd2 uploading = this.uploading;
+        q40 columnScope = (q40) obj;
+        kd1 composer = (kd1) obj2;
+        int changed = (Integer) obj3;
+        columnScope.getClass();
+        // The body runs only when composer.R returns true. R receives bit 0 of changed and whether
+        // bits 0 and 4 differ from "only bit 4 set". For example, changed = 16 passes false, while
+        // 17 passes true.
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            // Both branches call a0 with their own key and then p(false), so the call sequence has
+            // the same shape whether or not the error row is shown.
+            if ((String) loadError.getValue() != null) {
+                composer.a0(351510971);
+                String errorTitle = jw1.I(com.raldevex.paperctrl.R.string.meta_load_failed, composer);
+                String errorText = (String) loadError.getValue();
+                ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher((byte) 28);
+                composeLambdaDispatcher.target = cache;
+                VarHandle.storeStoreFence();
+                // The error row's trailing part is built by ei4.y from a dispatcher that captures
+                // cache.
+                ListItemRow.render(errorTitle, errorText, null, 0L, 0L, false, null, ei4.y(-752127436, composeLambdaDispatcher, composer), composer, 12582912, 124);
+                composer.p(false);
+            } else {
+                composer.a0(351765636);
+                composer.p(false);
+            }
+            String createdLabel = jw1.I(com.raldevex.paperctrl.R.string.meta_created, composer);
+            String created = meta.created;
+            Integer storagePath = meta.storagePath;
+            List tags = meta.tags;
+            Integer documentType = meta.documentType;
+            Integer correspondent = meta.correspondent;
+            String createdText;
+            if (created != null) {
+                // A non-null created string is formatted by jw1.u. If created is null, or the
+                // formatting gives null, the meta_created_auto string is shown instead.
+                createdText = jw1.u(created);
+            } else {
+                createdText = null;
+            }
+            if (createdText == null) {
+                createdText = r71.k(composer, -542837720, com.raldevex.paperctrl.R.string.meta_created_auto, composer, false);
+            } else {
+                composer.a0(-542838960);
+                composer.p(false);
+            }
+            ll1 createdIcon = ei4.o();
+            // If O yields a80.a, nothing has been stored yet, so the tap lambda is built once and
+            // passed to j0. On later runs the stored object is reused as it is.
+            Object createdClick = composer.O();
+            fr empty = a80.a;
+            if (createdClick == empty) {
+                StateToggleLambda toggle = new StateToggleLambda((byte) 1);
+                createdClick = toggle;
+                toggle.state = createdDialog;
+                VarHandle.storeStoreFence();
+                composer.j0(createdClick);
+            }
+            nb1 onCreatedClick = (nb1) createdClick;
+            boolean hasCreated = meta.created != null;
+            // The non-short-circuit | makes sure both f and h are called on every run, even when
+            // the first one already returns true.
+            boolean createdChanged = composer.f(onMetaChange) | composer.h(meta);
+            Object createdClear = composer.O();
+            // The clear lambda is rebuilt whenever either check returns true or no lambda has been
+            // stored yet, so it always captures the meta and onMetaChange checked on this run.
+            if (createdChanged || createdClear == empty) {
+                MetaFieldLambda clear = new MetaFieldLambda((byte) 1);
+                createdClear = clear;
+                clear.onChange = onMetaChange;
+                clear.meta = meta;
+                VarHandle.storeStoreFence();
+                composer.j0(createdClear);
+            }
+            // jw1.j receives hasCreated and the clear lambda, and its result fills the trailing
+            // slot directly. Unlike the four rows below, the created row has no editable fallback.
+            ListItemRow.render(createdLabel, createdText, createdIcon, 0L, 0L, false, onCreatedClick, jw1.j(hasCreated, (nb1) createdClear), composer, 1572864, 56);
+            String correspondentLabel = jw1.I(com.raldevex.paperctrl.R.string.meta_correspondent, composer);
+            NamedObject correspondentObject = lookup.findCorrespondent(correspondent);
+            String correspondentName;
+            // A null id, an id the lookup cannot resolve, or a resolved object with a null name
+            // all fall back to placeholder.
+            if (correspondentObject == null || (correspondentName = correspondentObject.name) == null) {
+                correspondentName = placeholder;
+            }
+            ll1 correspondentIcon = qz1.v();
+            Object correspondentClick = composer.O();
+            if (correspondentClick == empty) {
+                // The correspondent, type, tags and storage path rows all capture the same
+                // pickerDialog, using kinds 2, 3, 4 and 5 respectively.
+                StateToggleLambda toggle = new StateToggleLambda((byte) 2);
+                correspondentClick = toggle;
+                toggle.state = pickerDialog;
+                VarHandle.storeStoreFence();
+                composer.j0(correspondentClick);
+            }
+            nb1 onCorrespondentClick = (nb1) correspondentClick;
+            boolean hasCorrespondent = correspondent != null;
+            boolean correspondentChanged = composer.f(onMetaChange) | composer.h(meta);
+            Object correspondentClear = composer.O();
+            if (correspondentChanged || correspondentClear == empty) {
+                MetaFieldLambda clear = new MetaFieldLambda((byte) 2);
+                correspondentClear = clear;
+                clear.onChange = onMetaChange;
+                clear.meta = meta;
+                VarHandle.storeStoreFence();
+                composer.j0(correspondentClear);
+            }
+            // When jw1.j returns null, editable decides the trailing slot: true shows the shared
+            // trailingIcon, and false leaves it empty. The type, tags and storage path rows repeat
+            // this rule.
+            f60 correspondentTrailing = jw1.j(hasCorrespondent, (nb1) correspondentClear);
+            if (correspondentTrailing == null) {
+                if (!(Boolean) editable.getValue()) {
+                    correspondentTrailing = null;
+                } else {
+                    correspondentTrailing = trailingIcon;
+                }
+            }
+            ListItemRow.render(correspondentLabel, correspondentName, correspondentIcon, 0L, 0L, false, onCorrespondentClick, correspondentTrailing, composer, 1572864, 56);
+            String typeLabel = jw1.I(com.raldevex.paperctrl.R.string.meta_type, composer);
+            NamedObject typeObject = lookup.findDocumentType(documentType);
+            String typeName;
+            if (typeObject == null || (typeName = typeObject.name) == null) {
+                typeName = placeholder;
+            }
+            ll1 typeIcon = xf4.s();
+            Object typeClick = composer.O();
+            if (typeClick == empty) {
+                StateToggleLambda toggle = new StateToggleLambda((byte) 3);
+                typeClick = toggle;
+                toggle.state = pickerDialog;
+                VarHandle.storeStoreFence();
+                composer.j0(typeClick);
+            }
+            nb1 onTypeClick = (nb1) typeClick;
+            boolean hasType = documentType != null;
+            boolean typeChanged = composer.f(onMetaChange) | composer.h(meta);
+            Object typeClear = composer.O();
+            if (typeChanged || typeClear == empty) {
+                MetaFieldLambda clear = new MetaFieldLambda((byte) 3);
+                typeClear = clear;
+                clear.onChange = onMetaChange;
+                clear.meta = meta;
+                VarHandle.storeStoreFence();
+                composer.j0(typeClear);
+            }
+            f60 typeTrailing = jw1.j(hasType, (nb1) typeClear);
+            if (typeTrailing == null) {
+                if (!(Boolean) editable.getValue()) {
+                    typeTrailing = null;
+                } else {
+                    typeTrailing = trailingIcon;
+                }
+            }
+            ListItemRow.render(typeLabel, typeName, typeIcon, 0L, 0L, false, onTypeClick, typeTrailing, composer, 1572864, 56);
+            String tagsLabel = jw1.I(com.raldevex.paperctrl.R.string.meta_tags, composer);
+            ArrayList arrayList = new ArrayList<>();
+            // Tag ids that the lookup cannot resolve, or whose tag has a null name, are left out
+            // of the displayed text.
+            Iterator it = tags.iterator();
+            while (it.hasNext()) {
+                Tag tag = lookup.findTag(((Number) it.next()).intValue());
+                String tagName;
+                if (tag != null) {
+                    tagName = tag.name;
+                } else {
+                    tagName = null;
+                }
+                if (tagName != null) {
+                    arrayList.add(tagName);
+                }
+            }
+            String joinedTags = s30.E0(arrayList, ", ", null, null, null, 62);
+            // The joined text is empty when there are no tags or when every id was dropped above.
+            // In either case placeholder is shown.
+            String tagsText = joinedTags.length() == 0 ? placeholder : joinedTags;
+            ll1 tagsIcon = iz1.p();
+            Object tagsClick = composer.O();
+            if (tagsClick == empty) {
+                StateToggleLambda toggle = new StateToggleLambda((byte) 4);
+                tagsClick = toggle;
+                toggle.state = pickerDialog;
+                VarHandle.storeStoreFence();
+                composer.j0(tagsClick);
+            }
+            nb1 onTagsClick = (nb1) tagsClick;
+            // hasTags looks at the raw id list, so a list made only of unresolved ids still counts
+            // as having tags and gets a clear part.
+            boolean hasTags = !tags.isEmpty();
+            boolean tagsChanged = composer.f(onMetaChange) | composer.h(meta);
+            Object tagsClear = composer.O();
+            if (tagsChanged || tagsClear == empty) {
+                MetaFieldLambda clear = new MetaFieldLambda((byte) 4);
+                tagsClear = clear;
+                clear.onChange = onMetaChange;
+                clear.meta = meta;
+                VarHandle.storeStoreFence();
+                composer.j0(tagsClear);
+            }
+            f60 tagsTrailing = jw1.j(hasTags, (nb1) tagsClear);
+            if (tagsTrailing == null) {
+                if (!(Boolean) editable.getValue()) {
+                    tagsTrailing = null;
+                } else {
+                    tagsTrailing = trailingIcon;
+                }
+            }
+            ListItemRow.render(tagsLabel, tagsText, tagsIcon, 0L, 0L, false, onTagsClick, tagsTrailing, composer, 1572864, 56);
+            String storagePathLabel = jw1.I(com.raldevex.paperctrl.R.string.meta_storage_path, composer);
+            NamedObject storagePathObject = lookup.findStoragePath(storagePath);
+            String storagePathName;
+            if (storagePathObject == null || (storagePathName = storagePathObject.name) == null) {
+                storagePathName = placeholder;
+            }
+            ll1 storagePathIcon = h62.G();
+            Object storagePathClick = composer.O();
+            if (storagePathClick == empty) {
+                StateToggleLambda toggle = new StateToggleLambda((byte) 5);
+                storagePathClick = toggle;
+                toggle.state = pickerDialog;
+                VarHandle.storeStoreFence();
+                composer.j0(storagePathClick);
+            }
+            nb1 onStoragePathClick = (nb1) storagePathClick;
+            boolean hasStoragePath = storagePath != null;
+            boolean storagePathChanged = composer.f(onMetaChange) | composer.h(meta);
+            Object storagePathClear = composer.O();
+            if (storagePathChanged || storagePathClear == empty) {
+                // The storage path clear lambda uses kind 0, while the other four rows use kinds 1
+                // to 4.
+                MetaFieldLambda clear = new MetaFieldLambda((byte) 0);
+                storagePathClear = clear;
+                clear.onChange = onMetaChange;
+                clear.meta = meta;
+                VarHandle.storeStoreFence();
+                composer.j0(storagePathClear);
+            }
+            f60 storagePathTrailing = jw1.j(hasStoragePath, (nb1) storagePathClear);
+            // This applies the same editable fallback as the rows above, written inline.
+            ListItemRow.render(storagePathLabel, storagePathName, storagePathIcon, 0L, 0L, false, onStoragePathClick,
+                    storagePathTrailing == null ? !((Boolean) editable.getValue()).booleanValue() ? null : trailingIcon : storagePathTrailing, composer, 1572864, 56);
+            ra2 modifierCompanion = ra2.b;
+            ua2 rowModifier = li.S(mn3.g(mn3.c(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), 16.0F, 6.0F, 8.0F, 6.0F);
+            po verticalAlignment = f2.Y;
+            b93 rowPolicy = a93.a(nh.a, verticalAlignment, composer, 48);
+            // The bottom row collects its hash, locals and materialized modifier before d0. Then
+            // composer.S chooses between k with nodeFactory and m0, and each value is written
+            // through fy1.B with its matching f2 setter.
+            int rowHash = Long.hashCode(composer.T);
+            fu2 rowLocals = composer.l();
+            ua2 rowMaterialized = wi0.h0(composer, rowModifier);
+            UiDefaults.COMPANION.getClass();
+            composer.d0();
+            boolean inserting = composer.S;
+            ft1 nodeFactory = pw1.E0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            x60 setMeasurePolicy = f2.j0;
+            fy1.B(setMeasurePolicy, composer, rowPolicy);
+            x60 setLocals = f2.i0;
+            fy1.B(setLocals, composer, rowLocals);
+            Integer rowHashKey = rowHash;
+            x60 setCompositeHash = f2.k0;
+            fy1.B(setCompositeHash, composer, rowHashKey);
+            fy1.z(composer);
+            x60 setModifier = f2.h0;
+            fy1.B(setModifier, composer, rowMaterialized);
+            // The inner box repeats the same node set-up with its own policy, hash and modifier.
+            // It holds a single icon and is closed by the p(true) after fj1.a.
+            ua2 clippedBox = um3.t(mn3.l(modifierCompanion, 36.0F), s83.b(11.0F));
+            int themeKey = xd0.b;
+            ua2 boxModifier = u54.o(clippedBox, xd0.b(composer).d, xf4.b0);
+            n72 boxPolicy = dq.c(f2.S, false);
+            int boxHash = Long.hashCode(composer.T);
+            fu2 boxLocals = composer.l();
+            ua2 boxMaterialized = wi0.h0(composer, boxModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            fy1.B(setMeasurePolicy, composer, boxPolicy);
+            fy1.B(setLocals, composer, boxLocals);
+            kv.p(boxHash, composer, setCompositeHash, composer);
+            fy1.B(setModifier, composer, boxMaterialized);
+            fj1.a(zx1.o(), null, mn3.l(modifierCompanion, 20.0F), ((e40) composer.j(g40.a)).a, composer, 432, 0);
+            composer.p(true);
+            ox1.i(composer, mn3.p(modifierCompanion, 14.0F));
+            String titleText = (String) title.getValue();
+            hv1 keyboardOptions = new hv1(3, 0, 123);
+            r83 textStyle = ((ml3) composer.j(nl3.a)).c;
+            uz3 textFieldColors = yq1.A(composer);
+            ix1 weight = new ix1(1.0F, true);
+            // The title update lambda also captures title, so the check includes title as well as
+            // onMetaChange and meta.
+            boolean titleChanged = composer.f(title) | composer.f(onMetaChange) | composer.h(meta);
+            Object titleChange = composer.O();
+            if (titleChanged || titleChange == empty) {
+                FieldUpdateLambda update = new FieldUpdateLambda((byte) 24);
+                titleChange = update;
+                update.onChange = onMetaChange;
+                update.meta = meta;
+                update.text = title;
+                VarHandle.storeStoreFence();
+                composer.j0(titleChange);
+            }
+            yq1.l(titleText, (pb1) titleChange, weight, false, MetaComposableSingletons.titleLabel, null, null, null, null, null, keyboardOptions, null, true, 0, 0, textStyle, textFieldColors, composer,
+                    24576, 390, 27624);
+            Object dismissClick = composer.O();
+            if (dismissClick == empty) {
+                // The dismiss button's tap lambda is built only once, since it captures nothing
+                // but dismissRequest.
+                StateToggleLambda toggle = new StateToggleLambda((byte) 0);
+                dismissClick = toggle;
+                toggle.state = dismissRequest;
+                VarHandle.storeStoreFence();
+                composer.j0(dismissClick);
+            }
+            p90.I((nb1) dismissClick, null, false, null, null, MetaComposableSingletons.secondaryButtonContent, composer, 1572870, 62);
+            // uploading is read on every run, so the branch can switch between runs. Each branch
+            // calls a0 with its own key.
+            if ((Boolean) uploading.getValue()) {
+                composer.a0(2007050209);
+                p03.a(mn3.l(li.R(modifierCompanion, 16.0F, 0.0F, 2), 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.p(false);
+            } else {
+                composer.a0(2007204465);
+                // Six captured values are checked here, and the upload lambda is rebuilt when any
+                // check returns true or no lambda has been stored yet. uploading is captured but
+                // not checked.
+                boolean uploadChanged = composer.h(session) | composer.f(documentId) | composer.h(scope) | composer.f(title) | composer.f(onMetaChange) | composer.h(meta);
+                Object uploadClick = composer.O();
+                if (uploadChanged || uploadClick == empty) {
+                    MetaUploadLambda upload = new MetaUploadLambda((byte) 0);
+                    uploadClick = upload;
+                    upload.session = session;
+                    upload.documentId = documentId;
+                    upload.scope = scope;
+                    upload.uploading = uploading;
+                    upload.onChange = onMetaChange;
+                    upload.meta = meta;
+                    upload.title = title;
+                    VarHandle.storeStoreFence();
+                    composer.j0(uploadClick);
+                }
+                h62.o((nb1) uploadClick, null, false, null, null, null, MetaComposableSingletons.uploadButtonContent, composer, 805306368, 510);
+                composer.p(false);
+            }
+            // This p(true) matches the row's d0, just as the earlier p(true) matched the box's d0.
+            composer.p(true);
+        } else {
+            // When R returns false, U is called instead and none of the rows are rendered.
+            composer.U();
+        }
+        return v74.a;
+    }
+}
