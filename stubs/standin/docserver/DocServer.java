@@ -1,4 +1,4 @@
-// Part of the stand-in document server for tests; start: java -cp <classes>:<kotlinx-serialization + kotlin-stdlib jars> -Ddocserver.port=8000 standin.docserver.DocServer
+// Part of the stand-in document server for tests; start: java -cp <classes>:<kotlinx-serialization-json/core + kotlin-stdlib jars> [-Ddocserver.port=8000] [-Ddocserver.data=DIR] standin.docserver.DocServer
 package standin.docserver;
 
 import java.io.File;
@@ -277,7 +277,9 @@ public final class DocServer {
                 break;
             default:
         }
-        throw ApiError.notFound();
+        boolean known = r.n() == 1 ? List.of("token", "ui_settings", "users", "groups", "search", "trash", "statistics").contains(s0)
+                : r.n() == 2 && s0.equals("search") && r.seg[1].equals("autocomplete");
+        throw known ? notAllowed(r) : ApiError.notFound();
     }
 
     static ApiError notAllowed(Req r) { return ApiError.detail(405, "Method \"" + r.method + "\" not allowed."); }

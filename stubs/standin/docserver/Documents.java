@@ -1,4 +1,4 @@
-// Part of the stand-in document server for tests; start: java -cp <classes>:<kotlinx-serialization + kotlin-stdlib jars> -Ddocserver.port=8000 standin.docserver.DocServer
+// Part of the stand-in document server for tests; start: java -cp <classes>:<kotlinx-serialization-json/core + kotlin-stdlib jars> [-Ddocserver.port=8000] [-Ddocserver.data=DIR] standin.docserver.DocServer
 package standin.docserver;
 
 import java.awt.Color;
@@ -215,6 +215,7 @@ final class Documents {
         d.owner = actor == null ? null : actor.id;
         d.permissions = perms(null);
         d.versions.add(version(d.id, true, null, file, data, fileName, mime, d.content));
+        d.current().added = d.added;
         d.pageCount = d.current().pages;
         s.docs.put(d.id, d);
         history(d, actor, "create", Map.of("title", J.arr(null, title)));
