@@ -1,4 +1,4 @@
-// Part of the stand-in document server for tests; start: java -cp <classes>:<kotlinx-serialization-json/core + kotlin-stdlib jars> [-Ddocserver.port=8000] [-Ddocserver.data=DIR] standin.docserver.DocServer
+// Part of the stand-in document server for tests; start: java -cp <classes>:<kotlinx-serialization-json/core + kotlin-stdlib jars> [-Ddocserver.port=8000] [-Ddocserver.data=DIR] [-Ddocserver.tls=true] standin.docserver.DocServer
 package standin.docserver;
 
 import java.io.File;
@@ -31,6 +31,8 @@ import java.util.stream.Collectors;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -162,6 +164,42 @@ public final class DocServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        serve();
+    }
+
+    /** Serves over TLS with a self-signed certificate for 127.0.0.1, made by the JDK's keytool in the data folder. */
+    public synchronized void startTls(int port) {
+        try {
+            File store = new File(dataDir, "tls.p12");
+            if (!store.exists()) {
+                String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+                Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
+                        "-validity", "365", "-dname", "CN=127.0.0.1, O=Stand-in", "-ext", "san=ip:127.0.0.1",
+                        "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "changeit")
+                        .redirectErrorStream(true).start();
+                p.getInputStream().readAllBytes();
+                if (p.waitFor() != 0) throw new IOException("keytool failed");
+            }
+            java.security.KeyStore ks = java.security.KeyStore.getInstance("PKCS12");
+            try (java.io.InputStream in = new java.io.FileInputStream(store)) {
+                ks.load(in, "changeit".toCharArray());
+            }
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, "changeit".toCharArray());
+            javax.net.ssl.SSLContext ctx = javax.net.ssl.SSLContext.getInstance("TLS");
+            ctx.init(kmf.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(ctx));
+            http = https;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        serve();
+    }
+
+    private void serve() {
         pool = Executors.newCachedThreadPool();
         timer = Executors.newSingleThreadScheduledExecutor(r -> {
             Thread t = new Thread(r, "docserver-tasks");
@@ -175,7 +213,7 @@ public final class DocServer {
 
     public int port() { return http.getAddress().getPort(); }
 
-    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+    public String baseUrl() { return (http instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + port() + "/"; }
 
     public void stop() {
         if (http != null) http.stop(0);
@@ -188,7 +226,7 @@ public final class DocServer {
         String data = System.getProperty("docserver.data");
         File dir = data != null ? new File(data) : Files.createTempDirectory("docserver").toFile();
         DocServer s = new DocServer(dir).addUser("admin", "admin", true);
-        s.start(port);
+        if (Boolean.getBoolean("docserver.tls")) s.startTls(port); else s.start(port);
         System.out.println("Stand-in document server at " + s.baseUrl() + " (data in " + dir + ")");
         System.out.println("admin token: " + s.tokenFor("admin"));
     }
@@ -327,7 +365,7 @@ public final class DocServer {
 
     String hostUrl(Req r) {
         String host = r.header("Host");
-        return "http://" + (host != null ? host : "127.0.0.1:" + port()) + "/";
+        return (http instanceof HttpsServer ? "https" : "http") + "://" + (host != null ? host : "127.0.0.1:" + port()) + "/";
     }
 
     private String pageUrl(Req r, int page) {
