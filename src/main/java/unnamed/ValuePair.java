@@ -3,6 +3,7 @@
  * pair prints as "(first, second)".
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -11,26 +11,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
 import unnamed.CollectionUtils;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.HistogramUtils;
 import unnamed.IconCatalog;
-import unnamed.IntSerializer;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonObjectSerializer;
-import unnamed.JsonPrimitive;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.JsonPrimitives;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationHelpers;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ValuePair;
 
 @Serializable
@@ -55,7 +55,7 @@ public final class CustomField {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("com.raldevex.paperctrl.data.api.CustomField", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.CustomField", INSTANCE, 5);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("name", true);
             generatedDescriptor.addElement("data_type", true);
@@ -77,7 +77,7 @@ public final class CustomField {
         @Override
         public final CustomField deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeInput input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int presentMask = 0;
             int id = 0;
@@ -154,24 +154,24 @@ public final class CustomField {
 
         public final void serialize(Encoder encoder, CustomField field) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeOutput output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int id = field.id;
             int documentCount = field.documentCount;
             JsonObject extraData = field.extraData;
             String dataType = field.dataType;
             String name = field.name;
-            output.encodeIntElement(0, id, descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || !HistogramUtils.areEqual(name, "")) {
+            output.encodeIntElement(descriptor, 0, id);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !HistogramUtils.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !HistogramUtils.areEqual(dataType, "string")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !HistogramUtils.areEqual(dataType, "string")) {
                 output.encodeStringElement(descriptor, 2, dataType);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || extraData != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || extraData != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, JsonObjectSerializer.INSTANCE, extraData);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || documentCount != 0) {
-                output.encodeIntElement(4, documentCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || documentCount != 0) {
+                output.encodeIntElement(descriptor, 4, documentCount);
             }
             output.endStructure(descriptor);
         }
@@ -273,7 +273,7 @@ public final class CustomField {
     public final int hashCode() {
         int result = HashUtils.combine(HashUtils.combine(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.dataType);
         JsonObject extraData = this.extraData;
-        result = (result + (extraData == null ? 0 : extraData.content.hashCode())) * 31;
+        result = (result + (extraData == null ? 0 : extraData.hashCode())) * 31;
         return Integer.hashCode(this.documentCount) + result;
     }
 

@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HistogramUtils;
 import unnamed.IconCatalog;
-import unnamed.IntSerializer;
-import unnamed.JsonElement;
-import unnamed.JsonElementSerializer;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationHelpers;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class CustomFieldValue {
@@ -41,7 +41,7 @@ public final class CustomFieldValue {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("com.raldevex.paperctrl.data.api.CustomFieldValue", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.CustomFieldValue", INSTANCE, 2);
             generatedDescriptor.addElement("field", false);
             generatedDescriptor.addElement("value", true);
             descriptor = generatedDescriptor;
@@ -57,7 +57,7 @@ public final class CustomFieldValue {
         @Override
         public final CustomFieldValue deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeInput input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int presentMask = 0;
             int field = 0;
@@ -104,11 +104,11 @@ public final class CustomFieldValue {
 
         public final void serialize(Encoder encoder, CustomFieldValue fieldValue) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeOutput output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int field = fieldValue.field;
             JsonElement value = fieldValue.value;
-            output.encodeIntElement(0, field, descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || value != null) {
+            output.encodeIntElement(descriptor, 0, field);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, JsonElementSerializer.INSTANCE, value);
             }
             output.endStructure(descriptor);

@@ -15,17 +15,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.f72;
 import unnamed.yv0;
 import unnamed.zx1;
@@ -217,20 +217,20 @@ public final class DocumentVersion {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             // id is required, so it is handed to O every time, with no default check.
-            beginStructure.O(0, value.documentId, serialDesc);
+            beginStructure.encodeIntElement(serialDesc, 0, value.documentId);
             // Each optional element is written only if s0 returns true for the descriptor or the
             // value differs from its default. A null added with s0 false is left out, and
             // deserialize restores it as null.
-            if (beginStructure.s0(serialDesc) || value.added != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || value.added != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.added);
             }
 
-            if (beginStructure.s0(serialDesc) || value.label != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || value.label != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.label);
             }
 
             // isRoot false is its default and is skipped under the same rule.
-            if (beginStructure.s0(serialDesc) || value.isRoot) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || value.isRoot) {
                 beginStructure.encodeBooleanElement(serialDesc, 3, value.isRoot);
             }
 

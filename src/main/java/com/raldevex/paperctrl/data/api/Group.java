@@ -14,16 +14,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.f72;
 import unnamed.zx1;
 
@@ -157,11 +157,11 @@ public final class Group {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             // id is always written.
-            beginStructure.O(0, value.groupId, serialDesc);
+            beginStructure.encodeIntElement(serialDesc, 0, value.groupId);
             // name is skipped when it equals "" unless s0 returns true. E.g. a Group with id 5 and
             // an empty name can be written with only id, and deserialize rebuilds the same empty
             // name.
-            if (beginStructure.s0(serialDesc) || !Intrinsics.areEqual(value.groupName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.groupName, "")) {
                 beginStructure.encodeStringElement(serialDesc, 1, value.groupName);
             }
 

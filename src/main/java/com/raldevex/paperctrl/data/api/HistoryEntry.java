@@ -15,20 +15,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.DocumentPayload;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JsonElement;
-import unnamed.JsonElementSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.TypeWrapperSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.f72;
 import unnamed.yv0;
 import unnamed.zx1;
@@ -50,7 +50,7 @@ public final class HistoryEntry {
     /**
      * Decoded through TypeWrapperSerializer and cast to DocumentPayload; null if absent.
      */
-    public DocumentPayload actor;
+    public JsonObject actor;
 
     @Override
     public final boolean equals(final Object other) {
@@ -87,7 +87,7 @@ public final class HistoryEntry {
         // Same 31-multiplier fold with nulls as 0, but actor contributes the hash of its content
         // field, not of the object itself; e.g. id 1 with all other fields null hashes to 31^4 =
         // 923521.
-        return (((Integer.hashCode(entryId) * 31 + (timestamp == null ? 0 : timestamp.hashCode())) * 31 + (action == null ? 0 : action.hashCode())) * 31 + (changes == null ? 0 : changes.hashCode())) * 31 + (actor == null ? 0 : actor.content.hashCode());
+        return (((Integer.hashCode(entryId) * 31 + (timestamp == null ? 0 : timestamp.hashCode())) * 31 + (action == null ? 0 : action.hashCode())) * 31 + (changes == null ? 0 : changes.hashCode())) * 31 + (actor == null ? 0 : actor.hashCode());
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class HistoryEntry {
         String timestampValue = timestamp;
         String actionValue = action;
         JsonElement changesValue = changes;
-        DocumentPayload actorValue = actor;
+        JsonObject actorValue = actor;
         return "HistoryEntry(id=" + idValue + ", timestamp=" + timestampValue + ", action=" + actionValue + ", changes=" + changesValue + ", actor=" + actorValue + ")";
     }
 
@@ -136,7 +136,7 @@ public final class HistoryEntry {
         public final KSerializer[] childSerializers() {
             // Order follows the descriptor: int, two strings, JSON, and the wrapper for actor, the
             // last four each passed through yv0.getNullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, yv0.getNullable(StringSerializer.INSTANCE), yv0.getNullable(StringSerializer.INSTANCE), yv0.getNullable(JsonElementSerializer.INSTANCE), yv0.getNullable(TypeWrapperSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, yv0.getNullable(StringSerializer.INSTANCE), yv0.getNullable(StringSerializer.INSTANCE), yv0.getNullable(JsonElementSerializer.INSTANCE), yv0.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class HistoryEntry {
             boolean decoding = true;
             // bit mask of the elements read so far
             int seen = 0;
-            DocumentPayload actor = null;
+            JsonObject actor = null;
             JsonElement changes = null;
             int entryId = 0;
             String action = null;
@@ -181,7 +181,7 @@ public final class HistoryEntry {
                         break;
                     case 4:
                         // The wrapper serializer's result is cast to DocumentPayload.
-                        actor = (DocumentPayload) beginStructure.decodeNullableSerializableElement(serialDesc, 4, TypeWrapperSerializer.INSTANCE, actor);
+                        actor = (JsonObject) beginStructure.decodeNullableSerializableElement(serialDesc, 4, JsonObjectSerializer.INSTANCE, actor);
                         seen |= 16;
                         break;
                     default:
@@ -241,30 +241,30 @@ public final class HistoryEntry {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             // The fields are read once into locals, and each is then checked and written in index
             // order.
-            DocumentPayload actorValue = value.actor;
+            JsonObject actorValue = value.actor;
             JsonElement changesValue = value.changes;
             String actionValue = value.action;
             String timestampValue = value.timestamp;
             // id is written every time, without a default check.
-            beginStructure.O(0, value.entryId, serialDesc);
+            beginStructure.encodeIntElement(serialDesc, 0, value.entryId);
             // Each optional element is written only when s0 returns true for the descriptor or the
             // value is non-null. A null is otherwise left out, and deserialize turns the absent
             // element back into null.
-            if (beginStructure.s0(serialDesc) || timestampValue != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || timestampValue != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, timestampValue);
             }
 
-            if (beginStructure.s0(serialDesc) || actionValue != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || actionValue != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, actionValue);
             }
 
-            if (beginStructure.s0(serialDesc) || changesValue != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || changesValue != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 3, JsonElementSerializer.INSTANCE, changesValue);
             }
 
-            if (beginStructure.s0(serialDesc) || actorValue != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || actorValue != null) {
                 // actor goes out through the same wrapper serializer used to read it.
-                beginStructure.encodeNullableSerializableElement(serialDesc, 4, TypeWrapperSerializer.INSTANCE, actorValue);
+                beginStructure.encodeNullableSerializableElement(serialDesc, 4, JsonObjectSerializer.INSTANCE, actorValue);
             }
 
             beginStructure.endStructure(serialDesc);

@@ -16,18 +16,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Serializable;
-import unnamed.Keep;
+import kotlinx.serialization.Serializable;
+import androidx.annotation.Keep;
 import unnamed.IconCatalog;
-import unnamed.EncoderInput;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeRowHelper;
 import unnamed.ComposeHelpers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.StringSerializer;
-import unnamed.ComposeLayoutUtils;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.HistogramUtils;
 import unnamed.BuiltinSerializers;
 import unnamed.PluginExceptions;
@@ -170,7 +170,7 @@ public final class ShareLink {
         @Override
         public final ShareLink deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            EncoderInput input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Bit n is set once element n has been read.
             int seen = 0;
             boolean reading = true;
@@ -274,29 +274,29 @@ public final class ShareLink {
          */
         public final void serialize(Encoder encoder, ShareLink value) {
             SerialDescriptor serialDescriptor = descriptor;
-            ComposeLayoutUtils output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             int id = value.id;
             String fileVersion = value.fileVersion;
             Integer document = value.document;
             String slug = value.slug;
             String expiration = value.expiration;
             String created = value.created;
-            output.encodeIntElement(0, id, serialDescriptor);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || created != null) {
+            output.encodeIntElement(serialDescriptor, 0, id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || created != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, created);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || expiration != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || expiration != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, expiration);
             }
             // For slug the default is the empty string, compared with areEqual, so an empty slug
             // is left out unless defaults are requested.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.areEqual(slug, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !HistogramUtils.areEqual(slug, "")) {
                 output.encodeStringElement(serialDescriptor, 3, slug);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || document != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || document != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, document);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || fileVersion != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || fileVersion != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, fileVersion);
             }
             output.endStructure(serialDescriptor);

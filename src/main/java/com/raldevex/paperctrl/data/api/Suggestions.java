@@ -17,21 +17,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Serializable;
-import unnamed.Keep;
-import unnamed.SerializerProvider;
+import kotlinx.serialization.Serializable;
+import androidx.annotation.Keep;
+import unnamed.SerializerFactory;
 import unnamed.IconCatalog;
-import unnamed.EncoderInput;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 import unnamed.HistogramUtils;
 import unnamed.EditBase;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeLayoutUtils;
-import unnamed.UnknownFieldException;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class Suggestions {
@@ -56,11 +56,11 @@ public final class Suggestions {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Entry i must produce the serializer for element i, because childSerializers, deserialize
         // and serialize all read lazies[i] for index i.
-        lazies[0] = EditBase.lazy(mode, new SerializerProvider((byte) 13));
-        lazies[1] = EditBase.lazy(mode, new SerializerProvider((byte) 14));
-        lazies[2] = EditBase.lazy(mode, new SerializerProvider((byte) 15));
-        lazies[3] = EditBase.lazy(mode, new SerializerProvider((byte) 16));
-        lazies[4] = EditBase.lazy(mode, new SerializerProvider((byte) 17));
+        lazies[0] = EditBase.lazy(mode, new SerializerFactory((byte) 13));
+        lazies[1] = EditBase.lazy(mode, new SerializerFactory((byte) 14));
+        lazies[2] = EditBase.lazy(mode, new SerializerFactory((byte) 15));
+        lazies[3] = EditBase.lazy(mode, new SerializerFactory((byte) 16));
+        lazies[4] = EditBase.lazy(mode, new SerializerFactory((byte) 17));
         serializers = lazies;
     }
 
@@ -159,7 +159,7 @@ public final class Suggestions {
         @Override
         public final Suggestions deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            EncoderInput input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazies = Suggestions.serializers;
             // Bit n is set once element n has been read.
             int seen = 0;
@@ -261,21 +261,21 @@ public final class Suggestions {
             List tags = value.tags;
             List correspondents = value.correspondents;
             SerialDescriptor serialDescriptor = descriptor;
-            ComposeLayoutUtils output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazies = Suggestions.serializers;
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.areEqual(correspondents, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !HistogramUtils.areEqual(correspondents, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), correspondents);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.areEqual(tags, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !HistogramUtils.areEqual(tags, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazies[1].getValue(), tags);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.areEqual(documentTypes, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !HistogramUtils.areEqual(documentTypes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), documentTypes);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.areEqual(storagePaths, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !HistogramUtils.areEqual(storagePaths, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazies[3].getValue(), storagePaths);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.areEqual(dates, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !HistogramUtils.areEqual(dates, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazies[4].getValue(), dates);
             }
             output.endStructure(serialDescriptor);

@@ -15,19 +15,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Serializable;
-import unnamed.Keep;
+import kotlinx.serialization.Serializable;
+import androidx.annotation.Keep;
 import unnamed.IconCatalog;
-import unnamed.EncoderInput;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposeRowHelper;
 import unnamed.ComposeHelpers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.StringSerializer;
-import unnamed.ComposeLayoutUtils;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.HistogramUtils;
 import unnamed.BuiltinSerializers;
 import unnamed.PluginExceptions;
@@ -157,7 +157,7 @@ public final class Tag {
         @Override
         public final Tag deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            EncoderInput input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             boolean isInboxTag = false;
             String textColor = null;
@@ -258,30 +258,30 @@ public final class Tag {
          */
         public final void serialize(Encoder encoder, Tag value) {
             SerialDescriptor serialDescriptor = descriptor;
-            ComposeLayoutUtils output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             int id = value.id;
             int documentCount = value.documentCount;
             boolean isInboxTag = value.isInboxTag;
             String textColor = value.textColor;
             String color = value.color;
             String name = value.name;
-            output.encodeIntElement(0, id, serialDescriptor);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.areEqual(name, "")) {
+            output.encodeIntElement(serialDescriptor, 0, id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !HistogramUtils.areEqual(name, "")) {
                 output.encodeStringElement(serialDescriptor, 1, name);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || color != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || color != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, color);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || textColor != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || textColor != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, textColor);
             }
             // The flag is written only when true and the count only when non-zero, unless defaults
             // are requested.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || isInboxTag) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || isInboxTag) {
                 output.encodeBooleanElement(serialDescriptor, 4, isInboxTag);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || documentCount != 0) {
-                output.encodeIntElement(5, documentCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || documentCount != 0) {
+                output.encodeIntElement(serialDescriptor, 5, documentCount);
             }
             output.endStructure(serialDescriptor);
         }

@@ -15,16 +15,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeButtonFactory;
-import unnamed.ComposeLayoutUtils;
-import unnamed.EncoderInput;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconCatalog;
-import unnamed.Keep;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
+import androidx.annotation.Keep;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class TokenResponse {
@@ -70,8 +70,8 @@ public final class TokenResponse {
             INSTANCE = _serializer;
             // Element names are registered in index order, so "token" becomes index 0, the only
             // index deserialize accepts and the index serialize writes.
-            SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("com.raldevex.paperctrl.data.api.TokenResponse", _serializer, 1);
-            descriptorImpl.add("token", true);
+            PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.TokenResponse", _serializer, 1);
+            descriptorImpl.addElement("token", true);
             descriptor = descriptorImpl;
         }
 
@@ -85,7 +85,7 @@ public final class TokenResponse {
         @Override
         public final TokenResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            EncoderInput input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String token = null;
             boolean decoding = true;
             // Bit 0 of present records whether index 0 was read, which tells a missing token apart
@@ -126,10 +126,10 @@ public final class TokenResponse {
 
         public final void serialize(Encoder encoder, TokenResponse tokenResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            ComposeLayoutUtils output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A "" token is written only when the output asks for defaults; otherwise it is
             // omitted, and deserialize restores it as "".
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ComposeButtonFactory.equal(tokenResponse.token, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposeButtonFactory.equal(tokenResponse.token, "")) {
                 output.encodeStringElement(serialDescriptor, 0, tokenResponse.token);
             }
             output.endStructure(serialDescriptor);

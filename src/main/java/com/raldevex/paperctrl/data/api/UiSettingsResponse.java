@@ -19,21 +19,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerializerArg;
 import unnamed.ComposeButtonFactory;
-import unnamed.ComposeLayoutUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EditBase;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.EncoderInput;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconCatalog;
-import unnamed.JsonObject;
-import unnamed.Keep;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.TypeWrapperSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.json.JsonObject;
+import androidx.annotation.Keep;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class UiSettingsResponse {
@@ -70,7 +70,7 @@ public final class UiSettingsResponse {
     public final int hashCode() {
         // Combines the parts as (user*31 + content)*31 + permissions. For example, hashes 1, 2 and
         // 3 give (31+2)*31+3 = 1026. Settings contributes the hash of its content map.
-        return this.permissions.hashCode() + ((this.settings.content.hashCode() + (this.user.hashCode() * 31)) * 31);
+        return this.permissions.hashCode() + ((this.settings.hashCode() + (this.user.hashCode() * 31)) * 31);
     }
 
     @Override
@@ -90,10 +90,10 @@ public final class UiSettingsResponse {
             INSTANCE = _serializer;
             // Elements are registered in index order, user 0, settings 1 and permissions 2,
             // matching the decode branches and the present bits 1, 2 and 4.
-            SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("com.raldevex.paperctrl.data.api.UiSettingsResponse", _serializer, 3);
-            descriptorImpl.add("user", true);
-            descriptorImpl.add("settings", true);
-            descriptorImpl.add("permissions", true);
+            PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.UiSettingsResponse", _serializer, 3);
+            descriptorImpl.addElement("user", true);
+            descriptorImpl.addElement("settings", true);
+            descriptorImpl.addElement("permissions", true);
             descriptor = descriptorImpl;
         }
 
@@ -104,13 +104,13 @@ public final class UiSettingsResponse {
             Lazy[] lazyArr = UiSettingsResponse.lazySerializers;
             // Child serializers follow the same index order; the third entry forces the lazy
             // permissions serializer to be built.
-            return new KSerializer[]{UiUser.$serializer.INSTANCE, TypeWrapperSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue()};
+            return new KSerializer[]{UiUser.$serializer.INSTANCE, JsonObjectSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue()};
         }
 
         @Override
         public final UiSettingsResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            EncoderInput input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = UiSettingsResponse.lazySerializers;
             UiUser uiUser = null;
             // Each element read sets bit 1 << index in present. For example, input holding only
@@ -133,7 +133,7 @@ public final class UiSettingsResponse {
                         list = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
                         present |= 4;
                     } else {
-                        jsonObject = (JsonObject) input.decodeSerializableElement(serialDescriptor, 1, TypeWrapperSerializer.INSTANCE, jsonObject);
+                        jsonObject = (JsonObject) input.decodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, jsonObject);
                         present |= 2;
                     }
                 } else {
@@ -151,8 +151,7 @@ public final class UiSettingsResponse {
                 uiSettingsResponse.user = uiUser;
             }
             if ((present & 2) == 0) {
-                JsonObject emptySettings = new JsonObject();
-                emptySettings.content = EmptyMap.INSTANCE;
+                JsonObject emptySettings = new JsonObject(MapsKt.emptyMap());
                 // Orders the store to content before the object is stored into the response.
                 VarHandle.storeStoreFence();
                 uiSettingsResponse.settings = emptySettings;
@@ -177,27 +176,26 @@ public final class UiSettingsResponse {
 
         public final void serialize(Encoder encoder, UiSettingsResponse uiSettingsResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            ComposeLayoutUtils output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = UiSettingsResponse.lazySerializers;
             // A fresh default UiUser is built for the comparison, so a user that equals the
             // default in every field is omitted.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ComposeButtonFactory.equal(uiSettingsResponse.user, new UiUser())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposeButtonFactory.equal(uiSettingsResponse.user, new UiUser())) {
                 output.encodeSerializableElement(serialDescriptor, 0, UiUser.$serializer.INSTANCE, uiSettingsResponse.user);
             }
             // The empty JsonObject used for comparison is built only when defaults are not forced;
             // when they are forced, settings is written without any comparison.
-            if (!output.shouldEncodeElementDefault(serialDescriptor)) {
-                JsonObject emptySettings = new JsonObject();
-                emptySettings.content = EmptyMap.INSTANCE;
+            if (!output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                JsonObject emptySettings = new JsonObject(MapsKt.emptyMap());
                 if (!ComposeButtonFactory.equal(uiSettingsResponse.settings, emptySettings)) {
-                    output.encodeSerializableElement(serialDescriptor, 1, TypeWrapperSerializer.INSTANCE, uiSettingsResponse.settings);
+                    output.encodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, uiSettingsResponse.settings);
                 }
             } else {
-                output.encodeSerializableElement(serialDescriptor, 1, TypeWrapperSerializer.INSTANCE, uiSettingsResponse.settings);
+                output.encodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, uiSettingsResponse.settings);
             }
             // permissions is skipped only when it compares equal to EmptyList.INSTANCE, the same
             // value deserialize substitutes for a missing element.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ComposeButtonFactory.equal(uiSettingsResponse.permissions, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !ComposeButtonFactory.equal(uiSettingsResponse.permissions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), uiSettingsResponse.permissions);
             }
             output.endStructure(serialDescriptor);

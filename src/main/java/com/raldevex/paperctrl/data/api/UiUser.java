@@ -18,28 +18,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ByteArgSerializer;
 import unnamed.CollectionUtils;
 import unnamed.ComposeButtonFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeLayoutUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EditBase;
-import unnamed.EmptyList;
-import unnamed.EncoderInput;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IconCatalog;
-import unnamed.IntSerializer;
-import unnamed.Keep;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.IntSerializer;
+import androidx.annotation.Keep;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NullableSerializers;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class UiUser {
@@ -157,14 +157,14 @@ public final class UiUser {
             // Registration order fixes indexes 0 to 6, which the switch in deserialize, the
             // present bits and the encode calls in serialize all rely on. The snake_case names are
             // the wire keys, while the Java fields use camel case.
-            SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("com.raldevex.paperctrl.data.api.UiUser", _serializer, 7);
-            descriptorImpl.add("id", true);
-            descriptorImpl.add("username", true);
-            descriptorImpl.add("is_staff", true);
-            descriptorImpl.add("is_superuser", true);
-            descriptorImpl.add("first_name", true);
-            descriptorImpl.add("last_name", true);
-            descriptorImpl.add("groups", true);
+            PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.UiUser", _serializer, 7);
+            descriptorImpl.addElement("id", true);
+            descriptorImpl.addElement("username", true);
+            descriptorImpl.addElement("is_staff", true);
+            descriptorImpl.addElement("is_superuser", true);
+            descriptorImpl.addElement("first_name", true);
+            descriptorImpl.addElement("last_name", true);
+            descriptorImpl.addElement("groups", true);
             descriptor = descriptorImpl;
         }
 
@@ -181,7 +181,7 @@ public final class UiUser {
         @Override
         public final UiUser deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            EncoderInput input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = UiUser.lazySerializers;
             String username = null;
             String firstName = null;
@@ -291,31 +291,31 @@ public final class UiUser {
 
         public final void serialize(Encoder encoder, UiUser uiUser) {
             SerialDescriptor serialDescriptor = descriptor;
-            ComposeLayoutUtils output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = UiUser.lazySerializers;
             // Each field is written only when the output asks for defaults or the value differs
             // from its default: id not 0, username not "", a flag set to true, a non-null name, or
             // groups not equal to EmptyList.INSTANCE. A user with all defaults therefore encodes
             // as an empty structure.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || uiUser.id != 0) {
-                output.encodeIntElement(0, uiUser.id, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || uiUser.id != 0) {
+                output.encodeIntElement(serialDescriptor, 0, uiUser.id);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ComposeButtonFactory.equal(uiUser.username, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ComposeButtonFactory.equal(uiUser.username, "")) {
                 output.encodeStringElement(serialDescriptor, 1, uiUser.username);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || uiUser.isStaff) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || uiUser.isStaff) {
                 output.encodeBooleanElement(serialDescriptor, 2, uiUser.isStaff);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || uiUser.isSuperuser) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || uiUser.isSuperuser) {
                 output.encodeBooleanElement(serialDescriptor, 3, uiUser.isSuperuser);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || uiUser.firstName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || uiUser.firstName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, uiUser.firstName);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || uiUser.lastName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || uiUser.lastName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, uiUser.lastName);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ComposeButtonFactory.equal(uiUser.groups, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !ComposeButtonFactory.equal(uiUser.groups, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), uiUser.groups);
             }
             output.endStructure(serialDescriptor);

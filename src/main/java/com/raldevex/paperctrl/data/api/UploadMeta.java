@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ComposeLayoutUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedMarker;
 import unnamed.HashHelpers;
 import unnamed.IconCatalog;
@@ -24,20 +24,20 @@ import unnamed.LazyHelpers;
 import unnamed.SerializerInitializer;
 import unnamed.StringBuilderHelpers;
 import unnamed.StringUtils;
-import unnamed.ai3;
-import unnamed.g80;
-import unnamed.hw2;
-import unnamed.kx1;
-import unnamed.sy0;
-import unnamed.td1;
-import unnamed.up1;
-import unnamed.us3;
-import unnamed.x74;
-import unnamed.y02;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.yq1;
 import unnamed.yv0;
 
-@ai3
+@Serializable
 public final class UploadMeta {
     /**
      * Static access point whose serializer() returns the single $serializer instance.
@@ -45,7 +45,7 @@ public final class UploadMeta {
     public static final Companion Companion = new Companion();
 
     // Only the tags element (index 5) needs a lazily created serializer.
-    public static final kx1[] $childSerializers = {null, null, null, null, null, LazyHelpers.create(y02.PUBLICATION, new SerializerInitializer((byte) 1)), null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, LazyHelpers.create(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 1)), null};
 
     public String title;
 
@@ -83,7 +83,7 @@ public final class UploadMeta {
      * Produces the same all-default state that deserialize produces when no element is present.
      */
     public UploadMeta() {
-        this(null, null, null, null, null, sy0.M, null);
+        this(null, null, null, null, null, EmptyList.INSTANCE, null);
     }
 
     // Used by the deserializer, which assigns every field itself.
@@ -183,7 +183,7 @@ public final class UploadMeta {
     }
 
     @GeneratedMarker
-    public static final class $serializer implements td1 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
 
@@ -196,25 +196,25 @@ public final class UploadMeta {
             // Element names appear in the same order as the indices 0–6 used in childSerializers,
             // deserialize and serialize, and each matches its field name, so reordering or
             // renaming here needs the same change in all three.
-            hw2 pluginGeneratedSerialDescriptor = new hw2("com.raldevex.paperctrl.data.api.UploadMeta", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.l("title", true);
-            pluginGeneratedSerialDescriptor.l("created", true);
-            pluginGeneratedSerialDescriptor.l("correspondent", true);
-            pluginGeneratedSerialDescriptor.l("documentType", true);
-            pluginGeneratedSerialDescriptor.l("storagePath", true);
-            pluginGeneratedSerialDescriptor.l("tags", true);
-            pluginGeneratedSerialDescriptor.l("asn", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.UploadMeta", INSTANCE, 7);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("created", true);
+            pluginGeneratedSerialDescriptor.addElement("correspondent", true);
+            pluginGeneratedSerialDescriptor.addElement("documentType", true);
+            pluginGeneratedSerialDescriptor.addElement("storagePath", true);
+            pluginGeneratedSerialDescriptor.addElement("tags", true);
+            pluginGeneratedSerialDescriptor.addElement("asn", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            kx1[] lazySerializers = UploadMeta.$childSerializers;
+            Lazy[] lazySerializers = UploadMeta.$childSerializers;
             Object[] serializers = new KSerializer[7];
-            us3 stringSerializer = us3.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = yv0.s(stringSerializer);
             serializers[1] = yv0.s(stringSerializer);
-            up1 intSerializer = up1.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[2] = yv0.s(intSerializer);
             serializers[3] = yv0.s(intSerializer);
             serializers[4] = yv0.s(intSerializer);
@@ -238,8 +238,8 @@ public final class UploadMeta {
         @Override
         public final UploadMeta deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            g80 structure = decoder.a(serialDescriptor);
-            kx1[] lazySerializers = UploadMeta.$childSerializers;
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = UploadMeta.$childSerializers;
             boolean reading = true;
             // One bit per element index, in the same layout as copy$default, so that after the
             // loop each absent element can get its default.
@@ -255,46 +255,46 @@ public final class UploadMeta {
                 // -1 ends the loop, indices 0–6 read one element each and may arrive in any order,
                 // and any other index throws x74; a repeated index passes the value already read
                 // back in and sets the same bit again.
-                int index = structure.k(serialDescriptor);
+                int index = structure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        title = (String) structure.r(serialDescriptor, 0, us3.a, title);
+                        title = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
                         mask |= 1;
                         continue;
                     case 1:
-                        created = (String) structure.r(serialDescriptor, 1, us3.a, created);
+                        created = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, created);
                         mask |= 2;
                         continue;
                     case 2:
-                        correspondent = (Integer) structure.r(serialDescriptor, 2, up1.a, correspondent);
+                        correspondent = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, correspondent);
                         mask |= 4;
                         continue;
                     case 3:
-                        documentType = (Integer) structure.r(serialDescriptor, 3, up1.a, documentType);
+                        documentType = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, documentType);
                         mask |= 8;
                         continue;
                     case 4:
-                        storagePath = (Integer) structure.r(serialDescriptor, 4, up1.a, storagePath);
+                        storagePath = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, storagePath);
                         mask |= 16;
                         continue;
                     case 5:
                         // Tags are read with structure.u and the lazy serializer, while the other
                         // six elements go through structure.r.
-                        tags = (List) structure.u(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), tags);
+                        tags = (List) structure.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), tags);
                         mask |= 32;
                         continue;
                     case 6:
-                        asn = (Integer) structure.r(serialDescriptor, 6, up1.a, asn);
+                        asn = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, asn);
                         mask |= 64;
                         continue;
                     default:
-                        throw new x74(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            structure.o(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             // Starts from the empty constructor and assigns every field: absent elements become
             // null, and absent tags become sy0.M, which matches the no-argument constructor.
             UploadMeta uploadMeta = new UploadMeta(0);
@@ -324,7 +324,7 @@ public final class UploadMeta {
                 uploadMeta.storagePath = storagePath;
             }
             if ((mask & 32) == 0) {
-                uploadMeta.tags = sy0.M;
+                uploadMeta.tags = EmptyList.INSTANCE;
             } else {
                 uploadMeta.tags = tags;
             }
@@ -341,33 +341,33 @@ public final class UploadMeta {
 
         public final void serialize(Encoder encoder, UploadMeta uploadMeta) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ComposeLayoutUtils composeLayoutUtils = encoder.a(serialDescriptor);
-            kx1[] lazySerializers = UploadMeta.$childSerializers;
+            CompositeEncoder composeLayoutUtils = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = UploadMeta.$childSerializers;
             // Each element is written when shouldEncodeElementDefault is true or its value differs
             // from its default (null, or sy0.M for tags); e.g. with that flag false, an UploadMeta
             // whose only set field is asn = 5 writes just element 6.
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || uploadMeta.title != null) {
-                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 0, us3.a, uploadMeta.title);
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 0) || uploadMeta.title != null) {
+                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, uploadMeta.title);
             }
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || uploadMeta.created != null) {
-                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 1, us3.a, uploadMeta.created);
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 1) || uploadMeta.created != null) {
+                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, uploadMeta.created);
             }
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || uploadMeta.correspondent != null) {
-                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 2, up1.a, uploadMeta.correspondent);
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 2) || uploadMeta.correspondent != null) {
+                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, uploadMeta.correspondent);
             }
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || uploadMeta.documentType != null) {
-                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 3, up1.a, uploadMeta.documentType);
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 3) || uploadMeta.documentType != null) {
+                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, uploadMeta.documentType);
             }
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || uploadMeta.storagePath != null) {
-                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 4, up1.a, uploadMeta.storagePath);
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 4) || uploadMeta.storagePath != null) {
+                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, uploadMeta.storagePath);
             }
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || !yq1.s(uploadMeta.tags, sy0.M)) {
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 5) || !yq1.s(uploadMeta.tags, EmptyList.INSTANCE)) {
                 // Tags use the non-nullable encode call with the same lazy serializer that
                 // deserialize reads them with.
                 composeLayoutUtils.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), uploadMeta.tags);
             }
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || uploadMeta.asn != null) {
-                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 6, up1.a, uploadMeta.asn);
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 6) || uploadMeta.asn != null) {
+                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, uploadMeta.asn);
             }
             composeLayoutUtils.endStructure(serialDescriptor);
         }

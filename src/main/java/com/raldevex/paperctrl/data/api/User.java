@@ -17,23 +17,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
-import unnamed.ComposeLayoutUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedMarker;
 import unnamed.HashHelpers;
 import unnamed.IconCatalog;
 import unnamed.StringUtils;
-import unnamed.ai3;
-import unnamed.g80;
-import unnamed.hw2;
-import unnamed.td1;
-import unnamed.up1;
-import unnamed.us3;
-import unnamed.x74;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.yq1;
 import unnamed.yv0;
 import unnamed.zx1;
 
-@ai3
+@Serializable
 public final class User {
     public static final Companion Companion = new Companion();
 
@@ -99,7 +99,7 @@ public final class User {
     }
 
     @GeneratedMarker
-    public static final class $serializer implements td1 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
 
@@ -110,11 +110,11 @@ public final class User {
 
         static {
             // Only id is passed false, and it is also the only element that deserialize requires.
-            hw2 pluginGeneratedSerialDescriptor = new hw2("com.raldevex.paperctrl.data.api.User", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("username", true);
-            pluginGeneratedSerialDescriptor.l("first_name", true);
-            pluginGeneratedSerialDescriptor.l("last_name", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.User", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("username", true);
+            pluginGeneratedSerialDescriptor.addElement("first_name", true);
+            pluginGeneratedSerialDescriptor.addElement("last_name", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -123,8 +123,8 @@ public final class User {
             // The slot order must match the descriptor: username is the only plain string slot,
             // and the two name slots wrap us3.a in yv0.s.
             KSerializer[] serializers = new KSerializer[4];
-            serializers[0] = up1.a;
-            us3 stringSerializer = us3.a;
+            serializers[0] = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
             serializers[2] = yv0.s(stringSerializer);
             serializers[3] = yv0.s(stringSerializer);
@@ -144,7 +144,7 @@ public final class User {
         @Override
         public final User deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            g80 structure = decoder.a(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // One bit per element index: 1 id, 2 username, 4 firstName, 8 lastName.
             int mask = 0;
@@ -155,27 +155,27 @@ public final class User {
             while (reading) {
                 // -1 ends the loop, indices 0–3 read one element each, and anything else throws
                 // x74.
-                int index = structure.k(serialDescriptor);
+                int index = structure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = structure.y(serialDescriptor, 0);
+                    id = structure.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    username = structure.g(serialDescriptor, 1);
+                    username = structure.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    firstName = (String) structure.r(serialDescriptor, 2, us3.a, firstName);
+                    firstName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, firstName);
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        throw new x74(index);
+                        throw new UnknownFieldException(index);
                     }
-                    lastName = (String) structure.r(serialDescriptor, 3, us3.a, lastName);
+                    lastName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lastName);
                     mask |= 8;
                 }
             }
-            structure.o(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             // "id" is required; the call reports it as missing and does not return.
             if (1 != (mask & 1)) {
                 zx1.A(mask, 1, INSTANCE.getDescriptor());
@@ -208,19 +208,19 @@ public final class User {
 
         public final void serialize(Encoder encoder, User user) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ComposeLayoutUtils composeLayoutUtils = encoder.a(serialDescriptor);
+            CompositeEncoder composeLayoutUtils = encoder.beginStructure(serialDescriptor);
             // id is always written, and the other elements are written only when
             // shouldEncodeElementDefault is true or the value differs from its default ("" for
             // username, null for the names).
-            composeLayoutUtils.encodeIntElement(0, user.id, serialDescriptor);
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || !yq1.s(user.username, "")) {
+            composeLayoutUtils.encodeIntElement(serialDescriptor, 0, user.id);
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 1) || !yq1.s(user.username, "")) {
                 composeLayoutUtils.encodeStringElement(serialDescriptor, 1, user.username);
             }
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || user.firstName != null) {
-                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 2, us3.a, user.firstName);
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 2) || user.firstName != null) {
+                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, user.firstName);
             }
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor) || user.lastName != null) {
-                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 3, us3.a, user.lastName);
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 3) || user.lastName != null) {
+                composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, user.lastName);
             }
             composeLayoutUtils.endStructure(serialDescriptor);
         }

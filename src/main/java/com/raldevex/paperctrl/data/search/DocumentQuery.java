@@ -28,37 +28,36 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppLog;
 import unnamed.ArrayUtils;
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeLayoutUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeRowHelper;
 import unnamed.EditBase;
-import unnamed.EmptyMap;
-import unnamed.EmptySetValue;
-import unnamed.EncoderInput;
-import unnamed.EnumEntries;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HistogramUtils;
 import unnamed.IconCatalog;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MultiIterator;
-import unnamed.PaperUtilsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import unnamed.PatternHolder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory;
 import unnamed.SerializerTag;
-import unnamed.SortField;
-import unnamed.StringSerializer;
+import com.raldevex.paperctrl.data.search.SortField;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.TagFilter;
-import unnamed.TextMode;
+import com.raldevex.paperctrl.data.search.TextMode;
 import unnamed.TextPatterns;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Field declaration order here is the element order used by the nested $serializer, which
@@ -168,7 +167,7 @@ public final class DocumentQuery {
     public DocumentQuery(String text, TextMode textMode, Integer moreLike, String moreLikeTitle, Set tags, Set correspondents, Set documentTypes, Set storagePaths, Set customFields, SortField sort, boolean reverse, LinkedHashMap extra, Integer savedViewId, int mask) {
         // Delegates to the full constructor. A clear mask bit paired with a null text, textMode or
         // sort therefore still throws there.
-        this((mask & 1) != 0 ? "" : text, (mask & 2) != 0 ? TextMode.TITLE_CONTENT : textMode, (mask & 4) != 0 ? null : moreLike, (mask & 8) != 0 ? null : moreLikeTitle, (mask & 16) != 0 ? EmptySetValue.EMPTY : tags, false, EmptySetValue.EMPTY, (mask & 128) != 0 ? EmptySetValue.EMPTY : correspondents, (mask & 256) != 0 ? EmptySetValue.EMPTY : documentTypes, (mask & 512) != 0 ? EmptySetValue.EMPTY : storagePaths, EmptySetValue.EMPTY, (mask & 2048) != 0 ? EmptySetValue.EMPTY : customFields, null, null, null, null, false, false, "", (524288 & mask) != 0 ? SortField.CREATED : sort, (1048576 & mask) != 0 ? true : reverse, (2097152 & mask) != 0 ? EmptyMap.EMPTY : extra, (mask & 4194304) != 0 ? null : savedViewId);
+        this((mask & 1) != 0 ? "" : text, (mask & 2) != 0 ? TextMode.TITLE_CONTENT : textMode, (mask & 4) != 0 ? null : moreLike, (mask & 8) != 0 ? null : moreLikeTitle, (mask & 16) != 0 ? EmptySet.INSTANCE : tags, false, EmptySet.INSTANCE, (mask & 128) != 0 ? EmptySet.INSTANCE : correspondents, (mask & 256) != 0 ? EmptySet.INSTANCE : documentTypes, (mask & 512) != 0 ? EmptySet.INSTANCE : storagePaths, EmptySet.INSTANCE, (mask & 2048) != 0 ? EmptySet.INSTANCE : customFields, null, null, null, null, false, false, "", (524288 & mask) != 0 ? SortField.CREATED : sort, (1048576 & mask) != 0 ? true : reverse, (2097152 & mask) != 0 ? MapsKt.emptyMap() : extra, (mask & 4194304) != 0 ? null : savedViewId);
     }
 
     /**
@@ -197,7 +196,7 @@ public final class DocumentQuery {
         String newBarcode = (262144 & mask) != 0 ? documentQuery.barcode : barcode;
         SortField newSort = (524288 & mask) != 0 ? documentQuery.sort : sort;
         boolean newReverse = (1048576 & mask) != 0 ? documentQuery.reverse : reverse;
-        Map newExtra = (2097152 & mask) != 0 ? documentQuery.extra : EmptyMap.EMPTY;
+        Map newExtra = (2097152 & mask) != 0 ? documentQuery.extra : MapsKt.emptyMap();
         Integer newSavedViewId = (mask & 4194304) != 0 ? documentQuery.savedViewId : null;
         // These getClass calls are null checks. A null source query, or a null value for any
         // required field, throws before the copy is built; the dates and ids may stay null.
@@ -251,7 +250,7 @@ public final class DocumentQuery {
         // Uses the same normalization as toQueryParams, so a barcode counts here exactly when it
         // would be sent.
         boolArr[12] = Boolean.valueOf(Companion.normalizeText(str).length() > 0);
-        List listOfArgs = PaperUtilsKt.listOfArgs(boolArr);
+        List listOfArgs = CollectionsKt.listOf(boolArr);
         if (listOfArgs.isEmpty()) {
             return 0;
         }
@@ -260,7 +259,7 @@ public final class DocumentQuery {
         Iterator iterator = listOfArgs.iterator();
         while (iterator.hasNext()) {
             if ((Boolean) iterator.next() && ++count < 0) {
-                PaperUtilsKt.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -675,7 +674,7 @@ public final class DocumentQuery {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             // Must be closed by the endStructure call after the loop.
-            EncoderInput input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] serializers = DocumentQuery.SERIALIZERS;
             Set customFields = null;
             Set owners = null;
@@ -835,7 +834,7 @@ public final class DocumentQuery {
                 documentQuery.moreLikeTitle = moreLikeTitle;
             }
             if ((presentMask & 16) == 0) {
-                documentQuery.tags = EmptySetValue.EMPTY;
+                documentQuery.tags = EmptySet.INSTANCE;
             } else {
                 documentQuery.tags = tags;
             }
@@ -843,32 +842,32 @@ public final class DocumentQuery {
             // out.
             documentQuery.tagsMatchAll = (presentMask & 32) == 0 ? false : tagsMatchAll;
             if ((presentMask & 64) == 0) {
-                documentQuery.tagsExcluded = EmptySetValue.EMPTY;
+                documentQuery.tagsExcluded = EmptySet.INSTANCE;
             } else {
                 documentQuery.tagsExcluded = tagsExcluded;
             }
             if ((presentMask & 128) == 0) {
-                documentQuery.correspondents = EmptySetValue.EMPTY;
+                documentQuery.correspondents = EmptySet.INSTANCE;
             } else {
                 documentQuery.correspondents = correspondents;
             }
             if ((presentMask & 256) == 0) {
-                documentQuery.documentTypes = EmptySetValue.EMPTY;
+                documentQuery.documentTypes = EmptySet.INSTANCE;
             } else {
                 documentQuery.documentTypes = documentTypes;
             }
             if ((presentMask & 512) == 0) {
-                documentQuery.storagePaths = EmptySetValue.EMPTY;
+                documentQuery.storagePaths = EmptySet.INSTANCE;
             } else {
                 documentQuery.storagePaths = storagePaths;
             }
             if ((presentMask & 1024) == 0) {
-                documentQuery.owners = EmptySetValue.EMPTY;
+                documentQuery.owners = EmptySet.INSTANCE;
             } else {
                 documentQuery.owners = owners;
             }
             if ((presentMask & 2048) == 0) {
-                documentQuery.customFields = EmptySetValue.EMPTY;
+                documentQuery.customFields = EmptySet.INSTANCE;
             } else {
                 documentQuery.customFields = customFields;
             }
@@ -920,7 +919,7 @@ public final class DocumentQuery {
                 documentQuery.reverse = reverse;
             }
             if ((presentMask & 2097152) == 0) {
-                documentQuery.extra = EmptyMap.EMPTY;
+                documentQuery.extra = MapsKt.emptyMap();
             } else {
                 documentQuery.extra = extra;
             }
@@ -951,83 +950,83 @@ public final class DocumentQuery {
             encoder.getClass();
             documentQuery.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ComposeLayoutUtils beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = DocumentQuery.SERIALIZERS;
             // Text is compared with "" by value, so an empty string is left out unless defaults
             // are encoded.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.equal(documentQuery.text, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !HistogramUtils.equal(documentQuery.text, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, documentQuery.text);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.textMode != TextMode.TITLE_CONTENT) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || documentQuery.textMode != TextMode.TITLE_CONTENT) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), documentQuery.textMode);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.moreLike != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || documentQuery.moreLike != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, documentQuery.moreLike);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.moreLikeTitle != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || documentQuery.moreLikeTitle != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, documentQuery.moreLikeTitle);
             }
             // A set is written unless HistogramUtils.equal finds it equal to EmptySetValue.EMPTY.
             // The same test is used for every id set below.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.equal(documentQuery.tags, EmptySetValue.EMPTY)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !HistogramUtils.equal(documentQuery.tags, EmptySet.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), documentQuery.tags);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.tagsMatchAll) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || documentQuery.tagsMatchAll) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 5, documentQuery.tagsMatchAll);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.equal(documentQuery.tagsExcluded, EmptySetValue.EMPTY)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !HistogramUtils.equal(documentQuery.tagsExcluded, EmptySet.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), documentQuery.tagsExcluded);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.equal(documentQuery.correspondents, EmptySetValue.EMPTY)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !HistogramUtils.equal(documentQuery.correspondents, EmptySet.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), documentQuery.correspondents);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.equal(documentQuery.documentTypes, EmptySetValue.EMPTY)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !HistogramUtils.equal(documentQuery.documentTypes, EmptySet.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), documentQuery.documentTypes);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.equal(documentQuery.storagePaths, EmptySetValue.EMPTY)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !HistogramUtils.equal(documentQuery.storagePaths, EmptySet.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), documentQuery.storagePaths);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.equal(documentQuery.owners, EmptySetValue.EMPTY)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !HistogramUtils.equal(documentQuery.owners, EmptySet.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 10, (KSerializer) serializers[10].getValue(), documentQuery.owners);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.equal(documentQuery.customFields, EmptySetValue.EMPTY)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !HistogramUtils.equal(documentQuery.customFields, EmptySet.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), documentQuery.customFields);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.createdFrom != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || documentQuery.createdFrom != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, documentQuery.createdFrom);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.createdTo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || documentQuery.createdTo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, documentQuery.createdTo);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.addedFrom != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || documentQuery.addedFrom != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, documentQuery.addedFrom);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.addedTo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || documentQuery.addedTo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, documentQuery.addedTo);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.inboxOnly) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || documentQuery.inboxOnly) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 16, documentQuery.inboxOnly);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.hasDuplicates) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || documentQuery.hasDuplicates) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 17, documentQuery.hasDuplicates);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.equal(documentQuery.barcode, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || !HistogramUtils.equal(documentQuery.barcode, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 18, documentQuery.barcode);
             }
             // sort is left out only when it is CREATED, the same default used by deserialize and
             // by the mask constructor.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.sort != SortField.CREATED) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || documentQuery.sort != SortField.CREATED) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 19, (KSerializer) serializers[19].getValue(), documentQuery.sort);
             }
             // The test is inverted compared with the other booleans, because reverse defaults to
             // true.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !documentQuery.reverse) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || !documentQuery.reverse) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 20, documentQuery.reverse);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !HistogramUtils.equal(documentQuery.extra, EmptyMap.EMPTY)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 21) || !HistogramUtils.equal(documentQuery.extra, MapsKt.emptyMap())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 21, (KSerializer) serializers[21].getValue(), documentQuery.extra);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || documentQuery.savedViewId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || documentQuery.savedViewId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, IntSerializer.INSTANCE, documentQuery.savedViewId);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -1077,7 +1076,7 @@ public final class DocumentQuery {
             // With no match, the whole string is the single piece. If str is empty, the
             // empty-piece filter then drops it.
             if (!matcher.find()) {
-                parts = PaperUtilsKt.singletonListOf(str.toString());
+                parts = CollectionsKt.listOf(str.toString());
             } else {
                 ArrayList arrayList = new ArrayList(10);
                 int start = 0;
@@ -1406,7 +1405,7 @@ public final class DocumentQuery {
             // reset to null on every pass, so a null sortKey compares against null and never
             // matches.
             entries.getClass();
-            MultiIterator iterator = new MultiIterator(entries);
+            Iterator iterator = entries.iterator();
             Object match;
             while (true) {
                 boolean hasNext = iterator.hasNext();

@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EncoderInput;
-import unnamed.ComposeLayoutUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeRowHelper;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.IconCatalog;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.FieldChecks;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class DocumentRoute {
@@ -57,7 +57,7 @@ public final class DocumentRoute {
         @Override
         public final DocumentRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            EncoderInput beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             int intValue = 0;
             int i = 0;
             while (true) {
@@ -86,8 +86,8 @@ public final class DocumentRoute {
 
         public final void serialize(Encoder encoder, DocumentRoute value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ComposeLayoutUtils beginStructure = encoder.beginStructure(descriptor2);
-            beginStructure.encodeIntElement(0, value.id, descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 0, value.id);
             beginStructure.endStructure(descriptor2);
         }
 

@@ -7,10 +7,10 @@ package com.raldevex.paperctrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.EditBase;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ListSerializerFactory;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class InboxRoute {

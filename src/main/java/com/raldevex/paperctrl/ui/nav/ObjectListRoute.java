@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EncoderInput;
-import unnamed.ComposeLayoutUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeRowHelper;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.IconCatalog;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.FieldChecks;
 import unnamed.HistogramUtils;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class ObjectListRoute {
@@ -58,7 +58,7 @@ public final class ObjectListRoute {
         @Override
         public final ObjectListRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            EncoderInput beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String str = null;
             int i = 0;
             while (true) {
@@ -87,7 +87,7 @@ public final class ObjectListRoute {
 
         public final void serialize(Encoder encoder, ObjectListRoute value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ComposeLayoutUtils beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             beginStructure.encodeStringElement(descriptor2, 0, value.kind);
             beginStructure.endStructure(descriptor2);
         }

@@ -8,9 +8,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.ComposeFlag;
 import unnamed.EditBase;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class OrganiseRoute {

@@ -6,9 +6,9 @@ package com.raldevex.paperctrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.EditBase;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
 
 @Serializable

@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EncoderInput;
-import unnamed.ComposeLayoutUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeRowHelper;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.IconCatalog;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HistogramUtils;
 import unnamed.NullableSerializers;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class ScannerRoute {
@@ -58,7 +58,7 @@ public final class ScannerRoute {
         @Override
         public final ScannerRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            EncoderInput beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String str = null;
             int i = 0;
             while (true) {
@@ -88,9 +88,9 @@ public final class ScannerRoute {
         public final void serialize(Encoder encoder, ScannerRoute value) {
             String str = value.retakeId;
             SerialDescriptor descriptor2 = getDescriptor();
-            ComposeLayoutUtils beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // retakeId is optional: a null value is only written when defaults are encoded.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || str != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || str != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
             }
             beginStructure.endStructure(descriptor2);

@@ -1,0 +1,12 @@
+/*
+ * Merged static helpers. equal is Kotlin's null-safe equality.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeButtonFactory {
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

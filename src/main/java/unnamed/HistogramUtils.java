@@ -1,0 +1,16 @@
+/*
+ * Merged static helpers. areEqual and equal are Kotlin's null-safe equality.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HistogramUtils {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

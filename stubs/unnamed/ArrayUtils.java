@@ -1,0 +1,12 @@
+// Stand-in for a merged holder of kotlin.collections array helpers.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class ArrayUtils {
+    public static List asList(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+}

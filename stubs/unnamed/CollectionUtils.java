@@ -1,0 +1,19 @@
+// Stand-in for a merged holder of kotlin.collections helpers; joinToString keeps the shrinker's trimmed $default shape.
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtils {
+    /**
+     * The mask bits are those of CollectionsKt.joinToString$default for separator (1), prefix (2),
+     * postfix (4) and transform (32); limit and truncated were dropped by the shrinker.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

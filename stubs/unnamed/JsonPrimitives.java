@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.serialization.json's JsonElementKt helpers under the names the files use.
+package unnamed;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class JsonPrimitives {
+    public static String contentOrNull(JsonPrimitive primitive) {
+        return JsonElementKt.getContentOrNull(primitive);
+    }
+}
