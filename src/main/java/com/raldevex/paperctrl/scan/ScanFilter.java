@@ -4,12 +4,25 @@
  */
 package com.raldevex.paperctrl.scan;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import kotlinx.serialization.KSerializer;
 
 import unnamed.PageData;
 
-public final class ScanFilter$Companion {
+public enum ScanFilter {
+    ORIGINAL,
+    ENHANCED,
+    GRAYSCALE,
+    BLACK_WHITE;
+
+    public static final Companion Companion = new Companion();
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+public static final class Companion {
     public final KSerializer serializer() {
         return (KSerializer) PageData.FILTER_SERIALIZER.getValue();
     }
+}
 }
