@@ -24,12 +24,17 @@ import java.util.List;
 import java.util.Set;
 
 import javax.crypto.Cipher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single class serves many call sites: the tag picks the branch, and the four untyped slots
  * carry that branch's captured state.
  */
-public final class ActionDispatcher implements ActionHandler {
+public final class ActionDispatcher implements Function1 {
     /**
      * Generic capture slots whose meaning depends on $tag. For example, tag 0 expects a PinStore,
      * an ApiSession, a Context and a MutableValue, in that order.
@@ -56,7 +61,7 @@ public final class ActionDispatcher implements ActionHandler {
                 PinStore pinStore = (PinStore) first;
                 ApiSession apiSession = (ApiSession) second;
                 Context context = (Context) third;
-                MutableValue mutableState = (MutableValue) fourth;
+                MutableState mutableState = (MutableState) fourth;
                 Cipher it = (Cipher) p1;
                 // Calling getClass() on the argument and on the store throws NullPointerException
                 // early if either is null.
@@ -93,7 +98,7 @@ public final class ActionDispatcher implements ActionHandler {
                 } else {
                     mutableState.setValue(context.getString(R.string.lock_fingerprint_failed));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ConnectionState connection = (ConnectionState) first;
@@ -148,13 +153,13 @@ public final class ActionDispatcher implements ActionHandler {
                     frame.cancel();
                 }
                 scope.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ActionHandler handler = (ActionHandler) first;
+                Function1 handler = (Function1) first;
                 DocumentsValue value = (DocumentsValue) second;
-                MutableValue dialogVisible = (MutableValue) fourth;
-                MutableValue text = (MutableValue) third;
+                MutableState dialogVisible = (MutableState) fourth;
+                MutableState text = (MutableState) third;
                 Integer integer = (Integer) p1;
                 int intValue = integer;
                 // The dialog is hidden first, then the chosen number is shown as text, then an
@@ -162,13 +167,13 @@ public final class ActionDispatcher implements ActionHandler {
                 dialogVisible.setValue(Boolean.FALSE);
                 text.setValue(String.valueOf(intValue));
                 handler.invoke(DocumentsValue.copy$default(value, null, null, null, null, null, null, integer, null, 191));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ActionHandler handler = (ActionHandler) first;
+                Function1 handler = (Function1) first;
                 FilterField field = (FilterField) second;
                 DocumentsValue object = (DocumentsValue) third;
-                MutableValue mutableState = (MutableValue) fourth;
+                MutableState mutableState = (MutableState) fourth;
                 Set set = (Set) p1;
                 set.getClass();
                 // The mutable state is cleared before the new value is built, whichever field is
@@ -205,7 +210,7 @@ public final class ActionDispatcher implements ActionHandler {
                     return null;
                 }
                 handler.invoke(object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List list = (List) first;
@@ -233,14 +238,14 @@ public final class ActionDispatcher implements ActionHandler {
                 VarHandle.storeStoreFence();
                 // Registers one lazy item per list entry, with the resume task and item lambda
                 // supplying per-index data and the provider supplying the content.
-                scope.items(size, resumeTask, itemLambda, new ComposeProvider(802480018, true, content));
-                return UnitValue.INSTANCE;
+                scope.items(size, resumeTask, itemLambda, new ComposableLambdaImpl(802480018, true, content));
+                return Unit.INSTANCE;
             }
             case 6: {
                 PdfPageRenderer pageRenderer = (PdfPageRenderer) first;
                 TaskScope taskScope = (TaskScope) second;
                 ViewerState viewerState = (ViewerState) third;
-                MutableValue mutableState = (MutableValue) fourth;
+                MutableState mutableState = (MutableState) fourth;
                 GridScope scope = (GridScope) p1;
                 scope.getClass();
                 // One grid item is created per PDF page, so the count comes straight from the
@@ -252,18 +257,18 @@ public final class ActionDispatcher implements ActionHandler {
                 content.selection = mutableState;
                 content.renderer = pageRenderer;
                 VarHandle.storeStoreFence();
-                GridScope.itemsDefault(scope, pageCount, new ComposeProvider(2021426216, true, content));
-                return UnitValue.INSTANCE;
+                GridScope.itemsDefault(scope, pageCount, new ComposableLambdaImpl(2021426216, true, content));
+                return Unit.INSTANCE;
             }
             case 7: {
-                ReadableValue timeState = (MutableValue) fourth;
+                State timeState = (MutableState) fourth;
                 TransitionGroup group = (TransitionGroup) first;
                 SliderState scale = (SliderState) second;
                 TaskScope taskScope = (TaskScope) third;
                 long longValue = (Long) p1;
                 // An override time from timeState, when present, is used as the current time.
                 // Otherwise the frame time passed in is used.
-                ReadableValue stateHolder = (ReadableValue) timeState.getValue();
+                State stateHolder = (State) timeState.getValue();
                 long longValue2 = stateHolder != null ? ((Number) stateHolder.getValue()).longValue() : longValue;
                 long start = group.startTime;
                 ObjectVector animations = group.animations;
@@ -325,7 +330,7 @@ public final class ActionDispatcher implements ActionHandler {
                     // finished.
                     group.running.setValue(!allFinished);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ArrayList arrayList = (ArrayList) first;
@@ -369,7 +374,7 @@ public final class ActionDispatcher implements ActionHandler {
                 if (intHolder.value != list2.size()) {
                     intHolder.value++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 NodeHolder holder = (NodeHolder) first;
@@ -393,10 +398,10 @@ public final class ActionDispatcher implements ActionHandler {
                 return disposable;
             }
             case 10: {
-                ActionHandler handler = (ActionHandler) first;
+                Function1 handler = (Function1) first;
                 UploadField field = (UploadField) second;
                 UploadMeta meta = (UploadMeta) third;
-                MutableValue mutableState = (MutableValue) fourth;
+                MutableState mutableState = (MutableState) fourth;
                 Set set = (Set) p1;
                 set.getClass();
                 // As in the filter-field branch, the state is cleared, and single-value fields
@@ -422,13 +427,13 @@ public final class ActionDispatcher implements ActionHandler {
                     return null;
                 }
                 handler.invoke(updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                ActionHandler handler = (ActionHandler) first;
+                Function1 handler = (Function1) first;
                 UploadMeta meta = (UploadMeta) second;
-                MutableValue dialogVisible = (MutableValue) fourth;
-                MutableValue text = (MutableValue) third;
+                MutableState dialogVisible = (MutableState) fourth;
+                MutableState text = (MutableState) third;
                 Integer integer = (Integer) p1;
                 int intValue2 = integer;
                 // Mirrors the number-picker branch for documents, but copies an UploadMeta
@@ -436,7 +441,7 @@ public final class ActionDispatcher implements ActionHandler {
                 dialogVisible.setValue(Boolean.FALSE);
                 text.setValue(String.valueOf(intValue2));
                 handler.invoke(UploadMeta.copy$default(meta, null, null, null, null, null, null, integer, 63));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SliderState sliderState = (SliderState) first;
@@ -444,7 +449,7 @@ public final class ActionDispatcher implements ActionHandler {
                 ScrollTarget target = (ScrollTarget) third;
                 FloatPredicate shouldStop = (FloatPredicate) fourth;
                 AnimationFrame frame = (AnimationFrame) p1;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The delta is the distance between the frame value and the slider's last accepted
                 // value.
                 float f2 = ((Number) frame.valueState.getValue()).floatValue() - sliderState.value;
@@ -477,13 +482,13 @@ public final class ActionDispatcher implements ActionHandler {
                 // navigate runs.
                 traversalState.value = true;
                 navigator.navigate(destination, bundle, options, EmptyExtras.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 List list = (List) first;
                 ListController controller = (ListController) second;
-                MutableValue selectionState = (MutableValue) fourth;
-                MutableValue editState = (MutableValue) third;
+                MutableState selectionState = (MutableState) fourth;
+                MutableState editState = (MutableState) third;
                 GridScope scope = (GridScope) p1;
                 scope.getClass();
                 // Item keys and content types both come from lambdas over the same list, so the
@@ -501,14 +506,14 @@ public final class ActionDispatcher implements ActionHandler {
                 content.third = selectionState;
                 content.fourth = editState;
                 VarHandle.storeStoreFence();
-                scope.items(size, keyLambda, typeLambda, new ComposeProvider(-1942245546, true, content));
-                return UnitValue.INSTANCE;
+                scope.items(size, keyLambda, typeLambda, new ComposableLambdaImpl(-1942245546, true, content));
+                return Unit.INSTANCE;
             }
             case 15: {
                 List list = (List) first;
                 ListController controller = (ListController) second;
                 Context context = (Context) third;
-                MutableValue mutableState = (MutableValue) fourth;
+                MutableState mutableState = (MutableState) fourth;
                 ListScope scope = (ListScope) p1;
                 scope.getClass();
                 // A leading static item is added first, so list entries follow it in the scope.
@@ -528,16 +533,16 @@ public final class ActionDispatcher implements ActionHandler {
                 content.third = context;
                 content.fourth = mutableState;
                 VarHandle.storeStoreFence();
-                scope.items(size, resumeTask, itemLambda, new ComposeProvider(802480018, true, content));
-                return UnitValue.INSTANCE;
+                scope.items(size, resumeTask, itemLambda, new ComposableLambdaImpl(802480018, true, content));
+                return Unit.INSTANCE;
             }
             default: {
                 TaskScope taskScope = (TaskScope) first;
                 Context context = (Context) third;
                 ApiSession apiSession = (ApiSession) second;
-                MutableValue mutableState = (MutableValue) fourth;
+                MutableState mutableState = (MutableState) fourth;
                 Uri uri = (Uri) p1;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // A null URI is ignored. Otherwise the import runs as a task launched in the given
                 // scope, with the mutable state passed to it.
                 if (uri != null) {

@@ -31,8 +31,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher2 implements Action {
+public final class ActionDispatcher2 implements Function0 {
 
 	/**
 	 * Selects the case in execute, and every value other than 0 to 14 reaches the default branch.
@@ -57,7 +61,7 @@ public final class ActionDispatcher2 implements Action {
 				CoroutineScope scope = (CoroutineScope) first;
 				ApiSession session = (ApiSession) second;
 				AuthToken dialog = (AuthToken) third;
-				Action onAdd1 = (Action) fourth;
+				Function0 onAdd1 = (Function0) fourth;
 				// Hands the session, token and callback to a new coroutine task launched on the
 				// captured scope.
 				ComposeUtils.launch(scope, null, null, new CoroutineTask(session, dialog, onAdd1, null, (byte) 1), 3);
@@ -66,7 +70,7 @@ public final class ActionDispatcher2 implements Action {
 				StateController controller = (StateController) first;
 				ControllerState prevState = (ControllerState) second;
 				DirectionMode active = (DirectionMode) third;
-				controller.apply((Action) fourth, prevState, active);
+				controller.apply((Function0) fourth, prevState, active);
 				return Unit.INSTANCE;
 			case 2:
 				DocumentListViewModel viewModel2 = (DocumentListViewModel) first;
@@ -119,7 +123,7 @@ public final class ActionDispatcher2 implements Action {
 				return Unit.INSTANCE;
 			case 5:
 				ViewModelState field = (ViewModelState) first;
-				ActionHandler upsert = (ActionHandler) second;
+				Function1 upsert = (Function1) second;
 				UploadMeta suggested = (UploadMeta) third;
 				MutableState saving = (MutableState) fourth;
 				// A null selection leaves the metadata unchanged, but saving is still reset to
@@ -136,7 +140,7 @@ public final class ActionDispatcher2 implements Action {
 				SheetState state = (SheetState) second;
 				CoroutineScope scope2 = (CoroutineScope) first;
 				TextStyleHolder onHide = (TextStyleHolder) third;
-				Action action = (Action) fourth;
+				Function0 action = (Function0) fourth;
 				// An expanded sheet that has a partially expanded anchor launches both a hide task
 				// and a sheet task. Otherwise only the sheet task is launched, and the action is
 				// attached to that job's completion through a handler.
@@ -165,7 +169,7 @@ public final class ActionDispatcher2 implements Action {
 				DocumentDetailViewModel viewModel3 = (DocumentDetailViewModel) first;
 				DocumentVersion version = (DocumentVersion) second;
 				MutableState error = (MutableState) third;
-				StateHolder noteText = (MutableState) fourth;
+				MutableState noteText = (MutableState) fourth;
 				// Clears any old error first. Without an API client nothing is launched, and
 				// clearing the error is the only effect.
 				error.setValue(null);
@@ -190,7 +194,7 @@ public final class ActionDispatcher2 implements Action {
 			case 10:
 				ScanPage page = (ScanPage) first;
 				MutableState rotation = (MutableState) third;
-				StateHolder pages2 = (MutableState) fourth;
+				MutableState pages2 = (MutableState) fourth;
 				ApiSession session3 = (ApiSession) second;
 				// A negative rotation means no change is pending. The page is updated only when
 				// rotation is 0 or more, and rotation is reset to -1 either way.
@@ -252,7 +256,7 @@ public final class ActionDispatcher2 implements Action {
 				QueueItem queueItem = (QueueItem) first;
 				ApiSession session4 = (ApiSession) second;
 				MutableState error2 = (MutableState) third;
-				Action onDone = (Action) fourth;
+				Function0 onDone = (Function0) fourth;
 				// Launches the task for the queue item on the session scope, then calls onDone
 				// right away.
 				ComposeUtils.launch((ScopeHandle) session4.scope, null, null, new CoroutineTask(session4, queueItem, error2, null, (byte) 28), 3);

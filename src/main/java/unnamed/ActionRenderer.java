@@ -10,6 +10,8 @@
 package unnamed;
 
 import com.raldevex.paperctrl.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The type byte selects the branch in render and never changes after construction. Values 0 to 28
@@ -33,10 +35,10 @@ public final class ActionRenderer implements BinaryFunction {
                 int intValue = (Integer) changed;
                 // Worked flags: with changed = 2 the second argument is false, and with changed =
                 // 0, 1 or 3 it is true. The first argument is 0 for 0 and 2, and 1 for 1 and 3.
-                if (!com.raldevex.paperctrl.R(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // When the guard returns false the branch calls U() instead of drawing and
                     // still returns Unit.
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Case 0 draws the doc_archived string with every styling argument left at
@@ -48,8 +50,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 1:
                 Composer composer2 = (Composer) arg;
                 int intValue2 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.U();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 else {
                     // Case 1 differs from case 0 only in the doc_original string.
@@ -59,21 +61,21 @@ public final class ActionRenderer implements BinaryFunction {
             case 2:
                 Composer composer3 = (Composer) arg;
                 int intValue3 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    composer3.U();
+                if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
                 }
                 else {
                     // Case 2 shows the delete icon. Unlike the plain icon buttons, it passes the
                     // colour held in field w of the composer's ColorScheme and a trailing 4, where
                     // those buttons pass 0L and 12.
-                    IconButton.show(DocumentUiHelpers.getDelete(), MathUtils.stringResource(R.string.delete, composer3), null, ((ColorScheme) composer3.j(ColorSchemeKey.INSTANCE)).w, composer3, 0, 4);
+                    IconButton.show(DocumentUiHelpers.getDelete(), MathUtils.stringResource(R.string.delete, composer3), null, ((ColorScheme) composer3.consume(ColorSchemeKey.INSTANCE)).w, composer3, 0, 4);
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) arg;
                 int intValue4 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    composer4.U();
+                if (!composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    composer4.skipToGroupEnd();
                 }
                 else {
                     // Case 3 draws the versions_label_optional string as plain text.
@@ -83,8 +85,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 4:
                 Composer composer5 = (Composer) arg;
                 int intValue5 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    composer5.U();
+                if (!composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    composer5.skipToGroupEnd();
                 }
                 else {
                     // Case 4 shows ntfy_title through ListItemRow.titleText, passing false and
@@ -95,8 +97,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 5:
                 Composer composer6 = (Composer) arg;
                 int intValue6 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    composer6.U();
+                if (!composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    composer6.skipToGroupEnd();
                 }
                 else {
                     // Cases 5 and 6 are identical, so either type value yields the same copy
@@ -107,8 +109,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 6:
                 Composer composer7 = (Composer) arg;
                 int intValue7 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    composer7.U();
+                if (!composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    composer7.skipToGroupEnd();
                 }
                 else {
                     // Same copy button as case 5.
@@ -118,22 +120,22 @@ public final class ActionRenderer implements BinaryFunction {
             case 7:
                 Composer composer8 = (Composer) arg;
                 int intValue8 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    composer8.U();
+                if (!composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                    composer8.skipToGroupEnd();
                 }
                 else {
                     // Case 7 draws a fixed, unlocalized JSON sample, and its {{doc_id}},
                     // {{doc_title}} and {{correspondent}} placeholders appear exactly as written.
                     // Its style copies the typography's l style with FontFamilyRef.DEFAULT. It
                     // passes 6 and 131070 where the localized text branches pass 0 and 262142.
-                    TextBlock.text("{\"event\": \"added\", \"id\": \"{{doc_id}}\", \"title\": \"{{doc_title}}\", \"correspondent\": \"{{correspondent}}\"}", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((ThemeTypography) composer8.j(LocalTypographyKey.INSTANCE)).l, 0L, 0L, null, FontFamilyRef.DEFAULT, 0L, 0L, null, 16777183), composer8, 6, 0, 131070);
+                    TextBlock.text("{\"event\": \"added\", \"id\": \"{{doc_id}}\", \"title\": \"{{doc_title}}\", \"correspondent\": \"{{correspondent}}\"}", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(((ThemeTypography) composer8.consume(LocalTypographyKey.INSTANCE)).l, 0L, 0L, null, FontFamilyRef.DEFAULT, 0L, 0L, null, 16777183), composer8, 6, 0, 131070);
                 }
                 return unit;
             case 8:
                 Composer composer9 = (Composer) arg;
                 int intValue9 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    composer9.U();
+                if (!composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
+                    composer9.skipToGroupEnd();
                 }
                 else {
                     // Case 8 is the add button, pairing the cached add icon with the organise_add
@@ -144,8 +146,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 9:
                 Composer composer10 = (Composer) arg;
                 int intValue10 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    composer10.U();
+                if (!composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
+                    composer10.skipToGroupEnd();
                 }
                 else {
                     // Case 9 is the edit button, labelled organise_edit.
@@ -155,8 +157,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 10:
                 Composer composer11 = (Composer) arg;
                 int intValue11 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    composer11.U();
+                if (!composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+                    composer11.skipToGroupEnd();
                 }
                 else {
                     // Case 10 draws the organise_name label text.
@@ -166,8 +168,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 11:
                 Composer composer12 = (Composer) arg;
                 int intValue12 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    composer12.U();
+                if (!composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+                    composer12.skipToGroupEnd();
                 }
                 else {
                     // Case 11 draws the organise_path_template label text.
@@ -177,8 +179,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 12:
                 Composer composer13 = (Composer) arg;
                 int intValue13 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    composer13.U();
+                if (!composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
+                    composer13.skipToGroupEnd();
                 }
                 else {
                     // Case 12 shows a literal path-template example whose placeholders are drawn
@@ -189,8 +191,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 13:
                 Composer composer14 = (Composer) arg;
                 int intValue14 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    composer14.U();
+                if (!composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
+                    composer14.skipToGroupEnd();
                 }
                 else {
                     // Case 13 draws the organise_select_options text.
@@ -200,8 +202,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 14:
                 Composer composer15 = (Composer) arg;
                 int intValue15 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    composer15.U();
+                if (!composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
+                    composer15.skipToGroupEnd();
                 }
                 else {
                     // Case 14 draws the organise_select_options_hint text.
@@ -211,8 +213,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 15:
                 Composer composer16 = (Composer) arg;
                 int intValue16 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    composer16.U();
+                if (!composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
+                    composer16.skipToGroupEnd();
                 }
                 else {
                     // Case 15 draws the organise_currency text.
@@ -222,8 +224,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 16:
                 Composer composer17 = (Composer) arg;
                 int intValue17 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    composer17.U();
+                if (!composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
+                    composer17.skipToGroupEnd();
                 }
                 else {
                     // Case 16 draws the organise_match text.
@@ -233,8 +235,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 17:
                 Composer composer18 = (Composer) arg;
                 int intValue18 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    composer18.U();
+                if (!composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
+                    composer18.skipToGroupEnd();
                 }
                 else {
                     // Case 17 reads the static TrashIcons.restoreFromTrash. Because that field is
@@ -303,8 +305,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 18:
                 Composer composer19 = (Composer) arg;
                 int intValue19 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    composer19.U();
+                if (!composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
+                    composer19.skipToGroupEnd();
                 }
                 else {
                     // Case 18 draws the search string as plain text.
@@ -314,8 +316,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 19:
                 Composer composer20 = (Composer) arg;
                 int intValue20 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    composer20.U();
+                if (!composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
+                    composer20.skipToGroupEnd();
                 }
                 else {
                     // Case 19 is the only icon button here with a null label, and it passes 48
@@ -326,8 +328,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 20:
                 Composer composer21 = (Composer) arg;
                 int intValue21 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    composer21.U();
+                if (!composer21.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
+                    composer21.skipToGroupEnd();
                 }
                 else {
                     // Case 20 uses the same icon and label as case 2 but keeps the default colour
@@ -338,8 +340,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 21:
                 Composer composer22 = (Composer) arg;
                 int intValue22 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    composer22.U();
+                if (!composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
+                    composer22.skipToGroupEnd();
                 }
                 else {
                     // Case 21 shows the refresh icon labelled pages_reset. Case 26 reuses the same
@@ -350,8 +352,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 22:
                 Composer composer23 = (Composer) arg;
                 int intValue23 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    composer23.U();
+                if (!composer23.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
+                    composer23.skipToGroupEnd();
                 }
                 else {
                     // Case 22 caches its icon in the static DialogHelper.saveAlt, following the
@@ -401,8 +403,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 23:
                 Composer composer24 = (Composer) arg;
                 int intValue24 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue24 & 1, (intValue24 & 3) != 2)) {
-                    composer24.U();
+                if (!composer24.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
+                    composer24.skipToGroupEnd();
                 }
                 else {
                     // Case 23 caches its icon in the static CloseablesKt.deleteSweep, on the same
@@ -465,8 +467,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 24:
                 Composer composer25 = (Composer) arg;
                 int intValue25 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    composer25.U();
+                if (!composer25.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
+                    composer25.skipToGroupEnd();
                 }
                 else {
                     // Case 24 is the close button.
@@ -476,8 +478,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 25:
                 Composer composer26 = (Composer) arg;
                 int intValue26 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue26 & 1, (intValue26 & 3) != 2)) {
-                    composer26.U();
+                if (!composer26.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
+                    composer26.skipToGroupEnd();
                 }
                 else {
                     // Case 25 is the share button.
@@ -487,8 +489,8 @@ public final class ActionRenderer implements BinaryFunction {
             case 26:
                 Composer composer27 = (Composer) arg;
                 int intValue27 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue27 & 1, (intValue27 & 3) != 2)) {
-                    composer27.U();
+                if (!composer27.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
+                    composer27.skipToGroupEnd();
                 }
                 else {
                     // Case 26 shows the same refresh icon as case 21 but labelled bundles_rebuild.
@@ -498,20 +500,20 @@ public final class ActionRenderer implements BinaryFunction {
             case 27:
                 Composer composer28 = (Composer) arg;
                 int intValue28 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue28 & 1, (intValue28 & 3) != 2)) {
-                    composer28.U();
+                if (!composer28.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
+                    composer28.skipToGroupEnd();
                 }
                 else {
                     // Case 27 matches case 2 in icon and scheme colour but is labelled
                     // share_link_revoke.
-                    IconButton.show(DocumentUiHelpers.getDelete(), MathUtils.stringResource(R.string.share_link_revoke, composer28), null, ((ColorScheme) composer28.j(ColorSchemeKey.INSTANCE)).w, composer28, 0, 4);
+                    IconButton.show(DocumentUiHelpers.getDelete(), MathUtils.stringResource(R.string.share_link_revoke, composer28), null, ((ColorScheme) composer28.consume(ColorSchemeKey.INSTANCE)).w, composer28, 0, 4);
                 }
                 return unit;
             case 28:
                 Composer composer29 = (Composer) arg;
                 int intValue29 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue29 & 1, (intValue29 & 3) != 2)) {
-                    composer29.U();
+                if (!composer29.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
+                    composer29.skipToGroupEnd();
                 }
                 else {
                     // Case 28 shows offline_title as a list-row title, like case 4.
@@ -523,8 +525,8 @@ public final class ActionRenderer implements BinaryFunction {
             default:
                 Composer composer30 = (Composer) arg;
                 int intValue30 = (Integer) changed;
-                if (!com.raldevex.paperctrl.R(intValue30 & 1, (intValue30 & 3) != 2)) {
-                    composer30.U();
+                if (!composer30.shouldExecute((intValue30 & 3) != 2, intValue30 & 1)) {
+                    composer30.skipToGroupEnd();
                 }
                 else {
                     IconButton.show(MathUtils.getOfflineIcon(), MathUtils.stringResource(R.string.offline_remove, composer30), null, 0L, composer30, 0, 12);

@@ -4,10 +4,14 @@
  */
 package unnamed;
 
-public final class AnimatedScale implements ActionHandler
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimatedScale implements Function1
 {
     public FloatStateHolder scale;
-    public vd2 offset;
+    public MutableState offset;
     public final byte tag;
 
     public AnimatedScale(final byte tag) {
@@ -18,7 +22,7 @@ public final class AnimatedScale implements ActionHandler
     public final Object invoke(final Object o) {
         final int kind = this.tag;
         final float unscaled = 1.0f;
-        final v74 a = v74.a;
+        final Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Passes the scale to both j and k, and passes only the high 32 bits of packed,

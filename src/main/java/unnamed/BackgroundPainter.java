@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class BackgroundPainter implements ActionHandler
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BackgroundPainter implements Function1
 {
 	public long duration;
 
@@ -30,7 +34,7 @@ public final class BackgroundPainter implements ActionHandler
 		ValuePair[] stops = new ValuePair[3];
 
 		float strokeWidth = BackgroundPainter.this.fraction;
-		StateHolder shapeState = BackgroundPainter.this.progress;
+		MutableState shapeState = BackgroundPainter.this.progress;
 
 		var scope = ((DrawingScope) obj);
 

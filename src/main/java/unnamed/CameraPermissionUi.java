@@ -10,9 +10,15 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CameraPermissionUi {
-    public static final void CameraPermissionGate(NoArgCallback onDismiss, ActionHandler actionHandler, UiComposer composer, int changedFlags) {
+    public static final void CameraPermissionGate(NoArgCallback onDismiss, Function1 actionHandler, Composer composer, int changedFlags) {
         onDismiss.getClass();
         actionHandler.getClass();
         composer.startRestartGroup(1289536599);
@@ -21,10 +27,10 @@ public abstract class CameraPermissionUi {
         int dirty = changedFlags | (composer.changed(actionHandler) ? 32 : 16);
         // The body runs unless the masked flags equal 18; otherwise skipToGroupEnd keeps the
         // previous output for this group.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object permissionValue = composer.rememberedValue();
-            EmptyValue empty = ComposeEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (permissionValue == empty) {
                 // checkPermission returns 0 (PERMISSION_GRANTED) when this process holds the
                 // camera permission. The state is created only on first composition, so later
@@ -33,7 +39,7 @@ public abstract class CameraPermissionUi {
                         android.os.Process.myPid(), android.os.Process.myUid()) == 0);
                 composer.updateRememberedValue(permissionValue);
             }
-            StateHolder permissionState = (StateHolder) permissionValue;
+            MutableState permissionState = (MutableState) permissionValue;
             ActivityContract contract = new ActivityContract((byte) 4);
             Object callbackValue = composer.rememberedValue();
             if (callbackValue == empty) {
@@ -46,7 +52,7 @@ public abstract class CameraPermissionUi {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(callbackValue);
             }
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (ActionHandler) callbackValue, composer, 0);
+            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) callbackValue, composer, 0);
             boolean launcherChanged = composer.changed(launcher);
             Object effectValue = composer.rememberedValue();
             // The launch effect is rebuilt whenever the launcher instance changes, so it never
@@ -55,10 +61,10 @@ public abstract class CameraPermissionUi {
                 effectValue = new LaunchRequestEffect(launcher, permissionState, null, (byte) 0);
                 composer.updateRememberedValue(effectValue);
             }
-            ComposeHelper.launchedEffect((SuspendFunction) effectValue, composer, VoidValue.INSTANCE);
+            ComposeHelper.launchedEffect((Function2) effectValue, composer, Unit.INSTANCE);
             // Wrapping actionHandler in updated state lets the remembered content lambda call the
             // newest handler without being rebuilt.
-            StateHolder latestHandler = ViewModelHelper.updatedState(actionHandler, composer);
+            MutableState latestHandler = ViewModelHelper.updatedState(actionHandler, composer);
             DialogOptions options = new DialogOptions(3);
             SwitchingComposableLambda content = new SwitchingComposableLambda((byte) 0);
             content.context = context;
@@ -72,13 +78,13 @@ public abstract class CameraPermissionUi {
         }
         // A non-null session means this group can recompose on its own, so a restart block keeping
         // both arguments is attached to re-run the gate.
-        NodeSession nodeSession = composer.endRestartGroup();
+        ScopeUpdateScope nodeSession = composer.endRestartGroup();
         if (nodeSession != null) {
             RestartBlock restartBlock = new RestartBlock((byte) 0);
             restartBlock.callback = onDismiss;
             restartBlock.handler = actionHandler;
             VarHandle.storeStoreFence();
-            nodeSession.handler = restartBlock;
+            nodeSession.updateScope(restartBlock);
         }
     }
 

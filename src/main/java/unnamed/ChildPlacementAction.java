@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildPlacementAction implements pb1 {
     public int[] crossAxisOffsets;
     public int currentLine;
@@ -53,6 +55,6 @@ public final class ChildPlacementAction implements pb1 {
             // start. For example, with start 3, child 5 uses positions[2].
             ev2.k(placementScope, fv2Var, positions[i - start], crossPosition);
         }
-        return v74.a;
+        return Unit.INSTANCE;
     }
 }

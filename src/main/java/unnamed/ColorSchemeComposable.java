@@ -9,8 +9,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ColorSchemeComposable implements ThreeArgFunction {
+public final class ColorSchemeComposable implements Function3 {
    public final byte type;
    public Factory shape;
 
@@ -49,7 +52,7 @@ public final class ColorSchemeComposable implements ThreeArgFunction {
             Modifier result = CloseablesKt.border(modifier.then(ThemeDefaults.sharedDispatcher.getCount() > 0 && !DeviceInfo.prefersSolidColors()
                   ? IconCatalog.backgroundEffect(ThemeDefaults.loadingFlag, new GradientBrush(background, PaperUtilsKt.singletonListOf(new ColorStop(fillColor)), 16))
                   : CloseablesKt.background(ModifierCompanion.INSTANCE, fillColor, IconCache.rectangleShape)), 1.0F, ComposeHelper.borderColor(composer), shape);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
 
@@ -63,7 +66,7 @@ public final class ColorSchemeComposable implements ThreeArgFunction {
             long fillColor = DeviceInfo.prefersSolidColors()
                   ? darkFill ? ColorUtils.color(4279506201L) : ColorPalette.white
                   : darkFill ? ColorPalette.withAlpha(0.055F, ColorPalette.white) : ColorPalette.withAlpha(0.66F, ColorPalette.white);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long borderColor = ComposeHelper.borderColor(composer);
             // The overlay is nearly invisible in dark mode (5% white) and strong in light mode
             // (80% white).
@@ -74,7 +77,7 @@ public final class ColorSchemeComposable implements ThreeArgFunction {
             // changes. Otherwise the remembered instance is reused.
             boolean changed = composer.changed(solidColors) | composer.changed(overlayColor);
             Object filler = composer.rememberedValue();
-            if (changed || filler == ComposeEmptyMarker.EMPTY) {
+            if (changed || filler == Composer.Companion.getEmpty()) {
                GradientFiller gradientFiller = new GradientFiller();
                filler = gradientFiller;
                gradientFiller.solidColors = solidColors;
@@ -83,8 +86,8 @@ public final class ColorSchemeComposable implements ThreeArgFunction {
                composer.updateRememberedValue(filler);
             }
 
-            Modifier result = CloseablesKt.border(IconCache.drawBehind(filled, (ActionHandler) filler), 1.0F, borderColor, shape);
-            composer.endGroup(false);
+            Modifier result = CloseablesKt.border(IconCache.drawBehind(filled, (Function1) filler), 1.0F, borderColor, shape);
+            composer.endReplaceGroup();
             return result;
          }
       }

@@ -29,13 +29,18 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every kind runs through one invoke switch, and each case gives its own meaning to the two
  * captured fields and the three arguments. The same argument can be a scope in one case and an
  * index or a span style in another, so a caller must match the argument types to the kind.
  */
-public final class ComposeBlockLambda implements ThreeArgFunction
+public final class ComposeBlockLambda implements Function3
 {
     /**
      * First captured object, with a type that depends on kind. For example, it is an ActionHandler
@@ -79,24 +84,24 @@ public final class ComposeBlockLambda implements ThreeArgFunction
         // Declared once and assigned in each branch, because every content branch casts
         // rawComposer itself. Kinds 9 and 13 never assign it, since their arguments are not a
         // composer.
-        UiComposer composer;
+        Composer composer;
         switch (kind) {
             case 0 -> {
-                ActionHandler handler = (ActionHandler) capturedFirst;
+                Function1 handler = (Function1) capturedFirst;
                 ContentBuilder builder = (ContentBuilder) capturedSecond;
                 ComposerScope block = (ComposerScope) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 // The gate passes bit 0 of flags and whether bits 0 and 4 together differ from the
                 // value 16. For flags 16 the second argument is false and bit 0 is 0; for flags 17
                 // it is true and bit 0 is 1. When the composer declines, skipToGroupEnd runs
                 // instead of emitting anything; every content kind below uses the same test.
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The EMPTY marker means nothing has been stored in this slot yet. The
                     // collector and its ClearableList are therefore built on the first pass only
                     // and reused on every later pass.
                     Object existing = composer.rememberedValue();
-                    if (existing == ComposeEmptyMarker.EMPTY) {
+                    if (existing == Composer.Companion.getEmpty()) {
                         ContentCollector created = new ContentCollector();
                         existing = created;
                         created.items = new ClearableList();
@@ -104,7 +109,7 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                         // updateRemembered. Any reader that sees the stored collector therefore
                         // also sees its list, and the same fence follows every lambda build below.
                         VarHandle.storeStoreFence();
-                        composer.updateRemembered(existing);
+                        composer.updateRememberedValue(existing);
                     }
                     ContentCollector collector = (ContentCollector) existing;
                     // The same remembered collector is reused on every pass, so clearing first
@@ -124,14 +129,14 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 DocumentsValue state = (DocumentsValue) capturedFirst;
                 TagFilter2 renderer = (TagFilter2) capturedSecond;
                 ContextScope scope = (ContextScope) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 int flagValue = (flags & 1);
                 boolean shouldRender = (flags & 0x11) != 16;
                 // Calling getClass on the scope serves only to throw NullPointerException when it
                 // is null. The result is never used, and the other branches use the same pattern.
                 scope.getClass();
-                if (composer.shouldCompose(flagValue, shouldRender))   {
+                if (composer.shouldExecute(shouldRender, flagValue))   {
 
                     // Each id is resolved through renderer.findTag, and ids with no matching tag
                     // are dropped. For ids [3, 9] where only 3 resolves, exactly one chip is
@@ -166,10 +171,10 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 DocumentQuery query = (DocumentQuery) capturedFirst;
                 MutableValueState state = (MutableValueState) capturedSecond;
                 ReceiverScope scope = (ReceiverScope) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 scope.getClass();
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The chip is marked enabled whenever at least one filter is active. A query
                     // with zero active filters gives false, and a count of 3 gives true.
                     int activeFilters = query.countActiveFilters();
@@ -178,14 +183,14 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                     // with no change check. It therefore keeps the state captured on the first
                     // pass, and that remembered object becomes the chip's action.
                     Object value = composer.rememberedValue();
-                    if (value == ComposeEmptyMarker.EMPTY) {
+                    if (value == Composer.Companion.getEmpty()) {
                         QueryActionLambda toggle = new QueryActionLambda((byte) 1);
                         value = toggle;
                         toggle.target = state;
                         VarHandle.storeStoreFence();
-                        composer.updateRemembered(value);
+                        composer.updateRememberedValue(value);
                     }
-                    ChipGroup.FilterChip(enabled, (Action) value, ComposeDefaults.chipModifier, null, false, ComposeDefaults.chipStyle, null, null, null, null, composer, 0x301b0, 0xfd8);
+                    ChipGroup.FilterChip(enabled, (Function0) value, ComposeDefaults.chipModifier, null, false, ComposeDefaults.chipStyle, null, null, null, null, composer, 0x301b0, 0xfd8);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -196,10 +201,10 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 InboxFilterState config = (InboxFilterState) capturedFirst;
                 MutableValueState state = (MutableValueState) capturedSecond;
                 ComposerScope scope = (ComposerScope) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 scope.getClass();
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The inbox-only switch is always shown. Its checked value is read from the
                     // DocumentQuery currently held in state, so the switch reflects the query
                     // rather than config.
@@ -207,7 +212,7 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                     boolean checked = ((DocumentQuery) state.getValue()).inboxOnly;
                     IconPainter icon = IconCache.inboxIcon();
                     Object value = composer.rememberedValue();
-                    if (value == ComposeEmptyMarker.EMPTY) {
+                    if (value == Composer.Companion.getEmpty()) {
                         // ValueSetterLambda kind 15 is bound to state and remembered once, and it
                         // is passed as the switch's change handler. Kind 16, built further down,
                         // serves the duplicates switch.
@@ -215,20 +220,20 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                         value = setter;
                         setter.target = state;
                         VarHandle.storeStoreFence();
-                        composer.updateRemembered(value);
+                        composer.updateRememberedValue(value);
                     }
-                    ListItemRow.switchRow(title, null, checked, icon, (ActionHandler) value, composer, 0x6000, 0x2);
+                    ListItemRow.switchRow(title, null, checked, icon, (Function1) value, composer, 0x6000, 0x2);
                     // The duplicates switch appears when config.showDuplicates is true or the
                     // current query already has hasDuplicates set. A query with duplicates turned
                     // on therefore still shows the switch even when config hides it, so the value
                     // stays visible and can be turned off. Both branches open a keyed group, the
                     // first one empty, so start and end stay balanced on either path.
                     if (!(config.showDuplicates || ((DocumentQuery) state.getValue()).hasDuplicates)) {
-                        composer.startReplaceable(1082621079);
-                        composer.endReplaceable(false);
+                        composer.startReplaceGroup(1082621079);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startReplaceable(1082392361);
+                        composer.startReplaceGroup(1082392361);
                         String string = MathUtils.getString(R.string.filter_duplicates, composer);
                         String string2 = MathUtils.getString(R.string.filter_duplicates_body, composer);
                         boolean hasDuplicates = ((DocumentQuery) state.getValue()).hasDuplicates;
@@ -283,18 +288,18 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                         // adding or removing a remembered read earlier in this branch would shift
                         // which object each read returns.
                         Object targetSetter = composer.rememberedValue();
-                        if (targetSetter == ComposeEmptyMarker.EMPTY) {
+                        if (targetSetter == Composer.Companion.getEmpty()) {
                             ValueSetterLambda setter = new ValueSetterLambda((byte) 16);
                             targetSetter = setter;
                             setter.target = state;
                             VarHandle.storeStoreFence();
-                            composer.updateRemembered(targetSetter);
+                            composer.updateRememberedValue(targetSetter);
                         }
                         // Unlike the inbox switch, this row shows string2 as a body under the
                         // title, and its checked value is the query's hasDuplicates read in this
                         // branch.
-                        ListItemRow.switchRow(string, string2, hasDuplicates, icon3, (ActionHandler) targetSetter, composer, 0x6000, 0x0);
-                        composer.endReplaceable(false);
+                        ListItemRow.switchRow(string, string2, hasDuplicates, icon3, (Function1) targetSetter, composer, 0x6000, 0x0);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -306,10 +311,10 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 DocumentListViewModel vm = (DocumentListViewModel) capturedFirst;
                 ArrayList<Tag> tags = (ArrayList<Tag>) capturedSecond;
                 HeroScope hero = (HeroScope) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 hero.getClass();
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The hero card shows a label, a big padded total, a tag-count line and nested
                     // content. The total comes from the view model, while the tag count comes from
                     // the captured list.
@@ -342,10 +347,10 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 TagFilter2 context = (TagFilter2) capturedFirst;
                 Dismissable dismissable = (Dismissable) capturedSecond;
                 ComposerScope scope = (ComposerScope) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 scope.getClass();
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String string = MathUtils.getString(R.string.meta_tags, composer);
                     // All four lists are read from the captured context on this pass. Each row
                     // then shows a label plus a plural count string built from that list's size.
@@ -369,14 +374,14 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                     // each row gets its own handler.
                     boolean tagsChanged = composer.changedInstance(dismissable);
                     Object cMeta = composer.rememberedValue();
-                    if (tagsChanged || cMeta == ComposeEmptyMarker.EMPTY) {
+                    if (tagsChanged || cMeta == Composer.Companion.getEmpty()) {
                         ClickLambda click = new ClickLambda((byte) 5);
                         cMeta = click;
                         click.target = dismissable;
                         VarHandle.storeStoreFence();
-                        composer.updateRemembered(cMeta);
+                        composer.updateRememberedValue(cMeta);
                     }
-                    ListItemRow.item(string, plural, tags, 0L, 0L, true, (Action) cMeta, null, composer, 0x30000, 0x98);
+                    ListItemRow.item(string, plural, tags, 0L, 0L, true, (Function0) cMeta, null, composer, 0x30000, 0x98);
                     String correspondentsValue = MathUtils.getString(R.string.organise_correspondents, composer);
                     String corrPlural = MathUtils.getPlural(R.plurals.organise_count,
                             correspondents.size(),
@@ -387,14 +392,14 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                     // dismissable, in a separate slot, with ClickLambda kind 6.
                     boolean corrChanged = composer.changedInstance(dismissable);
                     Object cachedCorr = composer.rememberedValue();
-                    if (corrChanged || cachedCorr == ComposeEmptyMarker.EMPTY) {
+                    if (corrChanged || cachedCorr == Composer.Companion.getEmpty()) {
                         ClickLambda click = new ClickLambda((byte) 6);
                         cachedCorr = click;
                         click.target = dismissable;
                         VarHandle.storeStoreFence();
-                        composer.updateRemembered(cachedCorr);
+                        composer.updateRememberedValue(cachedCorr);
                     }
-                    ListItemRow.item(correspondentsValue, corrPlural, corrIcon, 0L, 0L, true, (Action) cachedCorr, null, composer, 0x30000, 0x98);
+                    ListItemRow.item(correspondentsValue, corrPlural, corrIcon, 0L, 0L, true, (Function0) cachedCorr, null, composer, 0x30000, 0x98);
                     String typesValue = MathUtils.getString(R.string.organise_types, composer);
                     String typesPlural = MathUtils.getPlural(R.plurals.organise_count,
                             types.size(),
@@ -405,14 +410,14 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                     // 7.
                     boolean typesChanged = composer.changedInstance(dismissable);
                     Object cachedType = composer.rememberedValue();
-                    if (typesChanged || cachedType == ComposeEmptyMarker.EMPTY) {
+                    if (typesChanged || cachedType == Composer.Companion.getEmpty()) {
                         ClickLambda click = new ClickLambda((byte) 7);
                         cachedType = click;
                         click.target = dismissable;
                         VarHandle.storeStoreFence();
-                        composer.updateRemembered(cachedType);
+                        composer.updateRememberedValue(cachedType);
                     }
-                    ListItemRow.item(typesValue, typesPlural, typesIcon, 0L, 0L, true, (Action) cachedType, null, composer, 0x30000, 0x98);
+                    ListItemRow.item(typesValue, typesPlural, typesIcon, 0L, 0L, true, (Function0) cachedType, null, composer, 0x30000, 0x98);
                     String pathsLabel = MathUtils.getString(R.string.organise_paths, composer);
                     String pathsPlural = MathUtils.getPlural(R.plurals.organise_count,
                             paths.size(),
@@ -423,14 +428,14 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                     // even though the lists were read in a different order above.
                     boolean pathsChanged = composer.changedInstance(dismissable);
                     Object cachedPaths = composer.rememberedValue();
-                    if (pathsChanged || cachedPaths == ComposeEmptyMarker.EMPTY) {
+                    if (pathsChanged || cachedPaths == Composer.Companion.getEmpty()) {
                         ClickLambda click = new ClickLambda((byte) 8);
                         cachedPaths = click;
                         click.target = dismissable;
                         VarHandle.storeStoreFence();
-                        composer.updateRemembered(cachedPaths);
+                        composer.updateRememberedValue(cachedPaths);
                     }
-                    ListItemRow.item(pathsLabel, pathsPlural, pathsIcon, 0L, 0L, true, (Action) cachedPaths, null, composer, 0x30000, 0x98);
+                    ListItemRow.item(pathsLabel, pathsPlural, pathsIcon, 0L, 0L, true, (Function0) cachedPaths, null, composer, 0x30000, 0x98);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -441,18 +446,18 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 ItemData arg = (ItemData) capturedFirst;
                 MutableValueState state = (MutableValueState) capturedSecond;
                 ComposerScope scope = (ComposerScope) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 // Each entry is a ValuePair whose first is the stored type string compared against
                 // state, and whose second is a Number used as a string resource id.
                 Iterable<?> fieldTypes = OrganiseUi.fieldTypes;
                 scope.getClass();
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // A non-null arg shows the field type as a read-only row, and a null arg shows
                     // an editable dropdown. Each path opens its own keyed group, and the non-null
                     // path returns before the dropdown code.
                     if (arg != null)    {
-                        composer.startReplaceable(-1631516174);
+                        composer.startReplaceGroup(-1631516174);
                         String fieldType = MathUtils.getString(R.string.organise_field_type, composer);
                         Object existing = null;
                         Iterator<?> iterator = fieldTypes.iterator();
@@ -479,26 +484,26 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                         // the pair's resource id is resolved to a localized label. Each outcome
                         // has its own keyed group.
                         if (match == null)  {
-                            composer.startReplaceable(-1631391369);
-                            composer.endReplaceable(false);
+                            composer.startReplaceGroup(-1631391369);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.startReplaceable(-1631391368);
+                            composer.startReplaceGroup(-1631391368);
                             int resId = ((Number) match.second).intValue();
                             typeLabel = MathUtils.getString(resId, composer);
-                            composer.endReplaceable(false);
+                            composer.endReplaceGroup();
                         }
                         // The row has a title and a value only: no icon, no action, and false as
                         // the clickable-position flag that the other clickable rows set to true.
                         ListItemRow.item(fieldType, typeLabel == null ? (String) state.getValue() : typeLabel, null, 0L, 0L, false, null, null, composer, 0x0, 0xfc);
-                        composer.endReplaceable(false);
+                        composer.endReplaceGroup();
                         // Closes the outer group before returning, so the start and end calls stay
                         // paired on this early exit.
                         return unused;
                     }
-                    composer.startReplaceable(-1631712807);
+                    composer.startReplaceGroup(-1631712807);
                     String value = MathUtils.getString(R.string.organise_field_type, composer);
-                    composer.startReplaceable(-2130842954);
+                    composer.startReplaceGroup(-2130842954);
                     // The capacity comes from PaperUtilsKt.sizeOrDefault with 10 passed as its
                     // fallback argument, and is used only to pre-size the mapped list.
                     int size = PaperUtilsKt.sizeOrDefault(fieldTypes, 10);
@@ -517,22 +522,22 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                         Object added = pair;
                         mapped.add(added);
                     }
-                    composer.endReplaceable(false);
+                    composer.endReplaceGroup();
                     // The currently selected key is read straight from state. A key that none of
                     // the pairs hold is still passed through as the selection.
                     String fieldTypeOverride = (String) state.getValue();
                     Object value2 = composer.rememberedValue();
-                    if (value2 == ComposeEmptyMarker.EMPTY) {
+                    if (value2 == Composer.Companion.getEmpty()) {
                         // ValueLambda kind 6 is bound to state and remembered once, and it becomes
                         // the dropdown's change handler.
                         ValueLambda onSelect = new ValueLambda((byte) 6);
                         value2 = onSelect;
                         onSelect.target = state;
                         VarHandle.storeStoreFence();
-                        composer.updateRemembered(value2);
+                        composer.updateRememberedValue(value2);
                     }
-                    ListItemRow.dropdown(value, mapped, fieldTypeOverride, null, (ActionHandler) value2, composer, 0x6000, 0x8);
-                    composer.endReplaceable(false);
+                    ListItemRow.dropdown(value, mapped, fieldTypeOverride, null, (Function1) value2, composer, 0x6000, 0x8);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -543,10 +548,10 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 Dismissable effect = (Dismissable) capturedFirst;
                 InboxFilterState config = (InboxFilterState) capturedSecond;
                 ComposerScope scope = (ComposerScope) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 scope.getClass();
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String title = MathUtils.getString(R.string.imports_title, composer);
                     String body = MathUtils.getString(R.string.imports_row_body, composer);
                     IconPainter icon = ImportIcons.importIcon();
@@ -555,30 +560,30 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                     // follow the same rule with kinds 3 and 4.
                     boolean changed = composer.changedInstance(effect);
                     Object handler = composer.rememberedValue();
-                    if (changed || handler == ComposeEmptyMarker.EMPTY) {
+                    if (changed || handler == Composer.Companion.getEmpty()) {
                         ClickLambda click = new ClickLambda((byte) 2);
                         handler = click;
                         click.target = effect;
                         VarHandle.storeStoreFence();
-                        composer.updateRemembered(handler);
+                        composer.updateRememberedValue(handler);
                     }
-                    ListItemRow.item(title, body, icon, 0L, 0L, true, (Action) handler, null, composer, 0x30000, 0x98);
+                    ListItemRow.item(title, body, icon, 0L, 0L, true, (Function0) handler, null, composer, 0x30000, 0x98);
                     // The bundles row appears only when config.showBundles is true. The empty
                     // keyed group in the else branch keeps the group shape balanced, so the trash
                     // row's slot is not confused with the bundles slot when the flag flips.
                     if (config.showBundles) {
-                        composer.startReplaceable(449733308);
+                        composer.startReplaceGroup(449733308);
                         String bundlesTitle = MathUtils.getString(R.string.bundles_title, composer);
                         String bundlesBody = MathUtils.getString(R.string.bundles_row_body, composer);
                         IconPainter bundlesIcon = BundleIcons.bundleIcon();
                         boolean bundlesChanged = composer.changedInstance(effect);
                         Object bundlesHandler = composer.rememberedValue();
-                        if (bundlesChanged || bundlesHandler == ComposeEmptyMarker.EMPTY) {
+                        if (bundlesChanged || bundlesHandler == Composer.Companion.getEmpty()) {
                             ClickLambda click = new ClickLambda((byte) 3);
                             bundlesHandler = click;
                             click.target = effect;
                             VarHandle.storeStoreFence();
-                            composer.updateRemembered(bundlesHandler);
+                            composer.updateRememberedValue(bundlesHandler);
                         }
                         ListItemRow.item(bundlesTitle,
                                 bundlesBody,
@@ -586,16 +591,16 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                                 0L,
                                 0L,
                                 true,
-                                (Action) bundlesHandler,
+                                (Function0) bundlesHandler,
                                 null,
                                 composer,
                                 0x30000,
                                 0x98);
-                        composer.endReplaceable(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startReplaceable(449945689);
-                        composer.endReplaceable(false);
+                        composer.startReplaceGroup(449945689);
+                        composer.endReplaceGroup();
                     }
                     // The trash row is always shown last. In this branch the remembered reads run
                     // imports, then bundles when shown, then trash.
@@ -604,14 +609,14 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                     IconPainter trashIcon = TextHelper.trashIcon();
                     boolean trashChanged = composer.changedInstance(effect);
                     Object trashHandler = composer.rememberedValue();
-                    if (trashChanged || trashHandler == ComposeEmptyMarker.EMPTY) {
+                    if (trashChanged || trashHandler == Composer.Companion.getEmpty()) {
                         ClickLambda click = new ClickLambda((byte) 4);
                         trashHandler = click;
                         click.target = effect;
                         VarHandle.storeStoreFence();
-                        composer.updateRemembered(trashHandler);
+                        composer.updateRememberedValue(trashHandler);
                     }
-                    ListItemRow.item(trashTitle, trashBody, trashIcon, 0L, 0L, true, (Action) trashHandler, null, composer, 0x30000, 0x98);
+                    ListItemRow.item(trashTitle, trashBody, trashIcon, 0L, 0L, true, (Function0) trashHandler, null, composer, 0x30000, 0x98);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -622,10 +627,10 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 ApiSession session = (ApiSession) capturedFirst;
                 ValueState state = (MutableValueState) capturedSecond;
                 RowContentScope column = (RowContentScope) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 column.getClass();
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // hasDone starts as whether the list is non-empty, so an empty list skips the
                     // scan and stays false. Otherwise it is true only if some QueueItem has status
                     // DONE. In a three-item list whose second item is DONE, the scan stops there
@@ -653,22 +658,22 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                     // instance changes. The else branch opens an empty keyed group to keep start
                     // and end balanced.
                     if (hasDone)    {
-                        composer.startReplaceable(289768589);
+                        composer.startReplaceGroup(289768589);
                         boolean changed = composer.changedInstance(session);
                         Object handler = composer.rememberedValue();
-                        if (changed || handler == ComposeEmptyMarker.EMPTY) {
+                        if (changed || handler == Composer.Companion.getEmpty()) {
                             StoreInitializer initializer = new StoreInitializer((byte) 5);
                             handler = initializer;
                             initializer.target = session;
                             VarHandle.storeStoreFence();
-                            composer.updateRemembered(handler);
+                            composer.updateRememberedValue(handler);
                         }
-                        ListComposables.container((Action) handler, null, false, null, null, null, ListItemRow.defaultContent, composer, 0x30000000, 0x1fe);
-                        composer.endReplaceable(false);
+                        ListComposables.container((Function0) handler, null, false, null, null, null, ListItemRow.defaultContent, composer, 0x30000000, 0x1fe);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startReplaceable(289925232);
-                        composer.endReplaceable(false);
+                        composer.startReplaceGroup(289925232);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -731,36 +736,36 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 String refined = (String) capturedFirst;
                 MutableValueState state = (MutableValueState) capturedSecond;
                 ScaffoldScope scaffold = (ScaffoldScope) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 scaffold.getClass();
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // When refined is null nothing is emitted, but a keyed group is still opened.
                     // The endReplaceable after the if closes whichever group was opened, so each
                     // branch must open exactly one.
                     if (refined != null) {
-                        composer.startReplaceable(-1577943972);
+                        composer.startReplaceGroup(-1577943972);
                         UploadMeta meta = (UploadMeta) state.getValue();
                         // ValueLambda kind 12 is bound to state and remembered once, and it
                         // becomes the text field's change handler.
                         Object handler = composer.rememberedValue();
-                        if (handler == ComposeEmptyMarker.EMPTY) {
+                        if (handler == Composer.Companion.getEmpty()) {
                             ValueLambda onChange = new ValueLambda((byte) 12);
                             handler = onChange;
                             onChange.target = state;
                             VarHandle.storeStoreFence();
-                            composer.updateRemembered(handler);
+                            composer.updateRememberedValue(handler);
                         }
-                        ActionHandler onMetaChange = (ActionHandler) handler;
+                        Function1 onMetaChange = (Function1) handler;
                         UploadMeta.Companion editable = UploadMeta.Companion;
                         // The field gets the refined string, the UploadMeta currently held in
                         // state, and the remembered handler.
                         MathUtils.textField(refined, meta, onMetaChange, true, null, composer, 0xDC0);
                     }
                     else {
-                        composer.startReplaceable(-1671551760);
+                        composer.startReplaceGroup(-1671551760);
                     }
-                    composer.endReplaceable(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -770,32 +775,32 @@ public final class ComposeBlockLambda implements ThreeArgFunction
             case 11 -> {
                 // The captured fields are read in reverse here. capturedSecond is the initial
                 // Action, and capturedFirst is the handler that turns the reader into a modifier.
-                Action initialValue = (Action) capturedSecond;
-                ActionHandler handler = (ActionHandler) capturedFirst;
+                Function0 initialValue = (Function0) capturedSecond;
+                Function1 handler = (Function1) capturedFirst;
                 UiModifier modifier = (UiModifier) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 ((Integer) rawFlags).getClass();
                 // The whole body runs inside one keyed group whose remembered reads come in a
                 // fixed order: state holder, animated holder, sync effect, reader.
-                composer.startReplaceable(759876635);
+                composer.startReplaceGroup(759876635);
                 Object value = composer.rememberedValue();
-                if (value == ComposeEmptyMarker.EMPTY) {
+                if (value == Composer.Companion.getEmpty()) {
                     // The state holder is made from initialValue only on the first pass. No change
                     // check follows, so a different initialValue later does not replace it.
                     value = StateFactory.createStateHolder(initialValue);
-                    composer.updateRemembered(value);
+                    composer.updateRememberedValue(value);
                 }
                 ValueState stateHolder = (ValueState) value;
 
                 Object animated = composer.rememberedValue();
-                if (animated == ComposeEmptyMarker.EMPTY) {
+                if (animated == Composer.Companion.getEmpty()) {
                     // The animated holder starts from the packed value currently in the state
                     // holder, boxed again, along with the default spec and the default threshold.
                     PackedValue start = PackedValue.box(((PackedValue) stateHolder.getValue()).packed);
                     MotionSpec spec = AnimationDefaults.spec;
                     PackedValue threshold = PackedValue.box(AnimationDefaults.threshold);
                     animated = new TextStyleHolder(start, spec, threshold, 8);
-                    composer.updateRemembered(animated);
+                    composer.updateRememberedValue(animated);
                 }
                 TextStyleHolder ref = (TextStyleHolder) animated;
                 // The sync effect ties the state holder to the animated holder. It is rebuilt when
@@ -803,11 +808,11 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 // UnitResult.INSTANCE as the last argument.
                 boolean refChanged = composer.changedInstance(ref);
                 Object effect = composer.rememberedValue();
-                if (refChanged || effect == ComposeEmptyMarker.EMPTY) {
+                if (refChanged || effect == Composer.Companion.getEmpty()) {
                     effect = new SyncEffect(stateHolder, ref, null, (byte) 3);
-                    composer.updateRemembered(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                ComposeHelper.launchedEffect((TwoArgFunction) effect, composer, unused);
+                ComposeHelper.launchedEffect((Function2) effect, composer, unused);
 
                 // The reader lambda (MetaLambda kind 0) captures ref.ref as it is on this pass. It
                 // is rebuilt whenever that value compares as changed, so it always reads the
@@ -815,27 +820,27 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 ValueHolder current = ref.ref;
                 boolean currentChanged = composer.changed(current);
                 Object reader = composer.rememberedValue();
-                if (currentChanged || reader == ComposeEmptyMarker.EMPTY) {
+                if (currentChanged || reader == Composer.Companion.getEmpty()) {
                     MetaLambda read = new MetaLambda((byte) 0);
                     reader = read;
                     read.target = current;
                     VarHandle.storeStoreFence();
-                    composer.updateRemembered(reader);
+                    composer.updateRememberedValue(reader);
                 }
                 // Unlike the content kinds, this kind returns what the handler builds from the
                 // reader, and it closes its group before returning.
-                UiModifier result2 = (UiModifier) handler.invoke((Action) reader);
-                composer.endReplaceable(false);
+                UiModifier result2 = (UiModifier) handler.invoke((Function0) reader);
+                composer.endReplaceGroup();
                 return result2;
             }
             case 12 -> {
                 ArrayList<Server> servers = (ArrayList<Server>) capturedFirst;
                 MutableValueState state = (MutableValueState) capturedSecond;
                 ComposerScope scope = (ComposerScope) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 scope.getClass();
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Every server gets a row, in list order. index is advanced right after the
                     // element is read, so the increment has no effect on which server the row
                     // describes.
@@ -852,26 +857,26 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                         // isLocal, and the subtitle is only the normalized path. Each choice has
                         // its own keyed group.
                         if (servers.size() > 1) {
-                            composer.startReplaceable(1178793582);
+                            composer.startReplaceGroup(1178793582);
                             defaultTitle = MathUtils.getStringFormatted(R.string.servers_row_title, new Object[]{server.name, server.address()}, composer);
-                            composer.endReplaceable(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.startReplaceable(1178795811);
+                            composer.startReplaceGroup(1178795811);
                             defaultTitle = MathUtils.getString(server.isLocal() ? R.string.address_home  : R.string.address_main, composer);
-                            composer.endReplaceable(false);
+                            composer.endReplaceGroup();
                         }
                         String defaultSubtitle;
                         if (servers.size() > 1) {
-                            composer.startReplaceable(-2111956905);
+                            composer.startReplaceGroup(-2111956905);
                             defaultSubtitle = MathUtils.getStringFormatted(R.string.address_option,
                                     new Object[]{MathUtils.getString(server.isLocal() ? R.string.address_home  : R.string.address_main,
                                     composer), StringUtils.normalizePath(server.path(), "/")}, composer);
-                            composer.endReplaceable(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.startReplaceable(-2111796232);
-                            composer.endReplaceable(false);
+                            composer.startReplaceGroup(-2111796232);
+                            composer.endReplaceGroup();
                             defaultSubtitle = StringUtils.normalizePath(server.path(), "/");
                         }
                         IconPainter icon;
@@ -953,13 +958,13 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                         // slot, so slot order follows list order.
                         boolean changed = composer.changedInstance(server);
                         Object jj = composer.rememberedValue();
-                        if (changed || jj == ComposeEmptyMarker.EMPTY) {
+                        if (changed || jj == Composer.Companion.getEmpty()) {
                             ServerLambda select = new ServerLambda((byte) 1);
                             jj = select;
                             select.target = server;
                             select.secondTarget = state;
                             VarHandle.storeStoreFence();
-                            composer.updateRemembered(jj);
+                            composer.updateRememberedValue(jj);
                         }
                         ListItemRow.item(
                                 defaultTitle,
@@ -968,7 +973,7 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                                 0L,
                                 0L,
                                 true,
-                                (Action) jj,
+                                (Function0) jj,
                                 null,
                                 composer,
                                 0x30000,
@@ -1019,25 +1024,25 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 SaveableState state = (SaveableState) capturedFirst;
                 DelayedSaver saver = (DelayedSaver) capturedSecond;
                 UiModifier base = (UiModifier) receiver;
-                composer = (UiComposer) rawComposer;
+                composer = (Composer) rawComposer;
                 ((Integer) rawFlags).getClass();
                 // Inside this group the remembered reads run in a fixed order: coroutine scope, a
                 // state that starts at null, the saver lambda, then the pointer handler.
                 // rememberSavedState is called between the second and third.
-                composer.startReplaceable(-102778667);
+                composer.startReplaceGroup(-102778667);
                 Object value = composer.rememberedValue();
-                if (value == ComposeEmptyMarker.EMPTY) {
+                if (value == Composer.Companion.getEmpty()) {
                     value = ComposeHelper.rememberCoroutineScope(composer);
-                    composer.updateRemembered(value);
+                    composer.updateRememberedValue(value);
                 }
                 EffectScope scope = (EffectScope) value;
 
                 Object value2 = composer.rememberedValue();
-                if (value2 == ComposeEmptyMarker.EMPTY) {
+                if (value2 == Composer.Companion.getEmpty()) {
                     // state2 starts out holding null and is shared by the saver lambda and the
                     // pointer handler, so both work on the same value.
                     value2 = ViewModelHelper.createState(null);
-                    composer.updateRemembered(value2);
+                    composer.updateRememberedValue(value2);
                 }
                 MutableValueState state2 = (MutableValueState) value2;
 
@@ -1046,21 +1051,21 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                 // compares as changed. bindSaver then receives it together with saver.
                 boolean changed = composer.changed(saver);
                 Object pointerInputFn = composer.rememberedValue();
-                if (changed || pointerInputFn == ComposeEmptyMarker.EMPTY) {
+                if (changed || pointerInputFn == Composer.Companion.getEmpty()) {
                     LambdaWrapper wrapper = new LambdaWrapper((byte) 4);
                     pointerInputFn = wrapper;
                     wrapper.target = state2;
                     wrapper.secondTarget = saver;
                     VarHandle.storeStoreFence();
-                    composer.updateRemembered(pointerInputFn);
+                    composer.updateRememberedValue(pointerInputFn);
                 }
-                ComposeHelper.bindSaver(saver, (ActionHandler) pointerInputFn, composer);
+                ComposeHelper.bindSaver(saver, (Function1) pointerInputFn, composer);
 
                 // The non-short-circuit | makes all three change checks run on every pass. With
                 // ||, a true first result would skip the later calls.
                 boolean anyChanged = composer.changedInstance(scope) | composer.changed(saver) | composer.changed(restored);
                 Object pointerInputFn2 = composer.rememberedValue();
-                if (anyChanged || pointerInputFn2 == ComposeEmptyMarker.EMPTY) {
+                if (anyChanged || pointerInputFn2 == Composer.Companion.getEmpty()) {
                     // PointerHandlerState kind 1 gathers the scope, the shared state, the saver
                     // and the restored state. It is rebuilt if any of the three checks above
                     // reported a change.
@@ -1071,13 +1076,13 @@ public final class ComposeBlockLambda implements ThreeArgFunction
                     state3.saver = saver;
                     state3.restored = restored;
                     VarHandle.storeStoreFence();
-                    composer.updateRemembered(pointerInputFn2);
+                    composer.updateRememberedValue(pointerInputFn2);
                 }
                 // The returned modifier comes from pointerInput on EmptyModifier.INSTANCE with
                 // saver as its second argument and the remembered handler last. The group is
                 // closed before returning.
                 UiModifier result = PointerInputs.pointerInput(EmptyModifier.INSTANCE, saver, (PointerInputEventHandler) pointerInputFn2);
-                composer.endReplaceable(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -6,11 +6,18 @@
  */
 package unnamed;
 
-public final class ComposeContentLambda implements ThreeArgFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-	public ComposeProvider fromColor;
+public final class ComposeContentLambda implements Function3 {
 
-	public ComposeProvider toColor;
+	public ComposableLambdaImpl fromColor;
+
+	public ComposableLambdaImpl toColor;
 
 	public long duration;
 
@@ -20,9 +27,9 @@ public final class ComposeContentLambda implements ThreeArgFunction {
 		Composer $composer = (Composer) composer;
 		((Number) changed).intValue();
 
-		SuspendFunction currentContent = ChipGroup.contentFor(this.fromColor, this.toColor, this.duration, $composer);
+		Function2 currentContent = ChipGroup.contentFor(this.fromColor, this.toColor, this.duration, $composer);
 		Object remembered = $composer.rememberedValue();
-		Object empty = ComposeEmptyMarker.EMPTY;
+		Object empty = Composer.Companion.getEmpty();
 		// On the first composition the slot is still empty, so a new state seeded with the current
 		// content is created and stored.
 		if (remembered == empty) {
@@ -36,7 +43,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
 
 		CompositionKey compositionLocalOf = PainterNodes.lookupOrCreate(ComposeConstants.defaultAlignment, false);
 		int currentCompositeKeyHash = ComposeHelper.currentKeyHash($composer);
-		CompositionContext localCompositionContext = $composer.currentContext();
+		CompositionContext localCompositionContext = $composer.getCurrentCompositionLocalMap();
 
 		Modifier modifier = ComposeLayoutUtils.materialize($composer, ModifierCompanion.empty);
 		UiDefaults.defaultValue.getClass();
@@ -44,30 +51,30 @@ public final class ComposeContentLambda implements ThreeArgFunction {
 		$composer.startNode();
 		// A new node is created from the factory while inserting, and the existing node is reused
 		// on recomposition.
-		if ($composer.inserting) {
+		if ($composer.getInserting()) {
 			$composer.createNode(ComposerEvents.nodeFactory);
 		} else {
 			$composer.useNode();
 		}
 		PaperCtrlHelpers.updateIfChanged(ComposeConstants.setMeasurePolicy, $composer, compositionLocalOf);
 		PaperCtrlHelpers.updateIfChanged(ComposeConstants.setLocalContext, $composer, localCompositionContext);
-		ComposeCompositionLocal compositionLocal = ComposeConstants.setKeyHash;
+		Function2 compositionLocal = ComposeConstants.setKeyHash;
 		// The key hash is reapplied only when inserting or when the remembered value differs from
 		// the current hash.
-		if ($composer.inserting || !HistogramUtils.isEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+		if ($composer.getInserting() || !HistogramUtils.isEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
 			ComposeRowHelper.applyKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, compositionLocal);
 		}
 		PaperCtrlHelpers.updateIfChanged(ComposeConstants.setModifier, $composer, modifier);
-		SuspendFunction content = (SuspendFunction) contentState.getValue();
+		Function2 content = (Function2) contentState.getValue();
 		// Both branches open a group, so the endGroup(false) below always has one to close.
 		if (content == null) {
-			$composer.startGroup(-1538103400);
+			$composer.startReplaceGroup(-1538103400);
 		} else {
-			$composer.startGroup(-326710903);
+			$composer.startReplaceGroup(-326710903);
 			content.render($composer, 0);
 		}
-		$composer.endGroup(false);
-		$composer.endGroup(true);
+		$composer.endReplaceGroup();
+		$composer.endNode();
 		return Unit.INSTANCE;
 	}
 }

@@ -20,9 +20,16 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Each kind selects one lambda body; payload holds the captured value.
-public final class ComposeLambdaDispatcher implements SuspendFunction
+public final class ComposeLambdaDispatcher implements Function2
 {
     /**
      * Fixed at construction and never changed. Each branch casts payload without checking, so kind
@@ -47,7 +54,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
     @Override
     public final Object invoke(final Object first, final Object second) {
         final byte kind = this.kind;
-        final NodeFactory nodeFactory = LayoutNodeFactories.DEFAULT;
+        final Function0 nodeFactory = LayoutNodeFactories.DEFAULT;
         final ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // This null is what branches return for "no value": a Long outside the range, an empty
         // save list, or an unknown result type.
@@ -62,8 +69,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 // are passed to R. Flags 2 give (0, false) and flags 3 give (1, true). When R
                 // returns false, only U is called and no image is drawn. Every branch that reads
                 // the flags this way uses the same guard.
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final File file = composeStatusDialog.file;
@@ -78,8 +85,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 final ContentBlock contentBlock = (ContentBlock)this.payload;
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     contentBlock.render(0, composer);
@@ -157,7 +164,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 // its output is materialized against the composer.
                 Modifier element = (ModifierElement)second;
                 if (element instanceof ComposedElement) {
-                    final ThreeArgFunction factory = ((ComposedElement)element).factory;
+                    final Function3 factory = ((ComposedElement)element).factory;
                     CloseablesKt.checkArity(3, factory);
                     element = ComposeLayoutUtils.materializeComposed(composer, (Modifier)factory.invoke(companion, composer, 0));
                 }
@@ -210,17 +217,17 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 ((Integer)second).getClass();
                 // The text field is returned as the result rather than drawn. The read sits
                 // between a0 with a fixed constant and p(false).
-                composer.a0(666084174);
+                composer.startReplaceGroup(666084174);
                 final String text = textProvider.text;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 13: {
                 final CustomField customField = (CustomField)this.payload;
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // The currency comes from extraData's "default_currency" only when that entry
@@ -287,13 +294,13 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 final AnnotatedText annotatedText = (AnnotatedText)this.payload;
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // The text style is bodyStyle from the typography that composer.j returns for
                     // LocalTypographyKey.LOCAL.
-                    TextBlock.annotatedText(annotatedText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((ThemeTypography)composer.j(LocalTypographyKey.LOCAL)).bodyStyle, composer, 0, 0, 262142);
+                    TextBlock.annotatedText(annotatedText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((ThemeTypography)composer.consume(LocalTypographyKey.LOCAL)).bodyStyle, composer, 0, 0, 262142);
                 }
                 return instance;
             }
@@ -301,8 +308,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 final SavedView savedView = (SavedView)this.payload;
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     TextBlock.text(savedView.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -313,8 +320,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 final FoundResult foundResult = (FoundResult)this.payload;
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                     return instance;
                 }
                 // Builds a row node. The modifier is padded with 10 and 6, and the row measure
@@ -323,19 +330,19 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 final VerticalAlignment alignment = ComposeConstants.ROW_ALIGNMENT;
                 final RowMeasurePolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.DEFAULT_ARRANGEMENT, alignment, composer, 48);
                 // The key hash comes from composer.T, read before d0.
-                final int hashCode = Long.hashCode(composer.T);
-                final ComposeSlotTable locals = composer.l();
+                final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier modifier = ComposeLayoutUtils.materialize(composer, padded);
                 UiDefaults.defaultValue.getClass();
-                composer.d0();
+                composer.startReusableNode();
                 // S decides between k with the default node factory and m0. After either one, the
                 // measure policy, locals, key hash and modifier are applied in that fixed order.
                 // Branch 20 repeats this sequence with a box policy.
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 PaperCtrlHelpers.update(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
                 PaperCtrlHelpers.update(ComposeConstants.SET_LOCALS, composer, locals);
@@ -423,35 +430,35 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 // spacer and the result label in labelStyle follow, and the row ends with p(true).
                 IconView.icon(iconPainter, label, iconModifier, Spacing.current(composer).iconTint, composer, 384, 0);
                 Spacers.spacer(composer, BorderUtils.size(companion, 6.0f));
-                TextBlock.text(foundResult.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypography)composer.j(LocalTypographyKey.LOCAL)).labelStyle, composer, 0, 24576, 114686);
-                composer.p(true);
+                TextBlock.text(foundResult.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypography)composer.consume(LocalTypographyKey.LOCAL)).labelStyle, composer, 0, 24576, 114686);
+                composer.endNode();
                 return instance;
             }
             case 20: {
                 final DocumentListViewModel documentListViewModel = (DocumentListViewModel)this.payload;
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Only the loading path builds a padded box filling the width, with a 24-sized
                     // circular indicator in indicatorColor, and closes it with p(true). Each path
                     // calls a0 with its own constant, and both reach the shared p(false).
                     if (documentListViewModel.isLoading()) {
-                        composer.a0(-248221608);
+                        composer.startReplaceGroup(-248221608);
                         final Modifier padded = ComposeDefaults.padding(BorderUtils.fill(companion, 1.0f), 16.0f);
                         final CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.BOX_ALIGNMENT, false);
-                        final int hashCode = Long.hashCode(composer.T);
-                        final ComposeSlotTable locals = composer.l();
+                        final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier modifier = ComposeLayoutUtils.materialize(composer, padded);
                         UiDefaults.defaultValue.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         PaperCtrlHelpers.update(ComposeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
                         PaperCtrlHelpers.update(ComposeConstants.SET_LOCALS, composer, locals);
@@ -461,12 +468,12 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                         final Modifier indicatorModifier = BorderUtils.size(companion, 24.0f);
                         final int themeKey = Spacing.KEY;
                         ProgressIndicator.circular(indicatorModifier, Spacing.current(composer).indicatorColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     else {
-                        composer.a0(895221389);
+                        composer.startReplaceGroup(895221389);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return instance;
             }
@@ -474,8 +481,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 final LabeledOption option = (LabeledOption)this.payload;
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // The option's label comes from its string resource labelRes, read through the
@@ -487,8 +494,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
             case 22: {
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                     return instance;
                 }
                 throw null;
@@ -497,8 +504,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 final Tag tag = (Tag)this.payload;
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Prefixes the tag name with "+ ", so a tag named Finance shows as "+
@@ -515,7 +522,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 return instance;
             }
             case 25: {
-                final ActionHandler actionHandler = (ActionHandler)this.payload;
+                final Function1 actionHandler = (Function1)this.payload;
                 final HandlerInput handlerInput = (HandlerInput)first;
                 ((Integer)second).getClass();
                 // Passes the input to the captured handler and casts what comes back to
@@ -523,7 +530,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 return (HandlerResult)actionHandler.invoke(handlerInput);
             }
             case 26: {
-                final SuspendFunction suspendFunction = (SuspendFunction)this.payload;
+                final Function2 suspendFunction = (Function2)this.payload;
                 final SaveScope saveScope = (SaveScope)first;
                 // The wrapped function builds the list. When the scope has a registry, each
                 // non-null item is checked with canBeSaved. Null items and scopes without a
@@ -569,22 +576,22 @@ public final class ComposeLambdaDispatcher implements SuspendFunction
                 final CacheEntry cacheEntry = (CacheEntry)this.payload;
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Whatever O returns is used directly. Only when it is
                     // ComposeEmptyMarker.EMPTY is a new holder built around this cache entry and
                     // handed to j0. The store fence keeps the payload write ordered before the
                     // holder is passed on.
-                    final Object remembered = composer.O();
+                    final Object remembered = composer.rememberedValue();
                     Object content = remembered;
-                    if (remembered == ComposeEmptyMarker.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         final ComposableContentHolder composableContentHolder = new ComposableContentHolder((byte)0);
                         content = composableContentHolder;
                         composableContentHolder.payload = cacheEntry;
                         VarHandle.storeStoreFence();
-                        composer.j0(content);
+                        composer.updateRememberedValue(content);
                     }
                     ListComposables.row((ComposableContent)content, null, false, null, null, null, ComposableLambdas.ICON_CONTENT, composer, 805306374, 510);
                 }

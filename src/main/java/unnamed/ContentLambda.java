@@ -23,9 +23,16 @@ import com.raldevex.paperctrl.data.search.DocumentQuery;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several two-argument lambdas in one class: kind selects the body, receiver and payload hold its captures.
-public final class ContentLambda implements SuspendFunction {
+public final class ContentLambda implements Function2 {
     /**
      * Fixed at construction and never reassigned. Any value not matched by a case, including
      * anything above 28, runs the default branch, which expects an ActionHandler receiver and a
@@ -63,13 +70,13 @@ public final class ContentLambda implements SuspendFunction {
         // kind 18 changes it.
         ModifierCompanion modKey = ModifierCompanion.instance;
         String kindSuffix = "";
-        ComposeEmptyMarker modifier = ComposerCompanion.empty;
+        Object modifier = Composer.Companion.getEmpty();
         // shouldApply stays false and is never reassigned, so "(flags & 3) != 2 ? true :
         // shouldApply" always equals "(flags & 3) != 2". That matches the branches that pass the
         // comparison directly.
         boolean shouldApply = false;
         boolean shouldChange = true;
-        Unit u1 = Unit.instance;
+        Unit u1 = Unit.INSTANCE;
         switch (kind) {
             // Passes both incoming floats to the setter first, then stores the first float as the
             // slider's value. The second float is only forwarded, never kept.
@@ -99,7 +106,7 @@ public final class ContentLambda implements SuspendFunction {
             // flags.
             case 2: {
                 Modifier padding = (Modifier) receiver;
-                SuspendFunction icon = (SuspendFunction) payload;
+                Function2 icon = (Function2) payload;
                 Composer composer = (Composer) a;
                 ListItemRow.render(padding, icon, composer, StringLookup.updateMask(1));
                 return u1;
@@ -112,7 +119,7 @@ public final class ContentLambda implements SuspendFunction {
                 // Execution is decided from bit 0 of flags and from whether the low two bits equal
                 // 2. For example, flags 2 gives (2 & 3) == 2, so false is passed; flags 3 gives 3
                 // != 2, so true is passed.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : shouldApply)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : shouldApply, flags & 1)) {
                     boolean changed = composer.changedInstance(activity);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when a different activity instance arrives or the
@@ -131,7 +138,7 @@ public final class ContentLambda implements SuspendFunction {
                     }
                     // The remembered value is cast to Action. This relies on SaveCaptureLambda
                     // implementing Action, which the cast checks at run time.
-                    ListComposables.actionButton((Action) remembered, null, false, null, null, null,
+                    ListComposables.actionButton((Function0) remembered, null, false, null, null, null,
                             ComposeButtonFactory.buttonStyle, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,7 +152,7 @@ public final class ContentLambda implements SuspendFunction {
                 int flags = (Integer) b;
                 // Follows the same execute-or-skip test as kind 3. The label string is looked up
                 // on every execution, while the unlock action is cached per context instance.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : shouldApply)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : shouldApply, flags & 1)) {
                     String lockLabel = ContextScopeFunctions.stringResource(R.string.lock_unlock, composer);
                     boolean changed = composer.changedInstance(context);
                     Object unlockAction = composer.rememberedValue();
@@ -156,7 +163,7 @@ public final class ContentLambda implements SuspendFunction {
                         unlockAction = new LegacyUnlockAction(context, isUnlocked);
                         composer.updateRememberedValue(unlockAction);
                     }
-                    ComposeUtils.labeledButton(lockLabel, (Action) (FunctionBase) unlockAction,
+                    ComposeUtils.labeledButton(lockLabel, (Function0) (FunctionBase) unlockAction,
                             BorderUtils.stroke(modKey, 1.0f), null, false, 0L, 0L, composer, 384, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -169,7 +176,7 @@ public final class ContentLambda implements SuspendFunction {
             // the layout policy with the same packed constraints.
             case 5: {
                 LayoutPolicy policy = (LayoutPolicy) receiver;
-                ComposeProvider content = (ComposeProvider) payload;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) payload;
                 SubcomposeScope scope = (SubcomposeScope) a;
                 Constraints constraints = (Constraints) b;
                 long packed = constraints.packed;
@@ -183,17 +190,17 @@ public final class ContentLambda implements SuspendFunction {
                 VarHandle.storeStoreFence();
                 // A new ComposeProvider and kind 6 lambda are built on every measure pass, so the
                 // content always sees the current constraints value.
-                return policy.compose(scope, scope.subcompose(new ComposeProvider(-431986394, true, body), u1),
+                return policy.compose(scope, scope.subcompose(new ComposableLambdaImpl(-431986394, true, body), u1),
                         constraints.packed);
             }
             case 6: {
-                ComposeProvider content = (ComposeProvider) receiver;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) receiver;
                 BoxWithConstraintsScopeImpl scopeImpl = (BoxWithConstraintsScopeImpl) payload;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 // Renders the captured content with the BoxWithConstraintsScopeImpl prepared by
                 // kind 5, passing 0 as flags.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     content.render(scopeImpl, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -236,7 +243,7 @@ public final class ContentLambda implements SuspendFunction {
                 ContextMenuState menuState = (ContextMenuState) payload;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer.changed(state);
                     Object data = composer.rememberedValue();
                     if (changed || data == modifier) {
@@ -246,7 +253,7 @@ public final class ContentLambda implements SuspendFunction {
                         composer.updateRememberedValue(data);
                     }
                     ContextMenuComposables.contextMenu(menuState,
-                            (TextContextMenuData) ((StateHolder) data).getValue(), composer, 0);
+                            (TextContextMenuData) ((MutableState) data).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +280,7 @@ public final class ContentLambda implements SuspendFunction {
                 Document doc = (Document) payload;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     for (ChipType type : (Iterable<ChipType>) ChipType.entries) {
                         boolean selected = rowState.getKind() == type.ordinal();
                         // Uses a non-short-circuit or, so both changed calls always run for every
@@ -291,7 +298,7 @@ public final class ContentLambda implements SuspendFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        Action action = (Action) remembered;
+                        Function0 action = (Function0) remembered;
                         // The label lambda is not remembered. A fresh kind 15 instance capturing
                         // the type and document is built each time and wrapped through
                         // IconCache.lambda.
@@ -315,7 +322,7 @@ public final class ContentLambda implements SuspendFunction {
                 Document document = (Document) payload;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : shouldApply)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : shouldApply, flags & 1)) {
                     TextBlock.render(ContextScopeFunctions.stringResource(type.label, composer)
                             + (type == ChipType.NOTES && document.noteCount() > 0
                                     ? TextFormat.wrap(document.noteCount(), " (", ")")
@@ -338,7 +345,7 @@ public final class ContentLambda implements SuspendFunction {
                 PdfPageRenderer pdf = (PdfPageRenderer) payload;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : shouldApply)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : shouldApply, flags & 1)) {
                     // Builds a one-based page label by evaluating left to right, so the int
                     // addition happens before the string join. For example, page index 0 of a
                     // 5-page document gives "1 / 5".
@@ -359,7 +366,7 @@ public final class ContentLambda implements SuspendFunction {
                 DocumentQuery query = (DocumentQuery) payload;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : shouldApply)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : shouldApply, flags & 1)) {
                     String label = ContextScopeFunctions.stringResource(option.label, composer);
                     // Appends an arrow only for the option equal to the query's active sort: the
                     // down arrow when reverse is set, the up arrow otherwise. Inactive options
@@ -442,10 +449,10 @@ public final class ContentLambda implements SuspendFunction {
             // changed value removes the group's contents.
             case 22: {
                 ObservedBoolean observed = (ObservedBoolean) receiver;
-                SuspendFunction content = (SuspendFunction) payload;
+                Function2 content = (Function2) payload;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Boolean value = (Boolean) observed.state.getValue();
                     boolean visible = value;
                     composer.updateValue(value);
@@ -458,7 +465,7 @@ public final class ContentLambda implements SuspendFunction {
                         if (composer.childCount != 0) {
                             ComposerErrors.fail("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer.inserting) {
+                        if (!composer.getInserting()) {
                             if (!changed) {
                                 composer.skipCurrentGroup();
                             } else {
@@ -484,7 +491,7 @@ public final class ContentLambda implements SuspendFunction {
                     }
                     // Closes the group on both the visible and the hidden paths, so group nesting
                     // stays balanced either way.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -521,7 +528,7 @@ public final class ContentLambda implements SuspendFunction {
                 ItemHolder holder = (ItemHolder) payload;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ItemProvider provider = (ItemProvider) state.provider.get();
                     int index = holder.index;
                     Object key = holder.key;
@@ -540,10 +547,10 @@ public final class ContentLambda implements SuspendFunction {
                         // reusing its slots. A missing item still opens and closes an empty group.
                         composer.startReplaceableGroup(-1664741271);
                         ItemComposables.render(provider, state.pageIndex, index, holder.key, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1664505826);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean changed = composer.changedInstance(holder);
                     Object remembered = composer.rememberedValue();
@@ -556,7 +563,7 @@ public final class ContentLambda implements SuspendFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeHelper.run(key, (ActionHandler) remembered, composer);
+                    ComposeHelper.run(key, (Function1) remembered, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -580,11 +587,11 @@ public final class ContentLambda implements SuspendFunction {
                 return stateFactory.create(itemScope, constraints.packed);
             }
             case 26: {
-                ComposeProvider content = (ComposeProvider) receiver;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) receiver;
                 ScopeState scopeState = (ScopeState) payload;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     content.render(scopeState, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -593,7 +600,7 @@ public final class ContentLambda implements SuspendFunction {
             }
             case 27: {
                 ValueHolder holderWrapper = (ValueHolder) receiver;
-                ActionHandler handler = (ActionHandler) payload;
+                Function1 handler = (Function1) payload;
                 Composer composer = (Composer) a;
                 DialogHelper.show(holderWrapper, handler, composer, StringLookup.updateMask(7));
                 return u1;
@@ -607,10 +614,10 @@ public final class ContentLambda implements SuspendFunction {
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 MainActivityCompanion companion = MainActivity.Companion;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SettingsHolder settingsHolder = (SettingsHolder) session.settingsHolder;
                     LockState lockState = (LockState) session.lockState;
-                    StateHolder settings = DocumentUiHelpers.rememberStateFrom((SettingsFlow) settingsHolder.settings,
+                    MutableState settings = DocumentUiHelpers.rememberStateFrom((SettingsFlow) settingsHolder.settings,
                             composer);
                     boolean dark = ComposeHelper.isDark(composer);
                     Boolean darkKey = dark;
@@ -626,7 +633,7 @@ public final class ContentLambda implements SuspendFunction {
                     }
                     // Runs the switcher keyed on the dark flag, so it runs again when the system
                     // theme flips.
-                    ComposeHelper.run(darkKey, (ActionHandler) remembered, composer);
+                    ComposeHelper.run(darkKey, (Function1) remembered, composer);
                     // The first flag is set when screenshots are hidden, when an unlock is
                     // required, or when any SecureFlags entry is active. The second flag is false
                     // only when hideRecents, appLock and lockState.isSet() are all false, and
@@ -650,11 +657,11 @@ public final class ContentLambda implements SuspendFunction {
             // The save button is enabled only for a non-empty title. The saver is rebuilt only
             // when onSave changes, and it keeps the title state it captured at creation.
             default: {
-                ActionHandler onSave = (ActionHandler) receiver;
+                Function1 onSave = (Function1) receiver;
                 MutableState title = (MutableState) payload;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean isValid = ((String) title.getValue()).length() > 0;
                     boolean changed = composer.changed(onSave);
                     Object remembered = composer.rememberedValue();
@@ -666,7 +673,7 @@ public final class ContentLambda implements SuspendFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    ListComposables.actionButton((Action) remembered, null, isValid, null, null, null,
+                    ListComposables.actionButton((Function0) remembered, null, isValid, null, null, null,
                             PaperUtilsKt.lambdaPadded, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

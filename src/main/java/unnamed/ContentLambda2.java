@@ -6,11 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ContentLambda2 implements QuadFunction {
     public Long id;
     public long stamp;
-    public ActionHandler onAction;
-    public ActionHandler onSecondaryAction;
+    public Function1 onAction;
+    public Function1 onSecondaryAction;
     public PanelConfig panelConfig;
     public LayoutInfo layoutInfo;
     public EditorState editorState;
@@ -22,22 +26,22 @@ public final class ContentLambda2 implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedScope animatedScope = (AnimatedScope) obj;
         int mode = ((ModeValue) obj2).mode;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         if (mode == 0) {
             composer.startReplaceGroup(1567031954);
             PrimaryPane.render(this.id, this.stamp, this.onAction, this.onSecondaryAction, this.panelConfig, this.layoutInfo, this.editorState, this.editorActions, this.editorCallbacks, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (mode == 1) {
             composer.startReplaceGroup(1567050592);
             SecondaryPane.render(this.id, this.onAction, this.panelConfig, this.layoutInfo, this.editorState, this.editorActions, this.editorCallbacks, this.itemLookup, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // Other modes still open and close a replace group with their own key, so each mode
             // keeps a distinct group.
             composer.startReplaceGroup(1334373351);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class DelegatingLambda implements SuspendFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingLambda implements Function2 {
     public final byte kind;
     public long value;
     public int count;
@@ -35,7 +39,7 @@ public final class DelegatingLambda implements SuspendFunction {
             default: {
                 long currentValue = this.value;
                 TextStyle textStyle = (TextStyle) this.target;
-                SuspendFunction content = (SuspendFunction) this.delegate;
+                Function2 content = (Function2) this.delegate;
                 int currentCount = this.count;
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class DetailContentLambda implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DetailContentLambda implements Function2 {
     public Modifier modifier;
     public ComposableSlot titleContent;
     public ComposableSlot bodyContent;
@@ -35,6 +39,6 @@ public final class DetailContentLambda implements TwoArgFunction {
         // The low bit of flags is always set before StringLookup.updateChangedFlags, whatever
         // value is stored.
         NameFormatter.renderContainer(modifier, titleContent, bodyContent, shape, colors, contentColor, tonalElevation, shadowElevation, border, composer, StringLookup.updateChangedFlags(flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,12 +28,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Multi-purpose callback whose behaviour is selected by {@code kind}; its captured
  * values are held in {@code first}, {@code second} and {@code third}.
  */
-public final class DispatchLambda implements ActionHandler {
+public final class DispatchLambda implements Function1 {
     /**
      * Picks the branch in invoke. Values 0 to 12 have their own cases, and every other value falls
      * to the default branch that rewrites queue items. It is final, while the three captured
@@ -257,8 +262,8 @@ public final class DispatchLambda implements ActionHandler {
                 // and both handlers. Nothing is invoked here.
                 case 7: {
                     ChannelOwner owner = (ChannelOwner) first;
-                    ActionHandler firstHandler = (ActionHandler) second;
-                    ActionHandler secondHandler = (ActionHandler) third;
+                    Function1 firstHandler = (Function1) second;
+                    Function1 secondHandler = (Function1) third;
                     Holder holder = (Holder) arg;
                     return new Wrapper(holder, owner, firstHandler, secondHandler);
                 }
@@ -301,7 +306,7 @@ public final class DispatchLambda implements ActionHandler {
                 case 9: {
                     EditProcessor processor = (EditProcessor) first;
                     ValueCallback callback = (ValueCallback) second;
-                    StateHolder listenerHolder = (StateHolder) third;
+                    MutableState listenerHolder = (MutableState) third;
                     List commands = (List) arg;
                     // The listener is read before apply runs. A listener stored in the holder
                     // during apply is not notified on this call.
@@ -318,7 +323,7 @@ public final class DispatchLambda implements ActionHandler {
                 // only on non-empty text. Every handled case returns Unit, and only the newline
                 // and tab cases write handled.
                 case 10: {
-                    Action action = (Action) first;
+                    Function0 action = (Function0) first;
                     Controller controller = (Controller) second;
                     TraversalState handled = (TraversalState) third;
                     EditState state = (EditState) arg;
@@ -932,7 +937,7 @@ public final class DispatchLambda implements ActionHandler {
                 case 12: {
                     List list = (List) first;
                     Object key = second;
-                    ActionHandler content = (ActionHandler) third;
+                    Function1 content = (Function1) third;
                     LazyListScope scope = (LazyListScope) arg;
                     SimpleLambda keyFactory = new SimpleLambda((byte) 20);
                     int size = list.size();
@@ -945,7 +950,7 @@ public final class DispatchLambda implements ActionHandler {
                     itemContent.first = list;
                     itemContent.second = key;
                     itemContent.third = content;
-                    scope.items(size, keys, contentTypes, new ComposableLambda(802480018, true, itemContent));
+                    scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
                 // Returns a new list of the QueueItems in arg. Each item whose id equals itemId is
@@ -954,8 +959,8 @@ public final class DispatchLambda implements ActionHandler {
                 // touched and the list is an equal copy.
                 default: {
                     String itemId = (String) first;
-                    ActionHandler transform = (ActionHandler) second;
-                    StateHolder updatedHolder = (StateHolder) third;
+                    Function1 transform = (Function1) second;
+                    MutableState updatedHolder = (MutableState) third;
                     Iterable items = (List) arg;
                     ArrayList updated = new ArrayList<>(ComposeUtils.collectionSizeOrDefault(items, 10));
                     for (QueueItem item : (Iterable<QueueItem>) items) {

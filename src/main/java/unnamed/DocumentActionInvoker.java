@@ -6,15 +6,19 @@
 package unnamed;
 
 import com.raldevex.paperctrl.data.api.Document;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DocumentActionInvoker implements SuspendFunction {
+public final class DocumentActionInvoker implements Function2 {
 
    public Document document;
    public TagFilter2 filter;
    public boolean selected;
    public boolean enabled;
-   public Action primaryAction;
-   public Action secondaryAction;
+   public Function0 primaryAction;
+   public Function0 secondaryAction;
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
@@ -22,8 +26,8 @@ public final class DocumentActionInvoker implements SuspendFunction {
       TagFilter2 filter = this.filter;
       boolean selected = this.selected;
       boolean enabled = this.enabled;
-      Action primaryAction = this.primaryAction;
-      Action secondaryAction = this.secondaryAction;
+      Function0 primaryAction = this.primaryAction;
+      Function0 secondaryAction = this.secondaryAction;
       Composer composer = (Composer) composerArg;
       TagChipRenderer.render(document, filter, selected, enabled, primaryAction, secondaryAction, composer, StringLookup.updateFlags(9));
       return Unit.INSTANCE;

@@ -23,6 +23,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The capture fields are read with unchecked casts whose target type depends on kind. For example,
@@ -30,7 +36,7 @@ import java.util.Set;
  * kind 2 and the version list otherwise. A wrong type for the kind fails with ClassCastException
  * inside invoke.
  */
-public final class DocumentContentLambda implements ThreeArgFunction {
+public final class DocumentContentLambda implements Function3 {
    public MutableState firstCapture;
    public Object secondCapture;
    public MutableState thirdCapture;
@@ -56,7 +62,7 @@ public final class DocumentContentLambda implements ThreeArgFunction {
       Unit unit = Unit.INSTANCE;
       // rememberedValue returns this marker for a slot that was never written. Each "== empty"
       // test below therefore means the value is being created for the first time.
-      NoValue empty = ComposeEmptyMarker.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The kind chosen at construction selects which captured body runs.
       switch (kind) {
          case 0: {
@@ -75,18 +81,18 @@ public final class DocumentContentLambda implements ThreeArgFunction {
             // The second argument is false only when bit 4 of changed is set and bit 0 is clear.
             // For example, 16 gives false, while 17 or 0 give true. Together with bit 0, this lets
             // shouldExecute choose between running the body and skipping the whole group.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // A null list shows a placeholder row, while an empty list shows the tab title with
                // the organise_empty text. Each branch opens its own restart group and closes it
                // before leaving.
                if (documents == null) {
                   composer.startRestartGroup(1008607482);
                   ListItemRow.placeholder(null, composer, 0, 1);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (documents.isEmpty()) {
                   composer.startRestartGroup(1008609234);
                   ListItemRow.textRow(tab.title, MathUtils.resolve(com.raldevex.paperctrl.R.string.organise_empty, composer), null, null, null, null, composer, 384, 56);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startRestartGroup(1202275454);
                   // Of the four padding values only the fourth, 96, is non-zero, so the list keeps
@@ -117,8 +123,8 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                      composer.updateRememberedValue(content);
                   }
 
-                  LazyListComposables.lazyColumn(fill, null, padding, null, null, null, false, null, (ActionHandler) content, composer, 390, 506);
-                  composer.endGroup(false);
+                  LazyListComposables.lazyColumn(fill, null, padding, null, null, null, false, null, (Function1) content, composer, 390, 506);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -152,7 +158,7 @@ public final class DocumentContentLambda implements ThreeArgFunction {
             // The body may be skipped only when changed & 0x13 equals 18, meaning bit 0 is clear,
             // the scope is marked unchanged (bit 1) and bit 4 is set. A value such as 20 (scope
             // changed) gives 16, so the body runs.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                Bitmap bitmap = (Bitmap) bitmapState.getValue();
                // The original bytes take priority over the bitmap: a spinner shows while the bytes
                // are null. Both inner branches open a group without closing it, so the two
@@ -169,12 +175,12 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                      PaperCtrlHelpers.bytesImage(bytes, null, BorderUtils.DEFAULT, ScaleModeValues.FIT, composer, 1573296, 1976);
                   }
 
-                  composer.endGroup(false);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                } else if (bitmap == null) {
                   composer.startRestartGroup(-2136403641);
                   ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startRestartGroup(-2136235900);
                   // Each bound is turned from px to dp with the scope density, then back to px
@@ -285,8 +291,8 @@ public final class DocumentContentLambda implements ThreeArgFunction {
 
                   // The canvas uses the modifier that carries the pointer handler, so the overlay
                   // is drawn and dragged on the same element.
-                  CanvasComposables.canvas(modifier, (ActionHandler) overlay, composer, 0);
-                  composer.endGroup(false);
+                  CanvasComposables.canvas(modifier, (Function1) overlay, composer, 0);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -311,7 +317,7 @@ public final class DocumentContentLambda implements ThreeArgFunction {
             column.getClass();
             // The same skip rule as kind 0: the body may be skipped only when bit 4 of changed is
             // set and bit 0 is clear.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                String tagsTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.meta_tags, composer);
                composer.startRestartGroup(-1624941743);
                Set tags = ((DocumentQuery) queryState.getValue()).tags;
@@ -327,7 +333,7 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                   composer.updateRememberedValue(tagLookup);
                }
 
-               String tagsSummary = CollectionHelpers.joinLabels(emptyLabel, tags, (ActionHandler) tagLookup);
+               String tagsSummary = CollectionHelpers.joinLabels(emptyLabel, tags, (Function1) tagLookup);
                // With two or more tags selected, the summary gains the match mode, giving "<tag
                // labels>  ·  <all or any text>". With one tag or none, only the joined labels
                // remain.
@@ -343,8 +349,8 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                   composer.startRestartGroup(-862087969);
                }
 
-               composer.endGroup(false);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
+               composer.endReplaceGroup();
                IconVector tagsIcon = TagIcons.tag();
                Object openTags = composer.rememberedValue();
                // The openers capture only dialogState and are remembered on first composition
@@ -374,11 +380,11 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                      composer.updateRememberedValue(toggleMatchAll);
                   }
 
-                  ListItemRow.switchRow(matchAllTitle, null, matchAll, null, (ActionHandler) toggleMatchAll, composer, 24576, 10);
-                  composer.endGroup(false);
+                  ListItemRow.switchRow(matchAllTitle, null, matchAll, null, (Function1) toggleMatchAll, composer, 24576, 10);
+                  composer.endReplaceGroup();
                } else {
                   composer.startRestartGroup(1166870399);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                String excludeTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.filter_tags_exclude, composer);
@@ -394,7 +400,7 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                   composer.updateRememberedValue(excludeLookup);
                }
 
-               String excludeSummary = CollectionHelpers.joinLabels(emptyLabel, excludedTags, (ActionHandler) excludeLookup);
+               String excludeSummary = CollectionHelpers.joinLabels(emptyLabel, excludedTags, (Function1) excludeLookup);
                // An empty excluded set replaces the joined summary with the filter_none text. The
                // non-empty path opens and closes an empty group so both paths stay balanced before
                // the endGroup that closes the group opened before reading the excluded tags.
@@ -402,10 +408,10 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                   excludeSummary = ComposeStrings.groupedString(composer, 241717240, com.raldevex.paperctrl.R.string.filter_none, composer, false);
                } else {
                   composer.startRestartGroup(241718550);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                IconVector excludeIcon = MiscIcons.tagOff();
                Object openExclude = composer.rememberedValue();
                if (openExclude == empty) {
@@ -429,7 +435,7 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                   composer.updateRememberedValue(correspondentLookup);
                }
 
-               String correspondentSummary = CollectionHelpers.joinLabels(emptyLabel, correspondents, (ActionHandler) correspondentLookup);
+               String correspondentSummary = CollectionHelpers.joinLabels(emptyLabel, correspondents, (Function1) correspondentLookup);
                IconVector correspondentIcon = PersonIcons.person();
                Object openCorrespondents = composer.rememberedValue();
                if (openCorrespondents == empty) {
@@ -453,7 +459,7 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                   composer.updateRememberedValue(typeLookup);
                }
 
-               String typeSummary = CollectionHelpers.joinLabels(emptyLabel, documentTypes, (ActionHandler) typeLookup);
+               String typeSummary = CollectionHelpers.joinLabels(emptyLabel, documentTypes, (Function1) typeLookup);
                IconVector typeIcon = MiscIcons.category();
                Object openTypes = composer.rememberedValue();
                if (openTypes == empty) {
@@ -477,7 +483,7 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                   composer.updateRememberedValue(storagePathLookup);
                }
 
-               String storagePathSummary = CollectionHelpers.joinLabels(emptyLabel, storagePaths, (ActionHandler) storagePathLookup);
+               String storagePathSummary = CollectionHelpers.joinLabels(emptyLabel, storagePaths, (Function1) storagePathLookup);
                IconVector storagePathIcon = FolderIcons.folder();
                Object openStoragePaths = composer.rememberedValue();
                if (openStoragePaths == empty) {
@@ -504,7 +510,7 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                      composer.updateRememberedValue(customFieldLookup);
                   }
 
-                  String customFieldsSummary = CollectionHelpers.joinLabels(emptyLabel, customFields, (ActionHandler) customFieldLookup);
+                  String customFieldsSummary = CollectionHelpers.joinLabels(emptyLabel, customFields, (Function1) customFieldLookup);
                   IconVector customFieldsIcon = FieldIcons.list();
                   Object openCustomFields = composer.rememberedValue();
                   if (openCustomFields == empty) {
@@ -516,10 +522,10 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                   }
 
                   ListItemRow.listItem(customFieldsTitle, customFieldsSummary, customFieldsIcon, 0L, 0L, false, (NoArgAction) openCustomFields, null, composer, 1572864, 184);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startRestartGroup(1167992351);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // The owner row appears only when more than one owner is known. One owner, or none,
@@ -537,7 +543,7 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                      composer.updateRememberedValue(ownerLookup);
                   }
 
-                  String ownerSummary = CollectionHelpers.joinLabels(emptyLabel, owners, (ActionHandler) ownerLookup);
+                  String ownerSummary = CollectionHelpers.joinLabels(emptyLabel, owners, (Function1) ownerLookup);
                   IconVector ownerIcon = IconCatalog.ownerIcon();
                   Object openOwners = composer.rememberedValue();
                   if (openOwners == empty) {
@@ -549,10 +555,10 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                   }
 
                   ListItemRow.listItem(ownerTitle, ownerSummary, ownerIcon, 0L, 0L, false, (NoArgAction) openOwners, null, composer, 1572864, 184);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startRestartGroup(1168265151);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -573,7 +579,7 @@ public final class DocumentContentLambda implements ThreeArgFunction {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             column.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Iterator iterator = versions.iterator();
                int index = 0;
                while (iterator.hasNext()) {
@@ -656,10 +662,10 @@ public final class DocumentContentLambda implements ThreeArgFunction {
                      menu.thirdCapture = secondState;
                      VarHandle.storeStoreFence();
                      trailing = ComposableLambdas.rememberLambda(2019836061, menu, composer);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startRestartGroup(-1417877353);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      trailing = null;
                   }
 

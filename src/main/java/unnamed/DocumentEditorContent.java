@@ -13,8 +13,12 @@ import com.raldevex.paperctrl.data.api.Document;
 import com.raldevex.paperctrl.data.auth.Server;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DocumentEditorContent implements TwoArgFunction {
+public final class DocumentEditorContent implements Function2 {
     public Document document;
     public MutableState query;
     public MutableState showHistory;
@@ -62,7 +66,7 @@ public final class DocumentEditorContent implements TwoArgFunction {
         int changed = (Integer) p2;
         // The arguments to R come from the low two bits of changed: 2 gives 0 and false, and 3
         // gives 1 and true.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title;
             // A null document and a null title both fall back to an empty title, so the row still
             // renders.
@@ -96,8 +100,8 @@ public final class DocumentEditorContent implements TwoArgFunction {
             VarHandle.storeStoreFence();
             ListItemRow.render(title, false, null, IconCache.wrapLambda(-1088146975, content, composer), composer, 3072, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

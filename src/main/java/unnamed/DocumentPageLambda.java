@@ -8,8 +8,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DocumentPageLambda implements ActionHandler {
+public final class DocumentPageLambda implements Function1 {
    public final byte type;
    public int index;
    public Object payload;
@@ -34,7 +37,7 @@ public final class DocumentPageLambda implements ActionHandler {
             VarHandle.storeStoreFence();
             // The item count is read from the renderer once, when this runs. A later change to the
             // page count needs another call to take effect.
-            ListScope.items(scope, pageCount, new ComposeProvider(-1149189521, true, content));
+            ListScope.items(scope, pageCount, new ComposableLambdaImpl(-1149189521, true, content));
             value = Unit.INSTANCE;
             break;
 

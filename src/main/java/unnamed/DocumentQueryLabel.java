@@ -8,8 +8,11 @@ package unnamed;
 
 import com.raldevex.paperctrl.R;
 import com.raldevex.paperctrl.data.search.DocumentQuery;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DocumentQueryLabel implements SuspendFunction
+public final class DocumentQueryLabel implements Function2
 {
     /**
      * Must be set before invoke. It is read at the top of invoke but only dereferenced after the
@@ -31,8 +34,8 @@ public final class DocumentQueryLabel implements SuspendFunction
             default: {
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                     return instance;
                 }
                 final String sortLabel = MathUtils.getString(query.sortField.titleRes, composer);
@@ -55,8 +58,8 @@ public final class DocumentQueryLabel implements SuspendFunction
             case 0: {
                 final Composer composer = (Composer)first;
                 final int intValue = (int)second;
-                if (!com.raldevex.paperctrl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.skipToGroupEnd();
                     return instance;
                 }
                 // The scope label is resolved first and becomes the single format argument of

@@ -9,13 +9,16 @@ import android.content.Context;
 import com.raldevex.paperctrl.data.api.Document;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DocumentSaveTask implements Action {
+public final class DocumentSaveTask implements Function0 {
     public final byte mode;
     public ApiSession settings;
     public dd0 callbacks;
-    public vd2 fileLink;
-    public vd2 pageLink;
+    public MutableState fileLink;
+    public MutableState pageLink;
     public ArrayList pages;
     public Document document;
     public dc1 dialogScope;
@@ -28,7 +31,7 @@ public final class DocumentSaveTask implements Action {
     @Override
     public final Object run() {
         byte mode = this.mode;
-        v74 result = v74.a;
+        Unit result = Unit.INSTANCE;
         // mode 0 passes false as the last argument, and every other mode value passes true. The
         // return value is always v74.a.
         switch (mode) {

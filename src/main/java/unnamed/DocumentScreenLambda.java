@@ -27,6 +27,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * The ec1 contract is met only through c, which takes three Object arguments. All variants share
@@ -63,7 +68,7 @@ public final class DocumentScreenLambda implements ec1 {
      * assignable to fr3. It holds the metadata state in 0, the item list in 1 and default, the
      * server list in 2, and the search text in 3.
      */
-    public vd2 state;
+    public MutableState state;
     /**
      * Holds a Context in variants 0, 1 and default, ImportCallbacks in 2, and the settings vd2
      * whose value is a ScanOptions in 3.
@@ -87,7 +92,7 @@ public final class DocumentScreenLambda implements ec1 {
      * Always builds variant 3 and maps each argument into the slot the case 3 branch reads back.
      * The three vd2 states become search text, settings and selection, in that order.
      */
-    public DocumentScreenLambda(DocumentListViewModel documentListViewModel, DocumentQuery documentQuery, NavigationCallbacks navigationCallbacks, ImportCallbacks importCallbacks, vd2 mutableState, vd2 mutableState2, vd2 mutableState3) {
+    public DocumentScreenLambda(DocumentListViewModel documentListViewModel, DocumentQuery documentQuery, NavigationCallbacks navigationCallbacks, ImportCallbacks importCallbacks, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$switching_field = (byte) 3;
         this.subject = documentListViewModel;
         this.source = documentQuery;
@@ -109,10 +114,10 @@ public final class DocumentScreenLambda implements ec1 {
         int changedFlag = 4;
         // Sentinel compared by identity with composer.O() results. Matching it means nothing was
         // stored yet at that position, so a fresh lambda is built and passed to j0.
-        fr empty = a80.a;
+        Object empty = Composer.Companion.getEmpty();
         // Returned by every finished branch. The only other result is null from the unknown-tab
         // path in case 0.
-        v74 unit = v74.a;
+        Unit unit = Unit.INSTANCE;
         // Each variant renders a different screen body; the fields hold that variant's captured values.
         switch (variant) {
             // Detail screen. It has three outer states: a retry message when the Document is null
@@ -138,9 +143,9 @@ public final class DocumentScreenLambda implements ec1 {
                     NavigationCallbacks navigation = (NavigationCallbacks) listener;
                     Context context = (Context) environment;
                     hg4 host = (hg4) handler;
-                    vd2 metadataState = state;
+                    MutableState metadataState = state;
                     vp2 padding = (vp2) receiver;
-                    kd1 composer = (kd1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     qo boxAlignment = f2.O;
                     po rowAlignment = f2.Y;
@@ -151,18 +156,18 @@ public final class DocumentScreenLambda implements ec1 {
                     // changed, so f(padding) decides. True ORs in 4 and false ORs in 2; for
                     // example, changed 0 with f true becomes 4.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
                     // R gets bit 0 and the result of comparing the masked flags with 18. For
                     // changed 18, that is 0b10010, the second argument is false. When R returns
                     // false the whole body is skipped and U() runs instead.
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ra2 modifier = ra2.b;
                         if (document == null) {
                             // The error text is tested before the spinner is chosen, so a failed
                             // load shows its message rather than loading forever.
                             if ((String) loadError.getValue() != null) {
-                                composer.a0(500828010);
+                                composer.startReplaceGroup(500828010);
                                 // Pads by the receiver's padding and then adds mn3.c. The same
                                 // chain sizes the box that centres the message.
                                 ua2 boxModifier = li.O(modifier, padding).d(mn3.c);
@@ -173,15 +178,15 @@ public final class DocumentScreenLambda implements ec1 {
                                 // The four setter calls follow in a fixed order: policy, locals,
                                 // key hash, modifier. Every node in this file repeats the sequence
                                 // and closes with one p(true).
-                                int keyHash = Long.hashCode(composer.T);
-                                fu2 locals = composer.l();
+                                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 ua2 materialized = wi0.h0(composer, boxModifier);
                                 u70.g.getClass();
-                                composer.d0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.m0();
+                                    composer.useNode();
                                 }
                                 fy1.B(setMeasurePolicy, composer, boxPolicy);
                                 fy1.B(setLocals, composer, locals);
@@ -194,8 +199,8 @@ public final class DocumentScreenLambda implements ec1 {
                                 // h(viewModel) is evaluated on every call, so the retry lambda is
                                 // rebuilt whenever the view model instance changes. Otherwise the
                                 // instance from O() is reused.
-                                boolean changedModel = composer.h(viewModel);
-                                Object remembered = composer.O();
+                                boolean changedModel = composer.changedInstance(viewModel);
+                                Object remembered = composer.rememberedValue();
                                 if (changedModel || remembered == empty) {
                                     // Variant 0 of DetailActionLambda is the retry action for a
                                     // failed load. Variants 1 to 3 below are other actions that
@@ -207,25 +212,25 @@ public final class DocumentScreenLambda implements ec1 {
                                     // that publishes the lambda through j0, so a reader of the
                                     // remembered value never sees the lambda without its field.
                                     VarHandle.storeStoreFence();
-                                    composer.j0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 ListItemRow.message(icon, title, message, null, retry, (nb1) remembered, composer, 0, 8);
                                 // p(true) closes the box node and p(false) closes the a0 group.
                                 // Swapping them or dropping one would unbalance every group after
                                 // it.
-                                composer.p(true);
-                                composer.p(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(500836446);
+                                composer.startReplaceGroup(500836446);
                                 // No node is opened here, so only the a0 group needs closing.
                                 ListItemRow.loading(li.O(modifier, padding), composer, 0, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             // Read only on the preview tab, where the selected version id is
                             // looked up in this list.
                             List versions = document.versions;
-                            composer.a0(500845399);
+                            composer.startReplaceGroup(500845399);
                             ua2 padded = li.O(modifier, padding);
                             v41 fillMaxSize = mn3.c;
                             ua2 columnModifier = padded.d(fillMaxSize);
@@ -233,15 +238,15 @@ public final class DocumentScreenLambda implements ec1 {
                             // The outer column that the three p calls at the end of this branch
                             // close: the content box, then this column, then the a0 group.
                             p40 columnPolicy = n40.a(topArrangement, startAlignment, composer, 0);
-                            int keyHash = Long.hashCode(composer.T);
-                            fu2 locals = composer.l();
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ua2 materialized = wi0.h0(composer, columnModifier);
                             u70.g.getClass();
-                            composer.d0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             fy1.B(setMeasurePolicy, composer, columnPolicy);
                             fy1.B(setLocals, composer, locals);
@@ -266,22 +271,22 @@ public final class DocumentScreenLambda implements ec1 {
                             OfflineEntry entry = viewModel.offlineEntry();
                             ih rowArrangement = nh.a;
                             if (entry == null) {
-                                composer.a0(466457889);
-                                composer.p(false);
+                                composer.startReplaceGroup(466457889);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(466457890);
+                                composer.startReplaceGroup(466457890);
                                 // The row spans full width through mn3.c(modifier, 1.0F) and
                                 // reuses the screen padding that the tab row got.
                                 ua2 rowModifier = li.T(mn3.c(modifier, 1.0F), horizontalPadding, 0.0F, 4.0F, 0.0F, 10);
                                 b93 rowPolicy = a93.a(rowArrangement, rowAlignment, composer, 48);
-                                int rowKeyHash = Long.hashCode(composer.T);
-                                fu2 rowLocals = composer.l();
+                                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 ua2 rowMaterialized = wi0.h0(composer, rowModifier);
-                                composer.d0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.m0();
+                                    composer.useNode();
                                 }
                                 fy1.B(setMeasurePolicy, composer, rowPolicy);
                                 fy1.B(setLocals, composer, rowLocals);
@@ -298,41 +303,41 @@ public final class DocumentScreenLambda implements ec1 {
                                 // The offline_showing resource is formatted with a single argument
                                 // built from the date text.
                                 String offlineText = jw1.J(com.raldevex.paperctrl.R.string.offline_showing, formatArgs, composer);
-                                j24 textStyle = ((c64) composer.j(e64.a)).l;
-                                long textColor = ((e40) composer.j(g40.a)).s;
+                                j24 textStyle = ((c64) composer.consume(e64.a)).l;
+                                long textColor = ((e40) composer.consume(g40.a)).s;
                                 o14.b(offlineText, new ix1(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                         131064);
                                 // The offline action is cached against the view model in the same
                                 // way as the retry action. Variant 1 of DetailActionLambda is the
                                 // one wired to the offline icon.
-                                boolean changedModel = composer.h(viewModel);
-                                Object remembered = composer.O();
+                                boolean changedModel = composer.changedInstance(viewModel);
+                                Object remembered = composer.rememberedValue();
                                 if (changedModel || remembered == empty) {
                                     DetailActionLambda offlineAction = new DetailActionLambda((byte) 1);
                                     remembered = offlineAction;
                                     offlineAction.viewModel = viewModel;
                                     VarHandle.storeStoreFence();
-                                    composer.j0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 h62.o((nb1) remembered, null, false, null, null, null, IconCache.offlineAction, composer, 805306368, 510);
-                                composer.p(true);
-                                composer.p(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                             // Shows a spinner with text while the view model reports work in
                             // progress. With no work, only an empty group keeps the slot layout
                             // stable.
                             if (viewModel.isBusy()) {
-                                composer.a0(467337639);
+                                composer.startReplaceGroup(467337639);
                                 ua2 rowModifier = li.Q(mn3.c(modifier, 1.0F), horizontalPadding, 8.0F);
                                 b93 rowPolicy = a93.a(rowArrangement, rowAlignment, composer, 48);
-                                int rowKeyHash = Long.hashCode(composer.T);
-                                fu2 rowLocals = composer.l();
+                                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 ua2 rowMaterialized = wi0.h0(composer, rowModifier);
-                                composer.d0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.m0();
+                                    composer.useNode();
                                 }
                                 fy1.B(setMeasurePolicy, composer, rowPolicy);
                                 fy1.B(setLocals, composer, rowLocals);
@@ -344,29 +349,29 @@ public final class DocumentScreenLambda implements ec1 {
                                 // busyMessage holds a Number that is used as a string resource id,
                                 // passed to jw1.I just as the R.string constants are elsewhere.
                                 String busyText = jw1.I(((Number) viewModel.busyMessage.getValue()).intValue(), composer);
-                                j24 textStyle = ((c64) composer.j(e64.a)).l;
-                                long textColor = ((e40) composer.j(g40.a)).s;
+                                j24 textStyle = ((c64) composer.consume(e64.a)).l;
+                                long textColor = ((e40) composer.consume(g40.a)).s;
                                 o14.b(busyText, li.T(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                                         0, textStyle, composer, 48, 0, 131064);
-                                composer.p(true);
-                                composer.p(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(467964211);
-                                composer.p(false);
+                                composer.startReplaceGroup(467964211);
+                                composer.endReplaceGroup();
                             }
                             // This box takes the space left after the rows above. Every tab body
                             // is drawn inside it, so the box node stays open across the tab
                             // switch.
                             ua2 contentModifier = mn3.c(new ix1(1.0F, true), 1.0F);
                             n72 contentPolicy = dq.c(boxAlignment, false);
-                            int contentKeyHash = Long.hashCode(composer.T);
-                            fu2 contentLocals = composer.l();
+                            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                             ua2 contentMaterialized = wi0.h0(composer, contentModifier);
-                            composer.d0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             fy1.B(setMeasurePolicy, composer, contentPolicy);
                             fy1.B(setLocals, composer, contentLocals);
@@ -379,8 +384,8 @@ public final class DocumentScreenLambda implements ec1 {
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
                                             if (ordinal != 4) {
-                                                composer.a0(2101055863);
-                                                composer.p(false);
+                                                composer.startReplaceGroup(2101055863);
+                                                composer.endReplaceGroup();
                                                 // Reached only for an ordinal above 4. After closing
                                                 // its own group it calls x01.n() and returns null,
                                                 // so the closing p calls at the end of the branch do
@@ -388,39 +393,39 @@ public final class DocumentScreenLambda implements ec1 {
                                                 x01.n();
                                                 return null;
                                             }
-                                            composer.a0(2101203370);
+                                            composer.startReplaceGroup(2101203370);
                                             // Notes receives the navigation callbacks too, while
                                             // history needs only the view model.
                                             ValueFormatter.notesTab(viewModel, navigation, composer, 8);
-                                            composer.p(false);
+                                            composer.endReplaceGroup();
                                         } else {
-                                            composer.a0(2101201508);
+                                            composer.startReplaceGroup(2101201508);
                                             ValueFormatter.historyTab(viewModel, composer, 8);
-                                            composer.p(false);
+                                            composer.endReplaceGroup();
                                         }
                                     } else {
-                                        composer.a0(2101199158);
+                                        composer.startReplaceGroup(2101199158);
                                         String content = document.content;
                                         // A null content string is replaced by an empty one, so
                                         // contentTab always gets a non-null value.
                                         ValueFormatter.contentTab(content == null ? "" : content, composer, 0);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
-                                    composer.a0(2101152892);
+                                    composer.startReplaceGroup(2101152892);
                                     // The details column is built from fillMaxSize passed through
                                     // p90.v0 with p90.u0(composer) and u54.H, then li.T with 96.0F
                                     // in one slot.
                                     ua2 scrollModifier = li.T(u54.H(p90.v0(fillMaxSize, p90.u0(composer), true)), 0.0F, 0.0F, 0.0F, 96.0F, 7);
                                     p40 detailsPolicy = n40.a(topArrangement, startAlignment, composer, 0);
-                                    int detailsKeyHash = Long.hashCode(composer.T);
-                                    fu2 detailsLocals = composer.l();
+                                    int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                    CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                                     ua2 detailsMaterialized = wi0.h0(composer, scrollModifier);
-                                    composer.d0();
-                                    if (composer.S) {
-                                        composer.k(nodeFactory);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.m0();
+                                        composer.useNode();
                                     }
                                     fy1.B(setMeasurePolicy, composer, detailsPolicy);
                                     fy1.B(setLocals, composer, detailsLocals);
@@ -430,10 +435,10 @@ public final class DocumentScreenLambda implements ec1 {
                                     // Metadata still loading or missing means the editable field
                                     // block is skipped. The summary line below is still drawn.
                                     if (metadata == null) {
-                                        composer.a0(-109427486);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(-109427486);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.a0(-109427485);
+                                        composer.startReplaceGroup(-109427485);
                                         List tags = (List) viewModel.tags.getValue();
                                         boolean editable = document.editable;
                                         Map fieldValues = (Map) viewModel.fieldValues.getValue();
@@ -441,26 +446,26 @@ public final class DocumentScreenLambda implements ec1 {
                                         // rebuilt if it changes. The setter below is created only
                                         // when O() returns empty, so it keeps the first
                                         // metadataState it captured.
-                                        boolean changedModel = composer.h(viewModel);
-                                        Object remembered = composer.O();
+                                        boolean changedModel = composer.changedInstance(viewModel);
+                                        Object remembered = composer.rememberedValue();
                                         if (changedModel || remembered == empty) {
                                             MetadataChangeLambda onChange = new MetadataChangeLambda((byte) 1);
                                             remembered = onChange;
                                             onChange.viewModel = viewModel;
                                             VarHandle.storeStoreFence();
-                                            composer.j0(remembered);
+                                            composer.updateRememberedValue(remembered);
                                         }
                                         pb1 onMetadataChange = (pb1) remembered;
-                                        Object rememberedSetter = composer.O();
+                                        Object rememberedSetter = composer.rememberedValue();
                                         if (rememberedSetter == empty) {
                                             ValueSetterLambda setter = new ValueSetterLambda((byte) 7);
                                             rememberedSetter = setter;
                                             setter.state = metadataState;
                                             VarHandle.storeStoreFence();
-                                            composer.j0(rememberedSetter);
+                                            composer.updateRememberedValue(rememberedSetter);
                                         }
                                         li.f(metadata, navigation, tags, editable, fieldValues, onMetadataChange, (pb1) rememberedSetter, composer, 1572864);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
                                     // Each optional part, the added text and the page count,
                                     // becomes its own string or null. Together with fileInfo, the
@@ -469,51 +474,51 @@ public final class DocumentScreenLambda implements ec1 {
                                     String added = document.added;
                                     String addedText;
                                     if (added == null) {
-                                        composer.a0(-108756305);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(-108756305);
+                                        composer.endReplaceGroup();
                                         addedText = null;
                                     } else {
-                                        composer.a0(-108756304);
+                                        composer.startReplaceGroup(-108756304);
                                         addedText = jw1.J(com.raldevex.paperctrl.R.string.doc_added_on,
                                                 new Object[]{jw1.u(vs3.E0(added, 10))}, composer);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
                                     Number pageCount = document.pageCount;
                                     String pagesText;
                                     if (pageCount == null) {
-                                        composer.a0(-108635033);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(-108635033);
+                                        composer.endReplaceGroup();
                                         pagesText = null;
                                     } else {
-                                        composer.a0(-108635032);
+                                        composer.startReplaceGroup(-108635032);
                                         // pageCount is a Number, and its intValue fills the
                                         // doc_pages format argument.
                                         pagesText = jw1.J(com.raldevex.paperctrl.R.string.doc_pages,
                                                 new Object[]{pageCount.intValue()}, composer);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
                                     String summary = s30.E0(bi.i0(new String[]{addedText, pagesText, document.fileInfo}), "  \u00b7  ", null, null,
                                             null, 62);
-                                    j24 textStyle = ((c64) composer.j(e64.a)).l;
-                                    long textColor = ((e40) composer.j(g40.a)).s;
+                                    j24 textStyle = ((c64) composer.consume(e64.a)).l;
+                                    long textColor = ((e40) composer.consume(g40.a)).s;
                                     // The summary starts 4 further in than the screen padding. For
                                     // example, a padding of 16 gives 20.
                                     o14.b(summary, li.Q(modifier, 4.0F + horizontalPadding, 8.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                                             composer, 0, 0, 131064);
-                                    composer.p(true);
-                                    composer.p(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.a0(2101056356);
+                                composer.startReplaceGroup(2101056356);
                                 p40 previewPolicy = n40.a(topArrangement, startAlignment, composer, 0);
-                                int previewKeyHash = Long.hashCode(composer.T);
-                                fu2 previewLocals = composer.l();
+                                int previewKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                                 ua2 previewMaterialized = wi0.h0(composer, fillMaxSize);
-                                composer.d0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.m0();
+                                    composer.useNode();
                                 }
                                 fy1.B(setMeasurePolicy, composer, previewPolicy);
                                 fy1.B(setLocals, composer, previewLocals);
@@ -523,7 +528,7 @@ public final class DocumentScreenLambda implements ec1 {
                                 // and no offline entry exists yet. Once saved, the offline row
                                 // above takes over.
                                 if (document.canSaveOffline() && viewModel.offlineEntry() == null) {
-                                    composer.a0(1397181892);
+                                    composer.startReplaceGroup(1397181892);
                                     ua2 bannerModifier = li.Q(mn3.c(modifier, 1.0F), horizontalPadding, 8.0F);
                                     // Rebuilt on every call, like the tab content. Variant 1 of
                                     // StateContinuation draws the banner body using the view
@@ -532,10 +537,10 @@ public final class DocumentScreenLambda implements ec1 {
                                     bannerContent.viewModel = viewModel;
                                     VarHandle.storeStoreFence();
                                     FileUpload.card(bannerModifier, 0.0F, ei4.y(-96255469, bannerContent, composer), composer, 384);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.a0(1397853631);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(1397853631);
+                                    composer.endReplaceGroup();
                                 }
                                 // A null selection skips the search. Otherwise the versions are
                                 // scanned in order and the first entry whose id equals the
@@ -564,20 +569,20 @@ public final class DocumentScreenLambda implements ec1 {
                                     version = null;
                                 }
                                 if (version != null) {
-                                    composer.a0(1398047102);
+                                    composer.startReplaceGroup(1398047102);
                                     // DimensionDefaults.screenPadding is read directly here; it is
                                     // the same value the earlier rows use as horizontalPadding.
                                     ua2 rowModifier = li.T(mn3.c(modifier, 1.0F), DimensionDefaults.screenPadding, 0.0F, 4.0F, 0.0F, 10);
                                     b93 rowPolicy = a93.a(rowArrangement, rowAlignment, composer, 48);
-                                    int rowKeyHash = Long.hashCode(composer.T);
-                                    fu2 rowLocals = composer.l();
+                                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                     ua2 rowMaterialized = wi0.h0(composer, rowModifier);
                                     u70.g.getClass();
-                                    composer.d0();
-                                    if (composer.S) {
-                                        composer.k(nodeFactory);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.m0();
+                                        composer.useNode();
                                     }
                                     fy1.B(setMeasurePolicy, composer, rowPolicy);
                                     fy1.B(setLocals, composer, rowLocals);
@@ -588,14 +593,14 @@ public final class DocumentScreenLambda implements ec1 {
                                     // passed with it.
                                     String versionText = jw1.J(com.raldevex.paperctrl.R.string.versions_showing,
                                             new Object[]{ComposeStatusDialog.versionLabel(versions, version, composer)}, composer);
-                                    j24 textStyle = ((c64) composer.j(e64.a)).l;
+                                    j24 textStyle = ((c64) composer.consume(e64.a)).l;
                                     // Uses the a colour from the g40.a local, while other status
                                     // rows use s, so this row stands out.
-                                    long accentColor = ((e40) composer.j(g40.a)).a;
+                                    long accentColor = ((e40) composer.consume(g40.a)).a;
                                     o14.b(versionText, new ix1(1.0F, true), accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                                             0, 131064);
-                                    boolean changedModel = composer.h(viewModel);
-                                    Object remembered = composer.O();
+                                    boolean changedModel = composer.changedInstance(viewModel);
+                                    Object remembered = composer.rememberedValue();
                                     if (changedModel || remembered == empty) {
                                         // Variant 2 of DetailActionLambda is wired to the version
                                         // icon button on this row.
@@ -603,14 +608,14 @@ public final class DocumentScreenLambda implements ec1 {
                                         remembered = versionAction;
                                         versionAction.viewModel = viewModel;
                                         VarHandle.storeStoreFence();
-                                        composer.j0(remembered);
+                                        composer.updateRememberedValue(remembered);
                                     }
                                     h62.o((nb1) remembered, null, false, null, null, null, IconCache.versionAction, composer, 805306368, 510);
-                                    composer.p(true);
-                                    composer.p(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.a0(1398816863);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(1398816863);
+                                    composer.endReplaceGroup();
                                 }
                                 // Only a file that is still on disk is shown.
                                 FileUploadState fileUploadState = viewModel.localFile();
@@ -625,24 +630,24 @@ public final class DocumentScreenLambda implements ec1 {
                                 FileUploadState currentState = viewModel.localFile();
                                 // The non-short-circuit | makes both h calls run on every pass,
                                 // whatever the first returns.
-                                boolean changedFile = composer.h(viewModel) | composer.h(fileUploadState);
-                                Object effect = composer.O();
+                                boolean changedFile = composer.changedInstance(viewModel) | composer.changedInstance(fileUploadState);
+                                Object effect = composer.rememberedValue();
                                 if (changedFile || effect == empty) {
                                     // The effect is rebuilt when the view model or the filtered
                                     // file changes. It receives null in its third slot and variant
                                     // 8.
                                     effect = new FileLoadLambda(viewModel, fileUploadState, null, (byte) 8);
-                                    composer.j0(effect);
+                                    composer.updateRememberedValue(effect);
                                 }
                                 z6.f(currentState, fileUploadState, (dc1) effect, composer);
                                 // Priority is an existing file first, then a file error message,
                                 // then the loading spinner.
                                 if (fileUploadState != null) {
-                                    composer.a0(-1617432353);
+                                    composer.startReplaceGroup(-1617432353);
                                     // The open action captures the context, host and file, and it
                                     // is rebuilt when any of the three changes.
-                                    boolean changedOpen = composer.h(context) | composer.h(host) | composer.h(fileUploadState);
-                                    Object rememberedOpen = composer.O();
+                                    boolean changedOpen = composer.changedInstance(context) | composer.changedInstance(host) | composer.changedInstance(fileUploadState);
+                                    Object rememberedOpen = composer.rememberedValue();
                                     if (changedOpen || rememberedOpen == empty) {
                                         SwitchTask openTask = new SwitchTask((byte) 5);
                                         rememberedOpen = openTask;
@@ -650,18 +655,18 @@ public final class DocumentScreenLambda implements ec1 {
                                         openTask.handler = host;
                                         openTask.file = fileUploadState;
                                         VarHandle.storeStoreFence();
-                                        composer.j0(rememberedOpen);
+                                        composer.updateRememberedValue(rememberedOpen);
                                     }
                                     UiHelpers.filePreview(fileUploadState, (nb1) rememberedOpen, new ix1(1.0F, true), composer, 8);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else if ((String) fileError.getValue() != null) {
-                                    composer.a0(-1617425424);
+                                    composer.startReplaceGroup(-1617425424);
                                     ll1 icon = ei4.s();
                                     String title = jw1.I(com.raldevex.paperctrl.R.string.load_failed, composer);
                                     String message = (String) fileError.getValue();
                                     String retry = jw1.I(com.raldevex.paperctrl.R.string.retry, composer);
-                                    boolean changedModel = composer.h(viewModel);
-                                    Object rememberedRetry = composer.O();
+                                    boolean changedModel = composer.changedInstance(viewModel);
+                                    Object rememberedRetry = composer.rememberedValue();
                                     if (changedModel || rememberedRetry == empty) {
                                         // Variant 3 of DetailActionLambda retries the file load,
                                         // unlike variant 0, which retries the Document load.
@@ -669,25 +674,25 @@ public final class DocumentScreenLambda implements ec1 {
                                         rememberedRetry = retryAction;
                                         retryAction.viewModel = viewModel;
                                         VarHandle.storeStoreFence();
-                                        composer.j0(rememberedRetry);
+                                        composer.updateRememberedValue(rememberedRetry);
                                     }
                                     ListItemRow.message(icon, title, message, null, retry, (nb1) rememberedRetry, composer, 0, 8);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.a0(-1617418378);
+                                    composer.startReplaceGroup(-1617418378);
                                     v41 loadingModifier = mn3.c;
                                     // This centred column uses nh.d and f2.b0 with flags 54
                                     // instead of the top arrangement used elsewhere.
                                     p40 loadingPolicy = n40.a(nh.d, f2.b0, composer, 54);
-                                    int loadingKeyHash = Long.hashCode(composer.T);
-                                    fu2 loadingLocals = composer.l();
+                                    int loadingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                    CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                                     ua2 loadingMaterialized = wi0.h0(composer, loadingModifier);
                                     u70.g.getClass();
-                                    composer.d0();
-                                    if (composer.S) {
-                                        composer.k(nodeFactory);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.m0();
+                                        composer.useNode();
                                     }
                                     fy1.B(setMeasurePolicy, composer, loadingPolicy);
                                     fy1.B(setLocals, composer, loadingLocals);
@@ -699,32 +704,32 @@ public final class DocumentScreenLambda implements ec1 {
                                     // value leaves the bare spinner. Either way an inner group is
                                     // opened, and p(false) on the next lines closes it.
                                     if (progress.g() > 0.0F) {
-                                        composer.a0(-310030638);
+                                        composer.startReplaceGroup(-310030638);
                                         ComposeButtonFactory.progressText(progress.g(), li.P(modifier, 24.0F), false, composer, 48);
                                     } else {
-                                        composer.a0(-1020961368);
+                                        composer.startReplaceGroup(-1020961368);
                                     }
                                     // Closes, in order, the inner progress group, the loading
                                     // column node and the loading a0 group.
-                                    composer.p(false);
-                                    composer.p(true);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 }
                                 // Closes the preview column node and then the preview tab's a0
                                 // group.
-                                composer.p(true);
-                                composer.p(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                             // Closes the content box, then the outer column, then the a0 group of
                             // the loaded Document.
-                            composer.p(true);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         // Runs only when R reported that the body can be skipped, so no groups are
                         // opened on this pass.
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -737,21 +742,21 @@ public final class DocumentScreenLambda implements ec1 {
                     dd0 scope = (dd0) subject;
                     Context context = (Context) environment;
                     ImportCallbacks importCallbacks = (ImportCallbacks) source;
-                    fr3 itemsState = state;
-                    vd2 errorState = (vd2) listener;
+                    State itemsState = state;
+                    MutableState errorState = (MutableState) listener;
                     ds2 reloadCounter = (ds2) tracker;
                     hq itemScope = (hq) receiver;
-                    kd1 composer = (kd1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     // The receiver here is a scope that is only null-checked and never added to
                     // the flags. The test therefore masks with 0x11 against 16 instead of 0x13
                     // against 18; changed 16 takes the skip path.
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         List items = (List) itemsState.getValue();
                         if (items == null) {
                             if ((String) errorState.getValue() != null) {
-                                composer.a0(2029787876);
+                                composer.startReplaceGroup(2029787876);
                                 ll1 icon = li.F();
                                 String title = jw1.I(com.raldevex.paperctrl.R.string.load_failed, composer);
                                 String message = (String) errorState.getValue();
@@ -759,7 +764,7 @@ public final class DocumentScreenLambda implements ec1 {
                                 // This retry lambda is built only when O() returns empty, with no
                                 // dependency check. It keeps the errorState and reloadCounter it
                                 // first captured.
-                                Object remembered = composer.O();
+                                Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
                                     // Variant 3 of ImportCallbacksLambda captures the error state
                                     // and the reload counter, the two values a retry acts on.
@@ -768,27 +773,27 @@ public final class DocumentScreenLambda implements ec1 {
                                     retryAction.error = errorState;
                                     retryAction.counter = reloadCounter;
                                     VarHandle.storeStoreFence();
-                                    composer.j0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 ListItemRow.message(icon, title, message, null, retry, (nb1) remembered, composer, 196608, 8);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(2029795920);
+                                composer.startReplaceGroup(2029795920);
                                 // Passes a null modifier with flag 1, unlike case 0, which passes
                                 // the padded modifier.
                                 ListItemRow.loading(null, composer, 0, 1);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         } else if (items.isEmpty()) {
-                            composer.a0(2029797566);
+                            composer.startReplaceGroup(2029797566);
                             // Has no retry label and no action, so the empty-imports message shows
                             // no button.
                             ListItemRow.message(yv0.q(), jw1.I(com.raldevex.paperctrl.R.string.imports_none, composer),
                                     jw1.I(com.raldevex.paperctrl.R.string.imports_none_body, composer), null, null, null, composer,
                                     0, 56);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(2029804334);
+                            composer.startReplaceGroup(2029804334);
                             v41 fillMaxSize = mn3.c;
                             float horizontalPadding = DimensionDefaults.screenPadding;
                             xp2 contentPadding = new xp2(horizontalPadding, 6.0F, horizontalPadding, 32.0F);
@@ -796,8 +801,8 @@ public final class DocumentScreenLambda implements ec1 {
                             // The list content is rebuilt when the items, host, scope, context or
                             // callbacks change. itemsState is captured too but is not among the
                             // checked dependencies.
-                            boolean changedItems = composer.h(items) | composer.h(host) | composer.h(scope) | composer.h(context) | composer.h(importCallbacks);
-                            Object remembered = composer.O();
+                            boolean changedItems = composer.changedInstance(items) | composer.changedInstance(host) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(importCallbacks);
+                            Object remembered = composer.rememberedValue();
                             if (changedItems || remembered == empty) {
                                 FileUploadLambda listContent = new FileUploadLambda((byte) 5);
                                 remembered = listContent;
@@ -808,15 +813,15 @@ public final class DocumentScreenLambda implements ec1 {
                                 listContent.itemsState = itemsState;
                                 listContent.callbacks = importCallbacks;
                                 VarHandle.storeStoreFence();
-                                composer.j0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             // The items are drawn by the remembered FileUploadLambda passed as the
                             // last content argument, with 10 spacing and the padding built above.
                             lx1.a(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (pb1) remembered, composer, 24582, 490);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -825,34 +830,34 @@ public final class DocumentScreenLambda implements ec1 {
                     // Server settings. A scrolling column holds three sections: the server list
                     // with edit and dialog state, a section only for servers that have an address,
                     // and an imports section.
-                    fr3 serversState = state;
+                    State serversState = state;
                     dd0 scope = (dd0) subject;
                     hg4 host = (hg4) handler;
-                    vd2 editState = (vd2) source;
-                    vd2 dialogState = (vd2) tracker;
-                    vd2 addressState = (vd2) listener;
+                    MutableState editState = (MutableState) source;
+                    MutableState dialogState = (MutableState) tracker;
+                    MutableState addressState = (MutableState) listener;
                     ImportCallbacks importCallbacks = (ImportCallbacks) environment;
                     vp2 padding = (vp2) receiver;
-                    kd1 composer = (kd1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         // Same bit rule as case 0, written inverted: f true ORs in changedFlag,
                         // which is 4, and false ORs in 2.
-                        changed |= !composer.f(padding) ? 2 : changedFlag;
+                        changed |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ua2 scrollModifier = p90.v0(li.O(companion, padding).d(mn3.c), p90.u0(composer), true);
                         p40 columnPolicy = n40.a(topArrangement, f2.a0, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        fu2 locals = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ua2 materialized = wi0.h0(composer, scrollModifier);
                         u70.g.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         // This node setup boxes the key hash and passes it through fy1.B with
                         // f2.k0, then calls fy1.z. The other branches use kv.p instead.
@@ -887,7 +892,7 @@ public final class DocumentScreenLambda implements ec1 {
                         // With no addressed server the address section is skipped, and only an
                         // empty group is recorded.
                         if (!withAddress.isEmpty()) {
-                            composer.a0(-1033736288);
+                            composer.startReplaceGroup(-1033736288);
                             String addressTitle = jw1.I(com.raldevex.paperctrl.R.string.address_title, composer);
                             String addressFooter = jw1.I(com.raldevex.paperctrl.R.string.address_footer, composer);
                             ActionHandlerLambda addressContent = new ActionHandlerLambda((byte) 12);
@@ -895,10 +900,10 @@ public final class DocumentScreenLambda implements ec1 {
                             addressContent.state = addressState;
                             VarHandle.storeStoreFence();
                             ListItemRow.section(addressTitle, null, addressFooter, ei4.y(2072927211, addressContent, composer), composer, 3072, 2);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1032849285);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1032849285);
+                            composer.endReplaceGroup();
                         }
                         // Always shown. It holds only the import callbacks.
                         SettingsSectionContent importsContent = new SettingsSectionContent((byte) 2);
@@ -907,9 +912,9 @@ public final class DocumentScreenLambda implements ec1 {
                         ListItemRow.section(null, null, null, ei4.y(2146214287, importsContent, composer), composer, 3072, 7);
                         // Closes the scrolling column node. This case opens no a0 group around its
                         // body, so no p(false) follows.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -923,39 +928,39 @@ public final class DocumentScreenLambda implements ec1 {
                     DocumentQuery documentQuery = (DocumentQuery) source;
                     NavigationCallbacks navigationCallbacks = (NavigationCallbacks) listener;
                     ImportCallbacks importCallbacks = (ImportCallbacks) tracker;
-                    fr3 searchState = state;
-                    fr3 settingsState = (vd2) environment;
-                    vd2 selectionState = (vd2) handler;
+                    State searchState = state;
+                    State settingsState = (MutableState) environment;
+                    MutableState selectionState = (MutableState) handler;
                     hq itemScope = (hq) receiver;
-                    kd1 composer = (kd1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Both conditions are needed: a reload after data exists keeps the list
                         // visible instead of replacing it with a spinner.
                         if (!documentListViewModel.hasLoaded() && documentListViewModel.isLoading()) {
-                            composer.a0(843667029);
+                            composer.startReplaceGroup(843667029);
                             ListItemRow.loading(null, composer, 0, 1);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (documentListViewModel.documents().isEmpty() && documentListViewModel.error() != null) {
-                            composer.a0(843669876);
+                            composer.startReplaceGroup(843669876);
                             ll1 icon = li.F();
                             String title = jw1.I(com.raldevex.paperctrl.R.string.load_failed, composer);
                             String message = documentListViewModel.error();
                             String retry = jw1.I(com.raldevex.paperctrl.R.string.retry, composer);
-                            boolean changedModel = composer.h(documentListViewModel);
-                            Object remembered = composer.O();
+                            boolean changedModel = composer.changedInstance(documentListViewModel);
+                            Object remembered = composer.rememberedValue();
                             if (changedModel || remembered == empty) {
                                 SearchActionLambda retryAction = new SearchActionLambda((byte) 4);
                                 remembered = retryAction;
                                 retryAction.viewModel = documentListViewModel;
                                 VarHandle.storeStoreFence();
-                                composer.j0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             ListItemRow.message(icon, title, message, null, retry, (nb1) remembered, composer, 0, 8);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (documentListViewModel.documents().isEmpty() && documentListViewModel.hasLoaded()) {
-                            composer.a0(843679479);
+                            composer.startReplaceGroup(843679479);
                             // Picks documents_none_body only when filterCount is at most 0 and
                             // vs3.p0 returns true for the search text. Any active filter, or a
                             // false result, selects documents_none_filtered.
@@ -964,14 +969,14 @@ public final class DocumentScreenLambda implements ec1 {
                                     ? com.raldevex.paperctrl.R.string.documents_none_body
                                     : com.raldevex.paperctrl.R.string.documents_none_filtered, composer), null, null, null,
                                     composer, 0, 56);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(843690284);
+                            composer.startReplaceGroup(843690284);
                             // Read from the ScanOptions value held in the settings state on every
                             // pass.
                             boolean compact = ((ScanOptions) settingsState.getValue()).compact;
                             Set selected = (Set) selectionState.getValue();
-                            Object remembered = composer.O();
+                            Object remembered = composer.rememberedValue();
                             // Created once, when O() returns empty. It writes into selectionState,
                             // which is the same state whose value is passed as selected.
                             if (remembered == empty) {
@@ -979,11 +984,11 @@ public final class DocumentScreenLambda implements ec1 {
                                 remembered = setter;
                                 setter.state = selectionState;
                                 VarHandle.storeStoreFence();
-                                composer.j0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             pb1 onSelectionChange = (pb1) remembered;
-                            boolean changedImports = composer.h(importCallbacks);
-                            Object rememberedOpen = composer.O();
+                            boolean changedImports = composer.changedInstance(importCallbacks);
+                            Object rememberedOpen = composer.rememberedValue();
                             if (changedImports || rememberedOpen == empty) {
                                 // Rebuilt when the import callbacks change. It also captures
                                 // selectionState, so the open action can read the current
@@ -993,15 +998,15 @@ public final class DocumentScreenLambda implements ec1 {
                                 onOpen.callbacks = importCallbacks;
                                 onOpen.selection = selectionState;
                                 VarHandle.storeStoreFence();
-                                composer.j0(rememberedOpen);
+                                composer.updateRememberedValue(rememberedOpen);
                             }
                             // Receives the view model, navigation callbacks, compact flag, the
                             // current selection, the selection setter and the open action.
                             DocumentsScreenKt.documentList(documentListViewModel, navigationCallbacks, compact, selected, onSelectionChange, (pb1) rememberedOpen, composer, 24584);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1014,32 +1019,32 @@ public final class DocumentScreenLambda implements ec1 {
                     hg4 host = (hg4) handler;
                     vt2 target = (vt2) source;
                     Context context = (Context) environment;
-                    fr3 itemsState = state;
-                    fr3 busyState = (vd2) tracker;
-                    vd2 menuState = (vd2) listener;
+                    State itemsState = state;
+                    State busyState = (MutableState) tracker;
+                    MutableState menuState = (MutableState) listener;
                     c93 rowScope = (c93) receiver;
-                    kd1 composer = (kd1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The items value is cast to List and isEmpty is called on it, so a null
                         // value would throw.
                         if (!((List) itemsState.getValue()).isEmpty()) {
-                            composer.a0(-1608170850);
+                            composer.startReplaceGroup(-1608170850);
                             // While busy, the refresh button is replaced by a 20-size indicator,
                             // so a second refresh cannot start until busyState clears.
                             if ((Boolean) busyState.getValue()) {
-                                composer.a0(-1608180274);
+                                composer.startReplaceGroup(-1608180274);
                                 ua2 indicatorModifier = mn3.l(li.R(companion, 12.0F, 0.0F, 2), 20.0F);
                                 int themeKey = xd0.b;
                                 p03.a(indicatorModifier, xd0.b(composer).k, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(-1607962871);
+                                composer.startReplaceGroup(-1607962871);
                                 // The refresh lambda is rebuilt when the scope, host, target or
                                 // context changes. busyState is captured but not checked.
-                                boolean changedDeps = composer.h(scope) | composer.h(host) | composer.h(target) | composer.h(context);
-                                Object remembered = composer.O();
+                                boolean changedDeps = composer.changedInstance(scope) | composer.changedInstance(host) | composer.changedInstance(target) | composer.changedInstance(context);
+                                Object remembered = composer.rememberedValue();
                                 if (changedDeps || remembered == empty) {
                                     // Variant 7 of RefreshLambda gets busyState together with the
                                     // scope, context, host and target.
@@ -1051,23 +1056,23 @@ public final class DocumentScreenLambda implements ec1 {
                                     refresh.handler = host;
                                     refresh.target = target;
                                     VarHandle.storeStoreFence();
-                                    composer.j0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 p90.I((nb1) remembered, null, false, null, null, ValueFormatter.actionIcon, composer, 1572864, 62);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the outer group opened for the non-empty case after its inner
                             // busy or refresh group has closed.
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1606573668);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1606573668);
+                            composer.endReplaceGroup();
                         }
                         // itemsState is read a second time here. Both checks use the same pass's
                         // value, so the two buttons appear or hide together.
                         if (!((List) itemsState.getValue()).isEmpty()) {
-                            composer.a0(-1021654854);
-                            Object remembered = composer.O();
+                            composer.startReplaceGroup(-1021654854);
+                            Object remembered = composer.rememberedValue();
                             // The menu opener is created only once. It captures menuState and
                             // never needs rebuilding because it has no other inputs.
                             if (remembered == empty) {
@@ -1075,19 +1080,19 @@ public final class DocumentScreenLambda implements ec1 {
                                 remembered = openMenu;
                                 openMenu.state = menuState;
                                 VarHandle.storeStoreFence();
-                                composer.j0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             p90.I((nb1) remembered, null, false, null, null, ValueFormatter.moreIcon, composer, 1572870, 62);
                         } else {
-                            composer.a0(-1606417924);
+                            composer.startReplaceGroup(-1606417924);
                         }
                         // Closes whichever group was opened for the menu, either the button group
                         // or the empty one.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Skip path, as in the other cases: R returned false, so nothing is drawn
                         // this pass.
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -17,8 +17,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class DocumentStatsContent implements ThreeArgFunction {
+public final class DocumentStatsContent implements Function3 {
     public final byte opcode;
 
     public DocumentStatsContent(byte opcode) {
@@ -37,7 +39,7 @@ public final class DocumentStatsContent implements ThreeArgFunction {
                 int changed = (Integer) obj3;
                 // When shouldExecute returns false, skipToGroupEnd keeps the previous output and
                 // nothing below runs.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String stringResource = MathUtils.stringResource(R.string.stats_documents, composer);
                     String string = null;
                     String stringResourceWithArgs = null;
@@ -93,20 +95,20 @@ public final class DocumentStatsContent implements ThreeArgFunction {
             default: {
                 RecomposeScope composer = (RecomposeScope) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The row's modifier, measure policy, composition locals and key hash are
                     // gathered before the node is opened, because they are applied to it right
                     // after.
                     Modifier rowModifier = ModifierFactory.sized(BorderUtils.border(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 14.0f, 1);
                     RowMeasurePolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.START, ComposeConstants.VERTICAL_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundHash);
-                    CompositionContext compositionContext = composer.getCompositionContext();
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutUtils.materialize(composer, rowModifier);
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused, and the updateIfChanged calls then write the
                     // measure policy, locals, key hash and modifier in that order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -200,10 +202,10 @@ public final class DocumentStatsContent implements ThreeArgFunction {
                         ColumnMeasurePolicy columnPolicy = CompositionKeyFactory.remember(DimensionDefaults.dp(10.0f), ComposeConstants.HORIZONTAL_ALIGNMENT, composer, 6);
 
                         int hashCode2 = Long.hashCode(composer.compoundHash);
-                        CompositionContext compositionContext2 = composer.getCompositionContext();
+                        CompositionContext compositionContext2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeLayoutUtils.materialize(composer, modifier3);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composer.useNode();

@@ -33,8 +33,11 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DocumentTaskCoroutine extends SuspendLambda2 implements SuspendFunction
+public final class DocumentTaskCoroutine extends SuspendLambda2 implements Function2
 {
 	/**
 	 * Selects both the argument types create casts to and the branch invokeSuspend runs. Any value

@@ -5,8 +5,11 @@
 package unnamed;
 
 import com.raldevex.paperctrl.data.api.DocumentVersion;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DocumentVersionSetter implements Action {
+public final class DocumentVersionSetter implements Function0 {
     public final byte kind;
 
     public MutableState targetState;

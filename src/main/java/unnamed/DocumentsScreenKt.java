@@ -24,6 +24,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static composable functions and helpers; every start call on the composer here must
@@ -41,8 +48,8 @@ public abstract class DocumentsScreenKt {
         TagFilter2 sheetState,
         boolean isGrid,
         Set selectedIds,
-        ActionHandler onSelect,
-        ActionHandler onOpen,
+        Function1 onSelect,
+        Function1 onOpen,
         Composer composer,
         int changed) {
         // Opens a restart group so that this panel can later be recomposed on its own through the
@@ -53,13 +60,13 @@ public abstract class DocumentsScreenKt {
         // and onOpen 0x70000. For example, if only isGrid flipped, the bits become
         // 2|16|256|1024|65536, and 256 marks isGrid changed.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(sheetState) ? 32 : 16)
-                | (composer.changedBoolean(isGrid) ? 256 : 128) | (composer.changed(selectedIds) ? 2048 : 1024)
+                | (composer.changed(isGrid) ? 256 : 128) | (composer.changed(selectedIds) ? 2048 : 1024)
                 | (composer.changedInstance(onOpen) ? 131072 : 65536);
         // Mask 0x12493 picks bit 0 plus the 'unchanged' bit of each slot, and 74898 is that mask
         // without bit 0. The comparison is therefore true as soon as any checked slot lacks its
         // unchanged marker. When every slot reports unchanged, shouldExecute may skip the body and
         // take the skipToGroupEnd branch.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Keeps content clear of the spacing value read from the composition local: a top
             // inset of 24 yields a bottom padding of 40 for the scrolling content.
             float bottomPadding = ((SpacingValues) composer.consume(Locals.spacingLocal)).top + 16.0F;
@@ -82,7 +89,7 @@ public abstract class DocumentsScreenKt {
             // EMPTY marks a remembered slot that has never been written. Each rememberedValue
             // check below compares against it to create a value only on first composition or when
             // its inputs changed.
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch is wrapped in its own replace group with a distinct key, so switching
             // between grid and list discards the other branch's remembered state instead of
             // reusing mismatched slots.
@@ -102,7 +109,7 @@ public abstract class DocumentsScreenKt {
                     remembered = DerivedStates.derivedStateOf(scrollLambda);
                     composer.updateRememberedValue(remembered);
                 }
-                StateHolder loadMoreState = (StateHolder) remembered;
+                MutableState loadMoreState = (MutableState) remembered;
                 // Isolates the viewModel slot; the value 4 means the caller already flagged it as
                 // changed. Otherwise changedInstance compares it against the stored instance, so
                 // the binding is rebuilt only when a different view model arrives.
@@ -155,10 +162,10 @@ public abstract class DocumentsScreenKt {
                 // The remembered content lambda is passed as the item block. The trailing integers
                 // are change and default flags for the callee's parameters.
                 LayoutComposables.sectionCard(cells, fillMaxSize, gridState, contentPadding, verticalSpacing,
-                        horizontalSpacing, null, false, null, (ActionHandler) content, composer, 1769520, 912);
+                        horizontalSpacing, null, false, null, (Function1) content, composer, 1769520, 912);
                 // Closes the grid replace group opened above; both branches must end their group
                 // before the shared restart-group end runs.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Mirrors the grid branch with list state, list scroll lambda and list layout. Its
                 // remembered slots are separate because they live under a different group key.
@@ -172,7 +179,7 @@ public abstract class DocumentsScreenKt {
                     remembered = DerivedStates.derivedStateOf(scrollLambda);
                     composer.updateRememberedValue(remembered);
                 }
-                StateHolder loadMoreState = (StateHolder) remembered;
+                MutableState loadMoreState = (MutableState) remembered;
                 int viewModelBits = dirty & 0xe;
                 int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object effect = composer.rememberedValue();
@@ -209,8 +216,8 @@ public abstract class DocumentsScreenKt {
                 // The list page takes the full size and the remembered content lambda, with the
                 // list variant of the item block.
                 ListComposables.listPage(fillMaxSize, listState, contentPadding, null, null, null, false, null,
-                        (ActionHandler) content, composer, 6, 504);
-                composer.end(false);
+                        (Function1) content, composer, 6, 504);
+                composer.endReplaceGroup();
             }
         } else {
             // Taken when shouldExecute declines: the composer keeps the previous output of this
@@ -219,7 +226,7 @@ public abstract class DocumentsScreenKt {
         }
         // A non-null scope means this group may need to rerun by itself, so it stores a block that
         // calls the panel again with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures all six parameters, including onSelect, so a restarted pass receives
             // exactly what this call got.
@@ -233,7 +240,7 @@ public abstract class DocumentsScreenKt {
             VarHandle.storeStoreFence();
             // The fence before this assignment publishes the captured fields before the scope can
             // invoke the restart block.
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -255,7 +262,7 @@ public abstract class DocumentsScreenKt {
         composer.startRestartGroup(143847570);
         // Here only the incoming changed value decides: zero lets shouldExecute skip the screen
         // when nothing forces it to run.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             // The context and session are read first because the view model factory, the server
             // store and the upload queue all come from them.
             Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -276,7 +283,7 @@ public abstract class DocumentsScreenKt {
                 // Ends the restart group before returning, keeping groups balanced. It still
                 // registers a restart callback, so the screen composes again when this scope is
                 // invalidated, for example when an account becomes selected.
-                RestartScope missingServerScope = composer.endRestartGroup();
+                ScopeUpdateScope missingServerScope = composer.endRestartGroup();
                 if (missingServerScope != null) {
                     missingServerScope.updateScope(new ComposeCallback(changed, (byte) 18));
                     return;
@@ -291,7 +298,7 @@ public abstract class DocumentsScreenKt {
             // instance changes.
             boolean factoryChanged = composer.changedInstance(session) | composer.changedInstance(context);
             Object factoryValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (factoryChanged || factoryValue == empty) {
                 ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda((byte) 2);
                 factoryValue = factoryLambda;
@@ -300,7 +307,7 @@ public abstract class DocumentsScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(factoryValue);
             }
-            ActionHandler factory = (ActionHandler) factoryValue;
+            Function1 factory = (Function1) factoryValue;
             // The owner supplies the store that keeps the view model alive beyond this
             // composition.
             ViewModelStoreOwner owner = ViewModelLocals.currentOwner(composer);
@@ -447,7 +454,7 @@ public abstract class DocumentsScreenKt {
             }
             // whileResumed receives the flag and the remembered effect; the effect is rebuilt only
             // for a new view model instance.
-            ComposeResources.whileResumed(liveUpdatesActive, (ActionHandler) liveEffect, composer, 0);
+            ComposeResources.whileResumed(liveUpdatesActive, (Function1) liveEffect, composer, 0);
             // The rows below render viewModel.getQuery(); the effect above is keyed on the session
             // query instead.
             DocumentQuery query = viewModel.getQuery();
@@ -458,14 +465,14 @@ public abstract class DocumentsScreenKt {
             // Each layout node below follows one sequence: compute policy, key hash, locals and
             // materialized modifier; start a reusable node; create or reuse it; then set the four
             // properties in this order.
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, screenModifier);
             // This node is the root column; it stays open until the endNode after the bulk-edit
             // sheet, so everything until then is its child.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeFactories.layoutNode;
             // A node is created only while the composer is inserting new content; on recomposition
             // the existing node is reused and only its properties are updated.
             if (inserting) {
@@ -488,11 +495,11 @@ public abstract class DocumentsScreenKt {
             HorizontalArrangement start = Arrangements.start;
             // The row centers its children vertically, aligning the icons with the text field.
             RowPolicy searchRowPolicy = RowLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
-            int searchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap searchRowLocalMap = composer.currentCompositionLocalMap();
+            int searchRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap searchRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier searchRowMaterialized = ModifierMaterializer.materialize(composer, searchRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -518,7 +525,7 @@ public abstract class DocumentsScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(searchAction);
             }
-            ActionHandler onSearch = (ActionHandler) searchAction;
+            Function1 onSearch = (Function1) searchAction;
             // The text field takes weight 1, filling the row width left after any siblings.
             KeyboardActions keyboardActions = new KeyboardActions(null, onSearch, 47);
             TextFieldColors fieldColors = DocumentUiHelpers.searchFieldColors(composer);
@@ -534,7 +541,7 @@ public abstract class DocumentsScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(textChange);
             }
-            ActionHandler onTextChange = (ActionHandler) textChange;
+            Function1 onTextChange = (Function1) textChange;
             // The placeholder is built from the rendered query, so its text can follow the active
             // filters.
             QueryContentLambda placeholderLambda = new QueryContentLambda((byte) 0);
@@ -556,7 +563,7 @@ public abstract class DocumentsScreenKt {
                     keyboardOptions, keyboardActions, true, 0, 0, searchShape, fieldColors, composer, 14352384, 390,
                     25368);
             // Closes the search row node; the column itself is still open.
-            composer.end(true);
+            composer.endNode();
             // The suggestion row exists only while the list is non-empty; otherwise an empty
             // replace group with a different key keeps group positions consistent.
             if (!((List) suggestionsState.getValue()).isEmpty()) {
@@ -564,11 +571,11 @@ public abstract class DocumentsScreenKt {
                 Modifier chipsModifier = LayoutKit.paddingSymmetric(Interactions.horizontalScroll(
                         Sizes.fillMaxWidth(base, 1.0F), Interactions.rememberScrollState(composer), false), spacing, 4.0F);
                 RowPolicy chipsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6.0F), verticalTop, composer, 6);
-                int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap chipsLocalMap = composer.currentCompositionLocalMap();
+                int chipsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -612,12 +619,12 @@ public abstract class DocumentsScreenKt {
                 }
                 // Closes in order the loop group, the row node and the suggestion replace group,
                 // in reverse of how they were opened.
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-559743622);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Quick results follow the same pattern as suggestions, with surfaceVariant chips
             // instead of secondaryContainer.
@@ -628,11 +635,11 @@ public abstract class DocumentsScreenKt {
                         Dimens.spacing, 4.0F);
                 RowPolicy resultsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6.0F), verticalTop, composer,
                         6);
-                int resultsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap resultsLocalMap = composer.currentCompositionLocalMap();
+                int resultsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap resultsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier resultsMaterialized = ModifierMaterializer.materialize(composer, resultsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -677,12 +684,12 @@ public abstract class DocumentsScreenKt {
                             ComposableLambdas.composableLambda(-480151868, labelLambda, composer), composer, 12582912,
                             56);
                 }
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-556040486);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The filter row is horizontally scrollable and inset 4 less than the shared spacing:
             // with 16 it gets 12 on each side and 6 top and bottom.
@@ -692,11 +699,11 @@ public abstract class DocumentsScreenKt {
             // Chips are spaced 6 apart and centered vertically.
             RowPolicy filterRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6.0F), verticalCenter, composer,
                     54);
-            int filterRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap filterRowLocalMap = composer.currentCompositionLocalMap();
+            int filterRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap filterRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier filterRowMaterialized = ModifierMaterializer.materialize(composer, filterRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -721,11 +728,11 @@ public abstract class DocumentsScreenKt {
             // A box wraps the sort chip and its dropdown so the menu is positioned relative to the
             // chip.
             BoxPolicy sortBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int sortBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap sortBoxLocalMap = composer.currentCompositionLocalMap();
+            int sortBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap sortBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sortBoxMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -775,7 +782,7 @@ public abstract class DocumentsScreenKt {
             DocumentUiHelpers.dropdownMenu(24624, ComposableLambdas.composableLambda(429324709, sortMenuLambda, composer),
                     onCloseSort, composer, null, sortMenuExpanded);
             // Closes the sort box node; later items join the filter row.
-            composer.end(true);
+            composer.endNode();
             // The live toggle works on the session and the settings state and is rebuilt when
             // either changes; its icon reads the same settings state.
             boolean liveToggleChanged = composer.changedInstance(session) | composer.changed(settingsState);
@@ -826,10 +833,10 @@ public abstract class DocumentsScreenKt {
                         0.0F, 2);
                 RowPolicy moreLikePolicy = RowLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
                 int moreLikeKeyHash = Long.hashCode(Effects.compoundKeyHashOf(composer));
-                LocalMap moreLikeLocalMap = composer.getCompositionLocalMap();
+                CompositionLocalMap moreLikeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier moreLikeMaterialized = ModifierMaterializer.materialize(composer, moreLikeModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -948,10 +955,10 @@ public abstract class DocumentsScreenKt {
             WeightModifier listWeight = new WeightModifier(1.0F, true);
             BoxPolicy listBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int listKeyHash = Long.hashCode(Effects.compoundKeyHashOf(composer));
-            LocalMap listLocalMap = composer.getCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listWeight);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1001,7 +1008,7 @@ public abstract class DocumentsScreenKt {
                     composer.updateRememberedValue(selectionAction);
                 }
                 // Passes the current selected ids and the shared sheet state to the sheet.
-                DocumentSheets.bulkEditSheet(selectedIds, sheetState, onClearSelection, (ActionHandler) selectionAction,
+                DocumentSheets.bulkEditSheet(selectedIds, sheetState, onClearSelection, (Function1) selectionAction,
                         null, true, composer, 196992, 16);
                 composer.endReplaceGroup();
             } else {
@@ -1028,7 +1035,7 @@ public abstract class DocumentsScreenKt {
                     applyFilter = new ApplyFilterLambda(viewModel, showFilterSheetState, searchTextState);
                     composer.updateRememberedValue(applyFilter);
                 }
-                ActionHandler onApplyFilter = (ActionHandler) applyFilter;
+                Function1 onApplyFilter = (Function1) applyFilter;
                 DocumentQuery.Companion filterCompanion = DocumentQuery.Companion;
                 // The sheet starts from the rendered query and shares sheetState with the
                 // bulk-edit sheet.
@@ -1042,7 +1049,7 @@ public abstract class DocumentsScreenKt {
             composer.skipToGroupEnd();
         }
         // On the normal path the restart scope reruns this screen with the same changed value.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeCallback(changed, (byte) 19));
         }
@@ -1055,7 +1062,7 @@ public abstract class DocumentsScreenKt {
     public static final void OfflineBanner(int changed, Composer composer) {
         // The restart group lets the banner recompose alone, for example after a theme change.
         composer.startRestartGroup(29022780);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), Dimens.spacing, 4.0F);
             Shape bannerShape = Shapes.bannerShape;
@@ -1071,11 +1078,11 @@ public abstract class DocumentsScreenKt {
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalCenter, composer, 48);
             // The key hash is set through Updater and then finishKeyHash, rather than the
             // setCompositeKeyHash helper used elsewhere.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, bannerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -1098,16 +1105,16 @@ public abstract class DocumentsScreenKt {
             Texts.text(bannerText, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, bannerStyle, composer, 0, 0, 131066);
             // Ending with true closes the row node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block captures no changed value, matching a function with no other inputs.
         if (scope != null) {
             ComposeCallback restart = new ComposeCallback((byte) 20);
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 

@@ -16,6 +16,12 @@ import com.raldevex.paperctrl.data.api.Document;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The creator assigns these fields before invoke runs, and invoke copies them all into locals at
@@ -23,41 +29,41 @@ import java.util.ArrayList;
  */
 public final class EmailSettingsContent implements Callback3 {
     public Document document;
-    public ObservableState isConfigured;
-    public ObservableState address;
-    public ObservableState subject;
-    public ObservableState body;
-    public ObservableState includeAttachments;
+    public MutableState isConfigured;
+    public MutableState address;
+    public MutableState subject;
+    public MutableState body;
+    public MutableState includeAttachments;
     public boolean enabled;
     public DocumentDetailViewModel validator;
     public TaskScope scope;
     public ArrayList attachments;
     public Context context;
-    public Action onSendClick;
-    public ObservableState isSending;
+    public Function0 onSendClick;
+    public MutableState isSending;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Document document = this.document;
         ReadOnlyState isConfigured = this.isConfigured;
-        ObservableState address = this.address;
-        ObservableState subject = this.subject;
-        ObservableState body = this.body;
-        ObservableState includeAttachments = this.includeAttachments;
+        MutableState address = this.address;
+        MutableState subject = this.subject;
+        MutableState body = this.body;
+        MutableState includeAttachments = this.includeAttachments;
         boolean enabled = this.enabled;
         DocumentDetailViewModel validator = this.validator;
         TaskScope scope = this.scope;
         ArrayList attachments = this.attachments;
         Context context = this.context;
-        Action onSendClick = this.onSendClick;
-        ObservableState isSending = this.isSending;
+        Function0 onSendClick = this.onSendClick;
+        MutableState isSending = this.isSending;
         ColumnReceiver columnScope = (ColumnReceiver) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
         // The flags decide whether this body runs. The second argument is false only when the bits
         // under mask 0x11 equal exactly 16: for example, 16 gives false while 17 or 0 give true.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             InsetsValue navigationBars = ComposeUtils.navigationBars(composer);
             BaseModifier companion = BaseModifier.INSTANCE;
             // The column is padded for the navigation bar insets, made scrollable, and then padded
@@ -66,13 +72,13 @@ public final class EmailSettingsContent implements Callback3 {
             ColumnPolicy columnPolicy = CompositionKeyFactory.columnMeasurePolicy(DimensionDefaults.TOP, LayoutConstants.START, composer, 0);
             // The key hash, local map and materialized modifier are read before the node is opened
             // and applied to it through updateIfChanged afterwards.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ComposeLayoutUtils.materializeModifier(composer, columnModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
             // A new layout node is created while inserting, and the existing one is reused on
             // recomposition. The row and box below repeat this pattern with the same constructor.
             if (inserting) {
@@ -80,18 +86,18 @@ public final class EmailSettingsContent implements Callback3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeNodeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposeNodeHelpers.updateIfChanged(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposeNodeHelpers.updateIfChanged(setCompositeKeyHash, composer, integer);
             ComposeNodeHelpers.emitUnit(composer);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposeNodeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
             String title = MathUtils.stringResource(com.raldevex.paperctrl.R.string.email_title, composer);
-            LocalKey typographyKey = LocalTypographyKey.KEY;
+            CompositionLocal typographyKey = LocalTypographyKey.KEY;
             TextAppearance titleStyle = ((ThemeTypography) composer.consume(typographyKey)).titleStyle;
             TextRenderer.text(title, ComposeDefaults.paddingSymmetricDefault(companion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
             Boolean configured = (Boolean) isConfigured.getValue();
@@ -107,11 +113,11 @@ public final class EmailSettingsContent implements Callback3 {
                 // branches replaces that group's contents.
                 composer.startReplaceGroup(-1759086263);
                 color = ((ThemeColors) composer.consume(ColorSchemeKey.KEY)).warningColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1759085068);
                 color = ((ThemeColors) composer.consume(ColorSchemeKey.KEY)).secondaryTextColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextRenderer.text(message, ComposeDefaults.paddingSymmetric(companion, 24.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             String addressValue = (String) address.getValue();
@@ -165,11 +171,11 @@ public final class EmailSettingsContent implements Callback3 {
                 composer.startReplaceGroup(1304226195);
                 UiModifier rowModifier = ComposeDefaults.paddingSymmetric(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
                 RowPolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.spacedBy(6.0F), LayoutConstants.CENTER_VERTICALLY, composer, 6);
-                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.getCurrentLocalMap();
+                int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = ComposeLayoutUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -189,7 +195,7 @@ public final class EmailSettingsContent implements Callback3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(firstToggle);
                 }
-                ChipGroup.chip(firstSelected, (Action) firstToggle, ComposableLambdas.firstChipLabel, null, false, null, null, null, null, null, composer, 432, 4088);
+                ChipGroup.chip(firstSelected, (Function0) firstToggle, ComposableLambdas.firstChipLabel, null, false, null, null, null, null, null, composer, 432, 4088);
                 boolean booleanValue = (Boolean) includeAttachments.getValue();
                 Object secondToggle = composer.rememberedValue();
                 if (secondToggle == empty) {
@@ -199,22 +205,22 @@ public final class EmailSettingsContent implements Callback3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(secondToggle);
                 }
-                ChipGroup.chip(booleanValue, (Action) secondToggle, ComposableLambdas.secondChipLabel, null, false, null, null, null, null, null, composer, 432, 4088);
+                ChipGroup.chip(booleanValue, (Function0) secondToggle, ComposableLambdas.secondChipLabel, null, false, null, null, null, null, null, composer, 432, 4088);
                 // The first call closes the row node and the second closes the replace group
                 // opened for it.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1304667294);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             UiModifier boxModifier = ComposeDefaults.paddingAll(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER, false);
-            int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.getCurrentLocalMap();
+            int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ComposeLayoutUtils.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -229,7 +235,7 @@ public final class EmailSettingsContent implements Callback3 {
                 composer.startReplaceGroup(-104039560);
                 int dimensStable = Dimens.stable;
                 ProgressIndicator.circular(null, Dimens.current(composer).progressSize, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-103877647);
                 String sendLabel = MathUtils.stringResource(com.raldevex.paperctrl.R.string.email_send, composer);
@@ -260,13 +266,13 @@ public final class EmailSettingsContent implements Callback3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(sendAction);
                 }
-                ComposeUtils.button(sendLabel, (Action) sendAction, buttonModifier, null, canSend, 0L, 0L, composer, 384, 104);
-                composer.endGroup(false);
+                ComposeUtils.button(sendLabel, (Function0) sendAction, buttonModifier, null, canSend, 0L, 0L, composer, 384, 104);
+                composer.endReplaceGroup();
             }
             // These close the box node and then the column node, matching the two reusable nodes
             // still open.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // When the flags allow skipping, nothing is emitted and the output of the previous
             // pass is kept.

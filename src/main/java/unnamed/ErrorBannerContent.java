@@ -7,14 +7,19 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorBannerContent implements Function2 {
     public ErrorPalette colors;
-    public ComposeProvider placeholder;
+    public ComposableLambdaImpl placeholder;
     public boolean copyable;
     public Modifier modifier;
     public ErrorMessageState state;
-    public ActionHandler onValueChange;
+    public Function1 onValueChange;
     public boolean enabled;
     public TextStyle textStyle;
     public BorderSpec border;
@@ -23,9 +28,9 @@ public final class ErrorBannerContent implements Function2 {
     public int level;
     public boolean expanded;
     public FocusState focus;
-    public ComposeProvider leading;
+    public ComposableLambdaImpl leading;
     public DelayedSaver delayedSaver;
-    public ComposeProvider trailing;
+    public ComposableLambdaImpl trailing;
     public Factory alignment;
 
     @Override
@@ -33,11 +38,11 @@ public final class ErrorBannerContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         ErrorPalette errorPalette = colors;
-        ComposeProvider composeProvider = placeholder;
+        ComposableLambdaImpl composeProvider = placeholder;
         boolean z = copyable;
         // The low bit and the two-bit field of the incoming flags decide whether the body runs;
         // when shouldExecute declines, the group is skipped and earlier output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier baseModifier = modifier;
             Modifier extra = ModifierCompanion.empty;
             // Each branch opens and closes its own replaceable group, so the slot layout differs
@@ -48,15 +53,15 @@ public final class ErrorBannerContent implements Function2 {
                 // later passes reuse the stored instance, so the semantics handler keeps its
                 // identity.
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposeEmptyMarker.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new PointerState((byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                extra = ComposeDefaults.padding(PointerInputs.semantics(extra, true, (ActionHandler) remembered), 0.0f, DensityProvider.density(composer), 0.0f, 0.0f, 13);
-                composer.endGroup(false);
+                extra = ComposeDefaults.padding(PointerInputs.semantics(extra, true, (Function1) remembered), 0.0f, DensityProvider.density(composer), 0.0f, 0.0f, 13);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1901156115);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier combined = baseModifier.then(extra);
             String s = StringLookup.stringResource(com.raldevex.paperctrl.R.string.default_error_message, composer);
@@ -74,7 +79,7 @@ public final class ErrorBannerContent implements Function2 {
             long j = z ? errorPalette.onErrorColor : errorPalette.errorColor;
             SolidColor solidColor = new SolidColor(j);
             ErrorMessageState state = this.state;
-            ActionHandler onValueChange = this.onValueChange;
+            Function1 onValueChange = this.onValueChange;
             boolean z2 = enabled;
             TextStyle textStyle = this.textStyle;
             BorderSpec border = this.border;
@@ -85,8 +90,8 @@ public final class ErrorBannerContent implements Function2 {
             int z4 = expanded ? 1 : 0;
             FocusState focus = this.focus;
             DelayedSaver delayedSaver = this.delayedSaver;
-            ComposeProvider composeProvider2 = leading;
-            ComposeProvider composeProvider3 = trailing;
+            ComposableLambdaImpl composeProvider2 = leading;
+            ComposableLambdaImpl composeProvider3 = trailing;
             Factory factory = alignment;
             ErrorBannerLambda lambda = new ErrorBannerLambda();
             lambda.state = state;

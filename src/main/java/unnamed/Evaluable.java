@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Evaluable extends Modifier {
 
     @Override
-    default boolean matches(ActionHandler handler) {
+    default boolean matches(Function1 handler) {
         return (Boolean) handler.invoke(this);
     }
 

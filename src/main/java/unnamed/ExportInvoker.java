@@ -5,11 +5,16 @@
  */
 package unnamed;
 
-public final class ExportInvoker implements SuspendFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ExportInvoker implements Function2 {
 
    public Modifier scope;
    public ExportConfig config;
-   public ComposeProvider handler;
+   public ComposableLambdaImpl handler;
    public short flags;
    public byte mode;
 
@@ -17,7 +22,7 @@ public final class ExportInvoker implements SuspendFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       Modifier scope = this.scope;
       ExportConfig config = this.config;
-      ComposeProvider handler = this.handler;
+      ComposableLambdaImpl handler = this.handler;
       short flags = this.flags;
       byte mode = this.mode;
       Composer composer = (Composer) composerArg;

@@ -8,8 +8,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
-public final class FloatStateHolder extends StateObjectBase implements Parcelable, FloatStateObject, StateHolder, MutableState {
+public final class FloatStateHolder extends StateObjectBase implements Parcelable, FloatStateObject, MutableState, MutableState {
     public FloatRecord state;
     public static final Parcelable.Creator<FloatStateHolder> CREATOR = new FloatStateCreator((byte) 4);
 

@@ -7,15 +7,20 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FlowRowContent implements SuspendFunction {
+public final class FlowRowContent implements Function2 {
     public Modifier modifier;
     public Factory layoutDirection;
     public long position;
     public float offset;
     public Alignment alignment;
     public float gap;
-    public ComposeProvider content;
+    public ComposableLambdaImpl content;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -23,7 +28,7 @@ public final class FlowRowContent implements SuspendFunction {
         int x = ((Number) obj2).intValue();
         // The change bits in obj2 decide whether to execute; a value of 2 in the low two bits
         // passes false as the second argument.
-        boolean shouldRun = composer.shouldExecute(x & 1, (x & 3) != 2);
+        boolean shouldRun = composer.shouldExecute((x & 3) != 2, x & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             Modifier base = this.modifier;
@@ -50,14 +55,14 @@ public final class FlowRowContent implements SuspendFunction {
             }
             // Keyed on Unit, the pointer handler keeps the same key across recompositions.
             Modifier withPointer = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) handler);
-            ComposeProvider body = this.content;
+            ComposableLambdaImpl body = this.content;
             MeasurePolicy policy = BoxPolicies.create(ComposeConstants.DEFAULT_ALIGNMENT, true);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutUtils.materializeModifier(composer, withPointer);
             composer.startReusableNode();
             // A node is created when inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -67,7 +72,7 @@ public final class FlowRowContent implements SuspendFunction {
             SetterFunction setKey = ComposeConstants.SET_COMPOSITE_KEY;
             // The composite key is written when inserting or when the remembered value differs
             // from the hash.
-            if (composer.inserting || !HistogramUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !HistogramUtils.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeRowHelper.applyCompositeKey(hashCode, composer, hashCode, setKey);
             }
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, materialized);

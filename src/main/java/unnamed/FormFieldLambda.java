@@ -7,8 +7,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class FormFieldLambda implements ThreeArgFunction {
+public final class FormFieldLambda implements Function3 {
    public String text;
    public boolean enabled;
    public boolean singleLine;
@@ -35,7 +38,7 @@ public final class FormFieldLambda implements ThreeArgFunction {
 
       // Skipping is possible only when changed & 0x13 equals 18, meaning bit 0 is clear,
       // innerField is unchanged and bit 4 is set. Otherwise the decoration box is composed again.
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          FieldDecorations decorations = FieldDecorations.DEFAULT;
          String text = this.text;
          boolean enabled = this.enabled;

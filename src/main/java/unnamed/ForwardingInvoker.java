@@ -7,11 +7,16 @@
  */
 package unnamed;
 
-public final class ForwardingInvoker implements SuspendFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ForwardingInvoker implements Function2 {
     public final byte kind;
 
     public Modifier state;
-    public ComposeProvider target;
+    public ComposableLambdaImpl target;
     public int flags;
 
     public ForwardingInvoker(final byte kind) {

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class GradientFiller implements ActionHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GradientFiller implements Function1 {
     public boolean hidden;
     public long color;
 

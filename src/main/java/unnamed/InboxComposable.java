@@ -22,12 +22,18 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content of the inbox list, page editor, filter sheet, inbox review, versions and upload screens,
  * selected by {@link #kind}. The captured values are stored in the public fields.
  */
-public final class InboxComposable implements ThreeArgFunction {
+public final class InboxComposable implements Function3 {
 
     /**
      * Main observable of the selected screen: selection in the list and versions screens, crop
@@ -116,16 +122,16 @@ public final class InboxComposable implements ThreeArgFunction {
     private final Object renderInbox(Object receiver, Object composerArg, Object changedArg) {
         TagCatalog catalog = (TagCatalog) subject;
         Document document = (Document) source;
-        ObservableValue suggestionsState = primaryState;
+        State suggestionsState = primaryState;
         MutableObservable draftState = secondaryState;
         AppViewModel viewModel = (AppViewModel) owner;
         LaunchScope launchScope = (LaunchScope) scope;
         ArrayList list = (ArrayList) items;
-        TwoArgFunction onSaved = (TwoArgFunction) navigator;
+        Function2 onSaved = (Function2) navigator;
         Context context = (Context) this.context;
         MutableObservable savingState = (MutableObservable) extra;
         ColumnContentScope columnScope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Dereferences the receiver, so a null scope throws NullPointerException here before
         // anything is emitted; the scope itself is not otherwise used.
@@ -134,7 +140,7 @@ public final class InboxComposable implements ThreeArgFunction {
         // returns false the branch at the end calls skipToGroupEnd instead of drawing. For example
         // changed = 16 gives 16 & 0x11 = 16, so the second argument is false, while changed = 17
         // gives 17, so it is true.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             InsetsSpec insets = UiKit.systemInsets(composer);
             EmptyModifier base = EmptyModifier.instance;
             // System insets are applied as padding first and the scroll wraps the padded modifier,
@@ -144,33 +150,33 @@ public final class InboxComposable implements ThreeArgFunction {
                     composer, 0);
             // The compound key hash is folded from long to int here and later pushed onto the node
             // through the composite-key setter.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             // Opens the column node: createNode builds a fresh layout node only while the composer
             // is inserting, otherwise useNode takes the existing one. This node stays open until
             // the final end(true), and every child below is emitted inside it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             // Measure policy, locals, key hash and modifier are pushed in this fixed order on each
             // pass that is not skipped; the nested rows and boxes below repeat the same four steps
             // for their own nodes.
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = LayoutConstants.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
             Integer integer = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, integer);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // The suggestions observable may hold null; only a non-null value with at least one
             // non-empty list among correspondents, document types, tags, dates and storage paths
@@ -206,10 +212,10 @@ public final class InboxComposable implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 LayoutHelpers.flowRow(chipsModifier, chipSpacing, null, null, 0, 0,
                         ComposableLambdas.rememberLambda(-674038899, chips, composer), composer, 1572918, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2083992053);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Read on every pass, so the editor always receives the current draft value.
             DocumentDraft draft = (DocumentDraft) draftState.getValue();
@@ -247,11 +253,11 @@ public final class InboxComposable implements ThreeArgFunction {
             UiModifier buttonsModifier = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 12.0F);
             RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(Arrangements.spacedBy(12.0F),
                     LayoutConstants.centerVertically, composer, 6);
-            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonsLocals = composer.currentLocals();
+            int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier buttonsMaterialized = LayoutHelpers.materialize(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -267,11 +273,11 @@ public final class InboxComposable implements ThreeArgFunction {
                 composer.startReplaceGroup(548794888);
                 UiModifier progressModifier = Sizes.fillMaxWidth(base, 1.0F);
                 BoxMeasurePolicy progressPolicy = Boxes.measurePolicy(LayoutConstants.center, false);
-                int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap progressLocals = composer.currentLocals();
+                int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap progressLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier progressMaterialized = LayoutHelpers.materialize(composer, progressModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -283,8 +289,8 @@ public final class InboxComposable implements ThreeArgFunction {
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 // end(true) closes the spinner's box node and end(false) then closes the replace
                 // group; swapping them would unbalance the nesting.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(548956522);
                 // A weight must be greater than zero and is capped at Float.MAX_VALUE; with the
@@ -359,18 +365,18 @@ public final class InboxComposable implements ThreeArgFunction {
                 UiKit.primaryButton(saveLabel, onSave,
                         new LayoutWeight(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.4F, true), null, false, 0L, 0L,
                         composer, 0, 120);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // end(true) closes the button row node and the next end(true) the outer column opened
             // at the top.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Taken when shouldExecute declined: the composer skips past this group's content and
             // keeps what an earlier pass emitted.
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -389,12 +395,12 @@ public final class InboxComposable implements ThreeArgFunction {
         MutableObservable commentState = (MutableObservable) owner;
         FilePickerLauncher launcher = (FilePickerLauncher) navigator;
         Context context = (Context) this.context;
-        ObservableValue uploadingState = (MutableObservable) extra;
+        State uploadingState = (MutableObservable) extra;
         ColumnContentScope columnScope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             InsetsSpec insets = UiKit.systemInsets(composer);
             EmptyModifier base = EmptyModifier.instance;
             // Same column as inbox review but with IME padding wrapped outside the scroll, since
@@ -403,27 +409,27 @@ public final class InboxComposable implements ThreeArgFunction {
                     ModifierExtras.withScroll(UiKit.insetsPadding(base, insets, true)));
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutConstants.startAlignment,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = LayoutConstants.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
             Integer integer = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, integer);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String title = StringResources.stringResource(com.raldevex.paperctrl.R.string.versions_title, composer);
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
@@ -455,10 +461,10 @@ public final class InboxComposable implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 ListSections.section(null, null, null,
                         ComposableLambdas.rememberLambda(1877069885, versionList, composer), composer, 3072, 7);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2052660553);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The new-version area is shown only when document.canEdit is true; otherwise an empty
             // group with its own key is emitted.
@@ -490,11 +496,11 @@ public final class InboxComposable implements ThreeArgFunction {
                 // choose-file button.
                 UiModifier pickerModifier = LayoutKit.paddingAll(Sizes.fillMaxWidth(base, 1.0F), 20.0F);
                 BoxMeasurePolicy pickerPolicy = Boxes.measurePolicy(LayoutConstants.center, false);
-                int pickerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap pickerLocals = composer.currentLocals();
+                int pickerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap pickerLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier pickerMaterialized = LayoutHelpers.materialize(composer, pickerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -511,7 +517,7 @@ public final class InboxComposable implements ThreeArgFunction {
                     int stability = AppTheme.stability;
                     ProgressIndicators.circular(null, AppTheme.colors(composer).primary, 0.0F, 0L, 0, 0.0F, composer,
                             0, 61);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1295445134);
                     String chooseLabel = StringResources.stringResource(
@@ -532,21 +538,21 @@ public final class InboxComposable implements ThreeArgFunction {
                     }
                     UiKit.primaryButton(chooseLabel, (NoArgFunction) pickAction, chooseModifier, null, enabled, 0L, 0L,
                             composer, 384, 104);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // end(true) closes the picker box node and end(false) closes the canEdit replace
                 // group; the later end(true) closes the column.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2053985865);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -561,9 +567,9 @@ public final class InboxComposable implements ThreeArgFunction {
         // modifier, node constructor, top arrangement, result and empty sentinel.
         byte kind = this.kind;
         EmptyModifier base = EmptyModifier.instance;
-        NodeConstructor constructor = NodeFactories.layoutNode;
+        Function0 constructor = NodeFactories.layoutNode;
         VerticalArrangement top = Arrangements.top;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         EmptySentinel empty = ComposerDefaults.empty;
         switch (kind) {
             case 0:
@@ -581,10 +587,10 @@ public final class InboxComposable implements ThreeArgFunction {
                     // In the list branch the receiver is a plain ContentScope rather than a column
                     // scope; it is only dereferenced so that null fails here.
                     ContentScope contentScope = (ContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The checks run in this order, and the first that matches wins. With tags
                         // in the catalog but an empty tag list, the no-tag message shows even
                         // before documents load; then not loaded shows a spinner; then no items
@@ -598,11 +604,11 @@ public final class InboxComposable implements ThreeArgFunction {
                                     StringResources.stringResource(com.raldevex.paperctrl.R.string.inbox_no_tag_body,
                                             composer),
                                     null, null, null, composer, 0, 56);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (!documents.isLoaded()) {
                             composer.startReplaceGroup(-2035071282);
                             ListSections.loading(null, composer, 0, 1);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (documents.items().isEmpty() && documents.errorMessage() != null) {
                             composer.startReplaceGroup(-2035068378);
                             VectorIcon errorIcon = LayoutKit.errorIcon();
@@ -624,7 +630,7 @@ public final class InboxComposable implements ThreeArgFunction {
                             }
                             ListSections.emptyState(errorIcon, errorTitle, errorMessage, null, retryLabel,
                                     (NoArgFunction) retryAction, composer, 0, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (documents.items().isEmpty()) {
                             composer.startReplaceGroup(-2035061537);
                             ListSections.emptyState(ModifierExtras.doneIcon(),
@@ -633,7 +639,7 @@ public final class InboxComposable implements ThreeArgFunction {
                                     StringResources.stringResource(
                                             com.raldevex.paperctrl.R.string.inbox_empty_done_body, composer),
                                     null, null, null, composer, 0, 56);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1337849733);
                             ListState listState = ListStates.rememberListState(0, 3, composer);
@@ -649,7 +655,7 @@ public final class InboxComposable implements ThreeArgFunction {
                                 nearEnd = DerivedStates.derived(check);
                                 composer.updateRememberedValue(nearEnd);
                             }
-                            ObservableValue nearEndState = (ObservableValue) nearEnd;
+                            State nearEndState = (State) nearEnd;
                             // The load-more effect gets the near-end state and the documents and
                             // is rebuilt when the documents instance changes; it is launched keyed
                             // on the list state.
@@ -659,7 +665,7 @@ public final class InboxComposable implements ThreeArgFunction {
                                 loadMore = new LoadMoreEffect(nearEndState, documents, null, (byte) 2);
                                 composer.updateRememberedValue(loadMore);
                             }
-                            Effects.launched((TwoArgFunction) loadMore, composer, listState);
+                            Effects.launched((Function2) loadMore, composer, listState);
                             // Only the bottom padding is set: the bottom inset from the local plus
                             // 16, so an inset of 56 gives 72 and content can scroll clear of the
                             // bar.
@@ -693,7 +699,7 @@ public final class InboxComposable implements ThreeArgFunction {
                             }
                             LazyLists.column(fillMaxSize, listState, listPadding, null, null, null, false, null,
                                     (OneArgFunction) listContent, composer, 6, 504);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -704,10 +710,10 @@ public final class InboxComposable implements ThreeArgFunction {
                 {
                     // The four node setters are fetched once here because the editor builds three
                     // nodes that all need them.
-                    NodeSetter setModifier = LayoutConstants.setModifier;
-                    NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-                    NodeSetter setLocals = LayoutConstants.setLocals;
-                    NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                    Function2 setModifier = LayoutConstants.setModifier;
+                    Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
+                    Function2 setLocals = LayoutConstants.setLocals;
+                    Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                     MutableObservable cropState = primaryState;
                     AppViewModel viewModel = (AppViewModel) owner;
                     ScanPage page = (ScanPage) subject;
@@ -721,7 +727,7 @@ public final class InboxComposable implements ThreeArgFunction {
                     String retakeRoute = (String) this.context;
                     MutableObservable deleteDialogState = (MutableObservable) extra;
                     InnerPadding innerPadding = (InnerPadding) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                     innerPadding.getClass();
@@ -734,19 +740,19 @@ public final class InboxComposable implements ThreeArgFunction {
                     // Unlike the other branches, the mask here is 0x13 compared with 18, so bit 1
                     // is included. With changed = 2 from the step above, 2 & 0x13 = 2, which
                     // differs from 18, so the second argument is true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The scaffold's inner padding is applied first, then the column fills the
                         // whole size left.
                         UiModifier columnModifier = LayoutKit.paddingFrom(base, innerPadding)
                                 .then(Sizes.fillMaxSizeElement);
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, LayoutConstants.startAlignment,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -781,11 +787,11 @@ public final class InboxComposable implements ThreeArgFunction {
                                 12.0F, 0.0F, 2);
                         RowMeasurePolicy filtersPolicy = Rows.measurePolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 6);
-                        int filtersKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap filtersLocals = composer.currentLocals();
+                        int filtersKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap filtersLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier filtersMaterialized = LayoutHelpers.materialize(composer, filtersModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -806,7 +812,7 @@ public final class InboxComposable implements ThreeArgFunction {
                             // keeps the filter it was built for; the action also holds the page
                             // and view model.
                             boolean filterChanged = composer.changedInstance(viewModel)
-                                    | composer.changedInstance(page) | composer.changedInt(filter.ordinal());
+                                    | composer.changedInstance(page) | composer.changed(filter.ordinal());
                             Object selectAction = composer.rememberedValue();
                             if (filterChanged || selectAction == empty) {
                                 PageAction action = new PageAction((byte) 19);
@@ -827,7 +833,7 @@ public final class InboxComposable implements ThreeArgFunction {
                                     ComposableLambdas.rememberLambda(1149116103, label, composer), null, false, null,
                                     null, null, null, null, composer, 384, 4088);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The reset button's PageEditAction with byte 0 is keyed on view model and
                         // page; the rotate buttons below reuse the same key with bytes 1 and 2.
                         boolean resetChanged = composer.changedInstance(viewModel) | composer.changedInstance(page);
@@ -844,7 +850,7 @@ public final class InboxComposable implements ThreeArgFunction {
                                 Buttons.resetIconContent, composer, 805306368, 510);
                         // Closes the filter row node; the tool row that follows is a sibling
                         // inside the column.
-                        composer.end(true);
+                        composer.endNode();
                         // The tool row is built from full width, then the scroll modifier, then
                         // insets padding, then 8 padding on both axes; buttons are spaced 4 apart.
                         UiModifier toolsModifier = LayoutKit.paddingSymmetric(
@@ -853,12 +859,12 @@ public final class InboxComposable implements ThreeArgFunction {
                                 8.0F, 8.0F);
                         RowMeasurePolicy toolsPolicy = Rows.measurePolicy(Arrangements.spacedBy(4.0F),
                                 centerVertically, composer, 6);
-                        int toolsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap toolsLocals = composer.currentLocals();
+                        int toolsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap toolsLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier toolsMaterialized = LayoutHelpers.materialize(composer, toolsModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1094,8 +1100,8 @@ public final class InboxComposable implements ThreeArgFunction {
                         ToolBars.toolButton(deleteIcon, deleteLabel, true, (NoArgFunction) deleteAction, composer,
                                 3456, 0);
                         // The first end(true) closes the tool row and the second the outer column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1116,10 +1122,10 @@ public final class InboxComposable implements ThreeArgFunction {
                     NoArgFunction onCancel = (NoArgFunction) navigator;
                     OneArgFunction onApply = (OneArgFunction) extra;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         InsetsSpec insets = UiKit.systemInsets(composer);
                         // The same empty modifier as base, under a second name.
                         EmptyModifier modifierBase = EmptyModifier.instance;
@@ -1127,25 +1133,25 @@ public final class InboxComposable implements ThreeArgFunction {
                                 ModifierExtras.withScroll(UiKit.insetsPadding(modifierBase, insets, true)));
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, LayoutConstants.startAlignment,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = LayoutConstants.setLocals;
+                        Function2 setLocals = LayoutConstants.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer integer = keyHash;
-                        NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+                        Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, integer);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = LayoutConstants.setModifier;
+                        Function2 setModifier = LayoutConstants.setModifier;
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         // The header row is full width, padded 24 at the start and 12 at the end.
                         UiModifier headerModifier = LayoutKit.paddingEach(Sizes.fillMaxWidth(modifierBase, 1.0F),
@@ -1153,11 +1159,11 @@ public final class InboxComposable implements ThreeArgFunction {
                         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                         RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.start, centerVertically,
                                 composer, 0);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
+                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1187,7 +1193,7 @@ public final class InboxComposable implements ThreeArgFunction {
                         }
                         Buttons.iconButton((NoArgFunction) closeAction, null, false, null, null, null,
                                 FilterTexts.closeIconContent, composer, 805306374, 510);
-                        composer.end(true);
+                        composer.endNode();
                         String searchInLabel = StringResources.stringResource(
                                 com.raldevex.paperctrl.R.string.filter_search_in, composer);
                         TextStyleSpec sectionStyle = ((TypographySet) composer.consume(typographyKey)).sectionStyle;
@@ -1242,7 +1248,7 @@ public final class InboxComposable implements ThreeArgFunction {
                         if (!options.showRawQuery
                                 && StringChecks.isBlank(((DocumentQuery) queryState.getValue()).rawQuery)) {
                             composer.startReplaceGroup(155919710);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(155393609);
                             String rawQuery = ((DocumentQuery) queryState.getValue()).rawQuery;
@@ -1262,7 +1268,7 @@ public final class InboxComposable implements ThreeArgFunction {
                                     FilterTexts.rawQueryLabel, null, FilterTexts.rawQueryPlaceholder, null,
                                     FilterTexts.rawQueryHint, null, null, null, true, 0, 0, null, null, composer,
                                     102261168, 384, 126632);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The view-rules section, with its footer text, appears only while the
                         // current query has at least one view rule.
@@ -1276,20 +1282,20 @@ public final class InboxComposable implements ThreeArgFunction {
                             ListSections.section(null, null, rulesFooter,
                                     ComposableLambdas.rememberLambda(2054932113, viewRules, composer), composer, 3072,
                                     3);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(156391902);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         UiModifier buttonsModifier = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(modifierBase, 1.0F),
                                 20.0F, 12.0F);
                         RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(Arrangements.spacedBy(12.0F),
                                 centerVertically, composer, 6);
-                        int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonsLocals = composer.currentLocals();
+                        int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier buttonsMaterialized = LayoutHelpers.materialize(composer, buttonsModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1321,8 +1327,8 @@ public final class InboxComposable implements ThreeArgFunction {
                         UiKit.primaryButton(applyLabel, (NoArgFunction) applyAction,
                                 rowWeighting.weight(modifierBase, 2.0F), null, false, 0L, 0L, composer, 0, 120);
                         // Closes the button row, then the outer column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1347,33 +1353,33 @@ public final class InboxComposable implements ThreeArgFunction {
                     Navigator nav = (Navigator) navigator;
                     MutableObservable uploadingState = (MutableObservable) extra;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         UiModifier columnModifier = ModifierExtras.withScroll(
                                 UiKit.insetsPadding(base, UiKit.systemInsets(composer), true));
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, LayoutConstants.startAlignment,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = LayoutConstants.setLocals;
+                        Function2 setLocals = LayoutConstants.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer integer = keyHash;
-                        NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+                        Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, integer);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = LayoutConstants.setModifier;
+                        Function2 setModifier = LayoutConstants.setModifier;
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         String title = StringResources.stringResource(
                                 com.raldevex.paperctrl.R.string.scan_upload_title, composer);
@@ -1412,11 +1418,11 @@ public final class InboxComposable implements ThreeArgFunction {
                         UiModifier buttonModifier = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 20.0F,
                                 12.0F);
                         BoxMeasurePolicy buttonPolicy = Boxes.measurePolicy(LayoutConstants.center, false);
-                        int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonLocals = composer.currentLocals();
+                        int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier buttonMaterialized = LayoutHelpers.materialize(composer, buttonModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1431,7 +1437,7 @@ public final class InboxComposable implements ThreeArgFunction {
                             composer.startReplaceGroup(-854861365);
                             ProgressIndicators.circular(Sizes.size(base, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6,
                                     62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-854697995);
                             // The label switches to the details wording only when the details
@@ -1475,11 +1481,11 @@ public final class InboxComposable implements ThreeArgFunction {
                             }
                             UiKit.primaryButton(uploadLabel, (NoArgFunction) uploadAction, uploadModifier, null,
                                     enabled, 0L, 0L, composer, 384, 104);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // end(true) closes the button box and the next end(true) the outer column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class IntStateWriter implements Action {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IntStateWriter implements Function0 {
     public final byte variant;
     public int value;
     public MutableState state;
@@ -19,11 +23,11 @@ public final class IntStateWriter implements Action {
         case 0:
             int ii = value;
             state.setValue(ii);
-            return Unit.a;
+            return Unit.INSTANCE;
         default:
             int vertical = value;
             state.setValue(vertical);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

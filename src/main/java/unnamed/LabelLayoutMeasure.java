@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelLayoutMeasure implements pb1 {
    public p72 measureScope;
    public ep2 config;
@@ -125,6 +127,6 @@ public final class LabelLayoutMeasure implements pb1 {
          ev2.m(scope, this.endIconPlaceableTrailing, 0, bodyHeight);
       }
 
-      return v74.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,13 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyListItemComposable implements Function4 {
    public List items;
@@ -45,7 +52,7 @@ public final class LazyListItemComposable implements Function4 {
 
       // Under mask 147, only the value 146 (bits 2, 16 and 128 set, bit 1 clear) allows the row to
       // be skipped.
-      if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+      if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
          PageRotation page = (PageRotation)this.items.get(index);
          composer.startReplaceableGroup(-1308915961);
          int id = page.id;
@@ -85,7 +92,7 @@ public final class LazyListItemComposable implements Function4 {
          Object clickHandler = composer.rememberedValue();
          // The click handler is rebuilt when expandedKeys or the page changed, or when nothing has
          // been remembered in this slot yet.
-         if (clickChanged || clickHandler == ComposeEmptyMarker.empty) {
+         if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
             ClickHandler handler = new ClickHandler((byte)2);
             clickHandler = handler;
             handler.page = page;
@@ -101,7 +108,7 @@ public final class LazyListItemComposable implements Function4 {
          Object toggleHandler = composer.rememberedValue();
          // The toggle handler depends only on isSelected. focusedIndex is captured once, when the
          // handler is created.
-         if (selectionChanged || toggleHandler == ComposeEmptyMarker.empty) {
+         if (selectionChanged || toggleHandler == Composer.Companion.getEmpty()) {
             MutableState focusedIndex = this.focusedIndex;
             ToggleHandler handler = new ToggleHandler((byte)0);
             toggleHandler = handler;
@@ -110,7 +117,7 @@ public final class LazyListItemComposable implements Function4 {
             composer.updateRememberedValue(toggleHandler);
          }
 
-         ComposeProvider content = ListComposables.createItemContent(progress, (ActionHandler)toggleHandler);
+         ComposableLambdaImpl content = ListComposables.createItemContent(progress, (Function1)toggleHandler);
          CoroutineUtils.renderItem(scope, page, position, expanded, isSelected, pinned, count, onClick, content, composer, 8);
          composer.endReplaceableGroup(false);
       } else {

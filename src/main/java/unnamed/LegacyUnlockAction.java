@@ -5,12 +5,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class LegacyUnlockAction extends oc1 implements nb1 {
    public final Context context;
-   public final vd2 lockState;
+   public final MutableState lockState;
 
-   public LegacyUnlockAction(Context context, vd2 lockState) {
+   public LegacyUnlockAction(Context context, MutableState lockState) {
       super(0, PaperUtilsKt.class, "unlock", "LegacyLockedScreen$unlock(Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V", 0);
       this.context = context;
       this.lockState = lockState;
@@ -19,6 +21,6 @@ public final class LegacyUnlockAction extends oc1 implements nb1 {
    @Override
    public final Object a() {
       LockScreens.unlock(this.context, this.lockState);
-      return v74.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 public final class ListFilterCoroutine implements ComposableContent {
     public Object holder;
@@ -94,6 +95,6 @@ public final class ListFilterCoroutine implements ComposableContent {
                 }
                 return serialDescriptorArr;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

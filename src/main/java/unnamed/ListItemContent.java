@@ -25,6 +25,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class ListItemContent implements Function4 {
     /**
@@ -65,7 +70,7 @@ public final class ListItemContent implements Function4 {
         float f = 1.0f;
         // When O() returns this marker, a fresh action or layer object is built instead of reusing
         // the one read back.
-        CameraProfileHelper composerCompanion = ComposerCompanion.empty;
+        Object composerCompanion = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -77,36 +82,36 @@ public final class ListItemContent implements Function4 {
                 // them zero. They get 4 or 32 when the f or d check returns true, and 2 or 16
                 // otherwise.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.f(itemScope) ? 4 : 2;
+                    intValue2 |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // The second argument is false only when bits 2, 16 and 128 are all set and bit 1
                 // is clear, that is when the flags masked with 147 equal 146. For example, flags
                 // 146 give false, while flags 148 give true because 148 & 147 is 144. When the
                 // check fails, the else branch calls U and no row is emitted.
-                if (com.raldevex.paperctrl.R(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     // Exactly one entry is rendered per call, taken at the row index.
                     HistoryEntry historyEntry = (HistoryEntry) items.get(intValue);
-                    composer.a0(1187983558);
+                    composer.startReplaceGroup(1187983558);
                     ModifierRoot modifierRoot = ModifierRoot.empty;
                     // A full-width box is filled with values read from the color scheme and ml3
                     // locals, then padded by 14.
-                    ModifierChain padded = ModifierFactory.padding(ComposeBox.background(BorderUtils.fillWidth(modifierRoot, 1.0f), ((ColorScheme) composer.j(ColorSchemeKey.local)).F, ((ml3) composer.j(TypographyLocal.local)).d), 14.0f);
+                    ModifierChain padded = ModifierFactory.padding(ComposeBox.background(BorderUtils.fillWidth(modifierRoot, 1.0f), ((ColorScheme) composer.consume(ColorSchemeKey.local)).F, ((ml3) composer.consume(TypographyLocal.local)).d), 14.0f);
                     SegmentedControl measurePolicy = TextStyleFactory.columnMeasurePolicy(DpHelper.top, ComposeConstants.start, composer, 0);
-                    int i3 = Long.hashCode(composer.T);
-                    fu2 localMap = composer.l();
+                    int i3 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ComposeStates.materializeModifier(composer, padded);
                     UiDefaults.defaultValue.getClass();
-                    composer.d0();
+                    composer.startReusableNode();
                     // Depending on S, the node is made through ComposerEvents.nodeConstructor or
                     // m0 is called instead. The updateIfChanged calls that follow then apply the
                     // measure policy, locals, key hash and modifier in that order.
-                    if (composer.S) {
-                        composer.k(ComposerEvents.nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposerEvents.nodeConstructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     ComposerSlots.updateIfChanged(ComposeConstants.setMeasurePolicy, composer, measurePolicy);
                     ComposerSlots.updateIfChanged(ComposeConstants.setLocalMap, composer, localMap);
@@ -121,8 +126,8 @@ public final class ListItemContent implements Function4 {
                     // A null action contributes no first part: str becomes null and listOfNotNull
                     // drops it from the caption.
                     if (lowerCase == null) {
-                        composer.a0(-660329726);
-                        composer.p(false);
+                        composer.startReplaceGroup(-660329726);
+                        composer.endReplaceGroup();
                         str = null;
                     } else {
                         switch (lowerCase) {
@@ -136,8 +141,8 @@ public final class ListItemContent implements Function4 {
                                 str = ComposeHelpers.groupString(composer, 2056913379, R.string.history_deleted, composer, false);
                                 break;
                             default:
-                                composer.a0(-660134332);
-                                composer.p(false);
+                                composer.startReplaceGroup(-660134332);
+                                composer.endReplaceGroup();
                                 // Unknown actions are shown with their first letter capitalized
                                 if (str.length() > 0) {
                                     // Only the first character is changed. Because str, not
@@ -165,16 +170,16 @@ public final class ListItemContent implements Function4 {
                     // The non-null parts among action label, username and time are joined with a
                     // middle dot padded by two spaces on each side. With no username, the caption
                     // is just action and time.
-                    TextItem.text(ArrayUtils.joinToString(ListBuilders.listOfNotNull(new String[]{str, str6, formattedTimestamp}), "  \u00b7  ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalTypography) composer.j(LocalTypographyKey.local)).captionStyle, composer, 0, 0, 131070);
+                    TextItem.text(ArrayUtils.joinToString(ListBuilders.listOfNotNull(new String[]{str, str6, formattedTimestamp}), "  \u00b7  ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalTypography) composer.consume(LocalTypographyKey.local)).captionStyle, composer, 0, 0, 131070);
                     JsonElement changes = historyEntry.changes;
                     // Field lines are listed only when changes is a JSON object. Arrays,
                     // primitives and null render nothing under the caption.
                     JsonObject changeMap = changes instanceof JsonObject ? (JsonObject) changes : null;
                     if (changeMap == null) {
-                        composer.a0(-1450018558);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1450018558);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1450018557);
+                        composer.startReplaceGroup(-1450018557);
                         // One detail line is drawn per changed field, in the map's iteration
                         // order.
                         for (Map.Entry entry : (Set<Map.Entry>) changeMap.M.entrySet()) {
@@ -206,8 +211,8 @@ public final class ListItemContent implements Function4 {
                                     label = ComposeHelpers.groupString(composer, -1885715035, R.string.meta_type, composer, false);
                                     break;
                                 default:
-                                    composer.a0(-1885706072);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-1885706072);
+                                    composer.endReplaceGroup();
                                     label = key;
                                     break;
                             }
@@ -305,18 +310,18 @@ public final class ListItemContent implements Function4 {
                             // Each field line reads "label: value". It is drawn with a top padding
                             // of 3, the detail style and a color read from the color scheme.
                             String line = label + ": " + formatted;
-                            TextStyleSpec detailStyle = ((LocalTypography) composer.j(LocalTypographyKey.local)).detailStyle;
-                            long color = ((ColorScheme) composer.j(ColorSchemeKey.local)).s;
+                            TextStyleSpec detailStyle = ((LocalTypography) composer.consume(LocalTypographyKey.local)).detailStyle;
+                            long color = ((ColorScheme) composer.consume(ColorSchemeKey.local)).s;
                             TextItem.text(line, ModifierFactory.paddingDefaults(modifierRoot, 0.0f, 3.0f, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, 0L, 2, false, 4, 0, detailStyle, composer, 48, 24960, 110584);
                         }
                         // Closes the group opened by a0(-1450018557) once all field lines are
                         // emitted.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -327,14 +332,14 @@ public final class ListItemContent implements Function4 {
                 // Kind 1 reads owner as ImportCallbacks, which the page's click action captures.
                 ImportCallbacks importCallbacks = (ImportCallbacks) this.owner;
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= composer2.f(itemScope2) ? 4 : 2;
+                    intValue5 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((intValue5 & 48) == 0) {
-                    intValue5 |= composer2.d(intValue4) ? 32 : 16;
+                    intValue5 |= composer2.changed(intValue4) ? 32 : 16;
                 }
-                if (com.raldevex.paperctrl.R(intValue5 & 1, (intValue5 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue5 & 147) != 146, intValue5 & 1)) {
                     ScanPage scanPage = (ScanPage) items.get(intValue4);
-                    composer2.a0(-1429165106);
+                    composer2.startReplaceGroup(-1429165106);
                     // A page is selected when its id equals the current value held in state.
                     boolean s = ComposeButtonFactory.areEqual(scanPage.id, (String) ((MutableState) this.state).getValue());
                     // Selected pages get 1.0 and others 0.0. The value is stored in the layer
@@ -343,8 +348,8 @@ public final class ListItemContent implements Function4 {
                     jh4 layerElement = new jh4();
                     layerElement.b = f2;
                     VarHandle.storeStoreFence();
-                    boolean g = composer2.g(s);
-                    Object remembered = composer2.O();
+                    boolean g = composer2.changed(s);
+                    Object remembered = composer2.rememberedValue();
                     // The layer block is rebuilt when the g check on the selection flag returns
                     // true or nothing usable was read back. This keeps its selected field in step
                     // with s.
@@ -353,29 +358,29 @@ public final class ListItemContent implements Function4 {
                         layerBlock.selected = s;
                         layerBlock.state = (MutableState) this.extra;
                         VarHandle.storeStoreFence();
-                        composer2.j0(layerBlock);
+                        composer2.updateRememberedValue(layerBlock);
                         remembered = layerBlock;
                     }
                     ModifierChain pageModifier = LayerModifiers.withLayer(layerElement, (ComposeBundle) remembered);
                     // The | operator evaluates both h checks on every pass instead of stopping
                     // after the first true one. A change in either the callbacks or the page leads
                     // to a new action.
-                    boolean h = composer2.h(importCallbacks) | composer2.h(scanPage);
-                    Object rememberedAction = composer2.O();
+                    boolean h = composer2.changedInstance(importCallbacks) | composer2.changedInstance(scanPage);
+                    Object rememberedAction = composer2.rememberedValue();
                     if (h || rememberedAction == composerCompanion) {
                         ItemAction itemAction = new ItemAction((byte) 5);
                         itemAction.callbacks = importCallbacks;
                         itemAction.item = scanPage;
                         VarHandle.storeStoreFence();
-                        composer2.j0(itemAction);
+                        composer2.updateRememberedValue(itemAction);
                         rememberedAction = itemAction;
                     }
                     ScanPage.Companion companion = ScanPage.Companion;
                     // The card shows a 1-based page number, so index 0 is labelled page 1.
                     EntryFactory.pageCard(scanPage, intValue4 + 1, pageModifier, s, (ComposableContent) rememberedAction, composer2, 8);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -385,16 +390,16 @@ public final class ListItemContent implements Function4 {
                 int intValue7 = ((Number) obj4).intValue();
                 ImportCallbacks importCallbacks2 = (ImportCallbacks) this.owner;
                 if ((intValue7 & 6) == 0) {
-                    intValue7 |= composer3.f(itemScope3) ? 4 : 2;
+                    intValue7 |= composer3.changed(itemScope3) ? 4 : 2;
                 }
                 if ((intValue7 & 48) == 0) {
-                    intValue7 |= composer3.d(intValue6) ? 32 : 16;
+                    intValue7 |= composer3.changed(intValue6) ? 32 : 16;
                 }
-                if (com.raldevex.paperctrl.R(intValue7 & 1, (intValue7 & 147) != 146)) {
+                if (composer3.shouldExecute((intValue7 & 147) != 146, intValue7 & 1)) {
                     // Other kinds read OfflineEntryHolder rows, and the entry inside a holder may
                     // be null.
                     OfflineEntryHolder offlineEntryHolder = (OfflineEntryHolder) items.get(intValue6);
-                    composer3.a0(-67005707);
+                    composer3.startReplaceGroup(-67005707);
                     OfflineEntry offlineEntry = offlineEntryHolder.entry;
                     // The four padding values are 16 followed by 4, 4 and 4, passed to the
                     // surface.
@@ -404,22 +409,22 @@ public final class ListItemContent implements Function4 {
                     // as null. The else branch still opens and closes its own a0/p pair, so both
                     // branches issue the same pair.
                     if (offlineEntry != null) {
-                        composer3.a0(-66855885);
-                        boolean h2 = composer3.h(importCallbacks2) | composer3.h(offlineEntryHolder);
-                        Object rememberedAction2 = composer3.O();
+                        composer3.startReplaceGroup(-66855885);
+                        boolean h2 = composer3.changedInstance(importCallbacks2) | composer3.changedInstance(offlineEntryHolder);
+                        Object rememberedAction2 = composer3.rememberedValue();
                         if (h2 || rememberedAction2 == composerCompanion) {
                             ItemAction itemAction2 = new ItemAction((byte) 7);
                             itemAction2.callbacks = importCallbacks2;
                             itemAction2.item = offlineEntryHolder;
                             VarHandle.storeStoreFence();
-                            composer3.j0(itemAction2);
+                            composer3.updateRememberedValue(itemAction2);
                             rememberedAction2 = itemAction2;
                         }
                         onClick = (ComposableContent) rememberedAction2;
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.a0(-66807526);
-                        composer3.p(false);
+                        composer3.startReplaceGroup(-66807526);
+                        composer3.endReplaceGroup();
                         onClick = null;
                     }
                     // Here state and extra are cast to Context and MutableState, while kind 0
@@ -436,9 +441,9 @@ public final class ListItemContent implements Function4 {
                     // The surface's content is a composable lambda over buttonScope, which carries
                     // the holder, entry, context and state to it.
                     ComposeButtonFactory.surfaceItem(null, null, paddingValues, onClick, SplitSegmentButton.composableLambda(-298359897, buttonScope, composer3), composer3, 24960, 3);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

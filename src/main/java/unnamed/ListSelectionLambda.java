@@ -6,8 +6,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListSelectionLambda implements TwoArgFunction {
+public final class ListSelectionLambda implements Function2 {
     public List items;
     public SelectionState selection;
     public int stringRes;
@@ -26,6 +29,6 @@ public final class ListSelectionLambda implements TwoArgFunction {
         // The fourth argument is always true, and the low bit of changed is set before
         // updateChangedFlags.
         TagChipRenderer.TagChipRow(items, selection, stringRes, true, composer, StringLookup.updateChangedFlags(changed | 1), labelsDepth);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,19 @@ import com.raldevex.paperctrl.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lock & Security tab: app-lock toggle with sub-options (change PIN, fingerprint, lock timeout),
  * plus screenshot/recents privacy toggles.
  */
-public final class LockSettingsScreen implements ThreeArgFunction {
+public final class LockSettingsScreen implements Function3 {
     /**
      * Session whose store is cast to PinStore for fingerprint checks; it is also captured by the
      * row handlers and watched with composer.changed.
@@ -30,7 +37,7 @@ public final class LockSettingsScreen implements ThreeArgFunction {
      * Source of the current AppSettings, read for the lock timeout, hideScreenshots and
      * hideRecents each time the body runs.
      */
-    public StateHolder settingsHolder;
+    public MutableState settingsHolder;
     /**
      * Passed into the LockSetupHandler callbacks; a change to it makes those callbacks be rebuilt.
      */
@@ -51,7 +58,7 @@ public final class LockSettingsScreen implements ThreeArgFunction {
         PinStore pinStore = (PinStore) uiState.store;
         Context context = this.context;
         CoroutineScope navigator = this.navigator;
-        ObservableValue viewModel = this.settingsHolder;
+        State viewModel = this.settingsHolder;
         ColumnScope columnScope = (ColumnScope) object;
         Composer composer = (Composer) object2;
         // The third argument holds the changed bits. When bits 0 and 4 give exactly 16 (v = 16),
@@ -59,7 +66,7 @@ public final class LockSettingsScreen implements ThreeArgFunction {
         // declines, the whole body is skipped.
         int v = ((Integer) object3).intValue();
         int i = v & 1;
-        if (composer.shouldExecute(i, (v & 17) != 16)) {
+        if (composer.shouldExecute((v & 17) != 16, i)) {
             String string = MathUtils.getString(R.string.settings_app_lock, composer);
 
             String string2 = MathUtils.getString(R.string.settings_app_lock_body, composer);
@@ -69,12 +76,12 @@ public final class LockSettingsScreen implements ThreeArgFunction {
             // The marker check creates the object once and stores it, so later runs reuse it. This
             // toggle callback captures nothing, so it is never rebuilt.
             Object object4 = composer.rememberedValue();
-            final SlotMarker composeEmptyMarker = ComposeEmptyMarker.EMPTY;
+            final Object composeEmptyMarker = Composer.Companion.getEmpty();
             if (object4 == composeEmptyMarker) {
                 object4 = new ToggleCallbacks((byte) 18);
                 composer.updateRememberedValue(object4);
             }
-            ListItemRow.switchRow(string, string2, lockEnabled, Params, (ActionHandler) object4, composer, 24576, 0);
+            ListItemRow.switchRow(string, string2, lockEnabled, Params, (Function1) object4, composer, 24576, 0);
             if (lockEnabled) {
                 // This branch sits in a replace group whose key differs from the else branch.
                 // Turning app lock on or off therefore swaps in a fresh set of slots instead of
@@ -171,7 +178,7 @@ public final class LockSettingsScreen implements ThreeArgFunction {
                 }
                 // The change-PIN row uses a click callback created once, since it captures
                 // nothing.
-                ListItemRow.clickRow(string3, string4, solid, 0L, 0L, true, (Action) object4, null, composer, 1769472, 152);
+                ListItemRow.clickRow(string3, string4, solid, 0L, 0L, true, (Function0) object4, null, composer, 1769472, 152);
                 String string5 = MathUtils.getString(R.string.settings_fingerprint, composer);
 
                 // The unavailable text shows only when the fingerprint flag is off and
@@ -200,7 +207,7 @@ public final class LockSettingsScreen implements ThreeArgFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(object4);
                 }
-                ListItemRow.switchRow(string5, string6, available, params, (ActionHandler) object4, composer, 0, 0);
+                ListItemRow.switchRow(string5, string6, available, params, (Function1) object4, composer, 0, 0);
                 String string7 = MathUtils.getString(R.string.settings_lock_again, composer);
 
                 // lock timeout dropdown
@@ -217,7 +224,7 @@ public final class LockSettingsScreen implements ThreeArgFunction {
                     String translate = MathUtils.getString(timeout.labelRes, composer);
                     arrayList.add(new ValuePair(timeout, translate));
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 // The selected dropdown value is the timeout currently stored in AppSettings.
                 LockTimeout timeoutParam = ((AppSettings) viewModel.getValue()).lockTimeout;
@@ -274,14 +281,14 @@ public final class LockSettingsScreen implements ThreeArgFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(object4);
                 }
-                ListItemRow.dropdownRow(string7, arrayList, timeoutParam, clock, (ActionHandler) object4, composer, 0, 0);
+                ListItemRow.dropdownRow(string7, arrayList, timeoutParam, clock, (Function1) object4, composer, 0, 0);
                 // Closes the replace group opened when app lock is on.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure balanced when the
                 // sub-rows are absent.
                 composer.startReplaceGroup(-1555079908);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             String params5 = MathUtils.getString(R.string.hide_screenshots, composer);
@@ -304,7 +311,7 @@ public final class LockSettingsScreen implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(object5);
             }
-            ListItemRow.switchRow(params5, string8, hide, eyeOff, (ActionHandler) object5, composer, 0, 0);
+            ListItemRow.switchRow(params5, string8, hide, eyeOff, (Function1) object5, composer, 0, 0);
 
 
             String params6 = MathUtils.getString(R.string.hide_recents, composer);
@@ -327,7 +334,7 @@ public final class LockSettingsScreen implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(object6);
             }
-            ListItemRow.switchRow(params6, title, isHideRecents, hidden, (ActionHandler) object6, composer, 0, 0);
+            ListItemRow.switchRow(params6, title, isHideRecents, hidden, (Function1) object6, composer, 0, 0);
         } else {
             // Nothing needs to recompose, so the composer jumps past this group's recorded
             // content.

@@ -11,21 +11,24 @@ import com.raldevex.paperctrl.data.api.CustomField;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class MatchingRuleBuilder implements nb1 {
    public pb1 sink;
    public OrganiseTab type;
    public ItemData customField;
-   public vd2 nameField;
-   public vd2 dataTypeField;
-   public vd2 selectOptionsField;
-   public vd2 currencyField;
+   public MutableState nameField;
+   public MutableState dataTypeField;
+   public MutableState selectOptionsField;
+   public MutableState currencyField;
    public CacheEntry matcher;
-   public vd2 matchField;
-   public vd2 insensitiveField;
-   public vd2 colorField;
-   public vd2 inboxTagField;
-   public vd2 pathField;
+   public MutableState matchField;
+   public MutableState insensitiveField;
+   public MutableState colorField;
+   public MutableState inboxTagField;
+   public MutableState pathField;
 
    @Override
    public final Object a() {
@@ -33,16 +36,16 @@ public final class MatchingRuleBuilder implements nb1 {
       pb1 sink = this.sink;
       OrganiseTab type = this.type;
       ItemData customField = this.customField;
-      fr3 nameField = this.nameField;
-      fr3 dataTypeField = this.dataTypeField;
-      fr3 selectOptionsField = this.selectOptionsField;
-      fr3 currencyField = this.currencyField;
+      State nameField = this.nameField;
+      State dataTypeField = this.dataTypeField;
+      State selectOptionsField = this.selectOptionsField;
+      State currencyField = this.currencyField;
       CacheEntry matcher = this.matcher;
-      fr3 matchField = this.matchField;
-      fr3 insensitiveField = this.insensitiveField;
-      fr3 colorField = this.colorField;
-      fr3 inboxTagField = this.inboxTagField;
-      fr3 pathField = this.pathField;
+      State matchField = this.matchField;
+      State insensitiveField = this.insensitiveField;
+      State colorField = this.colorField;
+      State inboxTagField = this.inboxTagField;
+      State pathField = this.pathField;
       te0 builder = new te0((byte) 2);
       builder.j("name", dt1.c(vs3.F0((String) nameField.getValue()).toString()));
       switch (type) {
@@ -157,6 +160,6 @@ public final class MatchingRuleBuilder implements nb1 {
 
       // The built object goes to sink exactly once per call, whichever tab produced it.
       sink.i(builder.e());
-      return v74.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ModifierPainter implements dc1 {
    public ua2 modifier;
    public float alpha;
@@ -16,7 +19,7 @@ public final class ModifierPainter implements dc1 {
       float alpha = this.alpha;
       long timeMillis = this.timeMillis;
       byte flags = this.flags;
-      g62.m(modifier, alpha, timeMillis, (kd1) composer, gx1.x(1), flags);
-      return v74.a;
+      g62.m(modifier, alpha, timeMillis, (Composer) composer, gx1.x(1), flags);
+      return Unit.INSTANCE;
    }
 }

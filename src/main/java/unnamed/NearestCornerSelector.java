@@ -11,9 +11,13 @@ import com.raldevex.paperctrl.scan.Corner;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Stores the index of the corner nearest to the pointer, or -1 when none lies within 48 density units.
-public final class NearestCornerSelector implements ActionHandler {
+public final class NearestCornerSelector implements Function1 {
 
     // Captured variables
     public MutableState corners;
@@ -26,7 +30,7 @@ public final class NearestCornerSelector implements ActionHandler {
 
     @Override
     public final Object invoke(Object obj) {
-        SourceState cornersState = corners;
+        State cornersState = corners;
         float originX = offsetX;
         float widthScale = scaleX;
         float originY = offsetY;

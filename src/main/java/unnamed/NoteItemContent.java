@@ -8,6 +8,10 @@ import com.raldevex.paperctrl.data.api.Note;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class NoteItemContent implements Function4 {
     public List notes;
@@ -30,7 +34,7 @@ public final class NoteItemContent implements Function4 {
             intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // If shouldExecute declines, the group is skipped and the previous output is kept.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index must lie within notes, because an out-of-range index fails at List.get.
             Note note = (Note) notes.get(intValue);
             composer.startReplaceableGroup(1062496635);
@@ -45,7 +49,7 @@ public final class NoteItemContent implements Function4 {
             lambda.selected = mutableState;
             VarHandle.storeStoreFence();
             SurfaceHelper.surface(withAlpha, shape, j2, 0L, 0.0f, 0.0f, null, IconCache.composableLambda(-1814814280, lambda, composer), composer, 12582918, 120);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,9 @@
 package unnamed;
 
 import java.text.NumberFormat;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class NumberFieldContent implements Function2 {
     public String text;

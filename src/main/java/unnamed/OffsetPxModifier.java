@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class OffsetPxModifier extends za2 {
-    public ActionHandler offset;
+    public Function1 offset;
     public boolean rtlAware;
 
     @Override
@@ -21,7 +23,7 @@ final class OffsetPxModifier extends za2 {
 
     @Override
     public final ta2 f() {
-        ActionHandler actionHandler = this.offset;
+        Function1 actionHandler = this.offset;
         boolean z = this.rtlAware;
         cl2 node = new cl2();
         node.a0 = actionHandler;
@@ -32,7 +34,7 @@ final class OffsetPxModifier extends za2 {
     @Override
     public final void h(ta2 element) {
         cl2 node = (cl2) element;
-        ActionHandler actionHandler = this.offset;
+        Function1 actionHandler = this.offset;
         boolean z = this.rtlAware;
         // The comparison must run before the fields are overwritten below, so that only a real
         // change to either value triggers IconCatalog.I(node).V(false).
@@ -50,7 +52,7 @@ final class OffsetPxModifier extends za2 {
 
     @Override
     public final String toString() {
-        ActionHandler actionHandler = this.offset;
+        Function1 actionHandler = this.offset;
         boolean z = this.rtlAware;
         return "OffsetPxModifier(offset=" + actionHandler + ", rtlAware=" + z + ')';
     }

@@ -28,6 +28,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has only static members and is abstract, so it is used without instances. Every screen function
@@ -69,12 +77,12 @@ public abstract class OrganiseUi {
      * customFields becomes its onSave. Follow the call site rather than the names when changing
      * these.
      */
-    public static final void ItemEditor(OrganiseTab tab, ItemData itemData, Action header, Action errorSnackbar,
-            ActionHandler customFields, UiComposer $composer, int $dirty) {
+    public static final void ItemEditor(OrganiseTab tab, ItemData itemData, Function0 header, Function0 errorSnackbar,
+            Function1 customFields, Composer $composer, int $dirty) {
         $composer.startRestartGroup(-364486339);
         // Merges the caller's dirty bits with change checks for tab, itemData and customFields.
         // header and errorSnackbar are not checked here, so their bits come only from $dirty.
-        int changed = $dirty | ($composer.changedInt(tab.ordinal()) ? 4 : 2)
+        int changed = $dirty | ($composer.changed(tab.ordinal()) ? 4 : 2)
                 | ($composer.changedInstance(itemData) ? 32 : 16)
                 | ($composer.changedInstance(customFields) ? 16384 : 8192);
         // Starts false and stays false unless "is_inbox_tag" holds a boolean. It is used only to
@@ -82,7 +90,7 @@ public abstract class OrganiseUi {
         boolean isInbox = false;
         // When the masks show nothing to redo, the body is skipped and the composer jumps to the
         // group end, leaving every remembered state as it was.
-        if ($composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if ($composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             // raw is the item's extra JSON map. It is null for a new item and may be null for
             // other rows, and every lookup below treats a null map as an absent key.
             JsonMap raw = itemData != null ? itemData.raw : null;
@@ -91,14 +99,14 @@ public abstract class OrganiseUi {
             // and a changed itemData does not reset the fields. Slots are matched by position, so
             // the read order here must stay the same on every pass.
             Object nameSlot = $composer.rememberedValue();
-            ComposeNoValue composeNoValue = ComposeEmptyMarker.EMPTY;
+            Object composeNoValue = Composer.Companion.getEmpty();
             if (nameSlot == composeNoValue) {
                 String name = itemData != null ? itemData.name : null;
                 // A missing name seeds an empty string, so the name state never holds null.
                 nameSlot = ViewModelHelper.stateOf(name == null ? "" : name);
                 $composer.updateRememberedValue(nameSlot);
             }
-            MutableValue nameState = (MutableValue) nameSlot;
+            MutableState nameState = (MutableState) nameSlot;
             Object colorSlot = $composer.rememberedValue();
             if (colorSlot == composeNoValue) {
                 String color = getStringValue(raw, "color");
@@ -107,7 +115,7 @@ public abstract class OrganiseUi {
                 colorSlot = ViewModelHelper.stateOf(color == null ? (String) CollectionUtils.first(colorPalette) : color);
                 $composer.updateRememberedValue(colorSlot);
             }
-            MutableValue colorState = (MutableValue) colorSlot;
+            MutableState colorState = (MutableState) colorSlot;
             Object inboxSlot = $composer.rememberedValue();
             if (inboxSlot == composeNoValue) {
                 // Only a scalar is read. A missing key, an object or array, or a value that does
@@ -123,7 +131,7 @@ public abstract class OrganiseUi {
                 inboxSlot = ViewModelHelper.stateOf(isInbox);
                 $composer.updateRememberedValue(inboxSlot);
             }
-            MutableValue inboxState = (MutableValue) inboxSlot;
+            MutableState inboxState = (MutableState) inboxSlot;
             Object algorithmSlot = $composer.rememberedValue();
             if (algorithmSlot == composeNoValue) {
                 JsonValue algorithmValue = raw != null ? (JsonValue) raw.get("matching_algorithm") : null;
@@ -152,7 +160,7 @@ public abstract class OrganiseUi {
                 matchSlot = ViewModelHelper.stateOf(match == null ? "" : match);
                 $composer.updateRememberedValue(matchSlot);
             }
-            MutableValue matchState = (MutableValue) matchSlot;
+            MutableState matchState = (MutableState) matchSlot;
             Object insensitiveSlot = $composer.rememberedValue();
             if (insensitiveSlot == composeNoValue) {
                 JsonValue insensitiveValue = raw != null ? (JsonValue) raw.get("is_insensitive") : null;
@@ -169,7 +177,7 @@ public abstract class OrganiseUi {
                 insensitiveSlot = ViewModelHelper.stateOf(isInsensitive);
                 $composer.updateRememberedValue(insensitiveSlot);
             }
-            MutableValue insensitiveState = (MutableValue) insensitiveSlot;
+            MutableState insensitiveState = (MutableState) insensitiveSlot;
             Object pathSlot = $composer.rememberedValue();
             if (pathSlot == composeNoValue) {
                 // The path falls back in two steps: first raw "path", then itemData.detail, then
@@ -185,7 +193,7 @@ public abstract class OrganiseUi {
                 pathSlot = ViewModelHelper.stateOf(path);
                 $composer.updateRememberedValue(pathSlot);
             }
-            MutableValue pathState = (MutableValue) pathSlot;
+            MutableState pathState = (MutableState) pathSlot;
             Object typeSlot = $composer.rememberedValue();
             if (typeSlot == composeNoValue) {
                 CustomField field;
@@ -198,7 +206,7 @@ public abstract class OrganiseUi {
                 typeSlot = ViewModelHelper.stateOf(dataType);
                 $composer.updateRememberedValue(typeSlot);
             }
-            MutableValue typeState = (MutableValue) typeSlot;
+            MutableState typeState = (MutableState) typeSlot;
             Object optionsSlot = $composer.rememberedValue();
             if (optionsSlot == composeNoValue) {
                 CustomField field;
@@ -214,7 +222,7 @@ public abstract class OrganiseUi {
                 optionsSlot = ViewModelHelper.stateOf(options == null ? "" : options);
                 $composer.updateRememberedValue(optionsSlot);
             }
-            MutableValue optionsState = (MutableValue) optionsSlot;
+            MutableState optionsState = (MutableState) optionsSlot;
             Object currencySlot = $composer.rememberedValue();
             if (currencySlot == composeNoValue) {
                 String currency;
@@ -241,7 +249,7 @@ public abstract class OrganiseUi {
                 currencySlot = ViewModelHelper.stateOf(currency == null ? "" : currency);
                 $composer.updateRememberedValue(currencySlot);
             }
-            MutableValue currencyState = (MutableValue) currencySlot;
+            MutableState currencyState = (MutableState) currencySlot;
             UiModifier sheetModifier = HistogramUtils.sheetModifier($composer);
             RowState sheetState = BottomSheets.rememberState(6, 2, $composer);
             // Collects every state holder into one block object, so the sheet content reads and
@@ -274,7 +282,7 @@ public abstract class OrganiseUi {
         }
         // When a restart scope is returned, it gets a block holding the same five arguments, so
         // this function can be run again with them. When it is null, nothing is registered.
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             SwitchContinuation restart = new SwitchContinuation((byte) 1);
             restart.tab = tab;
@@ -283,7 +291,7 @@ public abstract class OrganiseUi {
             restart.errorSnackbar = errorSnackbar;
             restart.customFields = customFields;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -308,10 +316,10 @@ public abstract class OrganiseUi {
      * here and shared with the list content, the editor and the dialog blocks, so they all see the
      * same editing, deleteTarget and reloadCount.
      */
-    public static final void OrganiseTabContent(String tab, UiComposer $composer, int $dirty) {
+    public static final void OrganiseTabContent(String tab, Composer $composer, int $dirty) {
         $composer.startRestartGroup(550223884);
         int changed = $dirty | ($composer.changed(tab) ? 4 : 2);
-        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // valueOf needs the exact constant name and throws IllegalArgumentException for any
             // other string, so callers must pass an OrganiseTab name.
             OrganiseTab organiseTab = OrganiseTab.valueOf(tab);
@@ -319,7 +327,7 @@ public abstract class OrganiseUi {
             ApiSession session = HistogramUtils.sessionOf(context);
             Dismissable navigator = (Dismissable) $composer.consume(NavLocals.NAVIGATOR);
             Object scopeSlot = $composer.rememberedValue();
-            ComposeNoValue composeNoValue = ComposeEmptyMarker.EMPTY;
+            Object composeNoValue = Composer.Companion.getEmpty();
             if (scopeSlot == composeNoValue) {
                 // The task scope is remembered, so save and delete actions launched later share
                 // one scope across passes.
@@ -347,13 +355,13 @@ public abstract class OrganiseUi {
                 customFieldsSlot = ViewModelHelper.stateOf(null);
                 $composer.updateRememberedValue(customFieldsSlot);
             }
-            MutableValue customFieldsState = (MutableValue) customFieldsSlot;
+            MutableState customFieldsState = (MutableState) customFieldsSlot;
             Object viewsSlot = $composer.rememberedValue();
             if (viewsSlot == composeNoValue) {
                 viewsSlot = ViewModelHelper.stateOf(null);
                 $composer.updateRememberedValue(viewsSlot);
             }
-            MutableValue savedViews = (MutableValue) viewsSlot;
+            MutableState savedViews = (MutableState) viewsSlot;
             Object extrasSlot = $composer.rememberedValue();
             if (extrasSlot == composeNoValue) {
                 // Extras start as an empty map, so the per-id lookups below return null rather
@@ -361,7 +369,7 @@ public abstract class OrganiseUi {
                 extrasSlot = ViewModelHelper.stateOf(EmptyMapValue.INSTANCE);
                 $composer.updateRememberedValue(extrasSlot);
             }
-            MutableValue extras = (MutableValue) extrasSlot;
+            MutableState extras = (MutableState) extrasSlot;
             Object querySlot = $composer.rememberedValue();
             if (querySlot == composeNoValue) {
                 // An empty query is blank, so every row passes the filter until something is
@@ -369,7 +377,7 @@ public abstract class OrganiseUi {
                 querySlot = ViewModelHelper.stateOf("");
                 $composer.updateRememberedValue(querySlot);
             }
-            MutableValue query = (MutableValue) querySlot;
+            MutableState query = (MutableState) querySlot;
             Object editingSlot = $composer.rememberedValue();
             if (editingSlot == composeNoValue) {
                 // editing holds the item being edited. showEditor is a separate flag, so the
@@ -377,13 +385,13 @@ public abstract class OrganiseUi {
                 editingSlot = ViewModelHelper.stateOf(null);
                 $composer.updateRememberedValue(editingSlot);
             }
-            MutableValue editing = (MutableValue) editingSlot;
+            MutableState editing = (MutableState) editingSlot;
             Object showEditorSlot = $composer.rememberedValue();
             if (showEditorSlot == composeNoValue) {
                 showEditorSlot = ViewModelHelper.stateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(showEditorSlot);
             }
-            MutableValue showEditor = (MutableValue) showEditorSlot;
+            MutableState showEditor = (MutableState) showEditorSlot;
             Object deleteSlot = $composer.rememberedValue();
             if (deleteSlot == composeNoValue) {
                 // A non-null deleteTarget opens the confirmation dialog near the end of this
@@ -391,17 +399,17 @@ public abstract class OrganiseUi {
                 deleteSlot = ViewModelHelper.stateOf(null);
                 $composer.updateRememberedValue(deleteSlot);
             }
-            MutableValue deleteTarget = (MutableValue) deleteSlot;
+            MutableState deleteTarget = (MutableState) deleteSlot;
             Object loadingSlot = $composer.rememberedValue();
             if (loadingSlot == composeNoValue) {
                 loadingSlot = ViewModelHelper.stateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(loadingSlot);
             }
-            MutableValue loading = (MutableValue) loadingSlot;
+            MutableState loading = (MutableState) loadingSlot;
             Integer reloadKey = reloadCount.intValue();
             // The loader block is rebuilt only when the session or the tab changes. The effect
             // itself is keyed by reloadKey, so raising reloadCount runs it again.
-            boolean loaderChanged = $composer.changedInstance(session) | $composer.changedInt(organiseTab.ordinal());
+            boolean loaderChanged = $composer.changedInstance(session) | $composer.changed(organiseTab.ordinal());
             Object loaderSlot = $composer.rememberedValue();
             if (loaderChanged || loaderSlot == composeNoValue) {
                 // The loader is handed the states it can write: custom fields, saved views, the
@@ -551,7 +559,7 @@ public abstract class OrganiseUi {
             // then being edited.
             if (!(Boolean) showEditor.getValue() && (ItemData) editing.getValue() == null) {
                 $composer.startReplaceGroup(2132519254);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2131891721);
                 ItemData editingItem = (ItemData) editing.getValue();
@@ -566,7 +574,7 @@ public abstract class OrganiseUi {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(dismissSlot);
                 }
-                Action onDismiss = (Action) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 Object requestDeleteSlot = $composer.rememberedValue();
                 if (requestDeleteSlot == composeNoValue) {
                     // The delete-request block holds editing and deleteTarget. It is passed to
@@ -579,12 +587,12 @@ public abstract class OrganiseUi {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(requestDeleteSlot);
                 }
-                Action onDelete = (Action) requestDeleteSlot;
+                Function0 onDelete = (Function0) requestDeleteSlot;
                 // The save block holds session, scope, tab and context, so it is rebuilt whenever
                 // any of them changes. The states it also holds are the same objects on every
                 // pass.
                 boolean saveChanged = $composer.changedInstance(session) | $composer.changedInstance(scope)
-                        | $composer.changedInt(organiseTab.ordinal()) | $composer.changedInstance(context);
+                        | $composer.changed(organiseTab.ordinal()) | $composer.changedInstance(context);
                 Object saveSlot = $composer.rememberedValue();
                 if (saveChanged || saveSlot == composeNoValue) {
                     EditorActions save = new EditorActions((byte) 3);
@@ -602,15 +610,15 @@ public abstract class OrganiseUi {
                 // With editing null, ItemEditor seeds its defaults: empty name, first palette
                 // color, inbox false, algorithm 6, empty match, insensitive true, empty path, type
                 // "string", and empty options and currency.
-                ItemEditor(organiseTab, editingItem, onDismiss, onDelete, (ActionHandler) saveSlot, $composer, 3456);
-                $composer.end(false);
+                ItemEditor(organiseTab, editingItem, onDismiss, onDelete, (Function1) saveSlot, $composer, 3456);
+                $composer.endReplaceGroup();
             }
             // Any non-null target opens the confirmation. The empty replace group in the other
             // branch keeps the slot layout stable.
             ItemData target = (ItemData) deleteTarget.getValue();
             if (target == null) {
                 $composer.startReplaceGroup(2132556670);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2132556671);
                 // The title is formatted with the target's name. Saved views use their own body
@@ -629,11 +637,11 @@ public abstract class OrganiseUi {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(cancelSlot);
                 }
-                Action onCancel = (Action) cancelSlot;
+                Function0 onCancel = (Function0) cancelSlot;
                 // Unlike cancel, the confirm block is also rebuilt when the target changes,
                 // because it holds the target item itself and not only its state.
                 boolean deleteChanged = $composer.changedInstance(session) | $composer.changedInstance(scope)
-                        | $composer.changedInt(organiseTab.ordinal()) | $composer.changedInstance(target)
+                        | $composer.changed(organiseTab.ordinal()) | $composer.changedInstance(target)
                         | $composer.changedInstance(context);
                 Object confirmSlot = $composer.rememberedValue();
                 if (deleteChanged || confirmSlot == composeNoValue) {
@@ -649,20 +657,20 @@ public abstract class OrganiseUi {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(confirmSlot);
                 }
-                ComposeUtils.confirmDialog(dialogTitle, dialogBody, confirmLabel, onCancel, false, (Action) confirmSlot,
+                ComposeUtils.confirmDialog(dialogTitle, dialogBody, confirmLabel, onCancel, false, (Function0) confirmSlot,
                         $composer, 3072, 48);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
         // The restart block holds only the tab string, this function's sole argument.
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             RestartLambda restart = new RestartLambda((byte) 7);
             restart.tab = tab;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -693,16 +701,16 @@ public abstract class OrganiseUi {
      * cards. The first card gets the tag lookup and the last gets version flags parsed from the
      * selected server.
      */
-    public static final void OrganiseScreen(int $changed, UiComposer $composer) {
+    public static final void OrganiseScreen(int $changed, Composer $composer) {
         $composer.startRestartGroup(2010549603);
         // Only $changed decides whether to skip, since this function has no parameters of its own.
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Dismissable navigator = (Dismissable) $composer.consume(NavLocals.NAVIGATOR);
             String version = null;
             TagFilter2 lookup = TagChipRenderer.rememberTagLookup(null, $composer, 1);
             // account follows the selected server scope as state, so switching servers recomposes
             // this screen with the new token.
-            StateHolder account = DocumentUiHelpers.rememberStateFrom(((ServerStore) HistogramUtils.sessionOf(
+            MutableState account = DocumentUiHelpers.rememberStateFrom(((ServerStore) HistogramUtils.sessionOf(
                     (Context) $composer.consume(AndroidLocals.CONTEXT)).auth).selectedScope, $composer);
             AuthToken token = (AuthToken) account.getValue();
             Server server;
@@ -725,7 +733,7 @@ public abstract class OrganiseUi {
             // version name changes.
             boolean keysChanged = $composer.changed(apiVersion) | $composer.changed(versionName);
             Object flagsSlot = $composer.rememberedValue();
-            if (keysChanged || flagsSlot == ComposeEmptyMarker.EMPTY) {
+            if (keysChanged || flagsSlot == Composer.Companion.getEmpty()) {
                 AuthToken levelToken = (AuthToken) account.getValue();
                 Server levelServer;
                 int level;
@@ -753,29 +761,29 @@ public abstract class OrganiseUi {
             HorizontalAlign start = ComposeConstants.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy outerPolicy = TrayUtils.bindPreview(top, start, $composer, 0);
-            int outerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComposeSlotTable outerLocals = $composer.currentLocals();
+            int outerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier outerMaterialized = ComposeLayoutUtils.materializeModifier($composer, outerModifier);
             // Emits the outer layout node. The first pass creates it and later passes reuse it;
             // then the measure policy, locals, key hash and modifier are written, each only when
             // it changed.
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeFactory factory = ComposerEvents.LAYOUT_NODE;
+            boolean inserting = $composer.getInserting();
+            Function0 factory = ComposerEvents.LAYOUT_NODE;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             PaperCtrlHelpers.updateIfChanged(setMeasurePolicy, $composer, outerPolicy);
-            NodeSetter setLocals = ComposeConstants.SET_LOCALS;
+            Function2 setLocals = ComposeConstants.SET_LOCALS;
             PaperCtrlHelpers.updateIfChanged(setLocals, $composer, outerLocals);
             Integer keyHash = outerKeyHash;
-            NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
             PaperCtrlHelpers.updateIfChanged(setKeyHash, $composer, keyHash);
             PaperCtrlHelpers.emitUnit($composer);
-            NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeConstants.SET_MODIFIER;
             PaperCtrlHelpers.updateIfChanged(setModifier, $composer, outerMaterialized);
             // The title sits in the outer column, outside the scrolling one, so it does not scroll
             // with the cards.
@@ -786,13 +794,13 @@ public abstract class OrganiseUi {
                     ComposeUtils.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F,
                     ((InsetValues) $composer.consume(InsetLocals.CURRENT)).bottom + 16.0F, 7);
             ColumnPolicy innerPolicy = TrayUtils.bindPreview(top, start, $composer, 0);
-            int innerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComposeSlotTable innerLocals = $composer.currentLocals();
+            int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = ComposeLayoutUtils.materializeModifier($composer, scrollModifier);
             // Same node steps as above for the inner scrolling column, using the same layout node
             // factory.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -824,17 +832,17 @@ public abstract class OrganiseUi {
             ListItemRow.card(null, null, null, IconCache.rememberLambda(53646313, lastSection, $composer), $composer, 3072, 7);
             // The first end closes the inner scrolling column node and the second closes the outer
             // column, matching the two startReusableNode calls.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // The restart block holds no arguments, since this screen takes none.
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             PageLoaderPlaceholder restart = new PageLoaderPlaceholder((byte) 1);
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -843,13 +851,13 @@ public abstract class OrganiseUi {
      * trash through a confirmation dialog. All states are remembered here and shared with the top
      * bar, the list and the dialog.
      */
-    public static final void TrashScreen(int $changed, UiComposer $composer) {
+    public static final void TrashScreen(int $changed, Composer $composer) {
         $composer.startRestartGroup(-1034003972);
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
             ApiSession session = HistogramUtils.sessionOf(context);
             Object scopeSlot = $composer.rememberedValue();
-            ComposeNoValue composeNoValue = ComposeEmptyMarker.EMPTY;
+            Object composeNoValue = Composer.Companion.getEmpty();
             if (scopeSlot == composeNoValue) {
                 scopeSlot = ComposeHelper.rememberScope($composer);
                 $composer.updateRememberedValue(scopeSlot);
@@ -862,20 +870,20 @@ public abstract class OrganiseUi {
                 itemsSlot = ViewModelHelper.stateOf(null);
                 $composer.updateRememberedValue(itemsSlot);
             }
-            MutableValue trashItems = (MutableValue) itemsSlot;
+            MutableState trashItems = (MutableState) itemsSlot;
             Object selectionSlot = $composer.rememberedValue();
             if (selectionSlot == composeNoValue) {
                 // The selection starts as an empty set.
                 selectionSlot = ViewModelHelper.stateOf(EmptySetValue.INSTANCE);
                 $composer.updateRememberedValue(selectionSlot);
             }
-            MutableValue selection = (MutableValue) selectionSlot;
+            MutableState selection = (MutableState) selectionSlot;
             Object confirmSlot = $composer.rememberedValue();
             if (confirmSlot == composeNoValue) {
                 confirmSlot = ViewModelHelper.stateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(confirmSlot);
             }
-            MutableValue showConfirm = (MutableValue) confirmSlot;
+            MutableState showConfirm = (MutableState) confirmSlot;
             Object reloadSlot = $composer.rememberedValue();
             if (reloadSlot == composeNoValue) {
                 reloadSlot = new CacheEntry(0);
@@ -932,7 +940,7 @@ public abstract class OrganiseUi {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(cancelSlot);
                 }
-                Action onCancel = (Action) cancelSlot;
+                Function0 onCancel = (Function0) cancelSlot;
                 // The empty-trash block is rebuilt when the session, scope or context changes. It
                 // also holds selection and reloadCount, so it can use the selection and then force
                 // a reload.
@@ -951,21 +959,21 @@ public abstract class OrganiseUi {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(emptySlot);
                 }
-                ComposeUtils.confirmDialog(dialogTitle, dialogBody, confirmLabel, onCancel, false, (Action) emptySlot,
+                ComposeUtils.confirmDialog(dialogTitle, dialogBody, confirmLabel, onCancel, false, (Function0) emptySlot,
                         $composer, 3072, 48);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-503298842);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             PageLoaderPlaceholder restart = new PageLoaderPlaceholder((byte) 0);
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -975,7 +983,7 @@ public abstract class OrganiseUi {
      * loadGeneration are left untouched. The request receives siteUrl, filters, the loading state,
      * the counter and the context.
      */
-    public static final void loadItems(ApiSession ctx, TaskScope scope, MutableValue isLoading, CacheEntry loadGeneration,
+    public static final void loadItems(ApiSession ctx, TaskScope scope, MutableState isLoading, CacheEntry loadGeneration,
             Context context, String siteUrl, Collection filters) {
         AuthToken value = (AuthToken) ((ServerStore) ctx.auth).selectedScope.state.getValue();
         if (value != null) {

@@ -5,11 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class PageActionHandler implements dc1
 {
     public DocumentDetailViewModel viewModel;
     public AppSettings settings;
-    public Action onAction;
+    public Function0 onAction;
     public final byte tag;
 
     public PageActionHandler(final byte tag) {
@@ -20,14 +24,14 @@ public final class PageActionHandler implements dc1
     @Override
     public final Object f(final Object o, final Object o2) {
         final int kind = this.tag;
-        final v74 a = v74.a;
+        final Unit a = Unit.INSTANCE;
         switch (kind) {
             default: {
-                CoroutineUtils.render(this.viewModel, this.settings, this.onAction, (kd1)o, StringLookup.changedFlags(9));
+                CoroutineUtils.render(this.viewModel, this.settings, this.onAction, (Composer)o, StringLookup.changedFlags(9));
                 return a;
             }
             case 0: {
-                final kd1 composer = (kd1)o;
+                final Composer composer = (Composer)o;
                 CoroutineUtils.render(this.viewModel, this.settings, this.onAction, composer, StringLookup.changedFlags(9));
                 return a;
             }

@@ -19,12 +19,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The caller creates one instance per callback, sets `context`, and then passes it where a
  * one-argument handler is expected.
  */
-public final class PageActionLambda implements ActionHandler {
+public final class PageActionLambda implements Function1 {
    public final byte type;
    public Context context;
 

@@ -14,8 +14,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PageEditAction implements Action {
+public final class PageEditAction implements Function0 {
     /**
      * Selects the branch in run; any value above 16 falls through to the default branch, which
      * does the same as 16.
@@ -124,7 +127,7 @@ public final class PageEditAction implements Action {
                 return unit;
             case 13:
                 MutableState source3 = this.source;
-                StateHolder holder13 = this.target;
+                MutableState holder13 = this.target;
                 // Source holds a list of PageRotation and target a set of selected page indexes;
                 // only pages whose index is in that set are replaced, while the others stay as the
                 // same objects in the same order.
@@ -142,7 +145,7 @@ public final class PageEditAction implements Action {
                 return unit;
             case 14:
                 MutableState source4 = this.source;
-                StateHolder holder14 = this.target;
+                MutableState holder14 = this.target;
                 Iterable degrees14 = (List)source4.getValue();
                 ArrayList rotated14 = new ArrayList(PaperUtilsKt.collectionSizeOrDefault(degrees14, 10));
                 Iterator it14 = degrees14.iterator();

@@ -16,12 +16,18 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Actions read and write the MutableState fields, such as the selection set, the page list in
  * editState and splitState. Recomposition then picks up those changes.
  */
-public final class PageListComposable implements SuspendFunction {
+public final class PageListComposable implements Function2 {
    /**
     * The column is only drawn when this is non-null. Otherwise only an empty group is recorded.
     */
@@ -60,7 +66,7 @@ public final class PageListComposable implements SuspendFunction {
       int changed = (Integer) changedArg;
       // In the changed mask, bits (changed & 3) == 2 mean the inputs are unchanged. In that case
       // the composer may skip, and skipToGroupEnd reuses the earlier output.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          if (document != null) {
             // The group keys are fixed constants. The branches of each if/else open different
             // keys, so the composer can tell which branch produced the slots it holds.
@@ -68,12 +74,12 @@ public final class PageListComposable implements SuspendFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = CloseablesKt.withInsetsPadding(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F));
             CompositionKey columnPolicy = CompositionKeyFactory.columnMeasurePolicy(DimensionDefaults.top, ComposeConstants.columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerEvents.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposerEvents.nodeFactory;
             // A node is created on the first composition only. On recomposition the existing node
             // is reused, and the setters below update it.
             if (inserting) {
@@ -82,22 +88,22 @@ public final class PageListComposable implements SuspendFunction {
                composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
             PaperCtrlHelpers.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeConstants.setCompositionLocals;
+            Function2 setLocals = ComposeConstants.setCompositionLocals;
             PaperCtrlHelpers.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeConstants.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeConstants.setCompositeKeyHash;
             PaperCtrlHelpers.set(setKeyHash, composer, keyHashValue);
             // Applies the composite key hash just set to the node, so that state saved for this
             // node can be matched to it again.
             PaperCtrlHelpers.applyCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeConstants.setModifier;
+            Function2 setModifier = ComposeConstants.setModifier;
             PaperCtrlHelpers.set(setModifier, composer, materialized);
             // The action row depends only on whether the selection set is empty. An empty
             // selection yields an empty replace group, so the slot layout stays stable.
             boolean empty = ((Collection) (Set) selection.getValue()).isEmpty();
-            RememberMarker emptyMarker = ComposeEmptyMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (!empty) {
                // Action row for the current page selection
                composer.startReplaceGroup(203547646);
@@ -105,11 +111,11 @@ public final class PageListComposable implements SuspendFunction {
                // than the screen. Its padding is 8 horizontal and 4 vertical.
                Modifier rowModifier = ComposeDefaults.padding(PaddingFactory.horizontalScroll(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), PaddingFactory.rememberScrollState(composer), false), 8.0F, 4.0F);
                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(DimensionDefaults.spacedBy(4.0F), ComposeConstants.actionRowAlignment, composer, 6);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeSlotTable rowLocals = composer.currentCompositionLocalMap();
+               int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposeLayoutUtils.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -142,7 +148,7 @@ public final class PageListComposable implements SuspendFunction {
                      composer.updateRememberedValue(rotateLeft);
                   }
 
-                  CoroutineUtils.iconAction(rotateLeftIcon, rotateLeftLabel, false, (Action) rotateLeft, composer, 0, 4);
+                  CoroutineUtils.iconAction(rotateLeftIcon, rotateLeftLabel, false, (Function0) rotateLeft, composer, 0, 4);
                   IconPainter rotateRightIcon = StringLookup.rotateRightIcon();
                   String rotateRightLabel = MathUtils.stringResource(R.string.page_rotate_right, composer);
                   boolean rotateRightChanged = composer.changed(editState) | composer.changed(selection);
@@ -156,11 +162,11 @@ public final class PageListComposable implements SuspendFunction {
                      composer.updateRememberedValue(rotateRight);
                   }
 
-                  CoroutineUtils.iconAction(rotateRightIcon, rotateRightLabel, false, (Action) rotateRight, composer, 0, 4);
-                  composer.endGroup(false);
+                  CoroutineUtils.iconAction(rotateRightIcon, rotateRightLabel, false, (Function0) rotateRight, composer, 0, 4);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(644882257);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                IconPainter splitIcon = DocumentUiHelpers.getContentCut();
@@ -178,7 +184,7 @@ public final class PageListComposable implements SuspendFunction {
                   composer.updateRememberedValue(split);
                }
 
-               CoroutineUtils.iconAction(splitIcon, splitLabel, false, (Action) split, composer, 0, 4);
+               CoroutineUtils.iconAction(splitIcon, splitLabel, false, (Function0) split, composer, 0, 4);
                IconPainter deleteIcon = DocumentUiHelpers.getDelete();
                String deleteLabel = MathUtils.stringResource(R.string.delete, composer);
                // The delete action also captures the context, so a new context instance rebuilds
@@ -197,7 +203,7 @@ public final class PageListComposable implements SuspendFunction {
                }
 
                // Unlike the other buttons, delete passes true and the flag value 384.
-               CoroutineUtils.iconAction(deleteIcon, deleteLabel, true, (Action) delete, composer, 384, 0);
+               CoroutineUtils.iconAction(deleteIcon, deleteLabel, true, (Function0) delete, composer, 384, 0);
                boolean selectionChanged = composer.changed(selection);
                Object clearSelection = composer.rememberedValue();
                if (selectionChanged || clearSelection == emptyMarker) {
@@ -210,25 +216,25 @@ public final class PageListComposable implements SuspendFunction {
                   composer.updateRememberedValue(clearSelection);
                }
 
-               ListComposables.iconButton((Action) clearSelection, null, false, null, null, null, IconCatalog.clearSelectionContent, composer, 805306368, 510);
+               ListComposables.iconButton((Function0) clearSelection, null, false, null, null, null, IconCatalog.clearSelectionContent, composer, 805306368, 510);
                // Closes the row node (true) and then its replace group (false). The order must
                // mirror the start calls.
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(205534994);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             // Footer with page count and save button
             Modifier footerModifier = ComposeDefaults.padding(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding, 12.0F);
             VerticalAlignment footerAlignment = ComposeConstants.footerRowAlignment;
             RowMeasurePolicy footerPolicy = RowMeasurePolicies.rowMeasurePolicy(DimensionDefaults.spacedBy(12.0F), footerAlignment, composer, 54);
-            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable footerLocals = composer.currentCompositionLocalMap();
+            int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposeLayoutUtils.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -248,10 +254,10 @@ public final class PageListComposable implements SuspendFunction {
             if (documentCount > 1) {
                composer.startReplaceGroup(-1755998187);
                documentsText = " · " + MathUtils.pluralStringResource(R.plurals.pages_documents, documentCount, new Object[]{documentCount}, composer);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1398707218);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                documentsText = "";
             }
 
@@ -279,15 +285,15 @@ public final class PageListComposable implements SuspendFunction {
                composer.updateRememberedValue(save);
             }
 
-            PaddingFactory.textButton(saveLabel, (Action) save, null, null, enabled && !saveValidator.isBusy(), 0L, 0L, composer, 0, 108);
+            PaddingFactory.textButton(saveLabel, (Function0) save, null, null, enabled && !saveValidator.isBusy(), 0L, 0L, composer, 0, 108);
             // Closes the footer row node, then the column node, then the replace group for the
             // non-null document.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(623844897);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

@@ -18,14 +18,17 @@ import java.util.Set;
 
 import com.raldevex.paperctrl.R;
 import com.raldevex.paperctrl.data.api.ApiClient;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PageSelectionWorker implements Action {
+public final class PageSelectionWorker implements Function0 {
     public AppSettings options;
     public int copies;
     public Set selectedPages;
     public ArrayList pendingPages;
     public DocumentDetailViewModel viewModel;
-    public Action done;
+    public Function0 done;
     public MutableState busy;
     public MutableState pageRanges;
     public MutableState reversed;
@@ -38,10 +41,10 @@ public final class PageSelectionWorker implements Action {
         Set pages = this.selectedPages;
         ArrayList pageSpans = this.pendingPages;
         DocumentDetailViewModel documentDetailViewModel = this.viewModel;
-        Action action = this.done;
+        Function0 action = this.done;
         MutableState mutableState = this.busy;
-        StateHolder pageRanges = this.pageRanges;
-        StateHolder pageFlags = this.reversed;
+        MutableState pageRanges = this.pageRanges;
+        MutableState pageFlags = this.reversed;
         // busy is cleared before any request is built, so it is false even when no save is
         // launched.
         mutableState.setValue(Boolean.FALSE);

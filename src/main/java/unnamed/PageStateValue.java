@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class PageStateValue implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class PageStateValue implements Function0 {
     public final byte opcode;
 
     public PageStateValue(byte opcode) {

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class PageWriteTask implements Action {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PageWriteTask implements Function0 {
     public final byte kind;
     public Object target;
     public Object value;

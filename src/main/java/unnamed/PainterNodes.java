@@ -8,28 +8,30 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PainterNodes {
    public static final pd2 sourceTable = createPropertyTable(true);
    public static final pd2 targetTable = createPropertyTable(false);
    public static final r7 defaultAlignment;
 
-   public static final void painterNode(ua2 modifier, kd1 composer, int changed) {
-      composer.b0(-211209833);
+   public static final void painterNode(ua2 modifier, Composer composer, int changed) {
+      composer.startReplaceGroup(-211209833);
       // Bit 4 marks the modifier as changed and bit 2 as unchanged. composer.R then decides
       // whether the body runs or is skipped through U.
-      changed = changed | (composer.f(modifier) ? 4 : 2);
-      if (composer.R(changed & 1, (changed & 3) != 2)) {
-         int hash = Long.hashCode(composer.T);
+      changed = changed | (composer.changed(modifier) ? 4 : 2);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         int hash = Long.hashCode(composer.getCompoundKeyHash());
          ua2 materialized = wi0.h0(composer, modifier);
-         fu2 locals = composer.l();
-         composer.d0();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         composer.startReusableNode();
          // When composer.S is set, a node is created with pw1.E0, and otherwise m0 is called
          // instead. Either way the same four properties are set next.
-         if (composer.S) {
-            composer.k(pw1.E0);
+         if (composer.getInserting()) {
+            composer.createNode(pw1.E0);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          fy1.B(f2.j0, composer, defaultAlignment);
@@ -38,9 +40,9 @@ public abstract class PainterNodes {
          fy1.B(f2.h0, composer, materialized);
          Integer boxedHash = hash;
          fy1.B(f2.k0, composer, boxedHash);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       b43 scope = composer.t();

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
 
 public abstract class PanelDefaults {
    public static final PageUiState DEFAULTS;
@@ -34,7 +35,7 @@ public abstract class PanelDefaults {
       Object remembered = composer.rememberedValue();
       // A new factory is built only when the initial value changed or nothing has been remembered
       // yet, so a recomposition with the same value reuses the stored one.
-      if (changed || remembered == ComposeEmptyMarker.EMPTY) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
          PageStateInit init = new PageStateInit((byte)0);
          remembered = init;
          init.initialValue = initialValue;

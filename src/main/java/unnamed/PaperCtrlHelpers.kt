@@ -43,7 +43,7 @@ fun updateIfChanged(block: SuspendFunction, composer: Composer, value: Any?) {
         return
     }
     composer.updateRememberedValue(value)
-    composer.applyUpdate(block, value)
+    composer.apply(block, value)
 }
 
 /**
@@ -492,7 +492,7 @@ fun hashDescriptor(descriptor: SerialDescriptor, typeParameters: Array<SerialDes
 fun updateTracked(composer: Composer, keyHash: Int?) {
     val updater = ComposeConstants.compositeKeyHashUpdater
     if (composer.inserting) {
-        composer.applyUpdate(updater, keyHash)
+        composer.apply(updater, keyHash)
     }
 }
 
@@ -655,7 +655,7 @@ fun drawDraggable(
     // Sets the changed bits for orientation (32 or 16) and state (256 or 128) so the composer can
     // skip when nothing changed.
     val dirty = changedFlags or (if (composer.changed(orientation.ordinal)) 32 else 16) or (if (composer.changedInstance(state)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val stateChanged = composer.changedValue(state)
         var remembered = composer.rememberedValue()
         val empty = ComposeEmptyMarker.empty
@@ -907,7 +907,7 @@ suspend fun fetchTaskFiles(api: ApiClient, documentId: Int): List<PageResult> {
 fun emitUnit(composer: Composer) {
     val block = ComposableLambdaMarker(2.toByte())
     VarHandle.storeStoreFence()
-    composer.applyUpdate(block, Unit)
+    composer.apply(block, Unit)
 }
 
 /**

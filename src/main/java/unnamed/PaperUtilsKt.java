@@ -42,6 +42,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract and holding only static members, so it cannot be instantiated directly and serves
@@ -57,24 +66,24 @@ public abstract class PaperUtilsKt {
      */
     public static IconPainter checkCircleIcon;
     public static final Registry emptyRegistry = new Registry();
-    public static final ComposeProvider lambdaDefault;
-    public static final ComposeProvider lambdaBlank;
-    public static final ComposeProvider lambdaSmall;
-    public static final ComposeProvider lambdaMedium;
-    public static final ComposeProvider lambdaLarge;
-    public static final ComposeProvider lambdaWide;
-    public static final ComposeProvider lambdaTall;
-    public static final ComposeProvider lambdaCompact;
-    public static final ComposeProvider lambdaPadded;
-    public static final ComposeProvider lambdaBordered;
-    public static final ComposeProvider lambdaRounded;
-    public static final ComposeProvider lambdaShaded;
-    public static final ComposeProvider lambdaOutlined;
-    public static final ComposeProvider lambdaFilled;
-    public static final ComposeProvider lambdaGhost;
-    public static final ComposeProvider lambdaPrimary;
-    public static final ComposeProvider lambdaSecondary;
-    public static final ComposeProvider lambdaAccent;
+    public static final ComposableLambdaImpl lambdaDefault;
+    public static final ComposableLambdaImpl lambdaBlank;
+    public static final ComposableLambdaImpl lambdaSmall;
+    public static final ComposableLambdaImpl lambdaMedium;
+    public static final ComposableLambdaImpl lambdaLarge;
+    public static final ComposableLambdaImpl lambdaWide;
+    public static final ComposableLambdaImpl lambdaTall;
+    public static final ComposableLambdaImpl lambdaCompact;
+    public static final ComposableLambdaImpl lambdaPadded;
+    public static final ComposableLambdaImpl lambdaBordered;
+    public static final ComposableLambdaImpl lambdaRounded;
+    public static final ComposableLambdaImpl lambdaShaded;
+    public static final ComposableLambdaImpl lambdaOutlined;
+    public static final ComposableLambdaImpl lambdaFilled;
+    public static final ComposableLambdaImpl lambdaGhost;
+    public static final ComposableLambdaImpl lambdaPrimary;
+    public static final ComposableLambdaImpl lambdaSecondary;
+    public static final ComposableLambdaImpl lambdaAccent;
     /**
      * Shared zero-length arrays, so code that needs an empty array can reuse one instance instead
      * of allocating a new one each time.
@@ -91,41 +100,41 @@ public abstract class PaperUtilsKt {
         // object, all pass false as the middle argument, and several share a body class that
         // differs only in its byte argument.
         ComposeBodyA defaultBody = new ComposeBodyA((byte) 15);
-        lambdaDefault = new ComposeProvider(-1131826196, false, defaultBody);
+        lambdaDefault = new ComposableLambdaImpl(-1131826196, false, defaultBody);
         ComposeBodyB blankBody = new ComposeBodyB((byte) 21);
-        lambdaBlank = new ComposeProvider(-1931775397, false, blankBody);
+        lambdaBlank = new ComposableLambdaImpl(-1931775397, false, blankBody);
         ActionRenderer smallBody = new ActionRenderer((byte) 2);
-        lambdaSmall = new ComposeProvider(-1354670624, false, smallBody);
+        lambdaSmall = new ComposableLambdaImpl(-1354670624, false, smallBody);
         ActionRenderer mediumBody = new ActionRenderer((byte) 3);
-        lambdaMedium = new ComposeProvider(1120615764, false, mediumBody);
+        lambdaMedium = new ComposableLambdaImpl(1120615764, false, mediumBody);
         ComposeBodyC largeBody = new ComposeBodyC((byte) 23);
-        lambdaLarge = new ComposeProvider(-1406389180, false, largeBody);
+        lambdaLarge = new ComposableLambdaImpl(-1406389180, false, largeBody);
         ComposeBodyC wideBody = new ComposeBodyC((byte) 24);
-        lambdaWide = new ComposeProvider(-1654357374, false, wideBody);
+        lambdaWide = new ComposableLambdaImpl(-1654357374, false, wideBody);
         ComposeBodyB tallBody = new ComposeBodyB((byte) 22);
-        lambdaTall = new ComposeProvider(1703864733, false, tallBody);
+        lambdaTall = new ComposableLambdaImpl(1703864733, false, tallBody);
         ComposeBodyB compactBody = new ComposeBodyB((byte) 23);
-        lambdaCompact = new ComposeProvider(1120833706, false, compactBody);
+        lambdaCompact = new ComposableLambdaImpl(1120833706, false, compactBody);
         ComposeBodyC paddedBody = new ComposeBodyC((byte) 25);
-        lambdaPadded = new ComposeProvider(132624096, false, paddedBody);
+        lambdaPadded = new ComposableLambdaImpl(132624096, false, paddedBody);
         ComposeBodyC borderedBody = new ComposeBodyC((byte) 26);
-        lambdaBordered = new ComposeProvider(-301881502, false, borderedBody);
+        lambdaBordered = new ComposableLambdaImpl(-301881502, false, borderedBody);
         ComposeBodyB roundedBody = new ComposeBodyB((byte) 24);
-        lambdaRounded = new ComposeProvider(-717020889, false, roundedBody);
+        lambdaRounded = new ComposableLambdaImpl(-717020889, false, roundedBody);
         ComposeBodyB shadedBody = new ComposeBodyB((byte) 25);
-        lambdaShaded = new ComposeProvider(-978253167, false, shadedBody);
+        lambdaShaded = new ComposableLambdaImpl(-978253167, false, shadedBody);
         ComposeBodyB outlinedBody = new ComposeBodyB((byte) 26);
-        lambdaOutlined = new ComposeProvider(287288983, false, outlinedBody);
+        lambdaOutlined = new ComposableLambdaImpl(287288983, false, outlinedBody);
         ComposeBodyB filledBody = new ComposeBodyB((byte) 27);
-        lambdaFilled = new ComposeProvider(-936884973, false, filledBody);
+        lambdaFilled = new ComposableLambdaImpl(-936884973, false, filledBody);
         ComposeBodyB ghostBody = new ComposeBodyB((byte) 28);
-        lambdaGhost = new ComposeProvider(928435854, false, ghostBody);
+        lambdaGhost = new ComposableLambdaImpl(928435854, false, ghostBody);
         ComposeBodyB primaryBody = new ComposeBodyB((byte) 29);
-        lambdaPrimary = new ComposeProvider(2146715471, false, primaryBody);
+        lambdaPrimary = new ComposableLambdaImpl(2146715471, false, primaryBody);
         ActionRenderer secondaryBody = new ActionRenderer((byte) 0);
-        lambdaSecondary = new ComposeProvider(-2145172650, false, secondaryBody);
+        lambdaSecondary = new ComposableLambdaImpl(-2145172650, false, secondaryBody);
         ActionRenderer accentBody = new ActionRenderer((byte) 1);
-        lambdaAccent = new ComposeProvider(712389197, false, accentBody);
+        lambdaAccent = new ComposableLambdaImpl(712389197, false, accentBody);
         emptyIntArray = new int[0];
         emptyLongArray = new long[0];
         emptyObjectArray = new Object[0];
@@ -141,7 +150,7 @@ public abstract class PaperUtilsKt {
      * Returns a factory whose cachedValue already holds a SnapshotHolderImpl built around handler,
      * rather than leaving the cache empty until first use.
      */
-    public static final SwitchableNodeFactory createSnapshotHolder(ActionHandler handler) {
+    public static final SwitchableNodeFactory createSnapshotHolder(Function1 handler) {
         SwitchableNodeFactory factory = new SwitchableNodeFactory(new SnapshotSource((byte) 24), (byte) 0);
         factory.cachedValue = new SnapshotHolderImpl(handler);
         // The store-store fence keeps the cachedValue write from being reordered after later
@@ -421,7 +430,7 @@ public abstract class PaperUtilsKt {
     public static final long findNearestOffset(TextLayoutState state, long threshold, OffsetSpec spec) {
         TextSelectionCache selectable = state.selectableFor(spec);
         if (selectable != null) {
-            StateHolder layoutHolder = selectable.layoutState;
+            MutableState layoutHolder = selectable.layoutState;
             LayoutTransform container = state.containerCoordinates;
             if (container != null) {
                 LayoutTransform coordinates = selectable.coordinates();
@@ -1065,7 +1074,7 @@ public abstract class PaperUtilsKt {
      * tracked as dirty bits, three per parameter in order, and the body is skipped when every
      * tracked slot reports unchanged.
      */
-    public static final void ExpandableSection(ContainerScope scope, ComposeProvider tooltip, AnchorScope state, Modifier modifier, ComposeProvider content, Composer composer, int changed) {
+    public static final void ExpandableSection(ContainerScope scope, ComposableLambdaImpl tooltip, AnchorScope state, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1221877520);
         int dirty;
         // For each parameter, caller bits of 0 in its slot mean the caller gave no answer, so the
@@ -1092,22 +1101,22 @@ public abstract class PaperUtilsKt {
         }
         int notChanged = 0;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(false) ? 131072 : 65536;
+            dirty |= composer.changed(false) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(true) ? 1048576 : 524288;
+            dirty |= composer.changed(true) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedBoolean(false) ? 8388608 : 4194304;
+            dirty |= composer.changed(false) ? 8388608 : 4194304;
         }
         int flags = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty;
         // The second argument of shouldExecute is false only when the masked bits equal 0x2492492,
         // the pattern in which every tracked slot holds the unchanged value 2 and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             // Remembered slots are read in a fixed order on every run, scope first and then the
             // visibility flag; swapping the reads would hand each one the other's stored value.
             Object rememberedScope = composer.rememberedValue();
-            ComposeNoValue empty = ComposeEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = ComposeHelper.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1124,21 +1133,21 @@ public abstract class PaperUtilsKt {
             // hash and modifier are updated only where they differ.
             CompositionKey measurePolicy = PainterNodes.lookupOrCreate(ComposeConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeSlotTable localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutUtils.materialize(composer, ModifierCompanion.EMPTY);
             UiDefaults.defaultValue.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerEvents.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateIfChanged(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.updateIfChanged(ComposeConstants.SET_LOCAL_MAP, composer, localMap);
-            ComposeCompositionLocal setHash = ComposeConstants.SET_COMPOSITE_HASH;
+            Function2 setHash = ComposeConstants.SET_COMPOSITE_HASH;
             // The key hash is written on insertion, or when the value read from the slot differs
             // from the current hash.
-            if (composer.inserting || !HistogramUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !HistogramUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeRowHelper.setCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             NodeUpdater.updateIfChanged(ComposeConstants.SET_MODIFIER, composer, materialized);
@@ -1151,14 +1160,14 @@ public abstract class PaperUtilsKt {
                 // the argument passed as a constant.
                 LabeledTooltip(scope, state, coroutineScope, false, visibleState, tooltip, composer,
                         flags & 0xe | 0x30000 | flags >> 3 & 0x70 | flags >> 6 & 0x380 | flags << 15 & 0x380000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1890863476);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TooltipIcon(state, visibleState, modifier, content, composer,
                     flags >> 18 & 0xe | 0x180 | flags >> 3 & 0x70 | flags >> 12 & 0x1c00 | flags << 3 & 0xe000 | flags >> 9 & 0x70000);
-            composer.end(true);
+            composer.endNode();
             // stateChanged is 1 when state's slot reports changed (256), or when the caller asked
             // for an instance check (0x200) and the instance differs; only then, or on first run,
             // is a new disposer built.
@@ -1172,14 +1181,14 @@ public abstract class PaperUtilsKt {
                 composer.updateRememberedValue(rememberedDisposer);
             }
             // The effect is keyed on state, and the disposer holds that same state object.
-            ComposeHelper.disposableEffect(state, (ActionHandler) rememberedDisposer, composer);
+            ComposeHelper.disposableEffect(state, (Function1) rememberedDisposer, composer);
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns a session only when this scope can be recomposed; its handler
         // reruns the call with the original arguments and the caller's changed mask, not the
         // computed dirty bits.
-        NodeSession session = composer.endRestartGroup();
+        ScopeUpdateScope session = composer.endRestartGroup();
         if (session != null) {
             RecomposeBody body = new RecomposeBody((byte) 1);
             body.scope = scope;
@@ -1189,7 +1198,7 @@ public abstract class PaperUtilsKt {
             body.content = content;
             body.flags = changed;
             VarHandle.storeStoreFence();
-            session.handler = body;
+            session.updateScope(body);
         }
     }
 
@@ -1230,7 +1239,7 @@ public abstract class PaperUtilsKt {
      * or removing tags, and delete and merge confirmations. Remembered states that the surface
      * content toggles decide which dialog shows.
      */
-    public static final void BulkEditDialog(Set selection, TagFilter2 filters, Action onDismiss, ActionHandler onFinished, List extras, boolean readOnly, Composer composer, int changed, int defaults) {
+    public static final void BulkEditDialog(Set selection, TagFilter2 filters, Function0 onDismiss, Function1 onFinished, List extras, boolean readOnly, Composer composer, int changed, int defaults) {
         selection.getClass();
         filters.getClass();
         Iterable tags = filters.tags;
@@ -1257,9 +1266,9 @@ public abstract class PaperUtilsKt {
         if (readOnlyDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(readOnly) ? 131072 : 65536;
+            dirty |= composer.changed(readOnly) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (extrasDefault != 0) {
                 actualExtras = EmptyList.INSTANCE;
             }
@@ -1274,7 +1283,7 @@ public abstract class PaperUtilsKt {
             // busy, export and support flag; each is created on first composition and reused
             // afterwards.
             Object rememberedPending = composer.rememberedValue();
-            ComposeNoValue empty = ComposeEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             String noneLabel = null;
             if (rememberedPending == empty) {
                 rememberedPending = ViewModelHelper.mutableStateOf(null);
@@ -1375,18 +1384,18 @@ public abstract class PaperUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedClose);
                 }
-                ComposeActions.showExportDialog(selection, (Action) rememberedClose, composer, dirty & 0xe | 0x30);
+                ComposeActions.showExportDialog(selection, (Function0) rememberedClose, composer, dirty & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(-945051923);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // A non-null pending action opens a choice list chosen by its ordinal: 0
             // correspondents, 1 document types and 2 storage paths, each single choice; 3 and 4
             // tags for adding and removing, each multiple choice.
             ExportOption action = (ExportOption) pendingAction.getValue();
             if (action == null) {
                 composer.startReplaceGroup(-944978733);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-944978732);
                 int ordinal = action.ordinal();
@@ -1397,7 +1406,7 @@ public abstract class PaperUtilsKt {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     composer.startReplaceGroup(-319509837);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     // An ordinal above 4 is reported through AppLog.failNoBranch.
                                     AppLog.failNoBranch();
                                     return;
@@ -1412,7 +1421,7 @@ public abstract class PaperUtilsKt {
                                 }
                                 Boolean multiple = Boolean.TRUE;
                                 group = new OptionGroup(title, options, multiple);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-319495001);
                                 String title = MathUtils.stringResource(R.string.bulk_add_tags, composer);
@@ -1422,7 +1431,7 @@ public abstract class PaperUtilsKt {
                                 }
                                 Boolean multiple = Boolean.TRUE;
                                 group = new OptionGroup(title, options, multiple);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-319500144);
@@ -1434,7 +1443,7 @@ public abstract class PaperUtilsKt {
                             }
                             Boolean multiple = Boolean.FALSE;
                             group = new OptionGroup(title, options, multiple);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-319504393);
@@ -1446,7 +1455,7 @@ public abstract class PaperUtilsKt {
                         }
                         Boolean multiple = Boolean.FALSE;
                         group = new OptionGroup(title, options, multiple);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-319508927);
@@ -1458,7 +1467,7 @@ public abstract class PaperUtilsKt {
                     }
                     Boolean multiple = Boolean.FALSE;
                     group = new OptionGroup(title, options, multiple);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The OptionGroup is read back as a triple of title, options and the
                 // multiple-choice flag.
@@ -1469,7 +1478,7 @@ public abstract class PaperUtilsKt {
                 // pass null instead.
                 if (multiple) {
                     composer.startReplaceGroup(-1313925908);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     noneLabel = PaperCtrlHelpers.stringInGroup(composer, -319479017, R.string.bulk_set_none, composer, false);
                 }
@@ -1481,11 +1490,11 @@ public abstract class PaperUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Action closeAction = (Action) rememberedClose;
+                Function0 closeAction = (Function0) rememberedClose;
                 // The apply action is rebuilt when the action ordinal, session, onFinished (its
                 // slot equal to 2048), context or selection (its slot equal to 4) changed;
                 // otherwise the remembered one is reused.
-                boolean inputsChanged = composer.changedInt(action.ordinal()) | composer.changedInstance(session) | (dirty & 0x1c00) == 2048 | composer.changedInstance(context) | (dirty & 0xe) == 4;
+                boolean inputsChanged = composer.changed(action.ordinal()) | composer.changedInstance(session) | (dirty & 0x1c00) == 2048 | composer.changedInstance(context) | (dirty & 0xe) == 4;
                 Object rememberedApply = composer.rememberedValue();
                 if (inputsChanged || rememberedApply == empty) {
                     LaunchBody apply = new LaunchBody((byte) 0);
@@ -1500,11 +1509,11 @@ public abstract class PaperUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedApply);
                 }
-                ActionHandler applyAction = (ActionHandler) rememberedApply;
+                Function1 applyAction = (Function1) rememberedApply;
                 // Every choice list starts with nothing selected, EmptySetValue, whatever the
                 // document's current values.
                 MathUtils.SelectionDialog(title, options, EmptySetValue.INSTANCE, multiple, false, closeAction, noneLabel, applyAction, composer, 221568, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The delete confirmation shows while deleteState is true; its title is a plural
             // resource chosen by the selection size, which is also its format argument.
@@ -1521,7 +1530,7 @@ public abstract class PaperUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Action closeAction = (Action) rememberedClose;
+                Function0 closeAction = (Function0) rememberedClose;
                 // The confirm task is rebuilt on the same inputs as the apply action, without the
                 // ordinal since no action kind is involved.
                 boolean inputsChanged = composer.changedInstance(session) | (dirty & 0x1c00) == 2048 | composer.changedInstance(context) | (dirty & 0xe) == 4;
@@ -1538,11 +1547,11 @@ public abstract class PaperUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ComposeUtils.ConfirmDialog(title, message, confirm, closeAction, false, (Action) rememberedConfirm, composer, 3072, 48);
-                composer.end(false);
+                ComposeUtils.ConfirmDialog(title, message, confirm, closeAction, false, (Function0) rememberedConfirm, composer, 3072, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-942640371);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The merge confirmation follows the same pattern as delete, with its own state, texts
             // and task.
@@ -1559,7 +1568,7 @@ public abstract class PaperUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Action closeAction = (Action) rememberedClose;
+                Function0 closeAction = (Function0) rememberedClose;
                 boolean inputsChanged = composer.changedInstance(session) | (dirty & 0x1c00) == 2048 | composer.changedInstance(context) | (dirty & 0xe) == 4;
                 Object rememberedConfirm = composer.rememberedValue();
                 if (inputsChanged || rememberedConfirm == empty) {
@@ -1574,18 +1583,18 @@ public abstract class PaperUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ComposeUtils.ConfirmDialog(title, message, confirm, closeAction, false, (Action) rememberedConfirm, composer, 27648, 32);
-                composer.end(false);
+                ComposeUtils.ConfirmDialog(title, message, confirm, closeAction, false, (Function0) rememberedConfirm, composer, 27648, 32);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-942124531);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The restart handler stores actualExtras and readOnly, and narrows defaults to a byte,
         // which keeps both default bits 0x10 and 0x20.
-        NodeSession restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             BulkEditBody body = new BulkEditBody((byte) 0);
             body.selection = selection;
@@ -1597,7 +1606,7 @@ public abstract class PaperUtilsKt {
             body.changed = changed;
             body.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            restart.handler = body;
+            restart.updateScope(body);
         }
     }
 
@@ -1618,7 +1627,7 @@ public abstract class PaperUtilsKt {
      * happens and busyState is left as it was. busyState is set to true before the launch call,
      * and the coroutine also receives busyState, onFinished, flag and context.
      */
-    public static final void launchBulkAction(ApiSession session, MutableState busyState, ActionHandler onFinished, Context context, boolean flag, SuspendFunction request) {
+    public static final void launchBulkAction(ApiSession session, MutableState busyState, Function1 onFinished, Context context, boolean flag, Function2 request) {
         AuthToken auth = (AuthToken) ((ServerStore) session.store).currentAuth.flow.getValue();
         if (auth != null) {
             ApiClient client = auth.api;
@@ -1662,15 +1671,15 @@ public abstract class PaperUtilsKt {
      * previous flag is pushed before content and restored after, so nested providers each keep
      * their own.
      */
-    public static final void rememberCompositionScope(ProvidedValue value, SuspendFunction content, Composer composer, int flags) {
+    public static final void rememberCompositionScope(ProvidedValue value, Function2 content, Composer composer, int flags) {
         composer.startRestartGroup(-149765515);
         IntStack invalidStack = composer.providersInvalidStack;
-        ComposeSlotTable scope = composer.currentLocalMap();
+        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, ComposeKeys.providerKey);
         // An empty slot means first use, so there is no previous value.
         Object remembered = composer.rememberedValue();
         CompositionValue previous;
-        if (HistogramUtils.areEqual(remembered, ComposeEmptyMarker.EMPTY)) {
+        if (HistogramUtils.areEqual(remembered, Composer.Companion.getEmpty())) {
             previous = null;
         } else {
             remembered.getClass();
@@ -1683,7 +1692,7 @@ public abstract class PaperUtilsKt {
         if (!same) {
             composer.updateRememberedValue(updated);
         }
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         boolean restoreInvalid = true;
         boolean changed;
         if (inserting) {
@@ -1700,7 +1709,7 @@ public abstract class PaperUtilsKt {
             SlotReader reader = composer.reader;
             Object aux = reader.auxOf(reader.currentGroup, reader.groups);
             aux.getClass();
-            ComposeSlotTable oldScope = (ComposeSlotTable) aux;
+            CompositionLocalMap oldScope = (CompositionLocalMap) aux;
             // The old scope is kept when skipping with an unchanged value, or when a
             // non-overriding value meets an existing entry, provided providersInvalid is false;
             // otherwise the value is put into the current map.
@@ -1721,7 +1730,7 @@ public abstract class PaperUtilsKt {
         }
         // Scope updates are recorded only when recomposing, since insertion writes the scope
         // directly.
-        if (changed && !composer.inserting) {
+        if (changed && !composer.getInserting()) {
             composer.recordProviderUpdate(scope);
         }
         invalidStack.push(composer.providersInvalid ? 1 : 0);
@@ -1731,20 +1740,20 @@ public abstract class PaperUtilsKt {
         // group and the outer group 201.
         composer.startProviderGroup(202, 0, ComposeKeys.providerValuesKey, scope);
         content.invoke(composer, flags >> 3 & 0xe);
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         // Restores the flag saved by the push: 0 restores false, anything else true.
         composer.providersInvalid = invalidStack.pop() == 0 ? false : restoreInvalid;
         // providerCache holds the scope only while content runs.
         composer.providerCache = null;
-        NodeSession session = composer.endRestartGroup();
+        ScopeUpdateScope session = composer.endRestartGroup();
         if (session != null) {
             CompositionBody body = new CompositionBody((byte) 4);
             body.values = value;
             body.content = content;
             body.flags = flags;
             VarHandle.storeStoreFence();
-            session.handler = body;
+            session.updateScope(body);
         }
     }
 
@@ -1786,20 +1795,20 @@ public abstract class PaperUtilsKt {
      * is reused and the group skipped. Otherwise the scope is rebuilt from the parent map plus the
      * values.
      */
-    public static final void providePairs(ProvidedValue[] values, SuspendFunction content, Composer composer, int flags) {
+    public static final void providePairs(ProvidedValue[] values, Function2 content, Composer composer, int flags) {
         composer.startRestartGroup(415205898);
         IntStack invalidStack = composer.providersInvalidStack;
-        ComposeSlotTable parentScope = composer.currentLocalMap();
+        CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, ComposeKeys.providerKey);
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         ComposeKeyHolder mapsKey = ComposeKeys.providerMapsKey;
         boolean restoreInvalid = true;
-        ComposeSlotTable providers;
+        CompositionLocalMap providers;
         boolean changed;
         if (inserting) {
             // On insertion the values are resolved against an empty map, then layered over the
             // parent map by ScopeBuilder.
-            ComposeSlotTable currentProviders = HistogramUtils.resolveValues(values, parentScope, ComposeSlotTable.EMPTY);
+            CompositionLocalMap currentProviders = HistogramUtils.resolveValues(values, parentScope, CompositionLocalMap.EMPTY);
             parentScope.getClass();
             ScopeBuilder builder = new ScopeBuilder(parentScope);
             builder.source = parentScope;
@@ -1812,19 +1821,19 @@ public abstract class PaperUtilsKt {
             composer.updateValue(providers);
             composer.nextSlot();
             composer.updateValue(currentProviders);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.hasWriterProvider = true;
             changed = false;
         } else {
             SlotReader reader = composer.reader;
             Object oldScopeSlot = reader.groupGet(reader.currentGroup, 0);
             oldScopeSlot.getClass();
-            ComposeSlotTable oldScope = (ComposeSlotTable) oldScopeSlot;
+            CompositionLocalMap oldScope = (CompositionLocalMap) oldScopeSlot;
             SlotReader valuesReader = composer.reader;
             Object oldValuesSlot = valuesReader.groupGet(valuesReader.currentGroup, 1);
             oldValuesSlot.getClass();
-            ComposeSlotTable oldValues = (ComposeSlotTable) oldValuesSlot;
-            ComposeSlotTable currentProviders = HistogramUtils.resolveValues(values, parentScope, oldValues);
+            CompositionLocalMap oldValues = (CompositionLocalMap) oldValuesSlot;
+            CompositionLocalMap currentProviders = HistogramUtils.resolveValues(values, parentScope, oldValues);
             if (composer.getSkipping() && !composer.forceRecompose && oldValues.equals(currentProviders)) {
                 int nodeCount = composer.groupNodeCount;
                 // Skipping adds the skipped group's node count, so the parent's count stays
@@ -1843,7 +1852,7 @@ public abstract class PaperUtilsKt {
                 composer.updateValue(providers);
                 composer.nextSlot();
                 composer.updateValue(currentProviders);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Unlike rememberCompositionScope, a change here is judged by areEqual on the
                 // scopes rather than by identity.
                 if (composer.forceRecompose || !HistogramUtils.areEqual(providers, oldScope)) {
@@ -1853,7 +1862,7 @@ public abstract class PaperUtilsKt {
                 }
             }
         }
-        if (changed && !composer.inserting) {
+        if (changed && !composer.getInserting()) {
             composer.recordProviderUpdate(providers);
         }
         invalidStack.push(composer.providersInvalid ? 1 : 0);
@@ -1861,18 +1870,18 @@ public abstract class PaperUtilsKt {
         composer.providerCache = providers;
         composer.startProviderGroup(202, 0, ComposeKeys.providerValuesKey, providers);
         content.invoke(composer, flags >> 3 & 0xe);
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         composer.providersInvalid = invalidStack.pop() == 0 ? false : restoreInvalid;
         composer.providerCache = null;
-        NodeSession session = composer.endRestartGroup();
+        ScopeUpdateScope session = composer.endRestartGroup();
         if (session != null) {
             CompositionBody body = new CompositionBody((byte) 5);
             body.values = values;
             body.content = content;
             body.flags = flags;
             VarHandle.storeStoreFence();
-            session.handler = body;
+            session.updateScope(body);
         }
     }
 
@@ -1954,13 +1963,13 @@ public abstract class PaperUtilsKt {
      * parsed as an ISO local date; a null value, a parse failure or a null result fall back to
      * today's date. The picker receives epoch milliseconds at the start of that day in UTC.
      */
-    public static final void DateFilter(String value, Action onDismiss, ActionHandler onSelect, Composer composer, int changed) {
+    public static final void DateFilter(String value, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {
         onDismiss.getClass();
         onSelect.getClass();
         composer.startRestartGroup(1221642792);
         // Only value and onSelect have dirty bits; onDismiss's slot is not computed.
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LocalDate date;
             if (value != null) {
                 Object parsed;
@@ -1988,11 +1997,11 @@ public abstract class PaperUtilsKt {
             VarHandle.storeStoreFence();
             // The confirm button body holds the picker state, onSelect and onDismiss; the dismiss
             // button body holds only onDismiss.
-            ComposeProvider confirmButton = IconCache.composableLambda(-801625130, confirmBody, composer);
+            ComposableLambdaImpl confirmButton = IconCache.composableLambda(-801625130, confirmBody, composer);
             TagBody dismissBody = new TagBody((byte) 5);
             dismissBody.action = onDismiss;
             VarHandle.storeStoreFence();
-            ComposeProvider dismissButton = IconCache.composableLambda(-126465004, dismissBody, composer);
+            ComposableLambdaImpl dismissButton = IconCache.composableLambda(-126465004, dismissBody, composer);
             DateBody pickerBody = new DateBody((byte) 0);
             pickerBody.state = pickerState;
             VarHandle.storeStoreFence();
@@ -2000,14 +2009,14 @@ public abstract class PaperUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        NodeSession session = composer.endRestartGroup();
+        ScopeUpdateScope session = composer.endRestartGroup();
         if (session != null) {
             DateFilterBody body = new DateFilterBody((byte) 8);
             body.first = value;
             body.second = onDismiss;
             body.third = onSelect;
             VarHandle.storeStoreFence();
-            session.handler = body;
+            session.updateScope(body);
         }
     }
 
@@ -2017,11 +2026,11 @@ public abstract class PaperUtilsKt {
      * non-null; onClick and onClear have no dirty bits, so new lambdas alone do not rerun the
      * body.
      */
-    public static final void TextFilter(String label, String value, Action onClick, Action onClear, Composer composer, int changed) {
+    public static final void TextFilter(String label, String value, Function0 onClick, Function0 onClear, Composer composer, int changed) {
         composer.startRestartGroup(1546150523);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeProvider trailing = null;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ComposableLambdaImpl trailing = null;
             String text;
             if (value != null) {
                 text = MathUtils.formatDate(value);
@@ -2032,7 +2041,7 @@ public abstract class PaperUtilsKt {
                 text = PaperCtrlHelpers.stringInGroup(composer, -208026946, R.string.filter_any, composer, false);
             } else {
                 composer.startReplaceGroup(-208027814);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconPainter icon = IconCache.filterIcon();
             if (value != null) {
@@ -2041,17 +2050,17 @@ public abstract class PaperUtilsKt {
                 clearBody.action = onClear;
                 VarHandle.storeStoreFence();
                 trailing = IconCache.composableLambda(-634839375, clearBody, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2141368875);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // dirty & 0xe forwards label's slot, and 0x180000 sets fixed bits for the chip call.
             FilterChips.chip(label, text, icon, 0L, 0L, false, onClick, trailing, composer, dirty & 0xe | 0x180000, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        NodeSession session = composer.endRestartGroup();
+        ScopeUpdateScope session = composer.endRestartGroup();
         if (session != null) {
             TextFilterBody body = new TextFilterBody((byte) 2);
             body.primary = label;
@@ -2059,7 +2068,7 @@ public abstract class PaperUtilsKt {
             body.onChange = onClick;
             body.onAction = onClear;
             VarHandle.storeStoreFence();
-            session.handler = body;
+            session.updateScope(body);
         }
     }
 
@@ -2069,17 +2078,17 @@ public abstract class PaperUtilsKt {
      * are loaded into their own states by an effect; the filter-kind and date-kind states choose
      * which dialog shows.
      */
-    public static final void DocumentFilterPanel(DocumentQuery query, TagFilter2 filters, Action onDismiss, ActionHandler onApply, Composer composer, int changed) {
+    public static final void DocumentFilterPanel(DocumentQuery query, TagFilter2 filters, Function0 onDismiss, Function1 onApply, Composer composer, int changed) {
         filters.getClass();
         Iterable tags = filters.tags;
         onDismiss.getClass();
         onApply.getClass();
         composer.startRestartGroup(-1288824644);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changed(filters) ? 32 : 16) | (composer.changedInstance(onApply) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ApiSession session = HistogramUtils.sessionOf((Context) composer.consume(LocalContextHolder.LOCAL_CONTEXT));
             Object rememberedQuery = composer.rememberedValue();
-            ComposeNoValue empty = ComposeEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedQuery == empty) {
                 // The state is seeded only on first composition, so a different query passed later
                 // does not replace the edited one.
@@ -2120,7 +2129,7 @@ public abstract class PaperUtilsKt {
                 rememberedLoader = new FilterSourceBody(session, usersState, customFieldsState, null);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            ComposeHelper.launchedEffect((SuspendFunction) rememberedLoader, composer, UnitValue.INSTANCE);
+            ComposeHelper.launchedEffect((Function2) rememberedLoader, composer, Unit.INSTANCE);
             Object rememberedFlags = composer.rememberedValue();
             if (rememberedFlags == empty) {
                 AuthToken auth = (AuthToken) ((ServerStore) session.store).currentAuth.flow.getValue();
@@ -2162,7 +2171,7 @@ public abstract class PaperUtilsKt {
             body.onDismiss = onDismiss;
             body.onApply = onApply;
             VarHandle.storeStoreFence();
-            ComposeProvider sheetContent = IconCache.composableLambda(178248730, body, composer);
+            ComposableLambdaImpl sheetContent = IconCache.composableLambda(178248730, body, composer);
             ReadableState users = usersState;
             ReadableState currentQuery = queryState;
             ReadableState customFields = customFieldsState;
@@ -2174,7 +2183,7 @@ public abstract class PaperUtilsKt {
             FilterKind kind = (FilterKind) filterKindState.getValue();
             if (kind == null) {
                 composer.startReplaceGroup(1640136083);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1640136084);
                 OptionGroup group;
@@ -2189,7 +2198,7 @@ public abstract class PaperUtilsKt {
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).tags;
                             group = new OptionGroup(title, options, selected);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 1:
@@ -2202,7 +2211,7 @@ public abstract class PaperUtilsKt {
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).excludedTags;
                             group = new OptionGroup(title, options, selected);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 2:
@@ -2216,7 +2225,7 @@ public abstract class PaperUtilsKt {
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).correspondents;
                             group = new OptionGroup(title, options, selected);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 3:
@@ -2230,7 +2239,7 @@ public abstract class PaperUtilsKt {
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).documentTypes;
                             group = new OptionGroup(title, options, selected);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 4:
@@ -2244,7 +2253,7 @@ public abstract class PaperUtilsKt {
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).storagePaths;
                             group = new OptionGroup(title, options, selected);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 5:
@@ -2258,7 +2267,7 @@ public abstract class PaperUtilsKt {
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).owners;
                             group = new OptionGroup(title, options, selected);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 6:
@@ -2272,12 +2281,12 @@ public abstract class PaperUtilsKt {
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).customFields;
                             group = new OptionGroup(title, options, selected);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     default:
                         composer.startReplaceGroup(-1569216088);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         AppLog.failNoBranch();
                         return;
                 }
@@ -2293,10 +2302,10 @@ public abstract class PaperUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Action closeAction = (Action) rememberedClose;
+                Function0 closeAction = (Function0) rememberedClose;
                 // The apply action captures kind, so it is rebuilt when the kind's ordinal
                 // changes.
-                boolean kindChanged = composer.changedInt(kind.ordinal());
+                boolean kindChanged = composer.changed(kind.ordinal());
                 Object rememberedApply = composer.rememberedValue();
                 if (kindChanged || rememberedApply == empty) {
                     StateContinuation apply = new StateContinuation((byte) 18);
@@ -2309,8 +2318,8 @@ public abstract class PaperUtilsKt {
                 }
                 // Every filter dialog here allows multiple choices, unlike the single-choice lists
                 // in BulkEditDialog.
-                MathUtils.SelectionDialog(title, options, selected, true, false, closeAction, null, (ActionHandler) rememberedApply, composer, 224256, 64);
-                composer.end(false);
+                MathUtils.SelectionDialog(title, options, selected, true, false, closeAction, null, (Function1) rememberedApply, composer, 224256, 64);
+                composer.endReplaceGroup();
             }
             // A non-null date kind opens DateFilter with the matching query string: ordinal 0
             // createdAfter, 1 createdBefore, 2 addedAfter, 3 addedBefore; other ordinals are
@@ -2318,7 +2327,7 @@ public abstract class PaperUtilsKt {
             DateFilterKind dateKind = (DateFilterKind) dateKindState.getValue();
             if (dateKind == null) {
                 composer.startReplaceGroup(1641907609);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1641907610);
                 int ordinal = dateKind.ordinal();
@@ -2348,8 +2357,8 @@ public abstract class PaperUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Action closeAction = (Action) rememberedClose;
-                boolean kindChanged = composer.changedInt(dateKind.ordinal());
+                Function0 closeAction = (Function0) rememberedClose;
+                boolean kindChanged = composer.changed(dateKind.ordinal());
                 Object rememberedApply = composer.rememberedValue();
                 if (kindChanged || rememberedApply == empty) {
                     StateContinuation apply = new StateContinuation((byte) 19);
@@ -2360,13 +2369,13 @@ public abstract class PaperUtilsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedApply);
                 }
-                DateFilter(dateValue, closeAction, (ActionHandler) rememberedApply, composer, 48);
-                composer.end(false);
+                DateFilter(dateValue, closeAction, (Function1) rememberedApply, composer, 48);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        NodeSession session = composer.endRestartGroup();
+        ScopeUpdateScope session = composer.endRestartGroup();
         if (session != null) {
             TextFilterBody body = new TextFilterBody((byte) 3);
             body.primary = query;
@@ -2374,7 +2383,7 @@ public abstract class PaperUtilsKt {
             body.onChange = onDismiss;
             body.onAction = onApply;
             VarHandle.storeStoreFence();
-            session.handler = body;
+            session.updateScope(body);
         }
     }
 
@@ -2383,7 +2392,7 @@ public abstract class PaperUtilsKt {
      * when the joined text is empty, as with no ids, all names null, or a single empty name.
      * Example: ids 1 and 2 with names "A" and null give "A".
      */
-    public static final String joinNames(String fallback, Set ids, ActionHandler nameOf) {
+    public static final String joinNames(String fallback, Set ids, Function1 nameOf) {
         Iterable iterable = (Iterable) ids;
         ArrayList names = new ArrayList<>();
         for (Object id : iterable) {
@@ -2531,7 +2540,7 @@ public abstract class PaperUtilsKt {
      * coroutineScope and visibleState, and is rebuilt when any of them, or the null-valued slot,
      * reports changed.
      */
-    public static final void LabeledTooltip(ContainerScope scope, AnchorScope state, CoroutineScope coroutineScope, boolean persistent, MutableState visibleState, ComposeProvider tooltip, Composer composer, int changed) {
+    public static final void LabeledTooltip(ContainerScope scope, AnchorScope state, CoroutineScope coroutineScope, boolean persistent, MutableState visibleState, ComposableLambdaImpl tooltip, Composer composer, int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2549,7 +2558,7 @@ public abstract class PaperUtilsKt {
             dirty |= composer.changedInstance(coroutineScope) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(persistent) ? 16384 : 8192;
+            dirty |= composer.changed(persistent) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(visibleState) ? 131072 : 65536;
@@ -2557,12 +2566,12 @@ public abstract class PaperUtilsKt {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(tooltip) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String description = MathUtils.stringResource(R.string.tooltip_description, composer);
             boolean inputsChanged = (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | composer.changedInstance(coroutineScope)
                     | (0x70000 & dirty) == 131072;
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == ComposeEmptyMarker.EMPTY) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 DocumentTooltipBody dismiss = new DocumentTooltipBody((byte) 1);
                 remembered = dismiss;
                 dismiss.state = state;
@@ -2571,7 +2580,7 @@ public abstract class PaperUtilsKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            Action onDismiss = (Action) remembered;
+            Function0 onDismiss = (Function0) remembered;
             // TooltipState is not remembered, so a new one is built on every run of the body.
             TooltipState tooltipState = new TooltipState(persistent);
             TooltipLabelBody label = new TooltipLabelBody((byte) 0);
@@ -2583,7 +2592,7 @@ public abstract class PaperUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        NodeSession session = composer.endRestartGroup();
+        ScopeUpdateScope session = composer.endRestartGroup();
         if (session != null) {
             TooltipBody body = new TooltipBody((byte) 1);
             body.scope = scope;
@@ -2594,7 +2603,7 @@ public abstract class PaperUtilsKt {
             body.tooltip = tooltip;
             body.changed = changed;
             VarHandle.storeStoreFence();
-            session.handler = body;
+            session.updateScope(body);
         }
     }
 
@@ -2604,13 +2613,13 @@ public abstract class PaperUtilsKt {
      * hover listener that updates visibleState, then emits a TOP_START box node with that modifier
      * and invokes content inside it.
      */
-    public static final void TooltipIcon(AnchorScope state, MutableState visibleState, Modifier modifier, ComposeProvider content, Composer composer, int changed) {
+    public static final void TooltipIcon(AnchorScope state, MutableState visibleState, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
             // The first and fourth slots check the fixed values true and false, which this
             // function supplies itself.
-            dirty = (composer.changedBoolean(true) ? 4 : 2) | changed;
+            dirty = (composer.changed(true) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2621,7 +2630,7 @@ public abstract class PaperUtilsKt {
             dirty |= composer.changed(visibleState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -2629,11 +2638,11 @@ public abstract class PaperUtilsKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The coroutine scope is remembered once and shared by the label element and the
             // semantics block.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposeEmptyMarker.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ComposeHelper.createScope(composer);
                 composer.updateRememberedValue(remembered);
             }
@@ -2671,19 +2680,19 @@ public abstract class PaperUtilsKt {
             Modifier withVisibility = HoverModifiers.onHoverChanged(withSemantics, visibilityBody);
             CompositionKey measurePolicy = PainterNodes.lookupOrCreate(ComposeConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeSlotTable localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutUtils.materialize(composer, withVisibility);
             UiDefaults.defaultValue.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerEvents.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateIfChanged(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.updateIfChanged(ComposeConstants.SET_LOCAL_MAP, composer, localMap);
-            ComposeCompositionLocal setHash = ComposeConstants.SET_COMPOSITE_HASH;
-            if (composer.inserting || !HistogramUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setHash = ComposeConstants.SET_COMPOSITE_HASH;
+            if (composer.getInserting() || !HistogramUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeRowHelper.setCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             NodeUpdater.updateIfChanged(ComposeConstants.SET_MODIFIER, composer, materialized);
@@ -2692,7 +2701,7 @@ public abstract class PaperUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        NodeSession session = composer.endRestartGroup();
+        ScopeUpdateScope session = composer.endRestartGroup();
         if (session != null) {
             TooltipContentBody body = new TooltipContentBody((byte) 1);
             body.state = state;
@@ -2701,7 +2710,7 @@ public abstract class PaperUtilsKt {
             body.content = content;
             body.changed = changed;
             VarHandle.storeStoreFence();
-            session.handler = body;
+            session.updateScope(body);
         }
     }
 
@@ -2869,7 +2878,7 @@ public abstract class PaperUtilsKt {
      */
     public static final MutableState rememberInteractionFlag(InteractionSource source, Composer composer, int flags) {
         Object remembered = composer.rememberedValue();
-        ComposeNoValue empty = ComposeEmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = ViewModelHelper.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -2883,7 +2892,7 @@ public abstract class PaperUtilsKt {
             rememberedCollector = new InteractionCollector(source, state, null, (byte) 23);
             composer.updateRememberedValue(rememberedCollector);
         }
-        ComposeHelper.launchedEffect((SuspendFunction) rememberedCollector, composer, source);
+        ComposeHelper.launchedEffect((Function2) rememberedCollector, composer, source);
         return state;
     }
 
@@ -2903,7 +2912,7 @@ public abstract class PaperUtilsKt {
      * Returns a factory around action whose cachedValue is preset to
      * ComposeDefaultsHolder.DEFAULT.
      */
-    public static SwitchableNodeFactory wrapWithDefaults(Action action) {
+    public static SwitchableNodeFactory wrapWithDefaults(Function0 action) {
         ComposeDefaultsHolder defaults = ComposeDefaultsHolder.DEFAULT;
         SwitchableNodeFactory factory = new SwitchableNodeFactory(action, (byte) 1);
         factory.cachedValue = defaults;

@@ -10,9 +10,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Forwards captured arguments to one composable, selected by kind.
-public final class ParamForwardLambda implements SuspendFunction
+public final class ParamForwardLambda implements Function2
 {
     /**
      * Holds a ComposableContent in most kinds but a GroupState in kind 2.
@@ -58,7 +64,7 @@ public final class ParamForwardLambda implements SuspendFunction
                 final Modifier modifier = (Modifier)this.modifier;
                 final BoxState boxState = (BoxState)this.first;
                 final BoxAlignment boxAlignment = (BoxAlignment)this.second;
-                final ThreeArgFunction function = (ThreeArgFunction)this.third;
+                final Function3 function = (Function3)this.third;
                 final ColorSpec colorSpec = (ColorSpec)this.fourth;
                 final int changed = this.changed;
                 final Composer composer = (Composer)composerValue;
@@ -69,10 +75,10 @@ public final class ParamForwardLambda implements SuspendFunction
             // Two SuspendFunctions come from first and second and are placed first and fourth in
             // the field call, around the content and modifier.
             case 3: {
-                final SuspendFunction label = (SuspendFunction)this.first;
+                final Function2 label = (Function2)this.first;
                 final ComposableContent content = (ComposableContent)this.content;
                 final Modifier modifier = (Modifier)this.modifier;
-                final SuspendFunction trailing = (SuspendFunction)this.second;
+                final Function2 trailing = (Function2)this.second;
                 final boolean enabled = this.enabled;
                 final ComposeFlag composeFlag = (ComposeFlag)this.third;
                 final InteractionState interactionState = (InteractionState)this.fourth;
@@ -90,8 +96,8 @@ public final class ParamForwardLambda implements SuspendFunction
                 final List list = (List)this.first;
                 final boolean enabled = this.enabled;
                 final Map map = (Map)this.second;
-                final ActionHandler handler = (ActionHandler)this.third;
-                final ActionHandler handler2 = (ActionHandler)this.fourth;
+                final Function1 handler = (Function1)this.third;
+                final Function1 handler2 = (Function1)this.fourth;
                 final int changed = this.changed;
                 final Composer composer = (Composer)composerValue;
                 ((Integer)flagsValue).getClass();
@@ -142,7 +148,7 @@ public final class ParamForwardLambda implements SuspendFunction
                 final int changed = this.changed;
                 final Composer composer = (Composer)composerValue;
                 ((Integer)flagsValue).getClass();
-                ComposeProvider.colorRow(color, color2, color3, color4, enabled, content, content2, composer, StringLookup.updateFlags(changed | 0x1));
+                ComposableLambdaImpl.colorRow(color, color2, color3, color4, enabled, content, content2, composer, StringLookup.updateFlags(changed | 0x1));
                 return instance;
             }
         }

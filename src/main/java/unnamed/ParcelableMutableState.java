@@ -9,8 +9,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
-public final class ParcelableMutableState extends FlagHolder implements Parcelable, ObservableState {
+public final class ParcelableMutableState extends FlagHolder implements Parcelable, MutableState {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new MutableStateCreator((byte) 0);
     public final MutationPolicy policy;
     public StateRecord firstRecord;

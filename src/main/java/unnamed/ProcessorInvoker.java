@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ProcessorInvoker implements SuspendFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProcessorInvoker implements Function2 {
 
    public Processor processor;
    public Modifier modifier;

@@ -10,15 +10,18 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileSyncBlock implements ActionHandler {
+public final class ProfileSyncBlock implements Function1 {
     public DocumentListViewModel repository;
-    public ComposeProvider flow;
+    public ComposableLambdaImpl flow;
     public TagFilter2 tags;
     public Set selected;
-    public ActionHandler onComplete;
-    public ActionHandler onError;
-    public ComposeProvider onSync;
+    public Function1 onComplete;
+    public Function1 onError;
+    public ComposableLambdaImpl onSync;
     public final byte kind;
 
     public ProfileSyncBlock(byte kind) {
@@ -29,12 +32,12 @@ public final class ProfileSyncBlock implements ActionHandler {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         DocumentListViewModel documentListViewModel = repository;
-        ComposeProvider composeProvider = flow;
+        ComposableLambdaImpl composeProvider = flow;
         TagFilter2 tagFilter2 = tags;
         Set set = selected;
-        ActionHandler onComplete = this.onComplete;
-        ActionHandler onError = this.onError;
-        ComposeProvider onSync = this.onSync;
+        Function1 onComplete = this.onComplete;
+        Function1 onError = this.onError;
+        ComposableLambdaImpl onSync = this.onSync;
         // Both branches follow the same pattern; only the builder type and the ids passed to
         // ItemKey, ItemSpec, ContentTypes, ItemRenderer and HeaderContent differ.
         switch (kind) {
@@ -47,7 +50,7 @@ public final class ProfileSyncBlock implements ActionHandler {
                 // Each fence publishes the fields just written before the object is wrapped and
                 // handed to the builder.
                 VarHandle.storeStoreFence();
-                LazyListBuilder.item(lazyListBuilder, itemKey, new ComposeProvider(-271500285, true, headerContent));
+                LazyListBuilder.item(lazyListBuilder, itemKey, new ComposableLambdaImpl(-271500285, true, headerContent));
                 // getTags is called once, and the same list backs the key spec, the content types
                 // and the renderer, so keys, types and rows all index one list. The item count is
                 // also taken from it at this point.
@@ -70,12 +73,12 @@ public final class ProfileSyncBlock implements ActionHandler {
                 VarHandle.storeStoreFence();
                 // Items are added in the order header, tags, footer; moving one of these calls
                 // changes their positions.
-                lazyListBuilder.items(size, itemSpec, contentTypes, new ComposeProvider(-1117249557, true, renderer));
+                lazyListBuilder.items(size, itemSpec, contentTypes, new ComposableLambdaImpl(-1117249557, true, renderer));
                 ItemKey itemKey3 = new ItemKey((byte) 15);
                 HeaderContent headerContent2 = new HeaderContent((byte) 1);
                 headerContent2.flow = onSync;
                 VarHandle.storeStoreFence();
-                LazyListBuilder.item(lazyListBuilder, itemKey3, new ComposeProvider(-769291718, true, headerContent2));
+                LazyListBuilder.item(lazyListBuilder, itemKey3, new ComposableLambdaImpl(-769291718, true, headerContent2));
                 break;
             default:
                 LazyGridBuilder lazyGridBuilder = (LazyGridBuilder) obj;
@@ -84,7 +87,7 @@ public final class ProfileSyncBlock implements ActionHandler {
                 headerContent3.flow = composeProvider;
                 VarHandle.storeStoreFence();
                 // In the grid, header and footer are added without a key, unlike the list version.
-                LazyGridBuilder.item$default(lazyGridBuilder, null, new ComposeProvider(380922097, true, headerContent3), 3);
+                LazyGridBuilder.item$default(lazyGridBuilder, null, new ComposableLambdaImpl(380922097, true, headerContent3), 3);
                 List tags2 = documentListViewModel.getTags();
                 ItemKey itemKey4 = new ItemKey((byte) 16);
                 int size2 = tags2.size();
@@ -102,11 +105,11 @@ public final class ProfileSyncBlock implements ActionHandler {
                 renderer2.onComplete = onComplete;
                 renderer2.onError = onError;
                 VarHandle.storeStoreFence();
-                lazyGridBuilder.items(size2, itemSpec2, contentTypes2, new ComposeProvider(802480018, true, renderer2));
+                lazyGridBuilder.items(size2, itemSpec2, contentTypes2, new ComposableLambdaImpl(802480018, true, renderer2));
                 HeaderContent headerContent4 = new HeaderContent((byte) 3);
                 headerContent4.flow = onSync;
                 VarHandle.storeStoreFence();
-                LazyGridBuilder.item$default(lazyGridBuilder, null, new ComposeProvider(-2108396006, true, headerContent4), 3);
+                LazyGridBuilder.item$default(lazyGridBuilder, null, new ComposableLambdaImpl(-2108396006, true, headerContent4), 3);
                 break;
         }
         return Unit.INSTANCE;

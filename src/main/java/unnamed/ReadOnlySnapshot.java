@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Read-only snapshot; any attempt to modify state in it throws.
  */
 public final class ReadOnlySnapshot extends BaseSnapshot {
-    public ActionHandler root;
+    public Function1 root;
     public int refCount;
 
     public ReadOnlySnapshot(long id, IdSet invalid) {
@@ -52,12 +54,12 @@ public final class ReadOnlySnapshot extends BaseSnapshot {
     }
 
     @Override
-    public ActionHandler getParent() {
+    public Function1 getParent() {
         return null;
     }
 
     @Override
-    public ActionHandler getRoot() {
+    public Function1 getRoot() {
         return this.root;
     }
 
@@ -72,7 +74,7 @@ public final class ReadOnlySnapshot extends BaseSnapshot {
     }
 
     @Override
-    public BaseSnapshot nestedSnapshot(ActionHandler readObserver) {
+    public BaseSnapshot nestedSnapshot(Function1 readObserver) {
         Snapshots.validateOpen(this);
         return new NestedReadOnlySnapshot(this.snapshotId, this.invalidSet, Snapshots.mergedReadObserver(readObserver, this.root, true), this);
     }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class RefreshCoroutine implements BinaryFunction {
     public final byte caseId;
     public Refresher refresher;
@@ -19,7 +22,7 @@ public final class RefreshCoroutine implements BinaryFunction {
             case 0: {
                 Refresher refresher = this.refresher;
                 ComposableContent composableContent = this.content;
-                UiComposer composer = (UiComposer)obj;
+                Composer composer = (Composer)obj;
                 // The value is looked up again on every invocation and passed straight to
                 // refreshImpl.
                 int saveable = StringLookup.lookup(7);
@@ -29,11 +32,11 @@ public final class RefreshCoroutine implements BinaryFunction {
             default: {
                 Refresher refresher = this.refresher;
                 ComposableContent composableContent = this.content;
-                UiComposer composer = (UiComposer)obj;
+                Composer composer = (Composer)obj;
                 int saveable = StringLookup.lookup(7);
                 refresher.refreshImpl(composableContent, composer, saveable);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

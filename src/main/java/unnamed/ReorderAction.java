@@ -11,8 +11,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ReorderAction implements SuspendFunction {
+public final class ReorderAction implements Function2 {
     /**
      * Chooses the branch: 0 for integer page keys, any other value for string keys.
      */
@@ -43,7 +46,7 @@ public final class ReorderAction implements SuspendFunction {
         switch (kind) {
             case 0:
                 PageState2 adapterState = store;
-                StateHolder pageNumberState = keyState;
+                MutableState pageNumberState = keyState;
                 MutableState pagePositionState = positionState;
                 MutableState pageOrderState = orderState;
                 long w = ((ValueWrapper) obj2).packed;
@@ -190,7 +193,7 @@ public final class ReorderAction implements SuspendFunction {
             // list holds the keys themselves.
             default:
                 PageState2 adapterState2 = store;
-                StateHolder stateHolder = keyState;
+                MutableState stateHolder = keyState;
                 MutableState mutableState = positionState;
                 MutableState mutableState2 = orderState;
                 long j8 = ((ValueWrapper) obj2).packed;

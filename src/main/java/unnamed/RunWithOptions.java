@@ -4,15 +4,21 @@
  */
 package unnamed;
 
-public final class RunWithOptions implements SuspendFunction {
-    public Action action;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RunWithOptions implements Function2 {
+    public Function0 action;
     public Modifier modifier;
     public boolean enabled;
     public Factory factory;
     public StyleOptions styleOptions;
     public LayoutOptions layoutOptions;
     public PaddingValuesAbsolute paddingValues;
-    public ComposeProvider provider;
+    public ComposableLambdaImpl provider;
     public int bits;
     public short mask;
 

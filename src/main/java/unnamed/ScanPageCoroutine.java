@@ -44,12 +44,16 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * create copies caseIndex into every clone, except that any index outside 0 to 14 goes to the
  * default branch and always comes back as 15.
  */
-public final class ScanPageCoroutine extends SuspendLambda2 implements SuspendFunction {
+public final class ScanPageCoroutine extends SuspendLambda2 implements Function2 {
     /**
      * Read by invoke, create and invokeSuspend to pick the branch. Any value other than 0 to 14
      * runs the default body, which moves a file into the upload queue.
@@ -230,7 +234,7 @@ public final class ScanPageCoroutine extends SuspendLambda2 implements SuspendFu
                 return coroutine;
             }
             case 13: {
-                ScanPageCoroutine coroutine = new ScanPageCoroutine((ActionHandler) this.secondary, (ActionArgs) third, completion, (byte) 13);
+                ScanPageCoroutine coroutine = new ScanPageCoroutine((Function1) this.secondary, (ActionArgs) third, completion, (byte) 13);
                 coroutine.primary = value;
                 return coroutine;
             }
@@ -616,7 +620,7 @@ public final class ScanPageCoroutine extends SuspendLambda2 implements SuspendFu
                 ResultKt.throwOnFailure(resultValue);
                 // apply receives the settings built from the writer and returns the new
                 // AppSettings, which are then written key by key. Enums are stored by name().
-                AppSettings appSettings = (AppSettings) ((ActionHandler) this.secondary).apply(ActionArgs.from(writer));
+                AppSettings appSettings = (AppSettings) ((Function1) this.secondary).apply(ActionArgs.from(writer));
                 writer.put(PreferenceKeys.theme, appSettings.theme.name());
                 writer.put(PreferenceKeys.dynamicColor, appSettings.dynamicColor);
                 // Every key in extraKeys is removed, and schemaVersion is removed at the end.

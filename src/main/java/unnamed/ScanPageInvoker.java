@@ -8,6 +8,10 @@ package unnamed;
 import com.raldevex.paperctrl.scan.ScanPage;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScanPageInvoker implements PairHandler {
     public int index;
@@ -27,7 +31,7 @@ public final class ScanPageInvoker implements PairHandler {
      */
     @Override
     public final Object accept(Object composerObj, Object revision) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch ($tag) {
             case 0: {
                 ListSection section = (ListSection) first;
@@ -36,8 +40,8 @@ public final class ScanPageInvoker implements PairHandler {
                 int index = this.index;
                 // For tag 0, callback must be an ActionHandler; the default branch casts it to
                 // Action, so the caller must set the type that matches the tag.
-                ActionHandler handler = (ActionHandler) callback;
-                ComposeContext composer = (ComposeContext) composerObj;
+                Function1 handler = (Function1) callback;
+                Composer composer = (Composer) composerObj;
                 ((Integer) revision).getClass();
                 DocumentListContent.render(section, list, flag, index, handler, composer, StringLookup.flags(1));
                 return unit;
@@ -49,8 +53,8 @@ public final class ScanPageInvoker implements PairHandler {
                 int index = this.index;
                 ItemModifier modifier = (ItemModifier) second;
                 boolean flag = this.flag;
-                Action action = (Action) callback;
-                ComposeContext composer = (ComposeContext) composerObj;
+                Function0 action = (Function0) callback;
+                Composer composer = (Composer) composerObj;
                 ((Integer) revision).getClass();
                 ComposeHelper.renderPage(page, index, modifier, flag, action, composer, StringLookup.flags(9));
                 return unit;

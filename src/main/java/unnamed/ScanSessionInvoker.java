@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ScanSessionInvoker implements PairHandler {
     public SessionState state;
     public Object first;
@@ -28,11 +34,11 @@ public final class ScanSessionInvoker implements PairHandler {
      */
     @Override
     public final Object accept(Object composerObj, Object revision) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch ($tag) {
             case 0: {
                 Long id = (Long) first;
-                ActionHandler channel = (ActionHandler) callback;
+                Function1 channel = (Function1) callback;
                 ColorSet colors = (ColorSet) second;
                 LayoutSpec layout = (LayoutSpec) third;
                 FilterSpec filter = (FilterSpec) fourth;
@@ -41,24 +47,24 @@ public final class ScanSessionInvoker implements PairHandler {
                 // unchanged.
                 SessionState state = this.state;
                 OpenHandler onOpenExisting = (OpenHandler) sixth;
-                ComposeContext composer = (ComposeContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) revision).getClass();
                 SessionContent.render(id, channel, colors, layout, filter, items, state, onOpenExisting, composer,
                         StringLookup.flags(1));
                 return unit;
             }
             default: {
-                Action onBack = (Action) first;
-                ComposeProvider header = (ComposeProvider) callback;
+                Function0 onBack = (Function0) first;
+                ComposableLambdaImpl header = (ComposableLambdaImpl) callback;
                 ItemModifier modifier = (ItemModifier) second;
-                ComposeProvider footer = (ComposeProvider) third;
+                ComposableLambdaImpl footer = (ComposableLambdaImpl) third;
                 BarOptions options = (BarOptions) fourth;
                 SessionState state = this.state;
                 ContentPadding padding = (ContentPadding) fifth;
                 // The body provider is passed last among the captured values, after the state and
                 // padding that the scaffold receives.
-                ComposeProvider body = (ComposeProvider) sixth;
-                ComposeContext composer = (ComposeContext) composerObj;
+                ComposableLambdaImpl body = (ComposableLambdaImpl) sixth;
+                Composer composer = (Composer) composerObj;
                 ((Integer) revision).getClass();
                 SessionScaffold.render(onBack, header, modifier, footer, options, state, padding, body, composer,
                         StringLookup.flags(100666423));

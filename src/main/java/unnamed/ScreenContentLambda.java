@@ -22,6 +22,11 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements ComposableFunction3, so invoke receives the layout scope, the Composer and a boxed
@@ -101,10 +106,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
         // starts from, the Unit return value, and the EMPTY marker that every rememberedValue
         // result is compared against to detect a slot not yet filled.
         VerticalArrangement top = DpHelper.TOP;
-        NodeFactory nodeFactory = ComposerEvents.NODE_FACTORY;
+        Function0 nodeFactory = ComposerEvents.NODE_FACTORY;
         ModifierCompanion companion = ModifierCompanion.selectContainer;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (id) {
             case 0: {
                 // These four setters go to updateIfChanged after each node is created or reused.
@@ -139,7 +144,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 // returns false, the body is skipped through skipToGroupEnd. Example: flags 18
                 // gives 18 & 0x13 = 18, so the second argument is false; flags 2 gives 2, so it is
                 // true.
-                if (composer.shouldSkip(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     // The conditions are tested in a fixed order: the loaded flag, then the
                     // unreadable flag, then the list size. As a result an unreadable state hides
                     // even a non-empty list, and nothing but the placeholder shows before loading.
@@ -151,13 +156,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // Before loading finishes, only the emptyPainter placeholder is shown. It
                         // is still vertically scrollable and fills the size, but shows no message.
                         ProvidableLocal.emptyPainter(ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The loaded path records an empty replace group of its own before making
                         // the nested choice. This keeps its group sequence distinct from the
                         // placeholder path.
                         composer.startReplaceGroup(-912564345);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if ((Boolean) unreadableState.getValue()) {
                             composer.startReplaceGroup(-912527951);
                             // Builds a Box node by hand. The scroll-and-fill modifier, a top-start
@@ -168,15 +173,15 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(topStart, false);
                             // Long.hashCode folds the 64-bit compoundKeyHash into the int that the
                             // key-hash setter takes.
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap localValues = composer.compositionContext();
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                             Modifier appliedModifier = ComposeStates.applyModifier(composer, boxModifier);
                             // startReusableNode begins the node. While the Composer is inserting,
                             // a fresh node comes from nodeFactory; otherwise the node already at
                             // this position is reused, and the setters below push only values that
                             // changed.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -197,24 +202,24 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             // endGroup(true) closes the Box node opened by startReusableNode, and
                             // endGroup(false) then closes the surrounding replace group. Swapping
                             // the two calls would close the groups out of order.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // A readable queue records another empty replace group before the
                             // check for an empty list.
                             composer.startReplaceGroup(-912168537);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // An empty list after loading shows the empty-queue title and body in
                             // a Box built exactly like the unreadable one.
                             if (pages.isEmpty()) {
                                 composer.startReplaceGroup(-912129880);
                                 Modifier boxModifier = ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE);
                                 BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(topStart, false);
-                                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValuesMap localValues = composer.compositionContext();
+                                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                                 Modifier appliedModifier = ComposeStates.applyModifier(composer, boxModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -228,14 +233,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                         null, composer, 0, 56);
                                 // Closes the Box node first and then the replace group that holds
                                 // the empty-queue message.
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 // Only a loaded, readable, non-empty list reaches here. Its branch
                                 // records an empty replace group and then emits the lazy list
                                 // directly, without a wrapping Box.
                                 composer.startReplaceGroup(-911884825);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 Modifier listModifier = ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE);
                                 float horizontalPadding = Dimens.HORIZONTAL_PADDING;
                                 // Passes the shared horizontal padding in the first and third
@@ -310,18 +315,18 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(scrollContext) ? 4 : 2;
                 }
-                if (composer.shouldSkip(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     // With no pages, a Box shows the empty-state icon, a no-pages title and body,
                     // and a start-scan action label.
                     if (((List) pagesState.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-1359568627);
                         Modifier boxModifier = ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE);
                         BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localValues = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier appliedModifier = ComposeStates.applyModifier(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -347,27 +352,27 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ListItemRow.show(icon, title, body, null, action, (ComposableContent) remembered, composer, 0, 8);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the Box node and then the replace group of the empty-pages
                         // branch.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // When pages exist, an empty replace group is recorded first. A Column
                         // node then holds the reorder hint above the grid and is closed by the
                         // single endGroup(true) at the end of this branch.
                         composer.startReplaceGroup(-1359115035);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Modifier paddedModifier = ModifierFactory.verticalScroll(companion, scrollContext);
                         FillModifier fillMaxSize = BorderUtils.FILL_MAX_SIZE;
                         Modifier columnModifier = paddedModifier.then(fillMaxSize);
                         // The Column uses the shared top arrangement with start alignment; the
                         // measure policy is requested through the Composer.
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, ComposeConstants.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localValues = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier appliedModifier = ComposeStates.applyModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -435,7 +440,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         FlowRowHelper.flowRow(gridCells, gridModifier, gridState, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (ContentBlock) rememberedContent, composer, 1772544, 912);
                         // Closes the Column node. This branch's replace group was already closed
                         // at the start of the branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -460,7 +465,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(scrollContext) ? 4 : 2;
                 }
-                if (composer.shouldSkip(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     // The flag is read during composition, before the callback lookup, so this
                     // pass receives the current refreshing value that it then passes to
                     // expandable.
@@ -517,7 +522,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(scrollContext) ? 4 : 2;
                 }
-                if (composer.shouldSkip(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     boolean isRefreshing = (Boolean) refreshing.getValue();
                     Object remembered = composer.rememberedValue();
                     // As in case 2, this callback is created only on first composition and is
@@ -573,17 +578,17 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 // Unlike cases 0 to 3, there is no scope change check. Bit 0 and the result of
                 // comparing flags & 0x11 with 16 go straight to shouldSkip. Example: flags 16
                 // makes the second argument false, and flags 0 makes it true.
-                if (composer.shouldSkip(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // The outer Column is padded by window insets read through the Composer. It is
                     // the first of three nested layers, and its endGroup(true) is the last call in
                     // this case.
                     Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(companion, ComposeUtils.windowInsets(composer), true));
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, ComposeConstants.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localValues = composer.compositionContext();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ComposeStates.applyModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -593,7 +598,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     ComposeRowHelper.updateCompositeKey(keyHash, composer, setCompositeKeyHash, composer);
                     PaperCtrlHelpers.updateIfChanged(setModifier, composer, appliedModifier);
                     String title = StringResolver.removePrefix(R.string.bundles_share, composer);
-                    LocalKey typographyKey = TypographyLocal.CURRENT;
+                    CompositionLocal typographyKey = TypographyLocal.CURRENT;
                     TextAppearance headline = ((ThemeTypography) composer.consume(typographyKey)).headline;
                     TextDisplay.text(title, ModifierFactory.paddingStart(companion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 48, 0,
                             131068);
@@ -610,11 +615,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // between chips and vertical centering.
                     Modifier daysRowModifier = ModifierFactory.paddingHV(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 6.0F);
                     MeasuredState daysRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
-                    int daysRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap daysRowLocals = composer.compositionContext();
+                    int daysRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValuesMap daysRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier daysRowApplied = ComposeStates.applyModifier(composer, daysRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -657,15 +662,15 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                 384, 4088);
                     }
                     // Closes the loop's replace group and then the day Row node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Modifier toggleRowModifier = ModifierFactory.paddingStart(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
                     MeasuredState toggleRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
-                    int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap toggleRowLocals = composer.compositionContext();
+                    int toggleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValuesMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleRowApplied = ComposeStates.applyModifier(composer, toggleRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -701,16 +706,16 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     ChipGroup.chip(onSelected, (ComposableContent) rememberedOn, ListItemRow.ON_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
                     // Closes the toggle Row node; the Row sits directly in the outer Column, with
                     // no replace group around it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // A full-width Box with 20 of top padding centers either a progress indicator
                     // or the create button.
                     Modifier buttonBoxModifier = ModifierFactory.paddingTop(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F);
                     BoxMeasurePolicy buttonBoxPolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.CENTER, false);
-                    int buttonBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap buttonBoxLocals = composer.compositionContext();
+                    int buttonBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValuesMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonBoxApplied = ComposeStates.applyModifier(composer, buttonBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -726,7 +731,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(-16645638);
                         int key = Spacing.KEY;
                         ProgressIndicator.show(null, Spacing.colors(composer).accent, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-16496466);
                         String createLabel = StringResolver.removePrefix(R.string.bundles_create, composer);
@@ -754,12 +759,12 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeUtils.button(createLabel, (ComposableContent) remembered, buttonModifier, null, false, 0L, 0L, composer, 384, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The two closing endGroup(true) calls end the button Box and then the outer
                     // Column, in reverse order of creation.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -786,18 +791,18 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) flags;
                 VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
-                if (composer.shouldSkip(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ScrollPosition scrollPosition = ComposeUtils.windowInsets(composer);
                     // modifierCompanion is the same ModifierCompanion.selectContainer value as
                     // companion, read again for this case.
                     ModifierCompanion modifierCompanion = ModifierCompanion.selectContainer;
                     Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(modifierCompanion, scrollPosition, true));
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, ComposeConstants.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localValues = composer.compositionContext();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ComposeStates.applyModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -807,7 +812,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     ComposeRowHelper.updateCompositeKey(keyHash, composer, setCompositeKeyHash, composer);
                     PaperCtrlHelpers.updateIfChanged(setModifier, composer, appliedModifier);
                     String title = StringResolver.removePrefix(R.string.share_links, composer);
-                    LocalKey typographyKey = TypographyLocal.CURRENT;
+                    CompositionLocal typographyKey = TypographyLocal.CURRENT;
                     TextAppearance headline = ((ThemeTypography) composer.consume(typographyKey)).headline;
                     TextDisplay.text(title, ModifierFactory.paddingStart(modifierCompanion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 48, 0,
                             131068);
@@ -832,10 +837,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         linksContent.scope = scopeHandle;
                         VarHandle.storeStoreFence();
                         ListItemRow.card(null, null, null, ComposableLambdas.lambda(1186660760, linksContent, composer), composer, 3072, 7);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1801038958);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The heading above the new-link controls uses the label style from the
                     // current typography.
@@ -845,11 +850,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer, 48, 0, 131068);
                     Modifier daysRowModifier = ModifierFactory.paddingHV(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 6.0F);
                     MeasuredState daysRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
-                    int daysRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap daysRowLocals = composer.compositionContext();
+                    int daysRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValuesMap daysRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier daysRowApplied = ComposeStates.applyModifier(composer, daysRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -883,8 +888,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         ChipGroup.chip(selected, onSelect, ComposableLambdas.lambda(147424709, label, composer), null, false, null, null, null, null, null, composer, 384,
                                 4088);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The on/off chip row appears only when the document reports formats. Without
                     // it, toggleState keeps its current value and is still passed to the create
                     // callback.
@@ -892,11 +897,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(1801796660);
                         Modifier toggleRowModifier = ModifierFactory.paddingStart(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2);
                         MeasuredState toggleRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
-                        int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap toggleRowLocals = composer.compositionContext();
+                        int toggleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValuesMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier toggleRowApplied = ComposeStates.applyModifier(composer, toggleRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -930,19 +935,19 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         ChipGroup.chip(onSelected, (ComposableContent) rememberedOn, ComposableLambdas.ON_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432,
                                 4088);
                         // Closes the toggle Row node and then this branch's replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1802221422);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier buttonBoxModifier = ModifierFactory.paddingTop(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F);
                     BoxMeasurePolicy buttonBoxPolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.CENTER, false);
-                    int buttonBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap buttonBoxLocals = composer.compositionContext();
+                    int buttonBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValuesMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonBoxApplied = ComposeStates.applyModifier(composer, buttonBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -956,7 +961,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     if ((Boolean) loadingState.getValue()) {
                         composer.startReplaceGroup(-1844382511);
                         ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1844257116);
                         String createLabel = StringResolver.removePrefix(R.string.share_link_create, composer);
@@ -987,12 +992,12 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeUtils.button(createLabel, (ComposableContent) remembered, buttonModifier, null, enabled, 0L, 0L, composer, 384, 104);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the button Box and then the outer Column, in reverse order of
                     // creation.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // When shouldSkip returns false, the whole sheet keeps its previous output and
                     // nothing inside this case is re-run.

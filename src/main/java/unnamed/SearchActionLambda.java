@@ -6,8 +6,10 @@
 package unnamed;
 
 import com.raldevex.paperctrl.data.search.DocumentQuery;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SearchActionLambda implements Action {
+public final class SearchActionLambda implements Function0 {
    public final byte type;
    public DocumentListViewModel viewModel;
 

@@ -24,8 +24,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class SerializerProvider implements Action {
+public final class SerializerProvider implements Function0 {
     /**
      * Chooses the branch in invoke; values 0 to 28 have their own case, and every other value,
      * negative ones included, takes the default.

@@ -12,6 +12,9 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SettingsContent implements ComposableFunction3 {
     /**
@@ -49,11 +52,11 @@ public final class SettingsContent implements ComposableFunction3 {
         // The check fails only when (intValue & 17) == 16, meaning bit 16 is set and bit 1 is
         // clear. For example, 16 skips the rows and 17 builds them. On failure U is called and
         // nothing is emitted.
-        if (com.raldevex.paperctrl.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ContentSlot slot = ComposeButtonFactory.rememberSlot(composer);
             SettingsLabel settingsLabel = SettingsKeys.firstLabel;
-            Object rememberedValue2 = composer.O();
-            CameraProfileHelper cameraProfileHelper = ComposerCompanion.empty;
+            Object rememberedValue2 = composer.rememberedValue();
+            Object cameraProfileHelper = Composer.Companion.getEmpty();
             // Simple actions have no change check: a new one is made only when O() returns the
             // empty marker. Later changes to activeState or toggleState therefore do not produce a
             // new action.
@@ -62,13 +65,13 @@ public final class SettingsContent implements ComposableFunction3 {
                 action.activeState = this.activeState;
                 action.targetState = this.toggleState;
                 VarHandle.storeStoreFence();
-                composer.j0(action);
+                composer.updateRememberedValue(action);
                 rememberedValue2 = action;
             }
             SettingsItem.row(settingsLabel, (ComposableContent) rememberedValue2, null, SettingsKeys.firstDetail, false, slot, null, composer, 3126, 436);
             ContentSlot slot2 = ComposeButtonFactory.rememberSlot(composer);
             SettingsLabel settingsLabel2 = SettingsKeys.secondLabel;
-            Object rememberedValue3 = composer.O();
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == cameraProfileHelper) {
                 // Differs from the first row's action only in the byte passed in; both target
                 // toggleState.
@@ -76,21 +79,21 @@ public final class SettingsContent implements ComposableFunction3 {
                 action2.activeState = this.activeState;
                 action2.targetState = this.toggleState;
                 VarHandle.storeStoreFence();
-                composer.j0(action2);
+                composer.updateRememberedValue(action2);
                 rememberedValue3 = action2;
             }
             SettingsItem.row(settingsLabel2, (ComposableContent) rememberedValue3, null, SettingsKeys.secondDetail, false, slot2, null, composer, 3126, 436);
             // Every branch opens its own a0 group with a distinct key and closes it with p(false),
             // even when it emits nothing.
             if (this.advanced) {
-                composer.a0(-1224081485);
+                composer.startReplaceGroup(-1224081485);
                 ContentSlot slot3 = ComposeButtonFactory.rememberSlot(composer);
                 SettingsLabel settingsLabel3 = SettingsKeys.thirdLabel;
                 // The confirm action is rebuilt when any of handlers, callback, context or
                 // enabledKeys reports a change, and the | operator runs all four checks on every
                 // pass. activeState and pendingState are captured but not checked.
-                boolean changed = composer.h(this.handlers) | composer.f(this.callback) | composer.h(this.context) | composer.h(this.enabledKeys);
-                Object rememberedValue4 = composer.O();
+                boolean changed = composer.changedInstance(this.handlers) | composer.changed(this.callback) | composer.changedInstance(this.context) | composer.changedInstance(this.enabledKeys);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed || rememberedValue4 == cameraProfileHelper) {
                     ConfirmLambda confirm = new ConfirmLambda((byte) 0);
                     confirm.activeState = this.activeState;
@@ -100,14 +103,14 @@ public final class SettingsContent implements ComposableFunction3 {
                     confirm.pendingState = this.pendingState;
                     confirm.callback = this.callback;
                     VarHandle.storeStoreFence();
-                    composer.j0(confirm);
+                    composer.updateRememberedValue(confirm);
                     rememberedValue4 = confirm;
                 }
                 SettingsItem.row(settingsLabel3, (ComposableContent) rememberedValue4, null, SettingsKeys.thirdDetail, false, slot3, null, composer, 3078, 436);
                 ContentSlot slot4 = ComposeButtonFactory.rememberSlot(composer);
                 SettingsLabel settingsLabel4 = SettingsKeys.fourthLabel;
-                boolean changed2 = composer.h(this.handlers) | composer.f(this.callback) | composer.h(this.context) | composer.h(this.enabledKeys);
-                Object rememberedValue5 = composer.O();
+                boolean changed2 = composer.changedInstance(this.handlers) | composer.changed(this.callback) | composer.changedInstance(this.context) | composer.changedInstance(this.enabledKeys);
+                Object rememberedValue5 = composer.rememberedValue();
                 if (changed2 || rememberedValue5 == cameraProfileHelper) {
                     // Same captures as the third row; byte 1 selects the other confirm variant.
                     ConfirmLambda confirm2 = new ConfirmLambda((byte) 1);
@@ -118,73 +121,73 @@ public final class SettingsContent implements ComposableFunction3 {
                     confirm2.pendingState = this.pendingState;
                     confirm2.callback = this.callback;
                     VarHandle.storeStoreFence();
-                    composer.j0(confirm2);
+                    composer.updateRememberedValue(confirm2);
                     rememberedValue5 = confirm2;
                 }
                 SettingsItem.row(settingsLabel4, (ComposableContent) rememberedValue5, null, SettingsKeys.fourthDetail, false, slot4, null, composer, 3078, 436);
                 if (this.hasPrimary) {
-                    composer.a0(-1222266125);
+                    composer.startReplaceGroup(-1222266125);
                     ContentSlot slot5 = ComposeButtonFactory.rememberSlot(composer);
                     SettingsLabel settingsLabel5 = SettingsKeys.fifthLabel;
-                    Object rememberedValue6 = composer.O();
+                    Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == cameraProfileHelper) {
                         ActionLambda action3 = new ActionLambda((byte) 2);
                         action3.activeState = this.activeState;
                         // The fifth row targets primaryState instead of toggleState.
                         action3.targetState = this.primaryState;
                         VarHandle.storeStoreFence();
-                        composer.j0(action3);
+                        composer.updateRememberedValue(action3);
                         rememberedValue6 = action3;
                     }
                     SettingsItem.row(settingsLabel5, (ComposableContent) rememberedValue6, null, SettingsKeys.fifthDetail, false, slot5, null, composer, 3126, 436);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1221872146);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1221872146);
+                    composer.endReplaceGroup();
                 }
                 // The sixth row appears only with two or more keys; a set of one or zero keys
                 // hides it.
                 if (this.enabledKeys.size() > 1) {
-                    composer.a0(-1221774899);
+                    composer.startReplaceGroup(-1221774899);
                     ContentSlot slot6 = ComposeButtonFactory.rememberSlot(composer);
                     SettingsLabel settingsLabel6 = SettingsKeys.sixthLabel;
-                    Object rememberedValue7 = composer.O();
+                    Object rememberedValue7 = composer.rememberedValue();
                     if (rememberedValue7 == cameraProfileHelper) {
                         ActionLambda action4 = new ActionLambda((byte) 3);
                         action4.activeState = this.activeState;
                         // The sixth row targets groupState.
                         action4.targetState = this.groupState;
                         VarHandle.storeStoreFence();
-                        composer.j0(action4);
+                        composer.updateRememberedValue(action4);
                         rememberedValue7 = action4;
                     }
                     SettingsItem.row(settingsLabel6, (ComposableContent) rememberedValue7, null, SettingsKeys.sixthDetail, false, slot6, null, composer, 3126, 436);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1221375154);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1221375154);
+                    composer.endReplaceGroup();
                 }
                 // Closes the advanced group opened by a0(-1224081485).
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1221349362);
-                composer.p(false);
+                composer.startReplaceGroup(-1221349362);
+                composer.endReplaceGroup();
             }
             ContentSlot slot7 = ComposeButtonFactory.rememberSlot(composer);
             SettingsLabel settingsLabel7 = SettingsKeys.seventhLabel;
-            Object rememberedValue8 = composer.O();
+            Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == cameraProfileHelper) {
                 ActionLambda action5 = new ActionLambda((byte) 4);
                 action5.activeState = this.activeState;
                 // The seventh row always shows and targets footerState.
                 action5.targetState = this.footerState;
                 VarHandle.storeStoreFence();
-                composer.j0(action5);
+                composer.updateRememberedValue(action5);
                 rememberedValue8 = action5;
             }
             SettingsItem.row(settingsLabel7, (ComposableContent) rememberedValue8, null, SettingsKeys.seventhDetail, false, slot7, null, composer, 3126, 436);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

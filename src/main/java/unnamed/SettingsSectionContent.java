@@ -10,8 +10,12 @@ package unnamed;
 import com.raldevex.paperctrl.R;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsSectionContent implements ThreeArgFunction {
+public final class SettingsSectionContent implements Function3 {
     public final byte mode;
     public Dismissable state;
 
@@ -24,11 +28,11 @@ public final class SettingsSectionContent implements ThreeArgFunction {
         byte mode = this.mode;
         int flagsInt;
         q40 scope;
-        kd1 composer;
+        Composer composer;
         int callFlags;
         // unit is the value every branch returns, whether rows were emitted or skipped.
-        v74 unit = v74.a;
-        ComposeNoValue emptyMarker = ComposeEmptyMarker.a;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // state is read once before the switch, so every row in a call binds to the same
         // Dismissable.
         Dismissable dismissable = this.state;
@@ -37,80 +41,80 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                 // Each branch casts the three arguments the same way, as scope, composer and an
                 // Integer of call flags; scope.getClass() throws on a null scope.
                 scope = (q40) scopeArg;
-                composer = (kd1) composerArg;
+                composer = (Composer) composerArg;
                 callFlags = (Integer) flagsArg;
                 scope.getClass();
                 flagsInt = callFlags & 1;
                 // The flag check gets callFlags & 1 and whether callFlags & 17 differs from 16.
                 // When the check fails, no rows are emitted and composer.U() runs instead.
-                if (com.raldevex.paperctrl.R(flagsInt, (callFlags & 17) != 16)) {
+                if (composer.shouldExecute((callFlags & 17) != 16, flagsInt)) {
                     String customFields = MathUtils.I(R.string.filter_custom_fields, composer);
                     IconPainter editNoteIcon = DocumentUiHelpers.getEditNote();
                     // A new ClickLambda is built and stored with j0 only when h reports that state
                     // changed or O returns the empty marker. Otherwise the stored lambda is
                     // reused, so the row keeps the same click object while state is unchanged.
-                    boolean changed = composer.h(dismissable);
-                    Object existing = composer.O();
+                    boolean changed = composer.changedInstance(dismissable);
+                    Object existing = composer.rememberedValue();
                     if (changed || existing == emptyMarker) {
                         ClickLambda click = new ClickLambda((byte) 9);
                         existing = click;
                         click.target = dismissable;
                         VarHandle.storeStoreFence();
-                        composer.j0(existing);
+                        composer.updateRememberedValue(existing);
                     }
-                    ListItemRow.show(customFields, null, editNoteIcon, 0L, 0L, true, (Action) existing, null, composer, 196656, 152);
+                    ListItemRow.show(customFields, null, editNoteIcon, 0L, 0L, true, (Function0) existing, null, composer, 196656, 152);
 
                     String viewsLabel = MathUtils.I(R.string.organise_views, composer);
                     IconPainter viewsIcon = TextHelper.B();
-                    boolean changed2 = composer.h(dismissable);
-                    Object existing2 = composer.O();
+                    boolean changed2 = composer.changedInstance(dismissable);
+                    Object existing2 = composer.rememberedValue();
                     if (changed2 || existing2 == emptyMarker) {
                         ClickLambda click2 = new ClickLambda((byte) 10);
                         existing2 = click2;
                         click2.target = dismissable;
                         VarHandle.storeStoreFence();
-                        composer.j0(existing2);
+                        composer.updateRememberedValue(existing2);
                     }
                     // The second row remembers a separate ClickLambda of type 10 through the next
                     // h, O and j0 calls.
-                    ListItemRow.show(viewsLabel, null, viewsIcon, 0L, 0L, true, (Action) existing2, null, composer, 196656, 152);
+                    ListItemRow.show(viewsLabel, null, viewsIcon, 0L, 0L, true, (Function0) existing2, null, composer, 196656, 152);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 scope = (q40) scopeArg;
-                composer = (kd1) composerArg;
+                composer = (Composer) composerArg;
                 callFlags = (Integer) flagsArg;
                 scope.getClass();
                 flagsInt = callFlags & 1;
-                if (com.raldevex.paperctrl.R(flagsInt, (callFlags & 17) != 16)) {
+                if (composer.shouldExecute((callFlags & 17) != 16, flagsInt)) {
                     // Only this branch passes a body text; the others pass null as the second
                     // argument.
                     String offlineTitle = MathUtils.I(R.string.offline_title, composer);
                     String offlineBody = MathUtils.I(R.string.offline_row_body, composer);
                     IconPainter cloudOffIcon = IconCache.v();
-                    boolean changed3 = composer.h(dismissable);
-                    Object existing3 = composer.O();
+                    boolean changed3 = composer.changedInstance(dismissable);
+                    Object existing3 = composer.rememberedValue();
                     if (changed3 || existing3 == emptyMarker) {
                         ClickLambda click3 = new ClickLambda((byte) 1);
                         existing3 = click3;
                         click3.target = dismissable;
                         VarHandle.storeStoreFence();
-                        composer.j0(existing3);
+                        composer.updateRememberedValue(existing3);
                     }
-                    ListItemRow.show(offlineTitle, offlineBody, cloudOffIcon, 0L, 0L, true, (Action) existing3, null, composer, 196608, 152);
+                    ListItemRow.show(offlineTitle, offlineBody, cloudOffIcon, 0L, 0L, true, (Function0) existing3, null, composer, 196608, 152);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 scope = (q40) scopeArg;
-                composer = (kd1) composerArg;
+                composer = (Composer) composerArg;
                 callFlags = (Integer) flagsArg;
                 scope.getClass();
                 flagsInt = callFlags & 1;
-                if (com.raldevex.paperctrl.R(flagsInt, (callFlags & 17) != 16)) {
+                if (composer.shouldExecute((callFlags & 17) != 16, flagsInt)) {
                     String addLabel = MathUtils.I(R.string.servers_add, composer);
                     IconPainter addIcon = ComposeHelper.i;
                     // The Filled.Add vector is built only on the first call and cached in
@@ -141,43 +145,43 @@ public final class SettingsSectionContent implements ThreeArgFunction {
                         ComposeHelper.i = addIcon;
                     }
                     // The click is remembered as ClickLambda type 17 against the same state.
-                    boolean changed4 = composer.h(dismissable);
-                    Object existing4 = composer.O();
+                    boolean changed4 = composer.changedInstance(dismissable);
+                    Object existing4 = composer.rememberedValue();
                     if (changed4 || existing4 == emptyMarker) {
                         ClickLambda click4 = new ClickLambda((byte) 17);
                         existing4 = click4;
                         click4.target = dismissable;
                         VarHandle.storeStoreFence();
-                        composer.j0(existing4);
+                        composer.updateRememberedValue(existing4);
                     }
-                    ListItemRow.show(addLabel, null, addIcon, 0L, 0L, true, (Action) existing4, null, composer, 196608, 154);
+                    ListItemRow.show(addLabel, null, addIcon, 0L, 0L, true, (Function0) existing4, null, composer, 196608, 154);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Any mode other than 0, 1 or 2 falls through to here and shows the settings row with
             // ClickLambda type 20.
             default:
                 scope = (q40) scopeArg;
-                composer = (kd1) composerArg;
+                composer = (Composer) composerArg;
                 callFlags = (Integer) flagsArg;
                 scope.getClass();
                 flagsInt = callFlags & 1;
-                if (com.raldevex.paperctrl.R(flagsInt, (callFlags & 17) != 16)) {
+                if (composer.shouldExecute((callFlags & 17) != 16, flagsInt)) {
                     String settingsTitle = MathUtils.I(R.string.settings, composer);
                     IconPainter settingsIcon = MathUtils.w();
-                    boolean changed5 = composer.h(dismissable);
-                    Object existing5 = composer.O();
+                    boolean changed5 = composer.changedInstance(dismissable);
+                    Object existing5 = composer.rememberedValue();
                     if (changed5 || existing5 == emptyMarker) {
                         ClickLambda click5 = new ClickLambda((byte) 20);
                         existing5 = click5;
                         click5.target = dismissable;
                         VarHandle.storeStoreFence();
-                        composer.j0(existing5);
+                        composer.updateRememberedValue(existing5);
                     }
-                    ListItemRow.show(settingsTitle, null, settingsIcon, 0L, 0L, true, (Action) existing5, null, composer, 196608, 154);
+                    ListItemRow.show(settingsTitle, null, settingsIcon, 0L, 0L, true, (Function0) existing5, null, composer, 196608, 154);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -5,21 +5,26 @@
  */
 package unnamed;
 
-public final class ShareContentLambda implements SuspendFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ShareContentLambda implements Function2 {
     public Modifier modifier;
 
     public long foreground;
 
     public long background;
 
-    public ComposeProvider content;
+    public ComposableLambdaImpl content;
 
     @Override
     public final Object invoke(Object composer, Object flags) {
         Modifier modifier = this.modifier;
         long foreground = this.foreground;
         long background = this.background;
-        ComposeProvider content = this.content;
+        ComposableLambdaImpl content = this.content;
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
         IconCache.coloredContent(modifier, foreground, background, content, composer1, ComposeSupport.updateChangedFlags(3073));

@@ -20,6 +20,15 @@ import com.raldevex.paperctrl.data.auth.ServerStore;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ShareScreens {
     /**
@@ -44,7 +53,7 @@ public abstract class ShareScreens {
         // The body runs unless bit 0 is clear and the low bits equal 2. For example, an unchanged
         // item with changedFlags 0 gives flags 2, so the composer may skip to the group end. A new
         // item gives 4, and 4 & 3 = 0, which forces a run.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The context is read only for formatting the file size further down.
             Context context =
                     (Context) composer.consume(AndroidLocals.context);
@@ -55,8 +64,8 @@ public abstract class ShareScreens {
                     PaddingFactory.rowPolicy(DimensionDefaults.rowStart, verticalAlignment, composer, 0x30);
             // The compound key hash is folded from long to int because the hash setter below
             // receives it boxed as an Integer.
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable locals = composer.currentLocals();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier =
                     ComposeLayoutUtils.materialize(composer, row);
             UiDefaults.defaultValue.getClass();
@@ -64,19 +73,19 @@ public abstract class ShareScreens {
             // composer is inserting or else reuse the existing one, then push policy, locals, hash
             // and modifier. The matching endGroup(true) must come after all of its children.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposeFlag emitter = ComposerEvents.nodeFactory;
             if (inserting) composer.createNode(emitter);
             else composer.useNode();
-            ComposeCompositionLocal setterP = ComposeConstants.setMeasurePolicy;
+            Function2 setterP = ComposeConstants.setMeasurePolicy;
             PaperCtrlHelpers.updateIfChanged(setterP, composer, policy);
-            ComposeCompositionLocal setterL = ComposeConstants.setLocals;
+            Function2 setterL = ComposeConstants.setLocals;
             PaperCtrlHelpers.updateIfChanged(setterL, composer, locals);
-            ComposeCompositionLocal setterH = ComposeConstants.setCompositeHash;
+            Function2 setterH = ComposeConstants.setCompositeHash;
             Integer hashBox = hash;
             PaperCtrlHelpers.updateIfChanged(setterH, composer, hashBox);
             PaperCtrlHelpers.emitUnit(composer);
-            ComposeCompositionLocal setterM = ComposeConstants.setModifier;
+            Function2 setterM = ComposeConstants.setModifier;
             PaperCtrlHelpers.updateIfChanged(setterM, composer, rowModifier);
             // Icon tile: a 36 square clipped to an 11-radius rounded shape, then given the
             // iconContainer background of the current spacing theme over a rectangle shape.
@@ -88,12 +97,12 @@ public abstract class ShareScreens {
             // The tile's box policy centers its single child, the icon.
             BoxPolicy boxPolicy =
                     PainterNodes.lookupOrCreate(ComposeConstants.centerAlignment, false);
-            int iconHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable iconLocals = composer.currentLocals();
+            int iconHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconModifier =
                     ComposeLayoutUtils.materialize(composer, iconBox);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(emitter);
+            if (composer.getInserting()) composer.createNode(emitter);
             else composer.useNode();
             PaperCtrlHelpers.updateIfChanged(setterP, composer, boxPolicy);
             PaperCtrlHelpers.updateIfChanged(setterL, composer, iconLocals);
@@ -220,14 +229,14 @@ public abstract class ShareScreens {
             }
             Modifier iconSize = BorderUtils.size(
                     ModifierCompanion.base, 20.0F);
-            LocalKey colors = ColorSchemeKey.colorScheme;
+            CompositionLocal colors = ColorSchemeKey.colorScheme;
             // The icon is drawn at 20 inside the 36 tile, with no content description and tinted
             // with the color scheme's iconColor.
             IconView.icon(icon, null, iconSize,
                     ((ColorScheme) composer.consume(colors)).iconColor, composer, 0x1b0, 0);
             // Closes the icon tile node, so the spacer and text column that follow become siblings
             // of the tile inside the row.
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, BorderUtils.width(
                     ModifierCompanion.base, 14.0F));
             // A weight of 1 with fill set to true gives the text column all the width left after
@@ -236,18 +245,18 @@ public abstract class ShareScreens {
             VerticalArrangement column = DimensionDefaults.columnTop;
             CompositionKey columnPolicy =
                     CompositionKeyFactory.columnPolicy(column, ComposeConstants.startAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier =
                     ComposeLayoutUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(emitter);
+            if (composer.getInserting()) composer.createNode(emitter);
             else composer.useNode();
             PaperCtrlHelpers.updateIfChanged(setterP, composer, columnPolicy);
             PaperCtrlHelpers.updateIfChanged(setterL, composer, columnLocals);
             ComposeRowHelper.applyHash(columnHash, composer, setterH, composer);
             PaperCtrlHelpers.updateIfChanged(setterM, composer, textModifier);
-            LocalKey typo = LocalTypographyKey.typography;
+            CompositionLocal typo = LocalTypographyKey.typography;
             TextBlock.text(item.name, null, 0L, 0L, null, 0L, null, 0L, 2, false,
                     2, 0, ((ThemeTypography) composer.consume(typo)).nameStyle, composer, 0, 0x6180, 0x1affe);
             // Short human-readable size produced by Android's Formatter from the file length,
@@ -262,19 +271,19 @@ public abstract class ShareScreens {
                     0, false, 0, 0, body, composer, 0, 0, 0x1fffa);
             // This endGroup closes the text column and the next one closes the row, which balances
             // the two reusable nodes opened at this level.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else composer.skipToGroupEnd();
         // endRestartGroup returns a session only when this group can be rerun on its own. The
         // handler captures item so that a rerun draws the same item.
-        NodeSession session = composer.endRestartGroup();
+        ScopeUpdateScope session = composer.endRestartGroup();
         if (session != null) {
             RestartLambda action = new RestartLambda((byte) 17);
             action.captured = item;
             // The fence orders the write to captured before the handler is published, so anything
             // reading session.handler sees the lambda with its item set.
             VarHandle.storeStoreFence();
-            session.handler = action;
+            session.updateScope(action);
         }
     }
 
@@ -284,11 +293,11 @@ public abstract class ShareScreens {
      * when no server exists, and onUpload is captured by the upload button's action. flags carries
      * the caller's change bits.
      */
-    public static final void shareSheet(List items, boolean compact, Action onCancel, Action onOpenApp, ThreeArgFunction onUpload, Composer composer, int flags) {
-        ComposeCompositionLocal local = ComposeConstants.setModifier;
-        ComposeCompositionLocal slotTable = ComposeConstants.setCompositeHash;
-        ComposeCompositionLocal density = ComposeConstants.setLocals;
-        ComposeCompositionLocal measure = ComposeConstants.setMeasurePolicy;
+    public static final void shareSheet(List items, boolean compact, Function0 onCancel, Function0 onOpenApp, Function3 onUpload, Composer composer, int flags) {
+        Function2 local = ComposeConstants.setModifier;
+        Function2 slotTable = ComposeConstants.setCompositeHash;
+        Function2 density = ComposeConstants.setLocals;
+        Function2 measure = ComposeConstants.setMeasurePolicy;
         HorizontalAlignment emitter = ComposeConstants.startAlignment;
         // These getClass calls throw NullPointerException for a null callback before any group is
         // started, so a failure never leaves the composer in the middle of a group.
@@ -301,7 +310,7 @@ public abstract class ShareScreens {
         // 0x400/0x800 and onUpload 0x2000/0x4000.
         int changed = flags |
                 (composer.changed(items) ? 0x4 : 0x2) |
-                (composer.changedBoolean(compact) ? 0x20 : 0x10) |
+                (composer.changed(compact) ? 0x20 : 0x10) |
                 (composer.changedInstance(onCancel) ? 0x100 : 0x80) |
                 (composer.changedInstance(onOpenApp) ? 0x800 : 0x400) |
                 (composer.changedInstance(onUpload) ? 0x4000 : 0x2000);
@@ -316,26 +325,26 @@ public abstract class ShareScreens {
             // so a change in any of them reruns this function.
             ServerStore store = (ServerStore) PaperUtilsKt.serverController(
                     (Context) composer.consume(AndroidLocals.context)).serverStore;
-            StateHolder locked = DocumentUiHelpers.rememberStateFrom(
+            MutableState locked = DocumentUiHelpers.rememberStateFrom(
                     store.lockedScope, composer);
-            StateHolder serverList = DocumentUiHelpers.rememberStateFrom(
+            MutableState serverList = DocumentUiHelpers.rememberStateFrom(
                     store.serversScope, composer);
-            StateHolder selected = DocumentUiHelpers.rememberStateFrom(
+            MutableState selected = DocumentUiHelpers.rememberStateFrom(
                     store.selectedScope, composer);
             // Each initializer lambda is created only while its remembered slot still holds the
             // empty marker, so rememberSaveable receives the same instance on every pass. The
             // empty key arrays mean no input ever resets the saved values.
             Object[] noKeys = new Object[0];
             Object slot = composer.rememberedValue();
-            ComposeNoValue empty = ComposeEmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (slot == empty) {
                 slot = new StateInitLambda((byte) 8);
                 composer.updateRememberedValue(slot);
             }
             // The saved server id can outlive the server it names; the lookup below guards against
             // that.
-            StateHolder serverIdState = (MutableState) EditBase.rememberSaveable(
-                    noKeys, (Action) slot, composer, 0x30);
+            MutableState serverIdState = (MutableState) EditBase.rememberSaveable(
+                    noKeys, (Function0) slot, composer, 0x30);
             Object[] expandKeys = new Object[0];
             Object expandSlot = composer.rememberedValue();
             if (expandSlot == empty) {
@@ -344,8 +353,8 @@ public abstract class ShareScreens {
             }
             // Merge toggle, read when counting uploads and captured by both the merge section and
             // the upload action.
-            StateHolder mergeImages = (MutableState) EditBase.rememberSaveable(
-                    expandKeys, (Action) expandSlot, composer, 0x30);
+            MutableState mergeImages = (MutableState) EditBase.rememberSaveable(
+                    expandKeys, (Function0) expandSlot, composer, 0x30);
             Object[] mergeKeys = new Object[0];
             Object mergeSlot = composer.rememberedValue();
             if (mergeSlot == empty) {
@@ -354,18 +363,18 @@ public abstract class ShareScreens {
             }
             // Toggle bound to the folder section. It also decides whether the details section is
             // visible and which label the upload button shows.
-            StateHolder showDetails = (MutableState) EditBase.rememberSaveable(
-                    mergeKeys, (Action) mergeSlot, composer, 0x30);
+            MutableState showDetails = (MutableState) EditBase.rememberSaveable(
+                    mergeKeys, (Function0) mergeSlot, composer, 0x30);
             Object[] metaKeys = new Object[0];
             Object uriSlot = composer.rememberedValue();
             if (uriSlot == empty) {
                 uriSlot = new StateInitLambda((byte) 11);
                 composer.updateRememberedValue(uriSlot);
             }
-            Action loadMeta = (Action) uriSlot;
+            Function0 loadMeta = (Function0) uriSlot;
             // Upload metadata, saved and restored through the shared saver instead of the
             // initializer alone.
-            StateHolder uploadMeta = EditBase.rememberSaveableWith(
+            MutableState uploadMeta = EditBase.rememberSaveableWith(
                     metaKeys, theme, loadMeta, composer);
             // For example, a saved id "b" with servers [a, c] finds no match, so the selected
             // token's server is used. With no token the first server "a" is used, and an empty
@@ -400,13 +409,13 @@ public abstract class ShareScreens {
                     CloseablesKt.systemBarsPadding(SurfaceModifiers.surface(BorderUtils.fillMax)));
             BoxPolicy boxPolicy =
                     PainterNodes.lookupOrCreate(ComposeConstants.rootAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable boxLocals = composer.currentLocals();
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier =
                     ComposeLayoutUtils.materialize(composer, root);
             UiDefaults.defaultValue.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposeFlag emitter2 = ComposerEvents.nodeFactory;
             if (inserting) composer.createNode(emitter2);
             else composer.useNode();
@@ -419,7 +428,7 @@ public abstract class ShareScreens {
             if (!((Boolean) locked.getValue()).booleanValue() || items == null) {
                 composer.startReplaceGroup(-1242788734);
                 ListItemRow.loadingScreen(null, composer, 0, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (((List) serverList.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1242786945);
                 // No servers at all: the message's button calls onOpenApp. The expression changed
@@ -433,7 +442,7 @@ public abstract class ShareScreens {
                         MathUtils.string(R.string.share_open_app, composer),
                         onOpenApp,
                         composer, changed << 6 & 0x70000, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (items.isEmpty()) {
                 composer.startReplaceGroup(-1242776391);
                 // Nothing to share gets the same screen shape with a close button. Here a shift of
@@ -445,7 +454,7 @@ public abstract class ShareScreens {
                         null,
                         MathUtils.string(R.string.close, composer), onCancel,
                         composer, changed << 9 & 0x70000, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Main sheet: a column holding the header row, a weighted scrolling list and a
                 // footer, closed in reverse order at the end of this branch.
@@ -453,12 +462,12 @@ public abstract class ShareScreens {
                 VerticalArrangement column = DimensionDefaults.columnTop;
                 CompositionKey columnPolicy =
                         CompositionKeyFactory.columnPolicy(column, emitter, composer, 0);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeSlotTable columnLocals = composer.currentLocals();
+                int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sheet =
                         ComposeLayoutUtils.materialize(composer, BorderUtils.fillMax);
                 composer.startReusableNode();
-                if (composer.inserting) composer.createNode(emitter2);
+                if (composer.getInserting()) composer.createNode(emitter2);
                 else composer.useNode();
                 PaperCtrlHelpers.updateIfChanged(measure, composer, columnPolicy);
                 PaperCtrlHelpers.updateIfChanged(density, composer, columnLocals);
@@ -470,11 +479,11 @@ public abstract class ShareScreens {
                 verticalAlignment ver = ComposeConstants.centerVertically;
                 RowMeasurePolicy headerPolicy =
                         PaddingFactory.rowPolicy(DimensionDefaults.rowStart, ver, composer, 0x30);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeSlotTable rowLocals = composer.currentLocals();
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier row = ComposeLayoutUtils.materialize(composer, header);
                 composer.startReusableNode();
-                if (composer.inserting) composer.createNode(emitter2);
+                if (composer.getInserting()) composer.createNode(emitter2);
                 else composer.useNode();
                 PaperCtrlHelpers.updateIfChanged(measure, composer, headerPolicy);
                 PaperCtrlHelpers.updateIfChanged(density, composer, rowLocals);
@@ -493,7 +502,7 @@ public abstract class ShareScreens {
                         ((ThemeTypography) composer.consume(LocalTypographyKey.typography)).headerStyle,
                         composer, 0, 0, 0x1fffc);
                 PaperUtilsKt.headerEnd(null, composer, 0, 1);
-                composer.endGroup(true);
+                composer.endNode();
                 // Counts items whose MIME type starts with "image/". The counter only goes
                 // negative after passing Integer.MAX_VALUE, and that case is routed to
                 // throwCountOverflow.
@@ -524,13 +533,13 @@ public abstract class ShareScreens {
                         ComposeUtils.rememberScrollState(composer), true);
                 CompositionKey listPolicy =
                         CompositionKeyFactory.columnPolicy(column, emitter, composer, 0);
-                int listHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeSlotTable listLocals = composer.currentLocals();
+                int listHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listModifier =
                         ComposeLayoutUtils.materialize(composer, list);
                 UiDefaults.defaultValue.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) composer.createNode(emitter2);
+                if (composer.getInserting()) composer.createNode(emitter2);
                 else composer.useNode();
                 PaperCtrlHelpers.updateIfChanged(measure, composer, listPolicy);
                 PaperCtrlHelpers.updateIfChanged(density, composer, listLocals);
@@ -562,10 +571,10 @@ public abstract class ShareScreens {
                     ListItemRow.section(null, null, footer,
                             IconCache.composableLambda(-1259981922, mergeSection, composer),
                             composer, 0xc00, 3);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1934169120);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 List scan = (List) serverList.getValue();
                 // The server picker appears only with more than one server and a resolved
@@ -581,10 +590,10 @@ public abstract class ShareScreens {
                     ListItemRow.section(null, null, null,
                             IconCache.composableLambda(-1255788331, serverSection, composer),
                             composer, 0xc00, 7);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1933681056);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The folder section is always shown and toggles the showDetails state.
                 SectionLambda folderSection = new SectionLambda((byte) 6);
@@ -603,14 +612,14 @@ public abstract class ShareScreens {
                 controls.meta = uploadMeta;
                 controls.total = total;
                 VarHandle.storeStoreFence();
-                ComposeProvider compactList = IconCache.composableLambda(
+                ComposableLambdaImpl compactList = IconCache.composableLambda(
                         544221498, controls, composer);
-                StateHolder folderEnabled = showDetails;
+                MutableState folderEnabled = showDetails;
                 IconCatalog.visibleSection(canMerge != 0, null, null, null, null,
                         compactList, composer, 0x180006);
                 Spacers.spacer(composer, BorderUtils.height(
                         ModifierCompanion.base, 16.0F));
-                composer.endGroup(true);
+                composer.endNode();
                 // Footer below the scrolling list, full width and padded by 20 and 12 above the
                 // navigation bar inset.
                 Modifier footerBox = CloseablesKt.navigationBarsPadding(
@@ -619,12 +628,12 @@ public abstract class ShareScreens {
                         ComposeDefaults.symmetricPadding(footerBox, 20.0F, 12.0F);
                 CompositionKey footerPolicy =
                         CompositionKeyFactory.columnPolicy(column, emitter, composer, 0);
-                int footerHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeSlotTable footerLocals = composer.currentLocals();
+                int footerHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier =
                         ComposeLayoutUtils.materialize(composer, padded);
                 composer.startReusableNode();
-                if (composer.inserting) composer.createNode(emitter2);
+                if (composer.getInserting()) composer.createNode(emitter2);
                 else composer.useNode();
                 PaperCtrlHelpers.updateIfChanged(measure, composer, footerPolicy);
                 PaperCtrlHelpers.updateIfChanged(density, composer, footerLocals);
@@ -638,12 +647,12 @@ public abstract class ShareScreens {
                             BorderUtils.fillWidth(ModifierCompanion.base, 1.0F), 56.0F);
                     BoxPolicy progressPolicy =
                             PainterNodes.lookupOrCreate(ComposeConstants.centerAlignment, false);
-                    int progressHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSlotTable progressLocals = composer.currentLocals();
+                    int progressHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                     Modifier progressModifier =
                             ComposeLayoutUtils.materialize(composer, progressBox);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(emitter2);
+                    if (composer.getInserting()) composer.createNode(emitter2);
                     else composer.useNode();
                     PaperCtrlHelpers.updateIfChanged(measure, composer, progressPolicy);
                     PaperCtrlHelpers.updateIfChanged(density, composer, progressLocals);
@@ -652,8 +661,8 @@ public abstract class ShareScreens {
                     Modifier progressSize = BorderUtils.size(ModifierCompanion.base, 28.0F);
                     ProgressIndicator.circular(progressSize, Spacing.current(composer).progressColor,
                             0.0F, 0L, 0, 0.0F, composer, 0x6, 0x3c);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1472149418);
                     // The label switches to the details wording only when the folder toggle is on
@@ -693,23 +702,23 @@ public abstract class ShareScreens {
                         composer.updateRememberedValue(actionHolder);
                     }
                     ComposeUtils.primaryButton(
-                            uploadLabel, (Action) uploadAction,
+                            uploadLabel, (Function0) uploadAction,
                             uploadMod, null, enabled, 0L, 0L, composer, 0x180, 0x68);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // These close the footer column, the sheet column and the main-sheet replace
                 // group, in that order.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the root box opened before the branch choice, and every branch passes through
             // it.
-            composer.endGroup(true);
+            composer.endNode();
         } else composer.skipToGroupEnd();
         // The restart handler captures all five parameters, so a rerun of this group uses the same
         // arguments.
-        NodeSession session = composer.endRestartGroup();
+        ScopeUpdateScope session = composer.endRestartGroup();
         if (session != null) {
             ShareSheetHandler action = new ShareSheetHandler();
             action.items = items;
@@ -718,7 +727,7 @@ public abstract class ShareScreens {
             action.onOpenApp = onOpenApp;
             action.onUpload = onUpload;
             VarHandle.storeStoreFence();
-            session.handler = action;
+            session.updateScope(action);
         }
     }
 }

@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 // Several single-argument lambdas share this class; label selects the body, capture fields hold what it captured.
 public final class StateContinuation implements pb1 {
@@ -52,7 +55,7 @@ public final class StateContinuation implements pb1 {
      * Fixes the label at 15 and fills all three captures, so the query-update branch can run
      * straight away without further setup.
      */
-    public StateContinuation(DocumentListViewModel viewModel, vd2 dialogVisible, vd2 searchText) {
+    public StateContinuation(DocumentListViewModel viewModel, MutableState dialogVisible, MutableState searchText) {
         this.label = 15;
         this.capture1 = viewModel;
         this.capture2 = dialogVisible;
@@ -72,7 +75,7 @@ public final class StateContinuation implements pb1 {
     public final Object i(Object arg) {
         byte kind = this.label;
         // Shared return value for every branch that has no result of its own.
-        v74 unit = v74.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 nb1 onDone = (nb1) this.capture1;
@@ -140,7 +143,7 @@ public final class StateContinuation implements pb1 {
             case 3: {
                 dd0 scope = (dd0) this.capture1;
                 ApiSession session = (ApiSession) this.capture2;
-                vd2 valueState = (vd2) this.capture3;
+                MutableState valueState = (MutableState) this.capture3;
                 String value = (String) arg;
                 // A null argument starts an ApiSessionTask with label 2 on the captured scope. A
                 // non-null argument is simply stored. These two paths never both happen in one
@@ -186,8 +189,8 @@ public final class StateContinuation implements pb1 {
             }
             case 5: {
                 pb1 pb = (pb1) this.capture1;
-                vd2 fieldValueState = (vd2) this.capture2;
-                vd2 textState = (vd2) this.capture3;
+                MutableState fieldValueState = (MutableState) this.capture2;
+                MutableState textState = (MutableState) this.capture3;
                 d14 fieldValue = (d14) arg;
                 // The full field value is stored before the text comparison, so that state is
                 // updated even when the text did not change.
@@ -471,7 +474,7 @@ public final class StateContinuation implements pb1 {
             case 10: {
                 pb1 pb = (pb1) this.capture1;
                 String valueType = (String) this.capture2;
-                vd2 textState = (vd2) this.capture3;
+                MutableState textState = (MutableState) this.capture3;
                 String text = (String) arg;
                 // The raw text is stored before parsing, so the field keeps showing what was typed
                 // even when the input cannot be parsed.
@@ -498,7 +501,7 @@ public final class StateContinuation implements pb1 {
             }
             case 11: {
                 pb1 pb = (pb1) this.capture1;
-                vd2 expandedState = (vd2) this.capture2;
+                MutableState expandedState = (MutableState) this.capture2;
                 List options = (List) this.capture3;
                 Set set = (Set) arg;
                 // The expanded state is set to false before the choice is evaluated, so this
@@ -535,7 +538,7 @@ public final class StateContinuation implements pb1 {
             case 13: {
                 DocumentDetailState detailState = (DocumentDetailState) this.capture1;
                 pb1 pb = (pb1) this.capture2;
-                vd2 stateVar = (vd2) this.capture3;
+                MutableState stateVar = (MutableState) this.capture3;
                 Document doc = (Document) arg;
                 // stateVar is cleared before the titles map is updated and before pb is told about
                 // the id.
@@ -565,7 +568,7 @@ public final class StateContinuation implements pb1 {
                 return unit;
             }
             case 14: {
-                fr3 itemsState = (vd2) this.capture1;
+                State itemsState = (MutableState) this.capture1;
                 oi3 callbacks = (oi3) this.capture2;
                 pb1 pb = (pb1) this.capture3;
                 h02 lazyScope = (h02) arg;
@@ -593,8 +596,8 @@ public final class StateContinuation implements pb1 {
             }
             case 15: {
                 DocumentListViewModel tp = (DocumentListViewModel) this.capture1;
-                vd2 stateVar = (vd2) this.capture2;
-                fr3 searchText = (vd2) this.capture3;
+                MutableState stateVar = (MutableState) this.capture2;
+                State searchText = (MutableState) this.capture3;
                 DocumentQuery q = (DocumentQuery) arg;
                 // Closes the dialog before building the new query.
                 stateVar.setValue(Boolean.FALSE);
@@ -662,8 +665,8 @@ public final class StateContinuation implements pb1 {
             }
             case 18: {
                 FilterCategory category = (FilterCategory) this.capture1;
-                vd2 stateVar = (vd2) this.capture2;
-                vd2 stateVar0 = (vd2) this.capture3;
+                MutableState stateVar = (MutableState) this.capture2;
+                MutableState stateVar0 = (MutableState) this.capture3;
                 Set set = (Set) arg;
                 // stateVar is cleared first, even on the default path that returns without
                 // updating the query.
@@ -713,8 +716,8 @@ public final class StateContinuation implements pb1 {
             }
             case 19: {
                 SortField sortField = (SortField) this.capture1;
-                vd2 stateVar = (vd2) this.capture2;
-                vd2 stateVar0 = (vd2) this.capture3;
+                MutableState stateVar = (MutableState) this.capture2;
+                MutableState stateVar0 = (MutableState) this.capture3;
                 String str = (String) arg;
                 stateVar.setValue(null);
                 DocumentQuery value = (DocumentQuery) stateVar0.getValue();
@@ -867,7 +870,7 @@ public final class StateContinuation implements pb1 {
             case 24: {
                 pb1 pb = (pb1) this.capture1;
                 UploadMeta meta = (UploadMeta) this.capture2;
-                vd2 stateVar = (vd2) this.capture3;
+                MutableState stateVar = (MutableState) this.capture3;
                 String str = (String) arg;
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < str.length(); i++) {
@@ -978,7 +981,7 @@ public final class StateContinuation implements pb1 {
             case 27: {
                 List items = (List) this.capture1;
                 oi3 callbacks = (oi3) this.capture2;
-                vd2 expandedState = (vd2) this.capture3;
+                MutableState expandedState = (MutableState) this.capture3;
                 h02 lazyScope = (h02) arg;
 
                 // Emits an item built from g62.S ahead of the list items.
@@ -1072,8 +1075,8 @@ public final class StateContinuation implements pb1 {
             }
             default: {
                 my1 gridState = (my1) this.capture1;
-                vd2 stateVar = (vd2) this.capture2;
-                vd2 stateVar0 = (vd2) this.capture3;
+                MutableState stateVar = (MutableState) this.capture2;
+                MutableState stateVar0 = (MutableState) this.capture3;
                 vk2 offset = (vk2) arg;
                 // Takes the first item whose box contains the offset. Edges count as inside, and
                 // the loop ends with null when nothing matches.

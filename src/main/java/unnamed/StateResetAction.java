@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class StateResetAction implements ComposableContent {
     public final byte kind;
     public MutableState first;

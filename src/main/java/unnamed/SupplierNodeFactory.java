@@ -6,17 +6,18 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
-final class SupplierNodeFactory extends NodeFactory {
+final class SupplierNodeFactory extends Function0 {
 
-    public Action supplier;
+    public Function0 supplier;
 
     public SupplierNodeFactory() {
     }
 
     @Override
     public final NodeBase create() {
-        Action action = this.supplier;
+        Function0 action = this.supplier;
         SupplierNodeImpl node = new SupplierNodeImpl();
         node.supplier = action;
 

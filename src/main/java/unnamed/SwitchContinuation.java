@@ -10,8 +10,16 @@ import com.raldevex.paperctrl.data.api.Document;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchContinuation implements SuspendFunction {
+public final class SwitchContinuation implements Function2 {
     /**
      * Payloads are untyped and each case casts them, so a payload of the wrong type fails with
      * ClassCastException when invoke runs.
@@ -37,8 +45,8 @@ public final class SwitchContinuation implements SuspendFunction {
                 Document invitation = (Document) this.payload2;
                 TagFilter2 qrScannerEngine = (TagFilter2) this.payload3;
                 ArrayList indexFile = (ArrayList) this.payload4;
-                Action viewModel = (Action) this.payload;
-                SuspendFunction editProfileController = (SuspendFunction) this.payload5;
+                Function0 viewModel = (Function0) this.payload;
+                Function2 editProfileController = (Function2) this.payload5;
                 Composer composer = (Composer) param1;
                 // The incoming flags are only cast; the call passes ChangedFlags.update(3081)
                 // instead.
@@ -52,9 +60,9 @@ public final class SwitchContinuation implements SuspendFunction {
             case 1: {
                 OrganiseTab tab = (OrganiseTab) payload2;
                 ItemData dragController = (ItemData) payload3;
-                Action position = (Action) payload;
-                Action editSession = (Action) payload4;
-                ActionHandler clipboardCallback = (ActionHandler) payload5;
+                Function0 position = (Function0) payload;
+                Function0 editSession = (Function0) payload4;
+                Function1 clipboardCallback = (Function1) payload5;
                 Composer composer = (Composer) param1;
                 param2 = (Integer) param2;
 
@@ -65,38 +73,38 @@ public final class SwitchContinuation implements SuspendFunction {
             }
             case 2: {
                 Modifier modifier = (Modifier) payload2;
-                StateHolder convertPage = (StateHolder) payload3;
-                ComposeProvider panelManager = (ComposeProvider) payload4;
+                MutableState convertPage = (MutableState) payload3;
+                ComposableLambdaImpl panelManager = (ComposableLambdaImpl) payload4;
                 ContentSlot wordCount = (ContentSlot) payload5;
-                Action scrollAction = (Action) payload;
+                Function0 scrollAction = (Function0) payload;
                 Composer composer = (Composer) param1;
                 int i = ((Integer) param2).intValue();
 
                 // When (i & 3) == 2, as with i = 2, the second argument is false; i = 0 or i = 3
                 // gives true. A declined check skips the group.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     Object remembered = composer.rememberedValue();
                     // The StateCallbacks handler is created once around convertPage and kept in
                     // the slot; later runs reuse it.
-                    if (remembered == ComposeEmptyMarker.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         StateCallbacks callbacks = new StateCallbacks((byte) 9);
                         remembered = callbacks;
                         callbacks.state = convertPage;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier handled = IconCache.withHandler(modifier, (ActionHandler) remembered);
+                    Modifier handled = IconCache.withHandler(modifier, (Function1) remembered);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, true);
                     // The key hash, locals and materialized modifier are gathered before the node
                     // starts so they can be applied to it.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutUtils.materializeModifier(composer, handled);
                     UiDefaults.INSTANCE.getClass();
                     // A new node is created while inserting, and otherwise the existing one is
                     // reused; the setters below must come after the node exists.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposerEvents.NODE_FACTORY);
                     } else {
                         composer.useNode();
@@ -110,7 +118,7 @@ public final class SwitchContinuation implements SuspendFunction {
                     // node group opened by startReusableNode.
                     panelManager.render(composer, 0);
                     wordCount.render(scrollAction, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

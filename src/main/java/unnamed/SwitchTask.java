@@ -25,6 +25,9 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * A no-argument action whose behaviour is chosen by {@link #kind};
@@ -47,7 +50,7 @@ public final class SwitchTask implements nb1 {
 
     @Override
     public final Object a() {
-        v74 unit = v74.a;
+        Unit unit = Unit.INSTANCE;
         // Any kind without its own case runs this default branch.
         switch (kind) {
             default:
@@ -64,7 +67,7 @@ public final class SwitchTask implements nb1 {
             case 6:
             {
                 DocumentDetailViewModel viewModel = (DocumentDetailViewModel) first;
-                vd2 textState = (vd2) second;
+                MutableState textState = (MutableState) second;
                 Context context = (Context) third;
                 // The text passes through vs3.F0 first; an empty result sends nothing and leaves
                 // the field as it was.
@@ -166,8 +169,8 @@ public final class SwitchTask implements nb1 {
             case 24:
             {
                 m92 value = (m92) first;
-                vd2 documentState = (vd2) second;
-                vd2 versionState = (vd2) third;
+                MutableState documentState = (MutableState) second;
+                MutableState versionState = (MutableState) third;
 
                 // Setting a new document value also clears the selected version.
                 documentState.setValue(value);
@@ -178,7 +181,7 @@ public final class SwitchTask implements nb1 {
             {
                 DocumentDetailViewModel viewModel = (DocumentDetailViewModel) first;
                 DocumentVersion version = (DocumentVersion) second;
-                ((vd2) third).setValue(null);
+                ((MutableState) third).setValue(null);
                 int versionId = version.documentId;
                 ApiClient apiClient = viewModel.getApiClient();
                 if (apiClient != null) {
@@ -233,7 +236,7 @@ public final class SwitchTask implements nb1 {
             case 18:
             {
                 ScanPage scanPage = (ScanPage) first;
-                vd2 cornersState = (vd2) second;
+                MutableState cornersState = (MutableState) second;
                 ApiSession apiSession = (ApiSession) third;
                 // Corners are reset first, so the ScanPage copy handed to DialogHelper.g is built
                 // from the freshly set pk1.a value.
@@ -244,7 +247,7 @@ public final class SwitchTask implements nb1 {
             }
             case 9:
             {
-                kd1 composer = (kd1) first;
+                Composer composer = (Composer) first;
                 d00 target = (d00) second;
                 sn3 context = (sn3) third;
                 c80 state = composer.M;
@@ -348,7 +351,7 @@ public final class SwitchTask implements nb1 {
             {
                 z34 sheetState = (z34) first;
                 dd0 scope = (dd0) second;
-                vd2 visibleState = (vd2) third;
+                MutableState visibleState = (MutableState) third;
                 // Nothing happens unless sheetState.b() holds; then the xn job starts and the
                 // visible flag is set to false at once.
                 if (sheetState.b()) {
@@ -407,7 +410,7 @@ public final class SwitchTask implements nb1 {
             {
                 ApiSession apiSession = (ApiSession) first;
                 Context context = (Context) second;
-                vd2 enabledState = (vd2) third;
+                MutableState enabledState = (MutableState) third;
                 // The flag is toggled before the job starts and before the toast, so both use the
                 // new value; the toast duration 0 is Toast.LENGTH_SHORT.
                 enabledState.setValue(!(Boolean) enabledState.getValue());
@@ -448,7 +451,7 @@ public final class SwitchTask implements nb1 {
             case 26:
             {
                 ApiSession apiSession = (ApiSession) first;
-                vd2 serverState = (vd2) second;
+                MutableState serverState = (MutableState) second;
                 Server server = (Server) third;
                 // Unlike kind 25, the server state is cleared first, and kj3 variant 1 runs in
                 // apiSession.b instead of in a given scope.
@@ -518,7 +521,7 @@ public final class SwitchTask implements nb1 {
             case 20:
             {
                 ApiSession apiSession = (ApiSession) first;
-                vd2 selectedState = (vd2) second;
+                MutableState selectedState = (MutableState) second;
                 QueueItem item = (QueueItem) third;
                 // The selection is cleared before i23 starts for the item.
                 selectedState.setValue(null);
@@ -529,7 +532,7 @@ public final class SwitchTask implements nb1 {
             {
                 ApiSession apiSession = (ApiSession) first;
                 bh2 onDone = (bh2) second;
-                ((vd2) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 p90.n0((tb0) apiSession.b, null, null, new ag(apiSession, null, (byte) 4), 3);
                 // onDone runs right after p90.n0 returns.
                 onDone.a();
@@ -538,8 +541,8 @@ public final class SwitchTask implements nb1 {
             case 22:
             {
                 ApiSession apiSession = (ApiSession) first;
-                vd2 dialogState = (vd2) second;
-                vd2 busyState = (vd2) third;
+                MutableState dialogState = (MutableState) second;
+                MutableState busyState = (MutableState) third;
                 // The dialog is closed and busyState set to TRUE before mt0 starts, and mt0
                 // receives busyState itself.
                 dialogState.setValue(Boolean.FALSE);

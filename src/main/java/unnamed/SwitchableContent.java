@@ -23,6 +23,13 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchableContent implements ComposableFunction3 {
     /**
@@ -52,19 +59,19 @@ public final class SwitchableContent implements ComposableFunction3 {
         // Used only in case 0: it is OR-ed into changed when the composer reports the padding as
         // changed, while 2 marks the padding as unchanged.
         int changedBit = 4;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Sentinel that rememberedValue returns for a slot that has never been written. Each
         // branch compares against it so that its handler is always built on the first composition.
-        EmptyValue empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         switch (b) {
             case 0:
                 {
-                    NodeSetter setModifier = LayoutNodeDefaults.setModifier;
-                    NodeSetter setCompositeKeyHash = LayoutNodeDefaults.setCompositeKeyHash;
-                    NodeSetter setLocals = LayoutNodeDefaults.setLocals;
-                    NodeSetter setMeasurePolicy = LayoutNodeDefaults.setMeasurePolicy;
+                    Function2 setModifier = LayoutNodeDefaults.setModifier;
+                    Function2 setCompositeKeyHash = LayoutNodeDefaults.setCompositeKeyHash;
+                    Function2 setLocals = LayoutNodeDefaults.setLocals;
+                    Function2 setMeasurePolicy = LayoutNodeDefaults.setMeasurePolicy;
                     NavigationCallbacks cbs = (NavigationCallbacks) source;
-                    ObservableValue documents = (MutableState) state;
+                    State documents = (MutableState) state;
                     MutableState documentState = (MutableState) extra;
                     ContentPadding padding = (ContentPadding) innerPadding;
                     Composer comp = (Composer) composer;
@@ -82,13 +89,13 @@ public final class SwitchableContent implements ComposableFunction3 {
                     // clear, padding marked unchanged and bit 16 set. For example, changed = 18
                     // gives 18 and may skip, while changed = 20 gives 16 and runs. When
                     // shouldExecute declines, skipToGroupEnd keeps the previous output.
-                    if (comp.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (comp.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // A null list is treated as loading, an empty list shows the empty-state
                         // message, and anything else becomes a lazy column. Each outcome opens its
                         // own replace group with a distinct key, so moving between them replaces
                         // the old subtree instead of patching it.
                         List value = (List) documents.getValue();
-                        NodeFactory factory = LayoutNodeFactories.nodeConstructor;
+                        Function0 factory = LayoutNodeFactories.nodeConstructor;
                         if (value == null) {
                             // still loading
                             comp.startReplaceGroup(-1233429572);
@@ -99,8 +106,8 @@ public final class SwitchableContent implements ComposableFunction3 {
                             // The key hash, current locals and materialized modifier are captured
                             // before the node starts, because they are written into the node right
                             // after it is created or reused.
-                            int hashCode = Long.hashCode(comp.compoundKeyHash);
-                            LocalsMap locals = comp.currentLocals();
+                            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+                            LocalsMap locals = comp.getCurrentCompositionLocalMap();
                             UiModifier materialized = ModifierMaterializer.materialize(comp, boxModifier);
                             UiNode.companion.getClass();
                             // Node protocol: start a reusable node, create it on first insertion
@@ -109,7 +116,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             // node and end(false) closes the replace group, so the two ends must
                             // stay in that order.
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(factory);
                             } else {
                                 comp.useNode();
@@ -121,8 +128,8 @@ public final class SwitchableContent implements ComposableFunction3 {
                             // The indicator is the box's only child; when the list arrives, the
                             // whole group is replaced by one of the other branches.
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else if (value.isEmpty()) {
                             comp.startReplaceGroup(-1233424913);
                             UiModifier boxModifier = ModifierFactory.padding(modifier, padding).then(BorderUtils.fillMaxSize);
@@ -130,12 +137,12 @@ public final class SwitchableContent implements ComposableFunction3 {
                             // messageAlignment and holding the empty-state row built from the
                             // trash icon, a title and a body string.
                             MeasureRule measureRule = BoxLayout.measureRule(LayoutNodeDefaults.messageAlignment, false);
-                            int hashCode = Long.hashCode(comp.compoundKeyHash);
-                            LocalsMap locals = comp.currentLocals();
+                            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+                            LocalsMap locals = comp.getCurrentCompositionLocalMap();
                             UiModifier materialized = ModifierMaterializer.materialize(comp, boxModifier);
                             UiNode.companion.getClass();
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(factory);
                             } else {
                                 comp.useNode();
@@ -146,8 +153,8 @@ public final class SwitchableContent implements ComposableFunction3 {
                             NodeUpdater.set(setModifier, comp, materialized);
                             ListItemRow.emptyState(IconLibrary.trashIcon(), StringResolver.string(R.string.trash_none, comp),
                                     StringResolver.string(R.string.trash_body, comp), null, null, null, comp, 0, 56);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-1233418374);
                             UiModifier listModifier = ModifierFactory.padding(modifier, padding).then(BorderUtils.fillMaxSize);
@@ -179,7 +186,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                                     (ComposableFunction1) content, comp, 384, 506);
                             // Only end(false) is needed here: this branch opens no layout node of
                             // its own and just closes its replace group.
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                     } else {
                         comp.skipToGroupEnd();
@@ -200,7 +207,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     // Only bits 0 and 4 matter here (mask 0x11 against 16), because the column
                     // scope is never checked for changes. With changed = 16 the previous menu may
                     // be kept.
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         EnumEntryList entries = SortField.entries;
                         // Collects the sort fields in enum order, leaving out SCORE when the query
                         // has no search criteria. A plain browse therefore shows one entry fewer
@@ -227,12 +234,12 @@ public final class SwitchableContent implements ComposableFunction3 {
                             label.receiver = field;
                             label.payload = activeQuery;
                             VarHandle.storeStoreFence();
-                            ComposeProvider itemContent = ComposableLambdas.lambda(-338032166, label, comp);
+                            ComposableLambdaImpl itemContent = ComposableLambdas.lambda(-338032166, label, comp);
                             // The click handler is rebuilt when the view model instance, the query
                             // instance or the field's ordinal changes. queryState is captured but
                             // is not a key.
                             boolean invalid = comp.changedInstance(dlvm) | comp.changedInstance(activeQuery)
-                                    | comp.changedInt(field.ordinal());
+                                    | comp.changed(field.ordinal());
                             Object onClick = comp.rememberedValue();
                             if (invalid || onClick == empty) {
                                 ActionDispatcher2 dispatcher = new ActionDispatcher2((byte) 3);
@@ -264,7 +271,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     Composer comp = (Composer) composer;
                     int changed = (Integer) integer;
                     row.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         comp.startReplaceGroup(788683629);
                         // Correspondent chips: each suggested id is resolved through the
                         // callbacks, ids that resolve to null are dropped, and the correspondent
@@ -316,7 +323,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             ChipGroup.chip(action, ComposableLambdas.lambda(-77699855, content, comp), null, false,
                                     Async.correspondentIcon, null, null, null, null, comp, 24624, 2028);
                         }
-                        comp.end(false);
+                        comp.endReplaceGroup();
                         // Document types go through the same steps (resolve, drop unknown ids,
                         // drop the current one), compared against DocumentState.documentType.
                         comp.startReplaceGroup(788694243);
@@ -356,7 +363,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             ChipGroup.chip(action, ComposableLambdas.lambda(-69627992, content, comp), null, false, null,
                                     null, null, null, null, comp, 48, 2044);
                         }
-                        comp.end(false);
+                        comp.endReplaceGroup();
                         // Storage paths repeat the pattern, compared against
                         // DocumentState.storagePath.
                         comp.startReplaceGroup(788702466);
@@ -396,7 +403,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             ChipGroup.chip(action, ComposableLambdas.lambda(1756007785, content, comp), null, false, null,
                                     null, null, null, null, comp, 48, 2044);
                         }
-                        comp.end(false);
+                        comp.endReplaceGroup();
                         comp.startReplaceGroup(788709966);
                         // Tags are filtered differently: a tag is dropped when its id is anywhere
                         // in the document's tags collection, not only when it equals a single
@@ -436,7 +443,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             ChipGroup.chip(action, ComposableLambdas.lambda(1887852524, content, comp), null, false, null,
                                     null, null, null, null, comp, 48, 2044);
                         }
-                        comp.end(false);
+                        comp.endReplaceGroup();
                         // Dates are not wrapped in a replace group. Suggestions equal to the
                         // document's created value are removed, and the remainder goes through
                         // CollectionUtils.take with a count of 3. For example, suggestions d1, d2,
@@ -482,7 +489,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     Composer comp = (Composer) composer;
                     int changed = (Integer) integer;
                     ence.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A null source string is replaced by the meta_auto_long resource text
                         // inside its own group. The non-null path opens and closes an empty group
                         // under another key, so both paths have a matching group shape.
@@ -490,7 +497,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             meme = GroupedStrings.string(comp, -1594093691, R.string.meta_auto_long, comp, false);
                         } else {
                             comp.startReplaceGroup(-1594094094);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         // True exactly when the set is empty; it is passed as the fourth argument
                         // of valueRow.
@@ -521,7 +528,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     Composer comp = (Composer) composer;
                     int changed = (Integer) integer;
                     col.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String label = StringResolver.string(R.string.organise_algorithm, comp);
                         comp.startReplaceGroup(-2052723401);
                         // Each entry of matchAlgorithms pairs a key in first with a string
@@ -534,7 +541,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             String name = StringResolver.string(((Number) algorithm.second).intValue(), comp);
                             options.add(new ValuePair(key, name));
                         }
-                        comp.end(false);
+                        comp.endReplaceGroup();
                         // This value may be null and is passed on as is; the later read into an
                         // int needs a non-null value.
                         Integer selected = docRowState.getSelectedAlgorithm();
@@ -587,12 +594,12 @@ public final class SwitchableContent implements ComposableFunction3 {
                             }
                             ListItemRow.switchItem(insensitiveLabel, null, insensitive, null,
                                     (ComposableFunction1) onInsensitiveChange, comp, 24576, 10);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
                             // The empty group in this branch keeps the group structure aligned
                             // with the branch that shows the text field and switch.
                             comp.startReplaceGroup(790568696);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                     } else {
                         comp.skipToGroupEnd();
@@ -613,7 +620,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= comp.changed(col) ? 4 : 2;
                     }
-                    if (comp.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (comp.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String exportTitle = StringResolver.string(R.string.backup_export, comp);
                         String exportBody = StringResolver.string(R.string.backup_export_body, comp);
                         IconPainter uploadIcon = EditBase.uploadIcon;
@@ -692,12 +699,12 @@ public final class SwitchableContent implements ComposableFunction3 {
                 {
                     String sger = (String) source;
                     MutableState thicc = (MutableState) state;
-                    ObservableValue servers = (MutableState) extra;
+                    State servers = (MutableState) extra;
                     ColumnScope col = (ColumnScope) innerPadding;
                     Composer comp = (Composer) composer;
                     int changed = (Integer) integer;
                     col.getClass();
-                    if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String label = StringResolver.string(R.string.share_server, comp);
                         // The server list is read from servers on every composition and mapped in
                         // order to pairs of id and label. The label is the name, a middle dot and

@@ -18,9 +18,16 @@ import com.raldevex.paperctrl.data.search.DocumentQuery;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda whose body is chosen by {@link #tag}. */
-public final class SwitchingComposableLambda implements SuspendFunction {
+public final class SwitchingComposableLambda implements Function2 {
     /**
      * Captured values are stored as Object and cast by type in each branch, and what each slot
      * holds depends on the tag. In tag 0, for example, slot 0 is the document state and slot 1 is
@@ -54,8 +61,8 @@ public final class SwitchingComposableLambda implements SuspendFunction {
         byte selector = this.tag;
         // These values are read once before the switch so that every branch can share them.
         // composeNoValue is the marker that rememberedValue returns for an empty slot.
-        NodeFactory nodeFactory = ComposerEvents.nodeFactory;
-        ComposeNoValue composeNoValue = ComposerCompanion.empty;
+        Function0 nodeFactory = ComposerEvents.nodeFactory;
+        Object composeNoValue = Composer.Companion.getEmpty();
         // Stays false, so the ternaries in tag 6 and the default branch reduce to the plain test
         // (intValue & 3) != 2.
         boolean defaultFlag = false;
@@ -76,7 +83,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                     // intValue 2 this passes 0 and false; for intValue 3 it passes 1 and true. A
                     // true result runs the body; a false result calls skipToGroupEnd so the
                     // existing group is reused as is.
-                    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         SizeModifier fill = BorderUtils.FILL;
                         long baseColor = ColorPalette.baseColor;
                         Modifier background = CloseablesKt.background(fill, baseColor, IconCache.defaultShape);
@@ -84,7 +91,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                         // Long.hashCode folds the 64-bit id into an int as the high half XOR the
                         // low half. An id of 0x1_00000002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer.uniqueId);
-                        ComposeSlotTable slotTable = composer.slotTable();
+                        CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeLayoutUtils.resolveModifier(composer, background);
                         // Calling getClass throws NullPointerException if defaultValue is null.
                         // The result is not used.
@@ -93,7 +100,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                         // A new node is created only while the composer is inserting. Otherwise
                         // the node already at this position is reused, and the following
                         // updateIfChanged calls write only the properties that differ.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -115,7 +122,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         BoxScope boxScope = BoxScope.INSTANCE;
                         if (booleanValue) {
-                            composer.startGroup(-1503299312);
+                            composer.startReplaceGroup(-1503299312);
                             ValueHolder valueHolder = (ValueHolder) composer.consume(ValueHolderLocals.local);
                             Object rememberedValue = composer.rememberedValue();
                             if (rememberedValue == composeNoValue) {
@@ -162,7 +169,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                             }
                             // The effect is keyed on valueHolder, and the handler passed in is the
                             // one remembered just above.
-                            ComposeUtils.runEffect(valueHolder, (ActionHandler) rememberedValue3, composer);
+                            ComposeUtils.runEffect(valueHolder, (Function1) rememberedValue3, composer);
                             boolean helperChanged = composer.changedInstance(serviceHelper);
                             Object rememberedValue4 = composer.rememberedValue();
                             if (helperChanged || rememberedValue4 == composeNoValue) {
@@ -175,7 +182,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            HistogramUtils.embedView((ActionHandler) rememberedValue4, fill, null, composer, 48);
+                            HistogramUtils.embedView((Function1) rememberedValue4, fill, null, composer, 48);
                             // The indicator is aligned inside the box at indicatorAlignment and
                             // spans 0.75 of the width with a size of 160. It takes its colour and
                             // text style from the primary colour and body style read from the
@@ -184,20 +191,20 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                                     BorderUtils.sizeTo(BorderUtils.fillWidth(boxScope.align(modifierCompanion, ComposeConstants.indicatorAlignment), 0.75F), 160.0F),
                                     3.0F, ((ColorScheme) composer.consume(ColorSchemeKey.local)).primary,
                                     ((TypographyTokens) composer.consume(TypographyLocal.local)).bodyStyle), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1500748818);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1500748818);
+                            composer.endReplaceGroup();
                         }
                         // The column fills the full width, applies the insets and is padded by 8
                         // on all sides.
                         Modifier columnModifier = Paddings.all(CloseablesKt.withInsets(BorderUtils.fillWidth(modifierCompanion, 1.0F)), 8.0F);
                         ComposeColumnMeasureHelper columnPolicy = CardDefaults.columnMeasurePolicy(Arrangements.columnArrangement, ComposeConstants.columnAlignment, composer, 0);
                         int hashCode2 = Long.hashCode(composer.uniqueId);
-                        ComposeSlotTable slotTable2 = composer.slotTable();
+                        CompositionLocalMap slotTable2 = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = ComposeLayoutUtils.resolveModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -212,13 +219,13 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                         // This closes the column node before the footer text is rendered, so the
                         // text becomes a child of the box and not of the column. The endGroup at
                         // the end of the branch then closes the box.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Keeps the background base colour but scales its alpha to 0.6, so the
                         // footer reads as muted against the background.
                         long fadedColor = ColorPalette.withAlpha(0.6F, baseColor);
                         TextStyleSpec bodyStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).bodyStyle;
                         TextSurfaces.render(Paddings.all(boxScope.align(modifierCompanion, ComposeConstants.labelAlignment), 32.0F), bodyStyle, fadedColor, 0L, 0.0F, 0.0F, null, ShapeDefaults.footerContent, composer, 12583296, 120);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -230,11 +237,11 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                     // pointer handler bound to the captured state.
                     Modifier modifier = (Modifier) this.captured1;
                     SnapshotState state = (SnapshotState) this.captured0;
-                    ComposeProvider header = (ComposeProvider) this.captured2;
+                    ComposableLambdaImpl header = (ComposableLambdaImpl) this.captured2;
                     ContentSlot slot = (ContentSlot) this.captured3;
                     ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         // The handler is created only on the first pass and has no changed check.
                         // Later passes reuse it as is, even if a different state object is
@@ -246,16 +253,16 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier handled = PointerModifiers.withHandler(modifier, (ActionHandler) rememberedValue);
+                        Modifier handled = PointerModifiers.withHandler(modifier, (Function1) rememberedValue);
                         // Unlike tag 0, this passes true to lookupOrCreate, so this box gets its
                         // own measure policy.
                         CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.topStart, true);
                         int hashCode = Long.hashCode(composer.uniqueId);
-                        ComposeSlotTable slotTable = composer.slotTable();
+                        CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = ComposeLayoutUtils.resolveModifier(composer, handled);
                         UiDefaults.defaultValue.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -280,7 +287,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         slot.show((ComposableContent) rememberedValue2, composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -305,7 +312,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                     DocumentQuery documentQuery = (DocumentQuery) this.captured1;
                     QueryState queryState = (QueryState) this.captured0;
                     ComposableContent onClear = (ComposableContent) this.captured3;
-                    ActionHandler onChange = (ActionHandler) this.captured2;
+                    Function1 onChange = (Function1) this.captured2;
                     ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
                     DocumentComposables.QueryBar(documentQuery, queryState, onClear, onChange, composer, ChangedFlags.of(385));
@@ -331,7 +338,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                     ColorScheme colorScheme = (ColorScheme) this.captured1;
                     TypographyTokens typographyTokens = (TypographyTokens) this.captured0;
                     ThemeTypography themeTypography = (ThemeTypography) this.captured2;
-                    ComposeProvider composeProvider = (ComposeProvider) this.captured3;
+                    ComposableLambdaImpl composeProvider = (ComposableLambdaImpl) this.captured3;
                     ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
                     ThemeContentStub.ThemeContent(colorScheme, typographyTokens, themeTypography, composeProvider, composer, ChangedFlags.of(3505));
@@ -342,12 +349,12 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                     // Tag 6 remembers an upload action and passes it to a button whose content is
                     // the upload label content.
                     UploadHandler uploadHandler = (UploadHandler) this.captured1;
-                    ActionHandler onResult = (ActionHandler) this.captured2;
+                    Function1 onResult = (Function1) this.captured2;
                     UploadMeta meta = (UploadMeta) this.captured3;
                     SnapshotState state = (SnapshotState) this.captured0;
                     ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {
                         // The state is captured into the action but is not among the change
                         // checks. A new state object alone does not rebuild the action; only a
                         // change to the handler, the callback or the metadata does.
@@ -381,7 +388,7 @@ public final class SwitchingComposableLambda implements SuspendFunction {
                     SnapshotState secondState = (SnapshotState) this.captured2;
                     ComposerImpl composer = (ComposerImpl) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {
                         // Only the first state is compared. secondState is captured too but not
                         // checked, so replacing just that object keeps the existing action.
                         boolean changed = composer.changedInstance(versionHandler) | composer.changedInstance(version) | composer.changed(state);

@@ -20,6 +20,13 @@ import com.raldevex.paperctrl.data.auth.Server;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The composition calls this with a scope, the composer and an integer of change flags.
@@ -46,7 +53,7 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
         byte variant = this.switching_field;
         // rememberedValue returns this marker for a slot that has never been filled, so comparing
         // against it detects the first composition.
-        CompositionMarker empty = ComposeEmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
@@ -62,7 +69,7 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                 // Passes bit 0 of the flags and whether bits 0 and 4 differ from the pattern "bit
                 // 4 only"; e.g. changed 16 gives false and changed 17 gives true. When
                 // shouldExecute refuses, the whole body is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // One row is emitted per share link held in errorState, in list order.
                     for (ShareLink link : (List<ShareLink>) vm.errorState.getValue()) {
                         String url = DocumentApi.buildShareUrl(client, link.slug);
@@ -77,7 +84,7 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                         // branches occupy a group at this position.
                         if (expiration == null) {
                             composer.startReplaceableGroup(1156262107);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             str = null;
                         } else {
                             composer.startReplaceableGroup(1156262108);
@@ -85,7 +92,7 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                             // string is cut and a shorter one is used whole.
                             Object[] objArray2 = new Object[]{AccountHelpers.escapeArgs(StringUtils.take(expiration, 10))};
                             str = AccountHelpers.formattedString(R.string.share_link_expires, objArray2, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         // Without an expiration the "never" text is substituted inside its own
@@ -95,7 +102,7 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                             str = ComposeGroups.stringInGroup(composer, 452943299, R.string.share_link_never, composer, false);
                         } else {
                             composer.startReplaceableGroup(452940292);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         // The row's trailing content receives everything it needs to act on this
@@ -123,15 +130,15 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
             }
             case 1: {
                 TagFilter2 filter2 = (TagFilter2) this.first;
-                ActionHandler handler = (ActionHandler) this.second;
+                Function1 handler = (Function1) this.second;
                 MutableState text = (MutableState) this.third;
-                SourceState loading = (MutableState) this.fourth;
-                SourceState items = (MutableState) this.fifth;
+                State loading = (MutableState) this.fourth;
+                State items = (MutableState) this.fifth;
                 ComposerScope composerScope = (ComposerScope) scope;
                 Composer composer = (Composer) _composer;
                 int changed = (Integer) _changed;
                 composerScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String str3 = (String) text.getValue();
                     ColorValue colorValue = ColorsHolder.textColor;
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
@@ -146,7 +153,7 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(objRemember2);
                     }
-                    Intrinsics.textField(str3, (ActionHandler) objRemember2, modifierPadding2, false, null,
+                    Intrinsics.textField(str3, (Function1) objRemember2, modifierPadding2, false, null,
                             IconCache.lambdaStart, IconCache.lambdaEnd, null, null, null, null, null, true, 0, 0,
                             colorValue, null, composer, 1769904, 384, 94104);
                     // The spinner appears only while loading is true and the list is still empty;
@@ -155,13 +162,13 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                         composer.startReplaceableGroup(-566054849);
                         Modifier modifierSized = ComposeDefaults.sized(BorderUtils.width(modifierCompanion2, 1.0f), 24.0f);
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeConstants.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifierSized);
                         // On recomposition the existing layout node is reused; a node is created
                         // only while the composer is inserting new content.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeConstructors.layoutNode);
                         } else {
                             composer.useNode();
@@ -178,11 +185,11 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                         ProgressIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         // Closes the node opened by startReusableNode; the next endGroup closes
                         // the outer replaceable group that either branch opened.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.startReplaceableGroup(-367723501);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     Modifier modifierWrapContent = CloseablesKt.wrapContent(BorderUtils.size(modifierCompanion2, 0.0f, 520.0f, 1));
                     // The non-short-circuit | runs both changed checks every time, so the composer
@@ -201,7 +208,7 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                         composer.updateRememberedValue(value);
                     }
                     ComposeSurface.show(modifierWrapContent, null, null, null, null, null, false, null,
-                            (ActionHandler) value, composer, 0, 510);
+                            (Function1) value, composer, 0, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,16 +217,16 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
             default: {
                 // The fields are read in a different order here: server list, session, token state
                 // and build-config state, with the scope in the fifth field.
-                SourceState servers = (MutableState) this.first;
+                State servers = (MutableState) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
                 ApiSession session = (ApiSession) this.second;
-                SourceState authToken = (MutableState) this.third;
+                State authToken = (MutableState) this.third;
                 MutableState buildConfig = (MutableState) this.fourth;
                 ComposerScope composerScope = (ComposerScope) scope;
                 Composer composer = (Composer) _composer;
                 int changed = (Integer) _changed;
                 composerScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     for (Server server : (List<Server>) servers.getValue()) {
                         String id = server.id;
                         String url3 = server.url;
@@ -246,18 +253,18 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                         // for the shared endGroup after the branch.
                         if (homeUrl == null) {
                             composer.startReplaceableGroup(-640791558);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceableGroup(-640584849);
                         } else {
                             composer.startReplaceableGroup(-1683238681);
                             arrayList.add(AccountHelpers.formattedString(R.string.servers_home_address,
                                     new Object[]{StringUtils.removeSuffix(homeUrl, "/")}, composer));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceableGroup(-1683235113);
                             arrayList.add(AccountHelpers.stringResource(server.isHome() ? R.string.servers_using_home
                                     : R.string.servers_using_main, composer));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // The version part is added only when the server reports a version.
                         String version = server.version;
@@ -267,7 +274,7 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                             composer.startReplaceableGroup(-1683231248);
                             arrayList.add(AccountHelpers.formattedString(R.string.servers_version, new Object[]{version}, composer));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // The HTTPS prefix test ignores case; any other scheme adds the
                         // not-encrypted notice.
@@ -277,7 +284,7 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                         } else {
                             composer.startReplaceableGroup(-640429105);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // A home URL gets the same check and its own notice, inside a nested group
                         // that is closed before the outer one.
@@ -291,18 +298,18 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                             } else {
                                 composer.startReplaceableGroup(483544745);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // Joins the parts with a spaced middle dot, e.g. URL, version and notice
                         // become "URL  ·  version  ·  notice".
                         String s = CollectionUtils.joinToString(arrayList, "  ·  ", null, null, null, 62);
-                        Action clickable;
+                        Function0 clickable;
                         // The active server's row is given a null click action.
                         if (active) {
                             composer.startReplaceableGroup(1347099125);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             clickable = null;
                         } else {
                             composer.startReplaceableGroup(1347110658);
@@ -320,8 +327,8 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(value);
                             }
-                            clickable = (Action) value;
-                            composer.endGroup(false);
+                            clickable = (Function0) value;
+                            composer.endReplaceGroup();
                         }
 
                         // The row body receives the active flag, the server and the build-config

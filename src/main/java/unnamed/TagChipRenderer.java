@@ -25,6 +25,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TagChipRenderer {
    /**
@@ -42,7 +47,7 @@ public abstract class TagChipRenderer {
     * optional check overlay and whose body shows the meta line, title, correspondent and tag
     * chips; taps and long presses reach onClick and onLongClick through combinedClickable.
     */
-   public static final void DocumentCard(Document document, TagFilter2 tagLookup, boolean selected, boolean selectionMode, Action onClick, Action onLongClick, Composer composer, int $changed) {
+   public static final void DocumentCard(Document document, TagFilter2 tagLookup, boolean selected, boolean selectionMode, Function0 onClick, Function0 onLongClick, Composer composer, int $changed) {
       int documentId = document.id;
       // These getClass calls act as null checks, so a null tagLookup, onClick or onLongClick
       // throws before any group is opened; a null document already throws at document.id above.
@@ -55,14 +60,14 @@ public abstract class TagChipRenderer {
       int $dirty = $changed;
       $dirty |= composer.changedInstance(document) ? 4 : 2;
       $dirty |= composer.changed(tagLookup) ? 32 : 16;
-      $dirty |= composer.changedFlag(selected) ? 256 : 128;
-      $dirty |= composer.changedFlag(selectionMode) ? 2048 : 1024;
+      $dirty |= composer.changed(selected) ? 256 : 128;
+      $dirty |= composer.changed(selectionMode) ? 2048 : 1024;
       $dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
       $dirty |= composer.changedInstance(onLongClick) ? 131072 : 65536;
       // 74899 covers bit 0 plus the six "unchanged" bits, so the comparison with 74898 is false
       // only when all six are set and bit 0 is clear; in that case the body is not run and
       // skipToGroupEnd is called.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+      if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
          ColorValue colorValue = ColorsHolder.cardShape;
          ModifierCompanion plain = ModifierCompanion.INSTANCE;
          Modifier base = TextHelper.clip(plain, colorValue);
@@ -105,37 +110,37 @@ public abstract class TagChipRenderer {
          // context, materialize the modifier, create the node when inserting or reuse it
          // otherwise, then push measure policy, locals, key hash and modifier. Each startNode in
          // this method is closed by one endReplaceableGroup(true) in reverse order.
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext currentCompositionLocalScope = composer.currentCompositionContext();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayoutUtils.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
-         boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
          Updater.set(setMeasurePolicy, composer, measurePolicy);
-         NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
+         Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
          Updater.set(setLocalMap, composer, currentCompositionLocalScope);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+         Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
          Updater.set(setKeyHash, composer, keyHashValue);
          Updater.reconcileKeyHash(composer);
-         NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+         Function2 setModifier = UiDefaults.SET_MODIFIER;
          Updater.set(setModifier, composer, materialized);
          BoxAlignment topStart = UiDefaults.TOP_START;
          // The box stacks the thumbnail and the check overlay; the overlay is pinned with
          // align(topStart) so it sits in the thumbnail's corner.
          MeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(topStart, false);
-         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext currentCompositionLocalScope2 = composer.currentCompositionContext();
+         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionContext currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
          Modifier materialized2 = ComposeLayoutUtils.materialize(composer, plain);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -181,11 +186,11 @@ public abstract class TagChipRenderer {
          composer.endReplaceableGroup(true);
          Modifier gapMod = ModifierFactory.padding(plain, 12.0f);
          ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(DimensionDefaults.spacedBy(4.0f), start, composer, 6);
-         int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext currentCompositionLocalScope3 = composer.currentCompositionContext();
+         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionContext currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
          Modifier materialized3 = ComposeLayoutUtils.materialize(composer, gapMod);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -238,7 +243,7 @@ public abstract class TagChipRenderer {
       // endRestartGroup returns a scope when this card can be recomposed on its own; the holder
       // keeps every argument so it can be called again with them, and storeStoreFence orders the
       // field writes before updateBlock publishes the holder.
-      RestartScope endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
          DocumentCardRestart restart = new DocumentCardRestart();
          restart.document = document;
@@ -248,7 +253,7 @@ public abstract class TagChipRenderer {
          restart.onClick = onClick;
          restart.onLongClick = onLongClick;
          VarHandle.storeStoreFence();
-         endRestartGroup.updateBlock = restart;
+         endRestartGroup.updateScope(restart);
       }
    }
 
@@ -257,12 +262,12 @@ public abstract class TagChipRenderer {
     * text column with meta line (including ASN), semi-bold title, correspondent and type line,
     * search highlight snippet, and a bottom row of tag chips plus a notes counter.
     */
-   public static final void DocumentDetailCard(Document document, TagFilter2 tagLookup, boolean selected, boolean selectionMode, Action onClick, Action onLongClick, Modifier modifier, Composer composer, int $changed) {
+   public static final void DocumentDetailCard(Document document, TagFilter2 tagLookup, boolean selected, boolean selectionMode, Function0 onClick, Function0 onLongClick, Modifier modifier, Composer composer, int $changed) {
       Modifier modifier2;
-      NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-      NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-      NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
-      NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+      Function2 setModifier = UiDefaults.SET_MODIFIER;
+      Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
+      Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
+      Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
       BoxAlignment topStart = UiDefaults.TOP_START;
       document.getClass();
       int documentId = document.id;
@@ -276,10 +281,10 @@ public abstract class TagChipRenderer {
       // selected and selectionMode are compared only when the caller did not already supply their
       // bits (384, 3072) in $changed; supplied bits are kept as given.
       if ((($changed & 384) == 0)) {
-         $dirty |= composer.changedFlag(selected) ? 256 : 128;
+         $dirty |= composer.changed(selected) ? 256 : 128;
       }
       if ((($changed & 3072) == 0)) {
-         $dirty |= composer.changedFlag(selectionMode) ? 2048 : 1024;
+         $dirty |= composer.changed(selectionMode) ? 2048 : 1024;
       }
       $dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
       $dirty |= composer.changedInstance(onLongClick) ? 131072 : 65536;
@@ -287,7 +292,7 @@ public abstract class TagChipRenderer {
       // 1572864 sets bits 19 and 20, and 599187 is 74899 plus bit 19; because bit 19 is then
       // always set, the test against 599186 reduces to the same all-unchanged check used in
       // DocumentCard.
-      if (!composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+      if (!composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
          composer.skipToGroupEnd();
          // On the skip path modifier2 is the caller's modifier, and that is what the restart block
          // stores.
@@ -316,13 +321,13 @@ public abstract class TagChipRenderer {
          VerticalAlignment top = UiDefaults.TOP;
          HorizontalArrangement startArrangement = DimensionDefaults.START;
          RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(startArrangement, top, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext currentCompositionLocalScope = composer.currentCompositionContext();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier invoke2 = ComposeLayoutUtils.materialize(composer, node1);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
-         boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -333,11 +338,11 @@ public abstract class TagChipRenderer {
          ComposeSupport.updateKeyHash(keyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, invoke2);
          MeasurePolicy measurePolicy2 = BoxHelper.boxMeasurePolicy(topStart, false);
-         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext currentCompositionLocalScope2 = composer.currentCompositionContext();
+         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionContext currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
          Modifier invoke3 = ComposeLayoutUtils.materialize(composer, modifier32);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -388,11 +393,11 @@ public abstract class TagChipRenderer {
          // Weight 1 with fill makes the text column take all width left in the row.
          WeightModifier weightMod = new WeightModifier(1.0f, true);
          ColumnMeasurePolicy columnKey = ColumnPolicies.columnPolicy(DimensionDefaults.spacedBy(3.0f), UiDefaults.START, composer, 6);
-         int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext currentCompositionLocalScope3 = composer.currentCompositionContext();
+         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionContext currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
          Modifier invoke4 = ComposeLayoutUtils.materialize(composer, weightMod);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -522,12 +527,12 @@ public abstract class TagChipRenderer {
          // Bottom row: centered vertically, with the tag box weighted 1 so the notes counter stays
          // at the end.
          RowMeasurePolicy rowKey2 = RowPolicies.rowPolicy(startArrangement, UiDefaults.CENTER_VERTICALLY, composer, 48);
-         int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext currentCompositionLocalScope4 = composer.currentCompositionContext();
+         int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionContext currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
          Modifier invoke5 = ComposeLayoutUtils.materialize(composer, modifier2);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -538,11 +543,11 @@ public abstract class TagChipRenderer {
          Updater.set(setModifier, composer, invoke5);
          WeightModifier weight = new WeightModifier(1.0f, true);
          MeasurePolicy rowKey3 = BoxHelper.boxMeasurePolicy(topStart, false);
-         int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext currentCompositionLocalScope5 = composer.currentCompositionContext();
+         int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionContext currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
          Modifier invoke6 = ComposeLayoutUtils.materialize(composer, weight);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -619,7 +624,7 @@ public abstract class TagChipRenderer {
          composer.endReplaceableGroup(true);
          composer.endReplaceableGroup(true);
       }
-      RestartScope endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
          DocumentDetailCardRestart restart = new DocumentDetailCardRestart();
          restart.document = document;
@@ -631,7 +636,7 @@ public abstract class TagChipRenderer {
          restart.modifier = modifier2;
          restart.changed = (short) $changed;
          VarHandle.storeStoreFence();
-         endRestartGroup.updateBlock = restart;
+         endRestartGroup.updateScope(restart);
       }
    }
 
@@ -650,11 +655,11 @@ public abstract class TagChipRenderer {
          $dirty |= 48;
       }
       if ((($default & 2) == 0)) {
-         $dirty |= composer.changedFlag(small) ? 32 : 16;
+         $dirty |= composer.changed(small) ? 32 : 16;
       }
       // 19 covers bits 0, 1 and 16; the body is skipped only when the tag and the flag both report
       // unchanged and bit 0 is clear.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          if (($default & 2) != 0) {
             small2 = false;
          }
@@ -678,12 +683,12 @@ public abstract class TagChipRenderer {
          Modifier paddedMod = ModifierFactory.paddingSymmetric(activeMod, s ? 7.0f : 9.0f, s ? 2.0f : 4.0f);
          VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicyKey = RowPolicies.rowPolicy(DimensionDefaults.START, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext currentCompositionLocalScope = composer.currentCompositionContext();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier invoke = ComposeLayoutUtils.materialize(composer, paddedMod);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.LAYOUT_NODE);
          } else {
             composer.useNode();
@@ -713,7 +718,7 @@ public abstract class TagChipRenderer {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
          ChipRestarter restarter = new ChipRestarter((byte) 1);
          restarter.target = tag;
@@ -722,7 +727,7 @@ public abstract class TagChipRenderer {
          restarter.flag = small2;
          restarter.bits = (byte) $default;
          VarHandle.storeStoreFence();
-         endRestartGroup.updateBlock = restarter;
+         endRestartGroup.updateScope(restarter);
       }
    }
 
@@ -757,15 +762,15 @@ public abstract class TagChipRenderer {
       if (defaultMax != 0) {
          $dirty |= 384;
       } else if ((($changed & 384) == 0)) {
-         $dirty |= composer.changedInt(maxChips) ? 256 : 128;
+         $dirty |= composer.changed(maxChips) ? 256 : 128;
       }
       // 3072 always marks the selectionMode slot, and 1171 covers bits 0, 2, 16, 128 and 1024, so
       // skipping depends on tagIds, tagLookup and maxChips all reporting unchanged.
       int $dirty2 = $dirty | 3072;
       boolean selection = true;
-      RestartScope endRestartGroup;
+      ScopeUpdateScope endRestartGroup;
       Lambda2 restart;
-      if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+      if (composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
          if (defaultMax != 0) {
             maxChips = 4;
          }
@@ -792,7 +797,7 @@ public abstract class TagChipRenderer {
                emptyRestart.changed = $changed;
                emptyRestart.defaults = (byte) $default;
                VarHandle.storeStoreFence();
-               endRestartGroup.updateBlock = restart;
+               endRestartGroup.updateScope(restart);
                return;
             }
             return;
@@ -825,7 +830,7 @@ public abstract class TagChipRenderer {
       rowRestart.changed = $changed;
       rowRestart.defaults = (byte) $default;
       VarHandle.storeStoreFence();
-      endRestartGroup.updateBlock = restart;
+      endRestartGroup.updateScope(restart);
    }
 
    /**
@@ -847,7 +852,7 @@ public abstract class TagChipRenderer {
       if ((($changed & 48) == 0)) {
          $dirty |= composer.changed(modifier) ? 32 : 16;
       }
-      if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          // The client comes from apiClientLocal first.
          ApiClient client = (ApiClient) composer.consume(TagChipRenderer.apiClientLocal);
          String thumbUrl = null;
@@ -869,9 +874,9 @@ public abstract class TagChipRenderer {
          composer.endReplaceableGroup(false);
          // The URL is remembered and rebuilt only when the client or the id changes; a null client
          // stores null and no image is drawn.
-         boolean changed$iv$iv = composer.changed(client) | composer.changedInt(documentId);
+         boolean changed$iv$iv = composer.changed(client) | composer.changed(documentId);
          Object it = composer.rememberedValue();
-         if (changed$iv$iv || it == ComposeEmptyMarker.EMPTY) {
+         if (changed$iv$iv || it == Composer.Companion.getEmpty()) {
             if (client != null) {
                // The relative path is made from the id with "documents/" and "/thumb/" and handed
                // to client.buildUrl.
@@ -886,12 +891,12 @@ public abstract class TagChipRenderer {
                Spacing.colors(composer).surfaceVariant,
                ComposeConstants.RECTANGLE);
          MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(UiDefaults.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext compositionLocalScope = composer.currentCompositionContext();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionContext compositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier invoke = ComposeLayoutUtils.materialize(composer, background);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.LAYOUT_NODE);
          } else {
             composer.useNode();
@@ -920,14 +925,14 @@ public abstract class TagChipRenderer {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
          GroupRestarter restarter = new GroupRestarter((byte) 6);
          restarter.first = document;
          restarter.second = modifier;
          restarter.changed = $changed;
          VarHandle.storeStoreFence();
-         endRestartGroup.updateBlock = restarter;
+         endRestartGroup.updateScope(restarter);
       }
    }
 
@@ -945,7 +950,7 @@ public abstract class TagChipRenderer {
          tagged = taggedNumber;
       }
       ApiSession apiSession = ComposeButtonFactory.session((Context) composer.consume(AndroidLocals.CONTEXT));
-      StateHolder selectedScopeFlow = DocumentUiHelpers.collectAsState(((ServerStore) apiSession.store).selectedScope, composer);
+      MutableState selectedScopeFlow = DocumentUiHelpers.collectAsState(((ServerStore) apiSession.store).selectedScope, composer);
       AuthToken selectedScope2 = (AuthToken) selectedScopeFlow.getValue();
       Server server;
       String serverId;
@@ -960,7 +965,7 @@ public abstract class TagChipRenderer {
       // is null.
       boolean serverChanged = composer.changed(serverId);
       Object value$iv = composer.rememberedValue();
-      EmptyMarker empty = ComposeEmptyMarker.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (serverChanged || value$iv == empty) {
          resolve: {
             if (serverId != null) {
@@ -979,7 +984,7 @@ public abstract class TagChipRenderer {
          value$iv = ServerResources.mutableStateOf(lookup);
          composer.updateRememberedValue(value$iv);
       }
-      StateHolder mutableState = (MutableState) value$iv;
+      MutableState mutableState = (MutableState) value$iv;
       // The coroutine object is recreated when the scope state, session, tagged or the lookup
       // state changes.
       boolean invalid$iv = composer.changed(selectedScopeFlow) | composer.changedInstance(apiSession) | composer.changedInstance(tagged) | composer.changed(mutableState);

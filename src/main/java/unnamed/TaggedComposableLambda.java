@@ -23,6 +23,14 @@ import java.lang.invoke.VarHandle;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #tag}; the captured
@@ -65,21 +73,21 @@ public final class TaggedComposableLambda implements BinaryCallback {
         // stored yet.
         final ComposeFlag nodeFactory = ComposerEvents.nodeFactory;
         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        final ComposeNoValue empty = ComposeEmptyMarker.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         // Start offset for the fingerprint chunking loop in case 15; no other branch reads it.
         int index = 0;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0 -> {
                 final UiModifier baseModifier = (UiModifier) x;
-                final StateHolder state = (StateHolder) y;
-                final ComposeProvider content = (ComposeProvider) z;
-                final ComposeSlotTable composer = (ComposeSlotTable) first;
+                final MutableState state = (MutableState) y;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl) z;
+                final CompositionLocalMap composer = (CompositionLocalMap) first;
                 final int changed = (Integer) second;
                 // Passes bit 0 of changed and whether its low two bits differ from 2; for example
                 // changed = 3 gives (1, true) and changed = 2 gives (0, false). When this returns
                 // false the branch calls skipToGroupEnd and emits nothing new.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
                     // The handler is created only when nothing is remembered, with no change
                     // check, so the state captured on the first composition stays bound even if y
@@ -96,10 +104,10 @@ public final class TaggedComposableLambda implements BinaryCallback {
                     }
                     // The remembered handler is attached to the caller's modifier before the box
                     // node is emitted, so the node receives both.
-                    final UiModifier withCallback = ComposableLambdas.withCallback(baseModifier, (ActionHandler) remembered);
+                    final UiModifier withCallback = ComposableLambdas.withCallback(baseModifier, (Function1) remembered);
                     final LayoutPolicy policy = PainterNodes.lookupOrCreate(ComposeConstants.boxAlignment, true);
-                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalsMap locals = composer.currentLocals();
+                    final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                     final UiModifier materialized = ComposeLayoutUtils.materializeModifier(composer, withCallback);
                     UiDefaults.companion.getClass();
                     // Emits the box node: a new node when inserting, otherwise the existing one is
@@ -107,7 +115,7 @@ public final class TaggedComposableLambda implements BinaryCallback {
                     // through updateIfChanged in a fixed order. Cases 9, 12 and 15 repeat this
                     // same sequence.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -129,19 +137,19 @@ public final class TaggedComposableLambda implements BinaryCallback {
             case 1 -> {
                 // Forwarding cases such as this one map x, y and z to the target's parameters by
                 // position, pass a fixed changedFlags word and never read second.
-                HistogramUtils.routeContent((ActionHandler) y, (UiModifier) x, (ComposeRoute) z, (ComposeSlotTable) first, StringLookup.changedFlags(49));
+                HistogramUtils.routeContent((Function1) y, (UiModifier) x, (ComposeRoute) z, (CompositionLocalMap) first, StringLookup.changedFlags(49));
                 return unit;
             }
             case 2 -> {
-                ComposableLambdas.twoSlotLayout((ComposeProvider) z, (UiModifier) x, (ComposeProvider) y, (ComposeSlotTable) first, StringLookup.changedFlags(391));
+                ComposableLambdas.twoSlotLayout((ComposableLambdaImpl) z, (UiModifier) x, (ComposableLambdaImpl) y, (CompositionLocalMap) first, StringLookup.changedFlags(391));
                 return unit;
             }
             case 3 -> {
-                ComposeActionBar.render((ComposeModel) x, (ComposeOptions) y, (ComposeProvider) z, (ComposeSlotTable) first, StringLookup.changedFlags(1));
+                ComposeActionBar.render((ComposeModel) x, (ComposeOptions) y, (ComposableLambdaImpl) z, (CompositionLocalMap) first, StringLookup.changedFlags(1));
                 return unit;
             }
             case 4 -> {
-                ComposeLayoutUtils.variantContent((UiModifier) x, (ComposeVariant) y, (ComposeProvider) z, (ComposeSlotTable) first, StringLookup.changedFlags(385));
+                ComposeLayoutUtils.variantContent((UiModifier) x, (ComposeVariant) y, (ComposableLambdaImpl) z, (CompositionLocalMap) first, StringLookup.changedFlags(385));
                 return unit;
             }
             case 5 -> {
@@ -150,9 +158,9 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 final DocumentDetailViewModel viewModel = (DocumentDetailViewModel) x;
                 final Context context = (Context) y;
                 final CacheEntry pageState = (CacheEntry) z;
-                final ComposeSlotTable composer = (ComposeSlotTable) first;
+                final CompositionLocalMap composer = (CompositionLocalMap) first;
                 final int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final int currentIndex = pageState.currentIndex();
                     final ChipType notesTab = ChipType.NOTES;
                     if (currentIndex == 1 && viewModel.hasUnsavedChanges()) {
@@ -175,7 +183,7 @@ public final class TaggedComposableLambda implements BinaryCallback {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        final Action onClick = (Action) remembered;
+                        final Function0 onClick = (Function0) remembered;
                         final UiModifier buttonModifier = ModifierExtensions.insetPadding(modifier);
                         final UiSubtitleTextStyle shape = ColorsHolder.defaultStyle;
                         final int tonalLevel = Spacing.tonalLevel;
@@ -188,10 +196,10 @@ public final class TaggedComposableLambda implements BinaryCallback {
                         VarHandle.storeStoreFence();
                         SurfaceComposable.floatingButton(onClick, buttonModifier, shape, containerColor, contentColor, null,
                                 ComposableLambdas.rememberLambda(409928162, icon, composer), composer, 12582912);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(945923202);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -199,16 +207,16 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 return unit;
             }
             case 6 -> {
-                TextHelper.fileContent((FileUpload) y, (Action) z, (UiModifier) x, (ComposeSlotTable) first, StringLookup.changedFlags(9));
+                TextHelper.fileContent((FileUpload) y, (Function0) z, (UiModifier) x, (CompositionLocalMap) first, StringLookup.changedFlags(9));
                 return unit;
             }
             case 7 -> {
                 final ViewModelState model = (ViewModelState) x;
-                final ActionHandler handler = (ActionHandler) y;
-                final Action action = (Action) z;
-                final ComposeSlotTable composer = (ComposeSlotTable) first;
+                final Function1 handler = (Function1) y;
+                final Function0 action = (Function0) z;
+                final CompositionLocalMap composer = (CompositionLocalMap) first;
                 final int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // All three captures are compared by instance and combined with |, so each
                     // check runs every time and a change to any one rebuilds the click callback.
                     final boolean argsChanged = composer.changedInstance(model) | composer.changedInstance(handler) | composer.changedInstance(action);
@@ -224,32 +232,32 @@ public final class TaggedComposableLambda implements BinaryCallback {
                     }
                     // The remembered callback becomes the item's click action, with the menu
                     // content passed as its body.
-                    ListComposables.clickableItem((Action) remembered, null, false, null, null, null, CoroutineUtils.menuContent, composer, 805306368, 510);
+                    ListComposables.clickableItem((Function0) remembered, null, false, null, null, null, CoroutineUtils.menuContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8 -> {
-                PaperUtilsKt.labelField((String) x, (Action) y, (ActionHandler) z, (ComposeSlotTable) first, StringLookup.changedFlags(49));
+                PaperUtilsKt.labelField((String) x, (Function0) y, (Function1) z, (CompositionLocalMap) first, StringLookup.changedFlags(49));
                 return unit;
             }
             case 9 -> {
                 final DocumentVersion version = (DocumentVersion) x;
-                final StateHolder firstState = (StateHolder) y;
-                final StateHolder secondState = (StateHolder) z;
-                final ComposeSlotTable composer = (ComposeSlotTable) first;
+                final MutableState firstState = (MutableState) y;
+                final MutableState secondState = (MutableState) z;
+                final CompositionLocalMap composer = (CompositionLocalMap) first;
                 final int changed = (Integer) second;
                 // Lays out a row holding one text button that is always shown and a second that is
                 // shown only for a non-root version.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final RowMeasurePolicy policy = PaddingFactory.rowPolicy(DimensionDefaults.defaultArrangement, ComposeConstants.verticalAlignmentStart, composer, 0);
-                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalsMap locals = composer.currentLocals();
+                    final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                     final UiModifier materialized = ComposeLayoutUtils.materializeModifier(composer, modifier);
                     UiDefaults.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -272,7 +280,7 @@ public final class TaggedComposableLambda implements BinaryCallback {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeUtils.textButton((Action) remembered, null, false, null, null, PaperUtilsKt.firstButtonContent, composer, 1572864, 62);
+                    ComposeUtils.textButton((Function0) remembered, null, false, null, null, PaperUtilsKt.firstButtonContent, composer, 1572864, 62);
                     // Root versions get an empty replace group in place of the second button, so
                     // the group layout stays the same shape in both cases.
                     if (!version.isRoot) {
@@ -289,21 +297,21 @@ public final class TaggedComposableLambda implements BinaryCallback {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedSecond);
                         }
-                        ComposeUtils.textButton((Action) rememberedSecond, null, false, null, null, PaperUtilsKt.secondButtonContent, composer, 1572864, 62);
-                        composer.endGroup(false);
+                        ComposeUtils.textButton((Function0) rememberedSecond, null, false, null, null, PaperUtilsKt.secondButtonContent, composer, 1572864, 62);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-711899447);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node started by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10 -> {
-                PagePreview.content((ScannerViewModelRef) x, (CameraConfig) y, (ComposeProvider) z, (ComposeSlotTable) first, StringLookup.changedFlags(385));
+                PagePreview.content((ScannerViewModelRef) x, (CameraConfig) y, (ComposableLambdaImpl) z, (CompositionLocalMap) first, StringLookup.changedFlags(385));
                 return unit;
             }
             case 11 -> {
@@ -319,12 +327,12 @@ public final class TaggedComposableLambda implements BinaryCallback {
             case 12 -> {
                 // Shows the add-pages and upload row only when the pages list held in y is
                 // non-empty.
-                final ReadableValue pages = (StateHolder) y;
+                final State pages = (MutableState) y;
                 final Dismissable dismissable = (Dismissable) x;
-                final StateHolder uploadState = (StateHolder) z;
-                final ComposeSlotTable composer = (ComposeSlotTable) first;
+                final MutableState uploadState = (MutableState) z;
+                final CompositionLocalMap composer = (CompositionLocalMap) first;
                 final int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // An empty list takes the else branch, which opens and closes an empty replace
                     // group so nothing is drawn.
                     if (!((List) pages.getValue()).isEmpty()) {
@@ -333,12 +341,12 @@ public final class TaggedComposableLambda implements BinaryCallback {
                         // whose children are spaced 12 apart and centred vertically.
                         final UiModifier rowModifier = PaddingModifiers.symmetric(ModifierExtensions.insetPadding(SizeModifiers.fillWidth(modifier, 1.0F)), 20.0F, 12.0F);
                         final RowMeasurePolicy policy = PaddingFactory.rowPolicy(DimensionDefaults.spaced(12.0F), ComposeConstants.verticalAlignmentCenter, composer, 54);
-                        final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        final CompositionLocalsMap locals = composer.currentLocals();
+                        final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        final CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                         final UiModifier materialized = ComposeLayoutUtils.materializeModifier(composer, rowModifier);
                         UiDefaults.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -361,7 +369,7 @@ public final class TaggedComposableLambda implements BinaryCallback {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        final Action onAddPages = (Action) remembered;
+                        final Function0 onAddPages = (Function0) remembered;
                         VectorIcon icon = IconCache.addAPhoto;
                         // IconCache.addAPhoto starts null; the first composition builds the vector
                         // and stores it there, and later compositions reuse it instead of
@@ -443,14 +451,14 @@ public final class TaggedComposableLambda implements BinaryCallback {
                         }
                         // The upload button gets a weight of 1 with fill set, so it takes the
                         // row's remaining width after the add-pages button.
-                        ComposeUtils.filledButton(uploadLabel, (Action) uploadAction, new WeightModifier(1.0F, true), null, false, 0L, 0L, composer, 48, 120);
+                        ComposeUtils.filledButton(uploadLabel, (Function0) uploadAction, new WeightModifier(1.0F, true), null, false, 0L, 0L, composer, 48, 120);
                         // Closes the row node first and then the replace group opened when the
                         // list was non-empty; this order mirrors how they were opened.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-600346245);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -475,26 +483,26 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 return unit;
             }
             case 14 -> {
-                ComposeTexts.twoPaneContent((ComposeProvider) z, (ComposeProvider) x, (InsetValues) y, (ComposeSlotTable) first, StringLookup.changedFlags(1));
+                ComposeTexts.twoPaneContent((ComposableLambdaImpl) z, (ComposableLambdaImpl) x, (InsetValues) y, (CompositionLocalMap) first, StringLookup.changedFlags(1));
                 return unit;
             }
             case 15 -> {
                 final CertificateInfo info = (CertificateInfo) x;
                 final CertificateDetails details = (CertificateDetails) y;
                 final DateFormat format = (DateFormat) z;
-                final ComposeSlotTable composer = (ComposeSlotTable) first;
+                final CompositionLocalMap composer = (CompositionLocalMap) first;
                 final int changed = (Integer) second;
                 // Builds a vertically scrolling column, with items spaced 10 apart, that shows the
                 // certificate's details.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final UiModifier scrollModifier = ComposeUtils.scrollable(modifier, ComposeUtils.rememberScroll(composer), true);
                     final CompositionKey policy = CompositionKeyFactory.columnPolicy(DimensionDefaults.spaced(10.0F), ComposeConstants.horizontalAlignmentStart, composer, 6);
-                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalsMap locals = composer.currentLocals();
+                    final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                     final UiModifier materialized = ComposeLayoutUtils.materializeModifier(composer, scrollModifier);
                     UiDefaults.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -521,7 +529,7 @@ public final class TaggedComposableLambda implements BinaryCallback {
                         issuer = ComposeHelpers.stringInGroup(composer, -1923124959, R.string.trust_self_signed, composer, false);
                     } else {
                         composer.startReplaceGroup(-1923123299);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ListComposables.infoRow(issuedByLabel, issuer, false, composer, 0, 4);
                     // Shows the validity period as both dates formatted with the captured
@@ -553,26 +561,26 @@ public final class TaggedComposableLambda implements BinaryCallback {
                     final TextAppearance style = ((ThemeTypography) composer.consume(LocalTypographyKey.key)).captionStyle;
                     TextBlock.text(checkLabel, null, ((ThemeColors) composer.consume(ColorSchemeKey.key)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                             131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16 -> {
-                ListComposables.certificateDialog((CertificateInfo) x, (Action) y, (Action) z, (ComposeSlotTable) first, StringLookup.changedFlags(9));
+                ListComposables.certificateDialog((CertificateInfo) x, (Function0) y, (Function0) z, (CompositionLocalMap) first, StringLookup.changedFlags(9));
                 return unit;
             }
             case 17 -> {
-                ScanRowHelper.row((RequestGate) y, (UiModifier) x, (ComposeProvider) z, (ComposeSlotTable) first, StringLookup.changedFlags(7));
+                ScanRowHelper.row((RequestGate) y, (UiModifier) x, (ComposableLambdaImpl) z, (CompositionLocalMap) first, StringLookup.changedFlags(7));
                 return unit;
             }
             case 18 -> {
-                NameFormatter.labeled((String) y, (String) z, (UiModifier) x, (ComposeSlotTable) first, StringLookup.changedFlags(1));
+                NameFormatter.labeled((String) y, (String) z, (UiModifier) x, (CompositionLocalMap) first, StringLookup.changedFlags(1));
                 return unit;
             }
             case 19 -> {
-                ((FormatterSet) x).render((Object[]) y, (ActionHandler) z, (ComposeSlotTable) first, StringLookup.changedFlags(1));
+                ((FormatterSet) x).render((Object[]) y, (Function1) z, (CompositionLocalMap) first, StringLookup.changedFlags(1));
                 return unit;
             }
             case 20 -> {
@@ -633,10 +641,10 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 // request's key, then renders the source with the caller's content.
                 final ScanRequestHolder request = (ScanRequestHolder) x;
                 final ScanSource2 source = (ScanSource2) y;
-                final ComposeProvider content = (ComposeProvider) z;
-                final ComposeSlotTable composer = (ComposeSlotTable) first;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl) z;
+                final CompositionLocalMap composer = (CompositionLocalMap) first;
                 final int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ComposeModel key = request.key;
                     final boolean requestChanged = composer.changed(request);
                     Object firstEffect = composer.rememberedValue();

@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 public final class TaggedHolder implements SpanApplier, Cache, Resettable, Applier, ApiCall, ErrorHandler, Keyed {
 
@@ -132,7 +133,7 @@ public final class TaggedHolder implements SpanApplier, Cache, Resettable, Appli
       Class type = PaperUtilsKt.getJavaClass(classifier);
       Object holder = map.get(type);
       if (holder == null) {
-         holder = new SerializerHolder((KSerializer) ((ActionHandler) this.first).invoke(classifier));
+         holder = new SerializerHolder((KSerializer) ((Function1) this.first).invoke(classifier));
          Object existing = map.putIfAbsent(type, holder);
          if (existing != null) {
             holder = existing;
@@ -403,7 +404,7 @@ public final class TaggedHolder implements SpanApplier, Cache, Resettable, Appli
       // subscribe the caller to the animation state. The finally block restores the previous frame
       // and observer.
       SnapshotFrame frame = Snapshots.current();
-      ActionHandler observer;
+      Function1 observer;
       if (frame != null) {
          observer = frame.readObserver();
       } else {

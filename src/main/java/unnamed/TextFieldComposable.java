@@ -5,17 +5,23 @@
  */
 package unnamed;
 
-public final class TextFieldComposable implements SuspendFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldComposable implements Function2 {
    public String text;
-   public ActionHandler modifier;
+   public Function1 modifier;
    public Modifier textStyle;
    public boolean singleLine;
    public TextStyle keyboardOptions;
-   public SuspendFunction prefix;
-   public ComposeProvider placeholder;
-   public ComposeProvider label;
-   public SuspendFunction leadingIcon;
-   public ComposeProvider trailingIcon;
+   public Function2 prefix;
+   public ComposableLambdaImpl placeholder;
+   public ComposableLambdaImpl label;
+   public Function2 leadingIcon;
+   public ComposableLambdaImpl trailingIcon;
    public InteractionSource interactionSource;
    public TextFieldColors colors;
    public Shape shape;
@@ -31,15 +37,15 @@ public final class TextFieldComposable implements SuspendFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       String text = this.text;
-      ActionHandler modifier = this.modifier;
+      Function1 modifier = this.modifier;
       Modifier textStyle = this.textStyle;
       boolean singleLine = this.singleLine;
       TextStyle keyboardOptions = this.keyboardOptions;
-      SuspendFunction prefix = this.prefix;
-      ComposeProvider placeholder = this.placeholder;
-      ComposeProvider label = this.label;
-      SuspendFunction leadingIcon = this.leadingIcon;
-      ComposeProvider trailingIcon = this.trailingIcon;
+      Function2 prefix = this.prefix;
+      ComposableLambdaImpl placeholder = this.placeholder;
+      ComposableLambdaImpl label = this.label;
+      Function2 leadingIcon = this.leadingIcon;
+      ComposableLambdaImpl trailingIcon = this.trailingIcon;
       InteractionSource interactionSource = this.interactionSource;
       TextFieldColors colors = this.colors;
       Shape shape = this.shape;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemedContentLambda implements ec1 {
    public g83 settings;
    public boolean enabled;
@@ -14,20 +16,20 @@ public final class ThemedContentLambda implements ec1 {
 
    @Override
    public final Object c(Object modifier, Object composer, Object changed) {
-      kd1 currentComposer = (kd1) composer;
-      currentComposer.a0(-1525724089);
-      Object remembered = currentComposer.O();
+      Composer currentComposer = (Composer) composer;
+      currentComposer.startReplaceGroup(-1525724089);
+      Object remembered = currentComposer.rememberedValue();
       // The slot holds the a80.a sentinel until first use, so creation and j0 run only on the
       // first composition.
-      if (remembered == a80.a) {
+      if (remembered == Composer.Companion.getEmpty()) {
          remembered = w23.i();
-         currentComposer.j0(remembered);
+         currentComposer.updateRememberedValue(remembered);
       }
 
       tc2 source = (tc2) remembered;
       ua2 result = um1.a(ra2.b, source, this.settings)
          .d(new ze3(this.enabled, source, null, this.showBorder, this.style, this.onAction));
-      currentComposer.p(false);
+      currentComposer.endReplaceGroup();
       return result;
    }
 }

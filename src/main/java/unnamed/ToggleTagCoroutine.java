@@ -8,10 +8,12 @@ import com.raldevex.paperctrl.data.api.Document;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ToggleTagCoroutine implements ComposableContent {
     public final byte caseId;
-    public StateHolder state;
+    public MutableState state;
     public Document document;
 
     public ToggleTagCoroutine(byte b) {
@@ -27,7 +29,7 @@ public final class ToggleTagCoroutine implements ComposableContent {
                 state.setValue(document);
                 break;
             case 1: {
-                StateHolder mutableState = state;
+                MutableState mutableState = state;
                 // Removes the id if it is present and adds it otherwise: with {3, 5}, id 5 gives
                 // {3} and id 7 gives {3, 5, 7}. The Sets helpers produce the new set, which is
                 // then written back through setValue.
@@ -35,17 +37,17 @@ public final class ToggleTagCoroutine implements ComposableContent {
                 break;
             }
             case 2: {
-                StateHolder mutableState = state;
+                MutableState mutableState = state;
                 List defaults = TagLists.DEFAULT;
                 mutableState.setValue(((Set) mutableState.getValue()).contains(Integer.valueOf(document.id)) ? Sets.remove((Set) mutableState.getValue(), Integer.valueOf(document.id)) : Sets.add((Set) mutableState.getValue(), Integer.valueOf(document.id)));
                 break;
             }
             default: {
-                StateHolder mutableState = state;
+                MutableState mutableState = state;
                 List defaults = TagLists.DEFAULT;
                 mutableState.setValue(((Set) mutableState.getValue()).contains(Integer.valueOf(document.id)) ? Sets.remove((Set) mutableState.getValue(), Integer.valueOf(document.id)) : Sets.add((Set) mutableState.getValue(), Integer.valueOf(document.id)));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

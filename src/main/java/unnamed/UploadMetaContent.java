@@ -17,6 +17,11 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class UploadMetaContent implements ec1 {
     /**
@@ -38,35 +43,35 @@ public final class UploadMetaContent implements ec1 {
      * Holds error text. A non-null value makes an extra row, titled with meta_load_failed, appear
      * above all the fields.
      */
-    public vd2 loadError;
+    public MutableState loadError;
     public CacheEntry cache;
     /**
      * Only the created row's tap lambda captures this state. The other four rows all capture
      * pickerDialog instead.
      */
-    public vd2 createdDialog;
-    public vd2 pickerDialog;
+    public MutableState createdDialog;
+    public MutableState pickerDialog;
     /**
      * Boolean state used only by rows that get no clear part. When it is true, the shared trailing
      * icon is shown; when it is false, the slot stays empty.
      */
-    public vd2 editable;
+    public MutableState editable;
     /**
      * Holds the title field's text. It is read for display and captured by both the title update
      * lambda and the upload lambda.
      */
-    public vd2 title;
+    public MutableState title;
     public ApiSession session;
     public String documentId;
     public dd0 scope;
     /**
      * Only the dismiss button's tap lambda captures this state.
      */
-    public vd2 dismissRequest;
+    public MutableState dismissRequest;
     /**
      * Boolean state. When it is true, a progress indicator is shown instead of the upload button.
      */
-    public vd2 uploading;
+    public MutableState uploading;
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
@@ -75,29 +80,29 @@ public final class UploadMetaContent implements ec1 {
         pb1 onMetaChange = this.onMetaChange;
         TagFilter2 lookup = this.lookup;
         String placeholder = this.placeholder;
-        fr3 loadError = this.loadError;
+        State loadError = this.loadError;
         CacheEntry cache = this.cache;
-        vd2 createdDialog = this.createdDialog;
-        vd2 pickerDialog = this.pickerDialog;
-        fr3 editable = this.editable;
-        fr3 title = this.title;
+        MutableState createdDialog = this.createdDialog;
+        MutableState pickerDialog = this.pickerDialog;
+        State editable = this.editable;
+        State title = this.title;
         ApiSession session = this.session;
         String documentId = this.documentId;
         dd0 scope = this.scope;
-        vd2 dismissRequest = this.dismissRequest;
-        vd2 uploading = this.uploading;
+        MutableState dismissRequest = this.dismissRequest;
+        MutableState uploading = this.uploading;
         q40 columnScope = (q40) obj;
-        kd1 composer = (kd1) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         columnScope.getClass();
         // The body runs only when composer.R returns true. R receives bit 0 of changed and whether
         // bits 0 and 4 differ from "only bit 4 set". For example, changed = 16 passes false, while
         // 17 passes true.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Both branches call a0 with their own key and then p(false), so the call sequence has
             // the same shape whether or not the error row is shown.
             if ((String) loadError.getValue() != null) {
-                composer.a0(351510971);
+                composer.startReplaceGroup(351510971);
                 String errorTitle = jw1.I(com.raldevex.paperctrl.R.string.meta_load_failed, composer);
                 String errorText = (String) loadError.getValue();
                 ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher((byte) 28);
@@ -106,10 +111,10 @@ public final class UploadMetaContent implements ec1 {
                 // The error row's trailing part is built by ei4.y from a dispatcher that captures
                 // cache.
                 ListItemRow.render(errorTitle, errorText, null, 0L, 0L, false, null, ei4.y(-752127436, composeLambdaDispatcher, composer), composer, 12582912, 124);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(351765636);
-                composer.p(false);
+                composer.startReplaceGroup(351765636);
+                composer.endReplaceGroup();
             }
             String createdLabel = jw1.I(com.raldevex.paperctrl.R.string.meta_created, composer);
             String created = meta.created;
@@ -128,27 +133,27 @@ public final class UploadMetaContent implements ec1 {
             if (createdText == null) {
                 createdText = r71.k(composer, -542837720, com.raldevex.paperctrl.R.string.meta_created_auto, composer, false);
             } else {
-                composer.a0(-542838960);
-                composer.p(false);
+                composer.startReplaceGroup(-542838960);
+                composer.endReplaceGroup();
             }
             ll1 createdIcon = ei4.o();
             // If O yields a80.a, nothing has been stored yet, so the tap lambda is built once and
             // passed to j0. On later runs the stored object is reused as it is.
-            Object createdClick = composer.O();
-            fr empty = a80.a;
+            Object createdClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (createdClick == empty) {
                 StateToggleLambda toggle = new StateToggleLambda((byte) 1);
                 createdClick = toggle;
                 toggle.state = createdDialog;
                 VarHandle.storeStoreFence();
-                composer.j0(createdClick);
+                composer.updateRememberedValue(createdClick);
             }
             nb1 onCreatedClick = (nb1) createdClick;
             boolean hasCreated = meta.created != null;
             // The non-short-circuit | makes sure both f and h are called on every run, even when
             // the first one already returns true.
-            boolean createdChanged = composer.f(onMetaChange) | composer.h(meta);
-            Object createdClear = composer.O();
+            boolean createdChanged = composer.changed(onMetaChange) | composer.changedInstance(meta);
+            Object createdClear = composer.rememberedValue();
             // The clear lambda is rebuilt whenever either check returns true or no lambda has been
             // stored yet, so it always captures the meta and onMetaChange checked on this run.
             if (createdChanged || createdClear == empty) {
@@ -157,7 +162,7 @@ public final class UploadMetaContent implements ec1 {
                 clear.onChange = onMetaChange;
                 clear.meta = meta;
                 VarHandle.storeStoreFence();
-                composer.j0(createdClear);
+                composer.updateRememberedValue(createdClear);
             }
             // jw1.j receives hasCreated and the clear lambda, and its result fills the trailing
             // slot directly. Unlike the four rows below, the created row has no editable fallback.
@@ -171,7 +176,7 @@ public final class UploadMetaContent implements ec1 {
                 correspondentName = placeholder;
             }
             ll1 correspondentIcon = qz1.v();
-            Object correspondentClick = composer.O();
+            Object correspondentClick = composer.rememberedValue();
             if (correspondentClick == empty) {
                 // The correspondent, type, tags and storage path rows all capture the same
                 // pickerDialog, using kinds 2, 3, 4 and 5 respectively.
@@ -179,19 +184,19 @@ public final class UploadMetaContent implements ec1 {
                 correspondentClick = toggle;
                 toggle.state = pickerDialog;
                 VarHandle.storeStoreFence();
-                composer.j0(correspondentClick);
+                composer.updateRememberedValue(correspondentClick);
             }
             nb1 onCorrespondentClick = (nb1) correspondentClick;
             boolean hasCorrespondent = correspondent != null;
-            boolean correspondentChanged = composer.f(onMetaChange) | composer.h(meta);
-            Object correspondentClear = composer.O();
+            boolean correspondentChanged = composer.changed(onMetaChange) | composer.changedInstance(meta);
+            Object correspondentClear = composer.rememberedValue();
             if (correspondentChanged || correspondentClear == empty) {
                 MetaFieldLambda clear = new MetaFieldLambda((byte) 2);
                 correspondentClear = clear;
                 clear.onChange = onMetaChange;
                 clear.meta = meta;
                 VarHandle.storeStoreFence();
-                composer.j0(correspondentClear);
+                composer.updateRememberedValue(correspondentClear);
             }
             // When jw1.j returns null, editable decides the trailing slot: true shows the shared
             // trailingIcon, and false leaves it empty. The type, tags and storage path rows repeat
@@ -212,25 +217,25 @@ public final class UploadMetaContent implements ec1 {
                 typeName = placeholder;
             }
             ll1 typeIcon = xf4.s();
-            Object typeClick = composer.O();
+            Object typeClick = composer.rememberedValue();
             if (typeClick == empty) {
                 StateToggleLambda toggle = new StateToggleLambda((byte) 3);
                 typeClick = toggle;
                 toggle.state = pickerDialog;
                 VarHandle.storeStoreFence();
-                composer.j0(typeClick);
+                composer.updateRememberedValue(typeClick);
             }
             nb1 onTypeClick = (nb1) typeClick;
             boolean hasType = documentType != null;
-            boolean typeChanged = composer.f(onMetaChange) | composer.h(meta);
-            Object typeClear = composer.O();
+            boolean typeChanged = composer.changed(onMetaChange) | composer.changedInstance(meta);
+            Object typeClear = composer.rememberedValue();
             if (typeChanged || typeClear == empty) {
                 MetaFieldLambda clear = new MetaFieldLambda((byte) 3);
                 typeClear = clear;
                 clear.onChange = onMetaChange;
                 clear.meta = meta;
                 VarHandle.storeStoreFence();
-                composer.j0(typeClear);
+                composer.updateRememberedValue(typeClear);
             }
             f60 typeTrailing = jw1.j(hasType, (nb1) typeClear);
             if (typeTrailing == null) {
@@ -263,27 +268,27 @@ public final class UploadMetaContent implements ec1 {
             // In either case placeholder is shown.
             String tagsText = joinedTags.length() == 0 ? placeholder : joinedTags;
             ll1 tagsIcon = iz1.p();
-            Object tagsClick = composer.O();
+            Object tagsClick = composer.rememberedValue();
             if (tagsClick == empty) {
                 StateToggleLambda toggle = new StateToggleLambda((byte) 4);
                 tagsClick = toggle;
                 toggle.state = pickerDialog;
                 VarHandle.storeStoreFence();
-                composer.j0(tagsClick);
+                composer.updateRememberedValue(tagsClick);
             }
             nb1 onTagsClick = (nb1) tagsClick;
             // hasTags looks at the raw id list, so a list made only of unresolved ids still counts
             // as having tags and gets a clear part.
             boolean hasTags = !tags.isEmpty();
-            boolean tagsChanged = composer.f(onMetaChange) | composer.h(meta);
-            Object tagsClear = composer.O();
+            boolean tagsChanged = composer.changed(onMetaChange) | composer.changedInstance(meta);
+            Object tagsClear = composer.rememberedValue();
             if (tagsChanged || tagsClear == empty) {
                 MetaFieldLambda clear = new MetaFieldLambda((byte) 4);
                 tagsClear = clear;
                 clear.onChange = onMetaChange;
                 clear.meta = meta;
                 VarHandle.storeStoreFence();
-                composer.j0(tagsClear);
+                composer.updateRememberedValue(tagsClear);
             }
             f60 tagsTrailing = jw1.j(hasTags, (nb1) tagsClear);
             if (tagsTrailing == null) {
@@ -301,18 +306,18 @@ public final class UploadMetaContent implements ec1 {
                 storagePathName = placeholder;
             }
             ll1 storagePathIcon = h62.G();
-            Object storagePathClick = composer.O();
+            Object storagePathClick = composer.rememberedValue();
             if (storagePathClick == empty) {
                 StateToggleLambda toggle = new StateToggleLambda((byte) 5);
                 storagePathClick = toggle;
                 toggle.state = pickerDialog;
                 VarHandle.storeStoreFence();
-                composer.j0(storagePathClick);
+                composer.updateRememberedValue(storagePathClick);
             }
             nb1 onStoragePathClick = (nb1) storagePathClick;
             boolean hasStoragePath = storagePath != null;
-            boolean storagePathChanged = composer.f(onMetaChange) | composer.h(meta);
-            Object storagePathClear = composer.O();
+            boolean storagePathChanged = composer.changed(onMetaChange) | composer.changedInstance(meta);
+            Object storagePathClear = composer.rememberedValue();
             if (storagePathChanged || storagePathClear == empty) {
                 // The storage path clear lambda uses kind 0, while the other four rows use kinds 1
                 // to 4.
@@ -321,7 +326,7 @@ public final class UploadMetaContent implements ec1 {
                 clear.onChange = onMetaChange;
                 clear.meta = meta;
                 VarHandle.storeStoreFence();
-                composer.j0(storagePathClear);
+                composer.updateRememberedValue(storagePathClear);
             }
             f60 storagePathTrailing = jw1.j(hasStoragePath, (nb1) storagePathClear);
             // This applies the same editable fallback as the rows above, written inline.
@@ -334,17 +339,17 @@ public final class UploadMetaContent implements ec1 {
             // The bottom row collects its hash, locals and materialized modifier before d0. Then
             // composer.S chooses between k with nodeFactory and m0, and each value is written
             // through fy1.B with its matching f2 setter.
-            int rowHash = Long.hashCode(composer.T);
-            fu2 rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ua2 rowMaterialized = wi0.h0(composer, rowModifier);
             UiDefaults.COMPANION.getClass();
-            composer.d0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             ft1 nodeFactory = pw1.E0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             x60 setMeasurePolicy = f2.j0;
             fy1.B(setMeasurePolicy, composer, rowPolicy);
@@ -362,31 +367,31 @@ public final class UploadMetaContent implements ec1 {
             int themeKey = xd0.b;
             ua2 boxModifier = u54.o(clippedBox, xd0.b(composer).d, xf4.b0);
             n72 boxPolicy = dq.c(f2.S, false);
-            int boxHash = Long.hashCode(composer.T);
-            fu2 boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ua2 boxMaterialized = wi0.h0(composer, boxModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             fy1.B(setMeasurePolicy, composer, boxPolicy);
             fy1.B(setLocals, composer, boxLocals);
             kv.p(boxHash, composer, setCompositeHash, composer);
             fy1.B(setModifier, composer, boxMaterialized);
-            fj1.a(zx1.o(), null, mn3.l(modifierCompanion, 20.0F), ((e40) composer.j(g40.a)).a, composer, 432, 0);
-            composer.p(true);
+            fj1.a(zx1.o(), null, mn3.l(modifierCompanion, 20.0F), ((e40) composer.consume(g40.a)).a, composer, 432, 0);
+            composer.endNode();
             ox1.i(composer, mn3.p(modifierCompanion, 14.0F));
             String titleText = (String) title.getValue();
             hv1 keyboardOptions = new hv1(3, 0, 123);
-            r83 textStyle = ((ml3) composer.j(nl3.a)).c;
+            r83 textStyle = ((ml3) composer.consume(nl3.a)).c;
             uz3 textFieldColors = yq1.A(composer);
             ix1 weight = new ix1(1.0F, true);
             // The title update lambda also captures title, so the check includes title as well as
             // onMetaChange and meta.
-            boolean titleChanged = composer.f(title) | composer.f(onMetaChange) | composer.h(meta);
-            Object titleChange = composer.O();
+            boolean titleChanged = composer.changed(title) | composer.changed(onMetaChange) | composer.changedInstance(meta);
+            Object titleChange = composer.rememberedValue();
             if (titleChanged || titleChange == empty) {
                 FieldUpdateLambda update = new FieldUpdateLambda((byte) 24);
                 titleChange = update;
@@ -394,11 +399,11 @@ public final class UploadMetaContent implements ec1 {
                 update.meta = meta;
                 update.text = title;
                 VarHandle.storeStoreFence();
-                composer.j0(titleChange);
+                composer.updateRememberedValue(titleChange);
             }
             yq1.l(titleText, (pb1) titleChange, weight, false, MetaComposableSingletons.titleLabel, null, null, null, null, null, keyboardOptions, null, true, 0, 0, textStyle, textFieldColors, composer,
                     24576, 390, 27624);
-            Object dismissClick = composer.O();
+            Object dismissClick = composer.rememberedValue();
             if (dismissClick == empty) {
                 // The dismiss button's tap lambda is built only once, since it captures nothing
                 // but dismissRequest.
@@ -406,22 +411,22 @@ public final class UploadMetaContent implements ec1 {
                 dismissClick = toggle;
                 toggle.state = dismissRequest;
                 VarHandle.storeStoreFence();
-                composer.j0(dismissClick);
+                composer.updateRememberedValue(dismissClick);
             }
             p90.I((nb1) dismissClick, null, false, null, null, MetaComposableSingletons.secondaryButtonContent, composer, 1572870, 62);
             // uploading is read on every run, so the branch can switch between runs. Each branch
             // calls a0 with its own key.
             if ((Boolean) uploading.getValue()) {
-                composer.a0(2007050209);
+                composer.startReplaceGroup(2007050209);
                 p03.a(mn3.l(li.R(modifierCompanion, 16.0F, 0.0F, 2), 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(2007204465);
+                composer.startReplaceGroup(2007204465);
                 // Six captured values are checked here, and the upload lambda is rebuilt when any
                 // check returns true or no lambda has been stored yet. uploading is captured but
                 // not checked.
-                boolean uploadChanged = composer.h(session) | composer.f(documentId) | composer.h(scope) | composer.f(title) | composer.f(onMetaChange) | composer.h(meta);
-                Object uploadClick = composer.O();
+                boolean uploadChanged = composer.changedInstance(session) | composer.changed(documentId) | composer.changedInstance(scope) | composer.changed(title) | composer.changed(onMetaChange) | composer.changedInstance(meta);
+                Object uploadClick = composer.rememberedValue();
                 if (uploadChanged || uploadClick == empty) {
                     MetaUploadLambda upload = new MetaUploadLambda((byte) 0);
                     uploadClick = upload;
@@ -433,17 +438,17 @@ public final class UploadMetaContent implements ec1 {
                     upload.meta = meta;
                     upload.title = title;
                     VarHandle.storeStoreFence();
-                    composer.j0(uploadClick);
+                    composer.updateRememberedValue(uploadClick);
                 }
                 h62.o((nb1) uploadClick, null, false, null, null, null, MetaComposableSingletons.uploadButtonContent, composer, 805306368, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // This p(true) matches the row's d0, just as the earlier p(true) matched the box's d0.
-            composer.p(true);
+            composer.endNode();
         } else {
             // When R returns false, U is called instead and none of the rows are rendered.
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return v74.a;
+        return Unit.INSTANCE;
     }
 }

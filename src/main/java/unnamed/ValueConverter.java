@@ -9,8 +9,10 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueConverter extends ArityLambda implements ActionHandler
+public final class ValueConverter extends ArityLambda implements Function1
 {
 	public static final ValueConverter PASS_THROUGH         = new ValueConverter(1, (byte)0);
 	public static final ValueConverter DISCARD           = new ValueConverter(1, (byte)1);

@@ -34,6 +34,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public abstract class ValueFormatter {
     /**
@@ -603,7 +612,7 @@ public abstract class ValueFormatter {
      * block with it and hands it back. The object belongs to the holder again once block returns,
      * so block must not keep a reference to it.
      */
-    public static final void useFromPool(Pool pool, ActionHandler block) {
+    public static final void useFromPool(Pool pool, Function1 block) {
         PoolHolder holder = (PoolHolder) NodeLocals.currentValueOf(pool, ComposeActionBar.key);
         Pooled layer = holder.acquire();
         try {
@@ -662,7 +671,7 @@ public abstract class ValueFormatter {
             int marker = ImageRequests.marker;
             composer.startReplaceGroup(-329318062);
             boolean isRequest = model instanceof ImageRequestSpec;
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ImageRequestSpec request;
             if (isRequest) {
                 composer.startReplaceGroup(-1008895720);
@@ -672,9 +681,9 @@ public abstract class ValueFormatter {
                 // groups opened on this path.
                 if (request.defined.sizeResolver != null) {
                     composer.startReplaceGroup(-1008855668);
-                    composer.end(false);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     // Otherwise the request is copied through newBuilder with a resolver derived
                     // from scale. The copy is rebuilt whenever the original request or the
@@ -690,9 +699,9 @@ public abstract class ValueFormatter {
                         composer.updateRememberedValue(cached);
                     }
                     request = (ImageRequestSpec) cached;
-                    composer.end(false);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Any other model is wrapped in a new request whose builder is first reset field
@@ -731,8 +740,8 @@ public abstract class ValueFormatter {
                     composer.updateRememberedValue(cached);
                 }
                 request = (ImageRequestSpec) cached;
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // Checks the resolved request's data. An unbuilt ImageRequestBuilder is reported
             // through Failures.illegalArgument and the method returns. PainterHolder, IconPainter
@@ -773,10 +782,10 @@ public abstract class ValueFormatter {
             if ((Boolean) composer.consume(InspectionLocals.inspectionMode)) {
                 composer.startReplaceGroup(2019071620);
                 previewHandler = (PreviewHandler) composer.consume(PreviewLocals.handler);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2019129125);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The element collects every drawing setting. Alpha 1.0F, clip true and tracked true
             // are fixed here, and the fence orders these writes before modifier.then shares the
@@ -798,15 +807,15 @@ public abstract class ValueFormatter {
             ImageMeasurePolicy policy = ImageMeasurePolicy.INSTANCE;
             // The compound key hash is taken before the node starts. Below, it is written to the
             // node only when the composer is inserting or the stored value differs.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             Modifier materialized = ModifierMaterializer.materialize(composer, combined);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             // A new node is created while the composer is inserting. On later runs the existing
             // node is reused, and only its policy, locals, modifier and key hash are refreshed
             // through the setters.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -814,11 +823,11 @@ public abstract class ValueFormatter {
             NodeUpdater.set(UiKeys.setMeasurePolicy, composer, policy);
             NodeUpdater.set(UiKeys.setLocalMap, composer, localMap);
             NodeUpdater.set(UiKeys.setModifier, composer, materialized);
-            NodeSetter setKeyHash = UiKeys.setKeyHash;
-            if (composer.inserting || !UiStatics.isSameKey(composer.rememberedValue(), hashCode)) {
+            Function2 setKeyHash = UiKeys.setKeyHash;
+            if (composer.getInserting() || !UiStatics.isSameKey(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            composer.end(true);
+            composer.endNode();
         }
         // endRestartGroup returns a scope only when a rerun can be requested. The restart block
         // stores the original arguments and the caller's changed flags, not the dirty bits
@@ -833,7 +842,7 @@ public abstract class ValueFormatter {
             restart.scale = scale;
             restart.flags = changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -847,7 +856,7 @@ public abstract class ValueFormatter {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         // 0x13 selects bit 0, state's unchanged bit 2 and content's unchanged bit 16. The body
         // runs unless bit 0 is clear and both of those bits are set, which gives exactly 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-1009319487);
             Modifier gestures = GestureModifiers.pointerInputFor(new ScrollGestureHandler(state, null));
             ScrollAxis axis = state.axis;
@@ -858,7 +867,7 @@ public abstract class ValueFormatter {
             // Unlike statefulScrollArea, which passes both a start and a stop callback, this call
             // passes one callback and null in the stop position, and it does so on every run.
             LayoutHelpers.container(NodeLocals.scrollable(gestures, axis, callback, null, lambda), content, composer, 48);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -870,7 +879,7 @@ public abstract class ValueFormatter {
             restart.state = state;
             restart.content = content;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -882,7 +891,7 @@ public abstract class ValueFormatter {
     public static final void statefulScrollArea(TextScrollState state, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1533506138);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-885604480);
             Modifier scrollModifier;
             // When scrolling is not possible, the gesture handler, start and stop callbacks and
@@ -900,7 +909,7 @@ public abstract class ValueFormatter {
                 scrollModifier = NodeLocals.scrollable(gestures, axis, onStart, onStop, lambda);
             }
             LayoutHelpers.container(scrollModifier, content, composer, 48);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -910,7 +919,7 @@ public abstract class ValueFormatter {
             restart.state = state;
             restart.content = content;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -924,15 +933,15 @@ public abstract class ValueFormatter {
         composer.startRestartGroup(-1583514694);
         // Records the current parent group before anything opens, negated while inserting. The
         // sign tells the early-exit loops whether to unwind through the writer or the reader.
-        int marker = composer.inserting ? -composer.writer.parent : composer.reader.parent;
+        int marker = composer.getInserting() ? -composer.writer.parent : composer.reader.parent;
         int dirty = changed | (composer.changed(content) ? 4 : 2);
         RecomposeScope scope;
         ContentRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The query state is created once with an empty string and persists across runs. Only
             // the text field's change handler writes to it.
             Object cached = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(cached);
@@ -966,12 +975,12 @@ public abstract class ValueFormatter {
             List matches = (List) cachedMatches;
             FillModifier fill = SizeModifiers.fillMax;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, UiKeys.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fill);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -993,10 +1002,10 @@ public abstract class ValueFormatter {
                 highlight.matches = matches;
                 VarHandle.storeStoreFence();
                 trailing = ComposableLambdas.remember(-1604189384, highlight, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1240902605);
-                composer.end(false);
+                composer.endReplaceGroup();
                 trailing = null;
             }
             Modifier fieldModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(ModifierRoot.EMPTY, 1.0F), Spacing.medium, 8.0F);
@@ -1010,7 +1019,7 @@ public abstract class ValueFormatter {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cachedHandler);
             }
-            ActionHandler onChange = (ActionHandler) cachedHandler;
+            Function1 onChange = (Function1) cachedHandler;
             ComposableBlock label = DocumentLambdas.searchLabel;
             ComposableBlock leading = DocumentLambdas.searchIcon;
             Iterable ranges = matches;
@@ -1040,9 +1049,9 @@ public abstract class ValueFormatter {
                     // Reader path: if the composer started inserting after the marker was taken,
                     // those insertion groups are closed first. Then reader groups are ended until
                     // the parent returns to the marker.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         GroupWriter writer = composer.writer;
-                        while (composer.inserting) {
+                        while (composer.getInserting()) {
                             composer.end(writer.isNode(writer.parent));
                         }
                     }
@@ -1062,13 +1071,13 @@ public abstract class ValueFormatter {
                     restart = new ContentRestart((byte) 3);
                     restart.text = content;
                     VarHandle.storeStoreFence();
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1241240754);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Highlights use the theme's primary colour at 35 percent alpha, so the text
             // underneath stays readable.
             long highlightColor = Colors.withAlpha(0.35F, ((ColorScheme) composer.consume(ThemeLocals.colors)).primary);
@@ -1113,8 +1122,8 @@ public abstract class ValueFormatter {
             highlighted.target = styledText;
             VarHandle.storeStoreFence();
             SelectionHelpers.selectionContainer(textModifier, ComposableLambdas.remember(1904556499, highlighted, composer), composer, 48, 0);
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1127,7 +1136,7 @@ public abstract class ValueFormatter {
         restart = new ContentRestart((byte) 4);
         restart.text = content;
         VarHandle.storeStoreFence();
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1141,12 +1150,12 @@ public abstract class ValueFormatter {
         // Only docId is tracked in the dirty word; every other input comes from composition locals
         // or remembered slots.
         int dirty = changed | (composer.changed(docId) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             AppContainer container = UiStatics.containerOf(context);
             Snackbars snackbars = (Snackbars) composer.consume(SnackbarLocals.host);
             Object cached = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = Effects.rememberScope(composer);
                 composer.updateRememberedValue(cached);
@@ -1172,7 +1181,7 @@ public abstract class ValueFormatter {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cachedFactory);
             }
-            ActionHandler initializer = (ActionHandler) cachedFactory;
+            Function1 initializer = (Function1) cachedFactory;
             // Without a ViewModel owner nothing can be created: Failures.illegalState reports it,
             // and the method returns before any UI is emitted.
             ViewModelOwner owner = ViewModelLocals.current(composer);
@@ -1270,7 +1279,7 @@ public abstract class ValueFormatter {
                 cachedBack = new ScrollCallback(viewModel, null, (byte) 1);
                 composer.updateRememberedValue(cachedBack);
             }
-            Strings.onBack(confirmBack, (ActionHandler) cachedBack, composer, 0);
+            Strings.onBack(confirmBack, (Function1) cachedBack, composer, 0);
             Integer apiVersion;
             String version;
             if (server != null) {
@@ -1404,19 +1413,19 @@ public abstract class ValueFormatter {
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 GestureModifiers.editorScreen(viewModel, support, (Callback) cachedDismiss, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     DocumentRestart restart = new DocumentRestart((byte) 2);
                     restart.docId = docId;
                     VarHandle.storeStoreFence();
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-647552741);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier screenModifier = InsetsModifiers.systemBars(ModifierRoot.EMPTY);
             // mask 14 has bit 2 set, so createConstraints ignores top and yields insets (0, 0).
             IntInsets insets = createConstraints(0, 14);
@@ -1484,7 +1493,7 @@ public abstract class ValueFormatter {
             } else {
                 composer.startReplaceGroup(-631043877);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) shareOpen.getValue() && document != null) {
                 composer.startReplaceGroup(1226570979);
                 Object cachedDismiss = composer.rememberedValue();
@@ -1499,7 +1508,7 @@ public abstract class ValueFormatter {
             } else {
                 composer.startReplaceGroup(-630947653);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) infoSheetOpen.getValue() && document != null) {
                 composer.startReplaceGroup(1226574113);
                 Object cachedDismiss = composer.rememberedValue();
@@ -1514,7 +1523,7 @@ public abstract class ValueFormatter {
             } else {
                 composer.startReplaceGroup(-630852421);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) metaSheetOpen.getValue() && document != null) {
                 composer.startReplaceGroup(1226577050);
                 Object cachedDismiss = composer.rememberedValue();
@@ -1529,7 +1538,7 @@ public abstract class ValueFormatter {
             } else {
                 composer.startReplaceGroup(-630768101);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The action dialog's confirm handler captures the view model and the dialog flag, and
             // is rebuilt when the view model changes.
             if ((Boolean) actionDialogOpen.getValue()) {
@@ -1553,19 +1562,19 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                DocumentSheets.actionDialog(onDismiss, (ActionHandler) cachedConfirm, composer, 6);
-                composer.end(false);
+                DocumentSheets.actionDialog(onDismiss, (Function1) cachedConfirm, composer, 6);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-630560773);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // pendingAction holds an action awaiting confirmation. A non-null value shows the
             // confirm dialog, whose dismiss handler is bound to pendingAction. Its confirm handler
             // captures the view model, the action and the state.
-            ActionHandler pending = (ActionHandler) pendingAction.getValue();
+            Function1 pending = (Function1) pendingAction.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(-630536408);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-630536407);
                 Object cachedDismiss = composer.rememberedValue();
@@ -1588,8 +1597,8 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                DocumentDialogs.confirmAction(docId, onDismiss, (ActionHandler) cachedConfirm, composer, docBits | 0x30);
-                composer.end(false);
+                DocumentDialogs.confirmAction(docId, onDismiss, (Function1) cachedConfirm, composer, docBits | 0x30);
+                composer.endReplaceGroup();
             }
             // While the delete dialog is open, a trash count is loaded by an effect keyed on
             // UnitValue.INSTANCE. Until the count arrives, the message falls back to the generic
@@ -1608,7 +1617,7 @@ public abstract class ValueFormatter {
                     cachedLoader = new TrashCountLoader(trashCount, viewModel, null);
                     composer.updateRememberedValue(cachedLoader);
                 }
-                Effects.launched((SuspendBlock) cachedLoader, composer, UnitValue.INSTANCE);
+                Effects.launched((SuspendBlock) cachedLoader, composer, Unit.INSTANCE);
                 String title = Strings.get(R.string.doc_delete_title, composer);
                 Number count = (Integer) trashCount.getValue();
                 String message;
@@ -1616,18 +1625,18 @@ public abstract class ValueFormatter {
                 // null, so the fallback string below is used.
                 if (count == null) {
                     composer.startReplaceGroup(-629907232);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     message = null;
                 } else {
                     composer.startReplaceGroup(-629907231);
                     message = Strings.format(R.string.doc_delete_body_trash, new Object[]{count.intValue()}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (message == null) {
                     message = Strs.groupString(composer, 1226608373, R.string.delete_documents_body, composer, false);
                 } else {
                     composer.startReplaceGroup(1226605924);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String confirmLabel = Strings.get(R.string.delete, composer);
                 Object cachedDismiss = composer.rememberedValue();
@@ -1657,10 +1666,10 @@ public abstract class ValueFormatter {
                     composer.updateRememberedValue(cachedConfirm);
                 }
                 ScrollHelpers.confirmDialog(title, message, confirmLabel, onDismiss, false, (Callback) cachedConfirm, composer, 3072, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-629413029);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1670,7 +1679,7 @@ public abstract class ValueFormatter {
             DocumentRestart restart = new DocumentRestart((byte) 1);
             restart.docId = docId;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1701,17 +1710,17 @@ public abstract class ValueFormatter {
         // 16).
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(lookup) ? 32 : 16);
         boolean lookupMatch = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The loader is rebuilt when the caller reported the view model changed (bits 0xe
             // equal 4) or the composer sees a new instance.
             int modelInvalid = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object cached = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (modelInvalid != 0 || cached == empty) {
                 cached = new TabLoader(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(cached);
             }
-            Effects.launched((SuspendBlock) cached, composer, UnitValue.INSTANCE);
+            Effects.launched((SuspendBlock) cached, composer, Unit.INSTANCE);
             List entries = (List) viewModel.history.getValue();
             String addedLabel = Strings.get(R.string.history_added, composer);
             String removedLabel = Strings.get(R.string.history_removed, composer);
@@ -1721,12 +1730,12 @@ public abstract class ValueFormatter {
                 composer.startReplaceGroup(-1648125292);
                 FillModifier fill = SizeModifiers.fillMax;
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(UiKeys.center, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodes.constructor);
                 } else {
                     composer.useNode();
@@ -1738,8 +1747,8 @@ public abstract class ValueFormatter {
                 NodeUpdater.syncKeyHash(composer);
                 NodeUpdater.set(UiKeys.setModifier, composer, materialized);
                 Progress.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (entries.isEmpty()) {
                 composer.startReplaceGroup(-1648121212);
                 IconPainter icon = ComposableLambdas.emptyIcon();
@@ -1751,10 +1760,10 @@ public abstract class ValueFormatter {
                     body = Strs.groupString(composer, -1648118082, R.string.history_none_body, composer, false);
                 } else {
                     composer.startReplaceGroup(-1648118764);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 EmptyStates.show(icon, title, body, null, null, null, composer, 0, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1648114982);
                 float spacing = Spacing.medium;
@@ -1776,9 +1785,9 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedList);
                 }
-                LayoutHelpers.lazyColumn(null, null, padding, arrangement, null, null, false, null, (ActionHandler) cachedList, composer,
+                LayoutHelpers.lazyColumn(null, null, padding, arrangement, null, null, false, null, (Function1) cachedList, composer,
                         24576, 491);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1789,7 +1798,7 @@ public abstract class ValueFormatter {
             restart.viewModel = viewModel;
             restart.lookup = lookup;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1812,10 +1821,10 @@ public abstract class ValueFormatter {
     public static final void notesTab(DocumentViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-561496205);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object cached = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(cached);
@@ -1838,40 +1847,40 @@ public abstract class ValueFormatter {
                 cachedLoader = new TabLoader(viewModel, null, (byte) 1);
                 composer.updateRememberedValue(cachedLoader);
             }
-            Effects.launched((SuspendBlock) cachedLoader, composer, UnitValue.INSTANCE);
+            Effects.launched((SuspendBlock) cachedLoader, composer, Unit.INSTANCE);
             List notes = (List) viewModel.notes.getValue();
             FillModifier fill = SizeModifiers.fillMax;
             Modifier columnModifier = Extensions.statusPadding(fill);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, UiKeys.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiKeys.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiKeys.setLocalMap;
+            Function2 setLocalMap = UiKeys.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiKeys.setKeyHash;
+            Function2 setKeyHash = UiKeys.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = UiKeys.setModifier;
+            Function2 setModifier = UiKeys.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(UiKeys.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1885,11 +1894,11 @@ public abstract class ValueFormatter {
             if (notes == null) {
                 composer.startReplaceGroup(-570596649);
                 BoxPolicy centerPolicy = BoxPolicies.boxPolicy(UiKeys.center, false);
-                int centerHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap centerLocals = composer.currentCompositionLocalMap();
+                int centerHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier centerModifier = ModifierMaterializer.materialize(composer, fill);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1899,13 +1908,13 @@ public abstract class ValueFormatter {
                 ComposeHelpers.updateKeyHash(centerHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, centerModifier);
                 Progress.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (notes.isEmpty()) {
                 composer.startReplaceGroup(-570592403);
                 EmptyStates.show(ComposableLambdas.emptyIcon(), Strings.get(R.string.notes_none, composer),
                         Strings.get(R.string.notes_none_body, composer), null, null, null, composer, 0, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-570586459);
                 float spacing = Spacing.medium;
@@ -1923,22 +1932,22 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedList);
                 }
-                LayoutHelpers.lazyColumn(null, null, padding, arrangement, null, null, false, null, (ActionHandler) cachedList, composer,
+                LayoutHelpers.lazyColumn(null, null, padding, arrangement, null, null, false, null, (Function1) cachedList, composer,
                         24576, 491);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the box node, so the row that follows is a sibling of the box inside the
             // column.
-            composer.end(true);
+            composer.endNode();
             Modifier rowModifier = PaddingModifiers.padding(Extensions.safePadding(SizeModifiers.fillWidth(ModifierRoot.EMPTY, 1.0F)),
                     Spacing.medium, 8.0F);
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1957,7 +1966,7 @@ public abstract class ValueFormatter {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(cachedHandler);
             }
-            ActionHandler onChange = (ActionHandler) cachedHandler;
+            Function1 onChange = (Function1) cachedHandler;
             ComposableBlock placeholder = DocumentLambdas.notePlaceholder;
             ValueHolder textHolder = noteText;
             UiStatics.outlinedField(text, onChange, fieldWeight, false, null, placeholder, null, null, null, null, null, null, false, 5,
@@ -1981,13 +1990,13 @@ public abstract class ValueFormatter {
                     DocumentLambdas.sendIcon, composer, 1572864, 58);
             boolean invalidates = true;
             // These two node ends close the row and then the column, in that order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // A non-null id such as 7 shows the delete dialog for that note.
             Number pendingId = (Integer) pendingDelete.getValue();
             if (pendingId == null) {
                 composer.startReplaceGroup(1367202753);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1367202754);
                 int noteId = pendingId.intValue();
@@ -2020,7 +2029,7 @@ public abstract class ValueFormatter {
                     composer.updateRememberedValue(cachedConfirm);
                 }
                 ScrollHelpers.confirmDialog(title, body, confirmLabel, onDismiss, false, (Callback) cachedConfirm, composer, 3072, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2030,7 +2039,7 @@ public abstract class ValueFormatter {
             HighlightedText restart = new HighlightedText((byte) 16);
             restart.target = viewModel;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -2433,7 +2442,7 @@ public abstract class ValueFormatter {
         boolean invalid = composer.changedInstance(lifecycle) | composer.changed(minStage.ordinal()) | composer.changedInstance(context)
                 | composer.changedInstance(source);
         Object cached = composer.rememberedValue();
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || cached == empty) {
             cached = new LifecycleCollector(lifecycle, source, null);
             composer.updateRememberedValue(cached);
@@ -2612,7 +2621,7 @@ public abstract class ValueFormatter {
      * with x or width in the high 32 bits. Every transform applied is undone on both normal and
      * failing exits, and any Throwable leaves through sneakyThrow.
      */
-    public static final void drawScaled(DrawScopeRef scope, long offset, long size, boolean clip, ActionHandler block) {
+    public static final void drawScaled(DrawScopeRef scope, long offset, long size, boolean clip, Function1 block) {
         try {
             // The scale is the larger of the width and height ratios. A 200 by 100 scope and a 100
             // by 100 size give ratios 2 and 1, so the scale is 2: the content fills the width and

@@ -15,6 +15,7 @@ import com.raldevex.paperctrl.data.search.DocumentQuery;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One instance serves exactly one case for its whole life, because type is final.
@@ -24,7 +25,7 @@ public final class ValueSetterLambda implements Callback1 {
      * Read on every invoke and assigned after construction. Only case 5 tolerates a null here;
      * every other case dereferences it straight away.
      */
-    public ObservableState state;
+    public MutableState state;
     /**
      * Cases exist for 0 to 28. Any other value falls to the default branch, which stores a
      * non-null String just like cases 20 to 24.
@@ -39,7 +40,7 @@ public final class ValueSetterLambda implements Callback1 {
     public final Object invoke(Object obj) {
         byte b = this.type;
         UnitResult unit = UnitResult.INSTANCE;
-        ObservableState mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (b) {
             case 0:
                 mutableState.setValue((FieldValue) obj);

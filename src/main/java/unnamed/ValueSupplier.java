@@ -4,9 +4,12 @@
  */
 package unnamed;
 
-public final class ValueSupplier implements Action {
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-    public SourceState source;
+public final class ValueSupplier implements Function0 {
+
+    public State source;
     public final byte switching_field;
 
     public ValueSupplier(byte b) {

@@ -9,8 +9,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewModelAction implements ActionHandler
+public final class ViewModelAction implements Function1
 {
 	public final byte kind;
 	public ViewModelState owner;
@@ -69,7 +71,7 @@ public final class ViewModelAction implements ActionHandler
 	 * Clears the up or down slot if it points at the removed id, commits if the id is among the
 	 * scrollable's entries, and releases any pinned item stored under that id.
 	 */
-	private UnitValue onEntryRemoved(final long entryId)
+	private Unit onEntryRemoved(final long entryId)
 	{
 		final var current = owner.getCurrent();
 		if(current != null)
@@ -102,17 +104,17 @@ public final class ViewModelAction implements ActionHandler
 		{
 			pinnedItem.release();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	private UnitValue onEntryReleased(final long entryId)
+	private Unit onEntryReleased(final long entryId)
 	{
 		if(owner.scrollable.entries().contains(entryId))
 		{
 			owner.reset();
 			owner.setCurrent(null);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	private EffectResult createDisposeHandle(final EffectScope scope)
@@ -123,7 +125,7 @@ public final class ViewModelAction implements ActionHandler
 		return result;
 	}
 
-	private UnitValue onValueChanged(final AnimationValue animationValue)
+	private Unit onValueChanged(final AnimationValue animationValue)
 	{
 		final Scrollable scrollableState = this.owner.scrollable;
 		// The last value is stored first, even when it is null or invalid, so combineWithSaved can
@@ -168,40 +170,40 @@ public final class ViewModelAction implements ActionHandler
 			}
 		}
 		
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	private UnitValue onFlagChanged(final FlagValue flag)
+	private Unit onFlagChanged(final FlagValue flag)
 	{
 		final var activeState = owner.activeState;
 		// Going from active to unset resets the owner before the active flag is cleared.
 		if(!flag.isSet() && (Boolean)activeState.getValue()) owner.reset();
 		activeState.setValue(flag.isSet());
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	private UnitValue applyFlag(final boolean visible)
+	private Unit applyFlag(final boolean visible)
 	{
 		owner.setFlag(visible);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	private UnitValue applyCurrent(final Entry currentEntry)
+	private Unit applyCurrent(final Entry currentEntry)
 	{
 		this.owner.setCurrent(currentEntry);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
-	private UnitValue onEntryUpdated(final long entryId)
+	private Unit onEntryUpdated(final long entryId)
 	{
 		if(owner.scrollable.entries().contains(entryId))
 		{
 			// The pending state gets the unit value before notify and commit run.
-			owner.pendingState.setValue(UnitValue.INSTANCE);
+			owner.pendingState.setValue(Unit.INSTANCE);
 			owner.notifyChanged();
 			owner.commit();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	private Object combineWithSaved(final AnimationValue animationValue)

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ZoomOffsetAction implements ThreeArgFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ZoomOffsetAction implements Function3 {
     public FloatStateHolder zoomState;
     public MutableState offsetState;
     public final byte id;

@@ -31,6 +31,7 @@ import unnamed.ShortcutSpec;
 import unnamed.StateFlowSlot;
 import unnamed.TextHelper;
 import unnamed.UnifiedPushHelper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class MainActivity extends BaseActivity {
     public static final MainActivityCompanion Companion = new MainActivityCompanion();
@@ -71,7 +72,7 @@ public final class MainActivity extends BaseActivity {
         d.receiver = container;
         d.payload = this;
         VarHandle.storeStoreFence();
-        ComposeHost.setContent(this, new ComposeProvider(113434169, true, d));
+        ComposeHost.setContent(this, new ComposableLambdaImpl(113434169, true, d));
     }
 
     @Override

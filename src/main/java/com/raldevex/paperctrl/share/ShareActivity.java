@@ -36,6 +36,7 @@ import unnamed.ShareContent;
 import unnamed.ShareIntentContinuation;
 import unnamed.StateFactory;
 import unnamed.ViewModelHelper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ShareActivity extends BaseComponentActivity {
     public static final ShareCompanion Companion = new ShareCompanion();
@@ -124,7 +125,7 @@ public final class ShareActivity extends BaseComponentActivity {
         content.session = session;
         content.activity = this;
         VarHandle.storeStoreFence();
-        ContentHost.setContent(this, new ComposeProvider(-1298050756, true, content));
+        ContentHost.setContent(this, new ComposableLambdaImpl(-1298050756, true, content));
     }
 
     @Override
