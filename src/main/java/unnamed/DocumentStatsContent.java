@@ -49,7 +49,7 @@ public final class DocumentStatsContent implements Function3 {
                     // null and goes into the joined list as such.
                     if (inboxCount == null) {
                         composer.startReplaceableGroup(-449924333);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-449924332);
                         Object[] args = new Object[1];
@@ -57,7 +57,7 @@ public final class DocumentStatsContent implements Function3 {
                         // grouping follows that formatter's locale.
                         args[0] = this.formatter.format(Integer.valueOf(inboxCount.intValue()));
                         string = MathUtils.stringResourceWithArgs(R.string.stats_in_inbox, args, composer);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Shortens the character count to one decimal with a G, M or K suffix at each
                     // thousandfold step: 1,234,567 gives 1.2M, 1,500 gives 1.5K, and 999 stays
@@ -184,7 +184,7 @@ public final class DocumentStatsContent implements Function3 {
                     );
 
                     // Closes the row opened above.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     // The column needs at least one file type and a positive maxCount, which every
                     // row receives as its scale; otherwise an empty group with its own key keeps
                     // the slot structure the same shape.
@@ -276,7 +276,7 @@ public final class DocumentStatsContent implements Function3 {
                                     0
                             );
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
 
                         // Each branch opens a group with its own key, so the single
                         // endReplaceableGroup after them always has a partner.
@@ -295,14 +295,14 @@ public final class DocumentStatsContent implements Function3 {
                             composer.startReplaceableGroup(-1792798617);
                         }
 
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         // These close, in order, the column node and the group opened when the
                         // column was chosen.
-                        composer.endReplaceableGroup(true);
-                        composer.endReplaceableGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-380181610);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 } else {

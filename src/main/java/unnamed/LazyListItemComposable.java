@@ -119,7 +119,7 @@ public final class LazyListItemComposable implements Function4 {
 
          ComposableLambdaImpl content = ListComposables.createItemContent(progress, (Function1)toggleHandler);
          CoroutineUtils.renderItem(scope, page, position, expanded, isSelected, pinned, count, onClick, content, composer, 8);
-         composer.endReplaceableGroup(false);
+         composer.endReplaceGroup();
       } else {
          // Skipping keeps the output this group produced last time.
          composer.skipToGroupEnd();

@@ -76,14 +76,14 @@ public abstract class TagChipRenderer {
          long selectionBorderColor;
          if (selected) {
             composer.startReplaceableGroup(-1435254888);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             int spacingB2 = Spacing.stable;
             selectionBorderColor = ColorPalette.withAlpha(0.14f, Spacing.primaryColor());
          } else {
             composer.startReplaceableGroup(-1435253748);
             int spacingB3 = Spacing.stable;
             selectionBorderColor = Spacing.colors(composer).cardBackground;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
          // The chain order matters: clip comes first so the background, border and click area all
          // follow cardShape.
@@ -95,12 +95,12 @@ public abstract class TagChipRenderer {
          if (selected) {
             composer.startReplaceableGroup(-1435251057);
             borderColor = Spacing.colors(composer).accent;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             borderWidth = 2.0f;
          } else {
             composer.startReplaceableGroup(-1435250196);
             borderColor = Spacing.colors(composer).outline;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             borderWidth = 1.0f;
          }
          modifier = ComposeUtils.combinedClickable(CloseablesKt.border(modifier, borderWidth, borderColor, colorValue), onLongClick, onClick);
@@ -167,23 +167,23 @@ public abstract class TagChipRenderer {
             if (selected) {
                composer.startReplaceableGroup(1570906288);
                tint = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).primary;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1570907099);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                tint = ColorPalette.withAlpha(0.7f, ColorPalette.WHITE);
             }
             Modifier bgMod = BorderUtils.size(ModifierFactory.padding(LazyVListComposables.INSTANCE.align(plain, topStart), 6.0f), 24.0f);
             PaperCtrlHelpers.icon(checkCircleIcon, null,
                   CloseablesKt.background(bgMod, ColorPalette.withAlpha(0.35f, ColorPalette.BLACK), ShapeFactory.roundedCorner(7.0f)), tint, composer,
                   48, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1453691545);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
          // Closes the thumbnail box node opened above.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
          Modifier gapMod = ModifierFactory.padding(plain, 12.0f);
          ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(DimensionDefaults.spacedBy(4.0f), start, composer, 6);
          int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -235,8 +235,8 @@ public abstract class TagChipRenderer {
          // tagLookup's change bits.
          TagChipRow(document.tags, tagLookup, 2, false, composer, 384 | ($dirty & 112), 8);
          // These two calls close the text column and then the outer card column.
-         composer.endReplaceableGroup(true);
-         composer.endReplaceableGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -303,7 +303,7 @@ public abstract class TagChipRenderer {
          long cardBg;
          if (selected) {
             composer.startReplaceableGroup(-1376820901);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             int spacingB2 = Spacing.stable;
             // Selected rows are tinted primary at 12% alpha, and others use the theme's
             // surfaceContainer.
@@ -311,7 +311,7 @@ public abstract class TagChipRenderer {
          } else {
             composer.startReplaceableGroup(-1376819278);
             cardBg = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).surfaceContainer;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
          // Order: full width, background, combinedClickable and horizontal padding
          // Paddings.HORIZONTAL, wrapped by placementAnimation; the next line adds a minimum height
@@ -368,10 +368,10 @@ public abstract class TagChipRenderer {
             if (selected) {
                composer.startReplaceableGroup(1933863013);
                tint = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).primary;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1933863824);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
                tint = ColorPalette.withAlpha(0.7f, ColorPalette.WHITE);
             }
             // The overlay is smaller than on the grid card: 20 units, inset 3.
@@ -381,13 +381,13 @@ public abstract class TagChipRenderer {
             // bottom row and the note icon reuse below.
             modifier2 = modifier32;
             PaperCtrlHelpers.icon(checkCircleIcon, null, bgMod, tint, composer, 48, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             modifier2 = modifier32;
             composer.startReplaceableGroup(-179551868);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
-         composer.endReplaceableGroup(true);
+         composer.endNode();
          // Leaves a 14-unit gap between the thumbnail and the text column.
          SpacerHelper.spacer(composer, BorderUtils.width(modifier2, 14.0f));
          // Weight 1 with fill makes the text column take all width left in the row.
@@ -448,10 +448,10 @@ public abstract class TagChipRenderer {
             TextStyle typographyKey2 = ((ThemeTypography) composer.consume(typographyLocal)).bodySmall;
             TextBlock.text(line2, null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L,
                   null, 0L, null, 0L, 0, false, 2, 0, typographyKey2, composer, 0, 24576, 114682);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-1447942060);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
          // A highlight is used only when searchHit exists and its highlights are non-null and not
          // blank.
@@ -519,10 +519,10 @@ public abstract class TagChipRenderer {
             }
             TextBlock.annotatedText(new AnnotatedText(text, spans), null, 0L, 0L, 0L, 0L, 2, false, 2, 0, null, null,
                   ((ThemeTypography) composer.consume(LocalTypographyKey.LOCAL)).bodySmall, composer, 0, 24960, 241662);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-1447870017);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
          // Bottom row: centered vertically, with the tag box weighted 1 so the notes counter stays
          // at the end.
@@ -559,7 +559,7 @@ public abstract class TagChipRenderer {
          // $default 12 includes bit 4, so the 0 passed here is replaced by the default of 4 chips;
          // ($dirty & 112) forwards tagLookup's change bits.
          TagChipRow(document.tags, tagLookup, 0, false, composer, $dirty & 112, 12);
-         composer.endReplaceableGroup(true);
+         composer.endNode();
          // The notes indicator appears only when notesCount is above zero: a 14-unit accent icon
          // followed by a space and the count, for example " 3".
          if (document.notesCount() > 0) {
@@ -613,16 +613,16 @@ public abstract class TagChipRenderer {
             String varArg02 = Strings.concat(" ", document.notesCount());
             TextStyle textStyle = TextStyleDefaults.SMALL;
             TextBlock.text(varArg02, null, Spacing.colors(composer).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1986122584);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
          // These three calls close the bottom row, the text column and the outer row, in that
          // order.
-         composer.endReplaceableGroup(true);
-         composer.endReplaceableGroup(true);
-         composer.endReplaceableGroup(true);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
       }
       ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
@@ -714,7 +714,7 @@ public abstract class TagChipRenderer {
          int copyMask = s ? 16777087 : 16777211;
          TextStyle chipStyle = TextStyle.copy(chipTextStyle, 0L, 0L, fw, null, letterSp, 0L, null, copyMask);
          TextBlock.text(str, null, chipText, 0L, null, 0L, null, 0L, 2, false, 1, 0, chipStyle, composer, 0, 24960, 110586);
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -871,7 +871,7 @@ public abstract class TagChipRenderer {
                client = null;
             }
          }
-         composer.endReplaceableGroup(false);
+         composer.endReplaceGroup();
          // The URL is remembered and rebuilt only when the client or the id changes; a null client
          // stores null and no image is drawn.
          boolean changed$iv$iv = composer.changed(client) | composer.changed(documentId);
@@ -916,12 +916,12 @@ public abstract class TagChipRenderer {
             ImageDefaults.Companion.getClass();
             Updater.asyncImage(thumbUrl2, null, BorderUtils.FILL_MAX_SIZE, ContentScales.CROP,
                   composer, 1769904, 1944);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-927963587);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
