@@ -18,7 +18,7 @@ import unnamed.AppScope;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHost;
-import unnamed.ComposeProvider;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeUtils;
 import unnamed.ContentLambda;
 import unnamed.CoroutineTask;
@@ -31,7 +31,6 @@ import unnamed.ShortcutSpec;
 import unnamed.StateFlowSlot;
 import unnamed.TextHelper;
 import unnamed.UnifiedPushHelper;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class MainActivity extends BaseActivity {
     public static final MainActivityCompanion Companion = new MainActivityCompanion();

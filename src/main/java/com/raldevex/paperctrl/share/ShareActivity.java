@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import unnamed.ApiSession;
 import unnamed.BaseComponentActivity;
 import unnamed.ComposeButtonFactory;
-import unnamed.ComposeProvider;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeUtils;
 import unnamed.ContentHost;
 import unnamed.LifecycleContainer;
@@ -36,7 +36,6 @@ import unnamed.ShareContent;
 import unnamed.ShareIntentContinuation;
 import unnamed.StateFactory;
 import unnamed.ViewModelHelper;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ShareActivity extends BaseComponentActivity {
     public static final ShareCompanion Companion = new ShareCompanion();

@@ -1,0 +1,5 @@
+// Stand-in: the name ShareActivity uses for ComposeHost.setContent.
+package unnamed;
+
+public class ContentHost extends ComposeHost {
+}

@@ -1,0 +1,18 @@
+// Stand-in holder for merged Compose helpers (composable lambdas, content colours) the files call.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class IconCache {
+    private IconCache() {
+    }
+
+    /** Content drawn in a foreground/background colour pair (a Surface): a node holding the content. */
+    public static void coloredContent(Modifier modifier, long foreground, long background, ComposableLambdaImpl content,
+                                      Composer composer, int changed) {
+        composer.startReplaceGroup(-513881741);
+        UiEmit.node(composer, "Surface", null, null, null, true, content);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for Compose UI's layout node: keeps what a person sees and does, measures and draws nothing.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class UiNode {
+    public String kind = "Layout";
+    public final List<UiNode> children = new ArrayList<>();
+    public Object modifier;
+    public Object measurePolicy;
+    public Object locals;
+    public int keyHash;
+    public String text;
+    public String description;
+    public boolean enabled = true;
+    public Boolean checked;
+    public boolean selected;
+    public Function0 onClick;
+    public Function0 onLongClick;
+    public Function1 onToggle;
+    public Function1 onValueChange;
+
+    public UiNode() {
+    }
+
+    public UiNode(String kind) {
+        this.kind = kind;
+    }
+
+    /** Prints this node and its children as indented text, one node a line. */
+    public void print(StringBuilder out, int depth) {
+        StringBuilder line = new StringBuilder();
+        line.append("  ".repeat(depth)).append(kind);
+        if (text != null) line.append(" text=\"").append(text).append('"');
+        if (description != null) line.append(" description=\"").append(description).append('"');
+        if (checked != null) line.append(" checked=").append(checked);
+        if (selected) line.append(" selected");
+        if (!enabled) line.append(" disabled");
+        if (onClick != null) line.append(" [click]");
+        if (onLongClick != null) line.append(" [long-click]");
+        if (onToggle != null) line.append(" [toggle]");
+        if (onValueChange != null) line.append(" [input]");
+        out.append(line).append('\n');
+        for (UiNode child : children) child.print(out, depth + 1);
+    }
+
+    /** The first node, depth first, whose text or description equals the label. */
+    public UiNode find(String label) {
+        if (label.equals(text) || label.equals(description)) return this;
+        for (UiNode child : children) {
+            UiNode found = child.find(label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The nearest node at or above the one labelled that takes a click (a button around its text). */
+    public UiNode findClickable(String label) {
+        if (label.equals(text) || label.equals(description)) return onClick != null || onToggle != null ? this : null;
+        for (UiNode child : children) {
+            if (child.find(label) != null) {
+                UiNode inner = child.findClickable(label);
+                if (inner != null) return inner;
+                return onClick != null || onToggle != null ? this : null;
+            }
+        }
+        return null;
+    }
+
+    /** Performs the node's action: its click, or else its toggle with the opposite state. */
+    public void perform() {
+        if (!enabled) throw new IllegalStateException(kind + " is disabled");
+        if (onClick != null) onClick.invoke();
+        else if (onToggle != null) onToggle.invoke(checked == null || !checked);
+        else throw new IllegalStateException(kind + " has no action");
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder();
+        print(out, 0);
+        return out.toString();
+    }
+}
