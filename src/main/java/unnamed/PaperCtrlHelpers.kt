@@ -43,7 +43,7 @@ fun updateIfChanged(block: SuspendFunction, composer: Composer, value: Any?) {
         return
     }
     composer.updateRememberedValue(value)
-    composer.apply(block, value)
+    composer.apply(value, block)
 }
 
 /**
@@ -492,7 +492,7 @@ fun hashDescriptor(descriptor: SerialDescriptor, typeParameters: Array<SerialDes
 fun updateTracked(composer: Composer, keyHash: Int?) {
     val updater = ComposeConstants.compositeKeyHashUpdater
     if (composer.inserting) {
-        composer.apply(updater, keyHash)
+        composer.apply(keyHash, updater)
     }
 }
 
@@ -907,7 +907,7 @@ suspend fun fetchTaskFiles(api: ApiClient, documentId: Int): List<PageResult> {
 fun emitUnit(composer: Composer) {
     val block = ComposableLambdaMarker(2.toByte())
     VarHandle.storeStoreFence()
-    composer.apply(block, Unit)
+    composer.apply(Unit, block)
 }
 
 /**
