@@ -18,7 +18,7 @@ import unnamed.AppScope;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHost;
-import unnamed.ComposeProvider;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeUtils;
 import unnamed.ContentLambda;
 import unnamed.CoroutineTask;
@@ -71,7 +71,7 @@ public final class MainActivity extends BaseActivity {
         d.receiver = container;
         d.payload = this;
         VarHandle.storeStoreFence();
-        ComposeHost.setContent(this, new ComposeProvider(113434169, true, d));
+        ComposeHost.setContent(this, new ComposableLambdaImpl(113434169, true, d));
     }
 
     @Override

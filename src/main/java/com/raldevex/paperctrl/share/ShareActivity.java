@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import unnamed.ApiSession;
 import unnamed.BaseComponentActivity;
 import unnamed.ComposeButtonFactory;
-import unnamed.ComposeProvider;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeUtils;
 import unnamed.ContentHost;
 import unnamed.LifecycleContainer;
@@ -124,7 +124,7 @@ public final class ShareActivity extends BaseComponentActivity {
         content.session = session;
         content.activity = this;
         VarHandle.storeStoreFence();
-        ContentHost.setContent(this, new ComposeProvider(-1298050756, true, content));
+        ContentHost.setContent(this, new ComposableLambdaImpl(-1298050756, true, content));
     }
 
     @Override
