@@ -21,4 +21,14 @@ public interface Modifier {
             this.inner = inner;
         }
     }
+
+    /** Whether the handler holds for every element (Modifier.all); true for the empty modifier. */
+    default boolean matches(kotlin.jvm.functions.Function1 handler) {
+        return true;
+    }
+
+    /** Folds the elements into context, outermost first (Modifier.foldIn); the empty modifier gives context back. */
+    default Object accept(kotlin.jvm.functions.Function2 f, Object context) {
+        return context;
+    }
 }

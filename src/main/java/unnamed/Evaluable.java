@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface Evaluable extends Modifier {
 
@@ -13,7 +14,7 @@ public interface Evaluable extends Modifier {
     }
 
     @Override
-    default Object accept(BinaryFunction f, Object context) {
+    default Object accept(Function2 f, Object context) {
         return f.invoke(context, this);
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for a counted cache entry (readers, pending removal) that the files also use as an int holder.
+package unnamed;
+
+public class CacheEntry {
+    public int readers;
+    public boolean pendingRemoval;
+
+    public CacheEntry() {
+    }
+
+    public CacheEntry(int readers) {
+        this.readers = readers;
+    }
+}

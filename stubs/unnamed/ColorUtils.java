@@ -1,0 +1,11 @@
+// Stand-in holder for Color value-class statics (equals-impl0, the Color(int) constructor) on packed longs.
+package unnamed;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static boolean equalLong(long a, long b) {
+        return a == b;
+    }
+}
