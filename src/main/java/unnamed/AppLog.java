@@ -9,4 +9,9 @@ public final class AppLog {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(message). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -9,8 +9,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
 
-public final class FloatStateHolder extends StateObjectBase implements Parcelable, FloatStateObject, MutableState, MutableState {
+public final class FloatStateHolder extends StateObjectBase implements Parcelable, FloatStateObject, MutableState {
     public FloatRecord state;
     public static final Parcelable.Creator<FloatStateHolder> CREATOR = new FloatStateCreator((byte) 4);
 

@@ -10,6 +10,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableMutableState extends FlagHolder implements Parcelable, MutableState {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new MutableStateCreator((byte) 0);
@@ -21,7 +24,7 @@ public final class ParcelableMutableState extends FlagHolder implements Parcelab
         Snapshot snapshotCurrentSnapshot = SnapshotKt.currentSnapshot();
         // The initial record is stamped with the current snapshot's id; outside the global
         // snapshot, a second record with id 1 and the same value is chained behind it.
-        StateRecord stateRecordUniformArray = new StateRecord(snapshotCurrentSnapshot.id(), obj);
+        StateRecord stateRecordUniformArray = new StateRecord(snapshotCurrentSnapshot.getSnapshotId(), obj);
         if (!(snapshotCurrentSnapshot instanceof GlobalSnapshot)) {
             stateRecordUniformArray.next = new StateRecord(1L, obj);
         }
