@@ -19,4 +19,9 @@ public final class IconCatalog {
                 "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
         return mode >= 0 && mode < names.length ? names[mode] : "Unknown";
     }
+
+    /** requireLayoutNode: the stand-in layout node of a modifier node. */
+    public static ComposerEvents I(ta2 node) {
+        return new ComposerEvents();
+    }
 }

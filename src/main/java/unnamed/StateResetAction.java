@@ -1,13 +1,15 @@
 /*
  * Resets three state holders when invoked. Kind 0 sets first to an empty string and the other two
- * to sy0.M; any other kind sets first and third to null and second to a boxed 0L.
+ * to EmptyList.INSTANCE; any other kind sets first and third to null and second to a boxed 0L.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
-public final class StateResetAction implements ComposableContent {
+public final class StateResetAction implements Function0 {
     public final byte kind;
     public MutableState first;
     public MutableState second;
@@ -25,8 +27,8 @@ public final class StateResetAction implements ComposableContent {
         switch (this.kind) {
             case 0:
                 this.first.setValue("");
-                this.second.setValue(sy0.M);
-                this.third.setValue(sy0.M);
+                this.second.setValue(EmptyList.INSTANCE);
+                this.third.setValue(EmptyList.INSTANCE);
                 break;
             default:
                 MutableState mutableState = this.first;

@@ -1,0 +1,20 @@
+// Stand-in for the Compose runtime's internal change-list Operation under the spellings the copies override; the real runtime runs its own.
+package unnamed;
+
+public abstract class BufferOperation {
+    public final int ints;
+    public final int objects;
+    public final int flags;
+
+    public BufferOperation(int ints, int objects, int flags) {
+        this.ints = ints;
+        this.objects = objects;
+        this.flags = flags;
+    }
+
+    public void applyTo(n30 applier, dh reader, wn3 writer, k53 rememberManager, pn2 context) {
+    }
+
+    public void apply(EffectScope scope, EffectToken token, SlotWriter writer, EffectBuffer buffer, OperationMapper mapper) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose runtime change-list type named only in the signature of a copied operation (EffectToken).
+package unnamed;
+
+public class EffectToken {
+}

@@ -1,0 +1,29 @@
+// Stand-in for a boxed androidx.compose.ui.geometry.Offset (two floats packed in a long) and its statics.
+package unnamed;
+
+public final class LongValue {
+    public final long packed;
+
+    public LongValue(long packed) {
+        this.packed = packed;
+    }
+
+    public static LongValue of(long packed) {
+        return new LongValue(packed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LongValue && ((LongValue) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + Float.intBitsToFloat((int) (packed >> 32)) + ", " + Float.intBitsToFloat((int) packed) + ")";
+    }
+}
