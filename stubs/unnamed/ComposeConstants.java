@@ -9,4 +9,7 @@ public class ComposeConstants implements MutationPolicy {
     public boolean equivalent(Object a, Object b) {
         return false;
     }
+
+    /** The end marker of the persistent ordered set's links (EndOfChain). */
+    public static final Object END_MARKER = new Object();
 }

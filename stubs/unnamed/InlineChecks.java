@@ -1,0 +1,11 @@
+// Stand-in holder for Compose's inline precondition outlines.
+package unnamed;
+
+public final class InlineChecks {
+    private InlineChecks() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
