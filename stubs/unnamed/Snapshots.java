@@ -33,4 +33,22 @@ public final class Snapshots {
     public static void notifyApply(Snapshot snapshot, StateObject state) {
         androidx.compose.runtime.snapshots.SnapshotKt.notifyWrite(snapshot, state);
     }
+
+    /** The snapshot copies' default apply callback; the real runtime keeps its own. */
+    public static final SnapshotCallback defaultCallback = new SnapshotCallback();
+
+    public static void validateOpen(BaseSnapshot snapshot) {
+        if (snapshot.disposed) throw new IllegalStateException("Cannot use a disposed snapshot");
+    }
+
+    /** A read observer calling both observers (the parent's too unless told otherwise). */
+    public static kotlin.jvm.functions.Function1 mergedReadObserver(kotlin.jvm.functions.Function1 readObserver,
+                                                                    kotlin.jvm.functions.Function1 parentObserver, boolean mergeReadObserver) {
+        kotlin.jvm.functions.Function1 parent = mergeReadObserver ? parentObserver : null;
+        if (readObserver == null || parent == null || readObserver == parent) return readObserver != null ? readObserver : parent;
+        return state -> {
+            readObserver.invoke(state);
+            return parent.invoke(state);
+        };
+    }
 }

@@ -7,14 +7,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeProperties extends ModifierElement {
    public AnnotatedText key;
    public TextStyleData owner;
    public LayoutPolicy measurePolicy;
-   public ValueCallback width;
-   public ValueCallback start;
-   public ValueCallback end;
+   public Function1 width;
+   public Function1 start;
+   public Function1 end;
    public int weight;
    public boolean enabled;
    public int offset;
@@ -31,7 +33,7 @@ public final class NodeProperties extends ModifierElement {
          NodeProperties that = (NodeProperties)other;
          // Text, style, items and measure policy are compared by value, but the three callbacks
          // are compared by reference, so a new but equivalent lambda instance counts as a change.
-         if (!Equality.areEqual(this.key, that.key) || !Equality.areEqual(this.owner, that.owner) || !Equality.areEqual(this.items, that.items) || !Equality.areEqual(this.measurePolicy, that.measurePolicy) || this.width != that.width || this.end != that.end || this.weight != that.weight || this.enabled != that.enabled || this.offset != that.offset || this.scale != that.scale || this.start != that.start) {
+         if (!Intrinsics.areEqual(this.key, that.key) || !Intrinsics.areEqual(this.owner, that.owner) || !Intrinsics.areEqual(this.items, that.items) || !Intrinsics.areEqual(this.measurePolicy, that.measurePolicy) || this.width != that.width || this.end != that.end || this.weight != that.weight || this.enabled != that.enabled || this.offset != that.offset || this.scale != that.scale || this.start != that.start) {
             return false;
          }
       }
@@ -74,7 +76,7 @@ public final class NodeProperties extends ModifierElement {
       // Uses the usual multiply-by-31 chain; each nullable field adds 0 when it is null.
       int result = this.key.hashCode() * 31;
       result = (this.measurePolicy.hashCode() + HashUtil.hashObject(this.owner, result, 31)) * 31;
-      ValueCallback callback = this.width;
+      Function1 callback = this.width;
       int part;
       if (callback != null) {
          part = callback.hashCode();

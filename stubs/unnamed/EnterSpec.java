@@ -1,0 +1,6 @@
+// Stand-in for compose-animation's EnterTransition: its transition data.
+package unnamed;
+
+public class EnterSpec {
+    public Object data;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy as a node holds it; stored, not run.
+package unnamed;
+
+public interface LayoutPolicy {
+}

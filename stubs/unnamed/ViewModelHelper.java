@@ -1,0 +1,12 @@
+// Stand-in holder for merged state helpers: mutableStateOf(value) makes the runtime-backed mutable state copy.
+package unnamed;
+
+public final class ViewModelHelper {
+    private ViewModelHelper() {
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return new ParcelableMutableState(value, SettingsKt.structuralEqualityPolicy);
+    }
+}
