@@ -31,4 +31,9 @@ public interface Modifier {
     default Object accept(kotlin.jvm.functions.Function2 f, Object context) {
         return context;
     }
+
+    /** then(other) under its obfuscated name. */
+    default Modifier d(Modifier other) {
+        return then(other);
+    }
 }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChildPlacementAction implements pb1 {
+public final class ChildPlacementAction implements Function1 {
     public int[] crossAxisOffsets;
     public int currentLine;
     public int startIndex;
@@ -15,11 +16,11 @@ public final class ChildPlacementAction implements pb1 {
     public fv2[] placeables;
     public v71 measurePolicy;
     public int crossAxisLayoutSize;
-    public yv1 layoutDirection;
+    public LayoutDirection layoutDirection;
     public int[] mainAxisPositions;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int[] offsets = this.crossAxisOffsets;
         int line = this.currentLine;
         int start = this.startIndex;
@@ -27,7 +28,7 @@ public final class ChildPlacementAction implements pb1 {
         fv2[] children = this.placeables;
         v71 policy = this.measurePolicy;
         int crossSize = this.crossAxisLayoutSize;
-        yv1 direction = this.layoutDirection;
+        LayoutDirection direction = this.layoutDirection;
         int[] positions = this.mainAxisPositions;
         ev2 placementScope = (ev2) obj;
         // When crossAxisOffsets is null, every line starts at cross offset 0.

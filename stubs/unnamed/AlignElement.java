@@ -1,0 +1,12 @@
+// Stand-in for foundation's BoxChildDataElement: the alignment of a child in a box; recorded, not laid out.
+package unnamed;
+
+public final class AlignElement implements Modifier {
+    public final AlignmentSpec alignment;
+    public final boolean matchParentSize;
+
+    public AlignElement(AlignmentSpec alignment, boolean matchParentSize) {
+        this.alignment = alignment;
+        this.matchParentSize = matchParentSize;
+    }
+}

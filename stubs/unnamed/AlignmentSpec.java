@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment; compared by identity.
+package unnamed;
+
+public class AlignmentSpec {
+}
