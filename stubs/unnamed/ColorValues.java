@@ -9,7 +9,7 @@ public final class ColorValues {
     public static final long opaque = 0xFF000000L << 32;
     public static final int seed = 0;
 
-    public final long packedValue;
+    public long packedValue;
 
     public ColorValues(long packedValue) {
         this.packedValue = packedValue;

@@ -2,7 +2,15 @@
 package unnamed;
 
 public abstract class ev2 {
-    /** place(placeable, x, y): recorded nowhere, as nothing is laid out. */
+    /** place(placeable, x, y): nothing is laid out. */
     public static void k(ev2 scope, fv2 placeable, int x, int y) {
+    }
+
+    /** placeRelative(placeable, x, y): nothing is laid out. */
+    public static void m(ev2 scope, fv2 placeable, int x, int y) {
+    }
+
+    /** place(placeable, x, y, zIndex): nothing is laid out. */
+    public void j(fv2 placeable, int x, int y, float zIndex) {
     }
 }

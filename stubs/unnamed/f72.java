@@ -6,4 +6,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class f72 {
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** roundToInt. */
+    public static int L(float value) {
+        return Math.round(value);
+    }
 }

@@ -1,15 +1,15 @@
-// Stand-in for androidx.compose.ui.layout.Placeable (m = parentData, e0 = height as measured, l0 = width); nothing is measured here.
+// Stand-in for androidx.compose.ui.layout.Placeable (M = width, N = height, m = parentData, e0 = measured height); nothing is measured here.
 package unnamed;
 
 public abstract class fv2 {
-    public int width;
-    public int height;
+    public int M;
+    public int N;
 
     public Object m() {
         return null;
     }
 
     public int e0() {
-        return height;
+        return N;
     }
 }

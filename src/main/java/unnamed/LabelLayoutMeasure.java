@@ -9,8 +9,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-public final class LabelLayoutMeasure implements pb1 {
+public final class LabelLayoutMeasure implements Function1 {
    public p72 measureScope;
    public ep2 config;
    public float alignmentBias;
@@ -21,17 +23,17 @@ public final class LabelLayoutMeasure implements pb1 {
    public fv2 prefixPlaceable;
    public fv2 suffixPlaceable;
    public fv2 labelPlaceable;
-   public a53 indicatorBox;
+   public Ref.ObjectRef indicatorBox;
    public fv2 supportingPlaceable;
    public fv2 backgroundPlaceable;
    public fv2 endIconPlaceableTrailing;
 
    @Override
-   public final Object i(Object o) {
+   public final Object invoke(Object o) {
       ev2 scope = (ev2) o;
-      fv2 label = (fv2) this.indicatorBox.M;
+      fv2 label = (fv2) this.indicatorBox.element;
       float density = this.measureScope.b();
-      yv1 layoutDirection = this.measureScope.getLayoutDirection();
+      LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
       float iconPadding = this.measureScope.B(this.config.f);
       i04 labelPosition = this.config.c;
       xp2 padding = this.config.e;
@@ -71,7 +73,7 @@ public final class LabelLayoutMeasure implements pb1 {
 
          float leadingPadding;
          float leadingOffset;
-         if (layoutDirection == yv1.Ltr) {
+         if (layoutDirection == LayoutDirection.Ltr) {
             leadingPadding = startPadding;
             leadingOffset = startOffset;
          } else {
@@ -83,14 +85,14 @@ public final class LabelLayoutMeasure implements pb1 {
          // For Ltr the factor is 0, so offsetX is the start offset. For Rtl it is 2. For example,
          // with height 200, offsets 40 and 16 and label width 60, offsetSpace is 42 and offsetX is
          // 84 + 16 = 100, which equals 200 - 40 - 60.
-         float offsetX = Math.round((1.0F + (layoutDirection == yv1.Ltr ? -1.0F : -1.0F * -1.0F)) * offsetSpace) + leadingOffset;
+         float offsetX = Math.round((1.0F + (layoutDirection == LayoutDirection.Ltr ? -1.0F : -1.0F * -1.0F)) * offsetSpace) + leadingOffset;
          ox1.s(labelPosition);
          float paddingSpace = (this.height - f72.L(startPadding + endPadding) - label.M) / 2.0F;
          // The final x lies between the icon-aware offsetX and the same formula using bare
          // paddings, picked by alignmentBias.
          scope.j(label,
                f72.L(yy1.B(offsetX,
-               Math.round((1.0F + (layoutDirection != yv1.Ltr ? -1.0F * -1.0F : -1.0F)) * paddingSpace) + leadingPadding, this.alignmentBias)), labelTop, 0.0F);
+               Math.round((1.0F + (layoutDirection != LayoutDirection.Ltr ? -1.0F * -1.0F : -1.0F)) * paddingSpace) + leadingPadding, this.alignmentBias)), labelTop, 0.0F);
       }
 
       if (this.prefixPlaceable != null) {

@@ -1,0 +1,15 @@
+// Stand-in holder for foundation's PaddingKt start/end paddings (t = calculateStartPadding, s = calculateEndPadding).
+package unnamed;
+
+public final class li {
+    private li() {
+    }
+
+    public static float t(ScrollContext padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? padding.calculateLeftPadding(direction) : padding.calculateRightPadding(direction);
+    }
+
+    public static float s(ScrollContext padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? padding.calculateRightPadding(direction) : padding.calculateLeftPadding(direction);
+    }
+}
