@@ -13,4 +13,10 @@ public abstract class EditBase {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** ProvideContentColorTextStyle(color, style, content): the stand-in UI keeps no content colour or style, so the content is composed as is. */
+    public static void renderStyled(long color, TextStyle style, kotlin.jvm.functions.Function2 content,
+                                    androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, (changed >> 6) & 14);
+    }
 }
