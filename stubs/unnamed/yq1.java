@@ -7,4 +7,19 @@ public final class yq1 {
     public static boolean s(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** DistanceAndInLayer.distance: the float in the high bits. */
+    public static float N(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** DistanceAndInLayer.isInLayer. */
+    public static boolean U(long packed) {
+        return (packed & 1L) != 0;
+    }
+
+    /** DistanceAndInLayer.isInExpandedBounds. */
+    public static boolean T(long packed) {
+        return (packed & 2L) != 0;
+    }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MeasureLayoutNode extends ti2 {
    public static final a9 defaultModifier;
    public nx3 measureDelegate;
@@ -166,7 +168,7 @@ public final class MeasureLayoutNode extends ti2 {
    }
 
    @Override
-   public final void n0(long position, float zIndex, pb1 layerBlock) {
+   public final void n0(long position, float zIndex, Function1 layerBlock) {
       this.s1(position, zIndex, layerBlock);
       if (!Z) {
          this.g0.s0.p.A0();

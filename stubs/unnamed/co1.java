@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's lookahead delegate of the inner coordinator; nothing is measured here.
+package unnamed;
+
+public class co1 extends t52 {
+    public final ti2 coordinator;
+
+    public co1(ti2 coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    /** The alignment line's position, unknown here. */
+    public int u0(r3 line) {
+        return Integer.MIN_VALUE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.collection.MutableVector as read by the copies (M = content, O = size).
+package unnamed;
+
+public class zd2 {
+    public Object[] M = new Object[0];
+    public int O;
+}
