@@ -1,0 +1,15 @@
+// Stand-in holder for merged throw outlines (require / unreachable).
+package unnamed;
+
+public final class CoroutineErrors {
+    private CoroutineErrors() {
+    }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable(String message) {
+        throw new IllegalStateException(message);
+    }
+}

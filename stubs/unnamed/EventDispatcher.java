@@ -1,0 +1,13 @@
+// Stand-in for activity's navigation-event dispatcher as the back-press copy registers on it: keeps the callbacks.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventDispatcher {
+    public final List callbacks = new ArrayList();
+
+    public static void addCallback(EventDispatcher dispatcher, Object callback) {
+        dispatcher.callbacks.add(callback);
+    }
+}

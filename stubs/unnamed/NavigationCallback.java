@@ -1,0 +1,10 @@
+// Stand-in for a navigation-event callback (NavigationEventCallback): dispose removes it.
+package unnamed;
+
+public class NavigationCallback {
+    public boolean disposed;
+
+    public void dispose() {
+        disposed = true;
+    }
+}
