@@ -17,4 +17,17 @@ public class a9 {
     public void l(int style) {
         a.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }
+
+    /** The paint's shader. */
+    public android.graphics.Shader c;
+
+    public void h(android.graphics.Shader shader) {
+        c = shader;
+        a.setShader(shader);
+    }
+
+    /** setAlpha. */
+    public void c(float alpha) {
+        a.setAlpha(Math.round(alpha * 255f));
+    }
 }

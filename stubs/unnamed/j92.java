@@ -1,0 +1,11 @@
+// Stand-in for a merged holder class built with a byte tag; the copies keep one value in N.
+package unnamed;
+
+public final class j92 {
+    public final byte tag;
+    public Object N;
+
+    public j92(byte tag) {
+        this.tag = tag;
+    }
+}
