@@ -1,0 +1,11 @@
+// Stand-in holder for the selection drag check (hasSelection(registrar, selectableId)); no selection is kept here.
+package unnamed;
+
+public final class DragHelper {
+    private DragHelper() {
+    }
+
+    public static boolean isActive(Scrollable registrar, long selectableId) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a value source the selection copies read with get().
+package unnamed;
+
+public interface ValueProvider {
+    Object get();
+}
