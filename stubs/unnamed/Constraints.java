@@ -1,4 +1,4 @@
-// Stand-in holder for Compose UI's Constraints statics on a plain packing: max width in the high int, max height in the low int (Integer.MAX_VALUE = unbounded).
+// Stand-in holder for Compose UI's Constraints statics the constraints tracker calls, on ConstraintValues' packing.
 package unnamed;
 
 public final class Constraints {
@@ -6,14 +6,14 @@ public final class Constraints {
     }
 
     public static int maxWidth(long constraints) {
-        return (int) (constraints >> 32);
+        return ConstraintValues.maxWidth(constraints);
     }
 
     public static int maxHeight(long constraints) {
-        return (int) constraints;
+        return ConstraintValues.maxHeight(constraints);
     }
 
-    /** No bound in either direction (or no constraints yet). */
+    /** No bound in either direction, or no constraints yet (0). */
     public static boolean isUnbounded(long constraints) {
         return constraints == 0L || (maxWidth(constraints) == Integer.MAX_VALUE && maxHeight(constraints) == Integer.MAX_VALUE);
     }

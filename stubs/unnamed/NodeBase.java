@@ -2,4 +2,18 @@
 package unnamed;
 
 public abstract class NodeBase extends ModifierNode {
+
+    /** The node's coroutine scope; nodes here are not attached, so it is a fresh main-thread scope. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
 }

@@ -49,4 +49,10 @@ public final class ComposeRowHelper {
     public static StringBuilder startConcat(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** Restores the canvas and size of a draw context after a failed draw. */
+    public static void restoreDrawState(DrawContextImpl context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

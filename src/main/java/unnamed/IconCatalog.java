@@ -24,4 +24,8 @@ public final class IconCatalog {
     public static ComposerEvents I(ta2 node) {
         return new ComposerEvents();
     }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }

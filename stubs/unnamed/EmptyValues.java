@@ -1,0 +1,12 @@
+// Stand-in holder for shared empty values.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyValues {
+    public static final Map MAP = Collections.emptyMap();
+
+    private EmptyValues() {
+    }
+}

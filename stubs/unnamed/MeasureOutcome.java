@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult.
+package unnamed;
+
+public class MeasureOutcome {
+    public int width;
+    public int height;
+}

@@ -1,0 +1,15 @@
+// Stand-in holder for Compose UI's semantics setters.
+package unnamed;
+
+public final class SemanticsUtils {
+    private SemanticsUtils() {
+    }
+
+    public static void setContentDescription(SemanticsReceiver semantics, String description) {
+        semantics.contentDescription = description;
+    }
+
+    public static void setRole(SemanticsReceiver semantics, int role) {
+        semantics.role = role;
+    }
+}
