@@ -31,7 +31,7 @@ public final class TextSelectionCache {
 		SelectionAnchor begin = sel.start;
 		long key = this.cachedKey;
 		if ((isBeginHandle ? begin.selectableId == key : end.selectableId == key) && editor() != null) {
-			TextLayoutSnapshot layout = (TextLayoutSnapshot) layoutRef.get();
+			TextLayoutSnapshot layout = (TextLayoutSnapshot) layoutRef.invoke();
 			if (layout != null) {
 				return SelectionGeometry.handlePosition(layout, MathUtils.coerceIn(isBeginHandle ? begin.offset : end.offset, 0, computeOffsetIndex(layout)), isBeginHandle, sel.handlesCrossed);
 			}
@@ -74,7 +74,7 @@ public final class TextSelectionCache {
 	}
 
 	public final LayoutHandle editor() {
-		LayoutHandle handle = (LayoutHandle) editorRef.get();
+		LayoutHandle handle = (LayoutHandle) editorRef.invoke();
 		if (handle != null && handle.isAttached()) {
 			return handle;
 		}
@@ -83,7 +83,7 @@ public final class TextSelectionCache {
 
 	public final SelectionRange createSelectionInfo() {
 		long key = this.cachedKey;
-		TextLayoutSnapshot layout = (TextLayoutSnapshot) layoutRef.get();
+		TextLayoutSnapshot layout = (TextLayoutSnapshot) layoutRef.invoke();
 		if (layout == null) {
 			return null;
 		}
@@ -94,7 +94,7 @@ public final class TextSelectionCache {
 	}
 
 	public final StyledText getText() {
-		TextLayoutSnapshot layout = (TextLayoutSnapshot) layoutRef.get();
+		TextLayoutSnapshot layout = (TextLayoutSnapshot) layoutRef.invoke();
 		if (layout == null) {
 			// With no layout, an empty StyledText is returned instead of null.
 			return new StyledText("");

@@ -17,7 +17,7 @@ public final class ValueSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object objOf;
         switch (switching_field) {
             case 0:

@@ -1,0 +1,6 @@
+// Stand-in for material3's ColorScheme as the copies name it: its default key.
+package unnamed;
+
+public final class ColorScheme {
+    public static final ColorSchemeKey DEFAULT = new ColorSchemeKey();
+}
