@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendingAnimationContinuation extends BaseContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingAnimationContinuation extends ContinuationImpl {
    public float startValue;
    public int label;
    public Ref valueRef;
-   public SliderState vectorConverter;
+   public kotlin.jvm.internal.Ref.FloatRef vectorConverter;
    public Object result;
    public float endValue;
 

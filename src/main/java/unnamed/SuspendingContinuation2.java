@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public CoroutineScope2 scope;
@@ -22,7 +25,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
         return ComposeLayoutUtils.resumeSuspended(null, 0L, null, this);
     }
 
-    public SuspendingContinuation2(Completion completion) {
+    public SuspendingContinuation2(Continuation completion) {
         super(completion);
     }
 }
