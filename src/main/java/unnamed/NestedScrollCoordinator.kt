@@ -19,7 +19,7 @@ class NestedScrollCoordinator {
      * The source gets a back-reference to this coordinator, and getNestedScope calls it each time
      * rather than caching a scope.
      */
-    var scopeSource: Action =
+    var scopeSource: () -> Any? =
         NestedScopeSource(4).also { it.coordinator = this }
 
     suspend fun dispatchPreFling(available: Long): Velocity {

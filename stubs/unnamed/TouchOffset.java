@@ -1,0 +1,10 @@
+// Stand-in for a boxed Offset where a press happened (packed floats).
+package unnamed;
+
+public final class TouchOffset {
+    public final long packed;
+
+    public TouchOffset(long packed) {
+        this.packed = packed;
+    }
+}
