@@ -16,4 +16,8 @@ public abstract class ModifierElement implements Modifier {
     public void update(ElementNode node) {
         update((ModifierNode) node);
     }
+
+    public void update(NodeBase node) {
+        update((ModifierNode) node);
+    }
 }

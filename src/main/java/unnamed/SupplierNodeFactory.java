@@ -8,7 +8,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 
-final class SupplierNodeFactory extends Function0 {
+final class SupplierNodeFactory extends ModifierElement {
 
     public Function0 supplier;
 

@@ -1,0 +1,11 @@
+// Stand-in for the merged pointer-input handler (byte tag) a supplier node hands its pointer node; no pointer input arrives here.
+package unnamed;
+
+public final class NodeInitializer {
+    public final byte tag;
+    public Object target;
+
+    public NodeInitializer(byte tag) {
+        this.tag = tag;
+    }
+}
