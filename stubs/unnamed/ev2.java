@@ -13,4 +13,8 @@ public abstract class ev2 {
     /** place(placeable, x, y, zIndex): nothing is laid out. */
     public void j(fv2 placeable, int x, int y, float zIndex) {
     }
+
+    /** placeRelative(placeable, position): nothing is laid out. */
+    public static void l(ev2 scope, fv2 placeable, long position) {
+    }
 }

@@ -48,4 +48,7 @@ public class pw1 {
     public boolean J() {
         return false;
     }
+
+    /** ComposeUiNode.Constructor: a new stand-in UI node. */
+    public static final kotlin.jvm.functions.Function0 E0 = UiNode::new;
 }

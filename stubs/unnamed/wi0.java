@@ -10,4 +10,9 @@ public final class wi0 {
         return new qq3((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** materialize(composer, modifier): the stand-in modifiers need no composed parts, so the modifier as is. */
+    public static Modifier h0(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

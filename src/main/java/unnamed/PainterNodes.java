@@ -10,20 +10,21 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PainterNodes {
    public static final pd2 sourceTable = createPropertyTable(true);
    public static final pd2 targetTable = createPropertyTable(false);
    public static final r7 defaultAlignment;
 
-   public static final void painterNode(ua2 modifier, Composer composer, int changed) {
-      composer.startReplaceGroup(-211209833);
+   public static final void painterNode(Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-211209833);
       // Bit 4 marks the modifier as changed and bit 2 as unchanged. composer.R then decides
       // whether the body runs or is skipped through U.
       changed = changed | (composer.changed(modifier) ? 4 : 2);
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          int hash = Long.hashCode(composer.getCompoundKeyHash());
-         ua2 materialized = wi0.h0(composer, modifier);
+         Modifier materialized = wi0.h0(composer, modifier);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          composer.startReusableNode();
          // When composer.S is set, a node is created with pw1.E0, and otherwise m0 is called
@@ -45,13 +46,13 @@ public abstract class PainterNodes {
          composer.skipToGroupEnd();
       }
 
-      b43 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          wr0 block = new wr0((byte) 6);
          block.N = modifier;
          // The fence makes the block's N write visible before the block is published to scope.d.
          VarHandle.storeStoreFence();
-         scope.d = block;
+         scope.updateScope(block);
       }
 
    }
@@ -87,7 +88,7 @@ public abstract class PainterNodes {
       return cached == null ? new gq(alignment, isSource) : cached;
    }
 
-   public static final void placeRelative(ev2 scope, fv2 placeable, i72 measurable, yv1 layoutDirection, int width, int height, qo defaultAlignment) {
+   public static final void placeRelative(ev2 scope, fv2 placeable, i72 measurable, LayoutDirection layoutDirection, int width, int height, qo defaultAlignment) {
       Object parentData = measurable.m();
       cq boxData = parentData instanceof cq ? (cq) parentData : null;
       qo alignment;

@@ -1,0 +1,6 @@
+// Stand-in for foundation's BoxChildDataNode (a0 = alignment).
+package unnamed;
+
+public class cq {
+    public qo a0;
+}
