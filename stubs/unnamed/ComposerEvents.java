@@ -5,4 +5,9 @@ public class ComposerEvents {
     /** requestRelayout / requestRemeasure: nothing is measured here. */
     public void V(boolean forceRequest) {
     }
+
+    /** semanticsId. */
+    public int N;
+    /** The node's index in its owner's rect list, -4 when not placed. */
+    public int S = -4;
 }

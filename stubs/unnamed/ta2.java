@@ -2,4 +2,14 @@
 package unnamed;
 
 public abstract class ta2 {
+    /** The node this one delegates from (node); itself unless set. */
+    public ta2 M = this;
+
+    /** onAttach. */
+    public void N0() {
+    }
+
+    /** onDetach. */
+    public void O0() {
+    }
 }

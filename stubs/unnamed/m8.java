@@ -1,0 +1,6 @@
+// Stand-in for the rect manager's packed rect table (c = the long array).
+package unnamed;
+
+public class m8 {
+    public Object c = new long[0];
+}
