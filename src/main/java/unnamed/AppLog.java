@@ -9,4 +9,8 @@ public final class AppLog {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -29,4 +29,10 @@ public final class ComposeRowHelper {
     public static String wrapString(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String appendAndFinish(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

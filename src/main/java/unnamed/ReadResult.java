@@ -1,10 +1,12 @@
 /*
- * Value holder for an HttpResponse whose equality and hash depend only on that response.
+ * Value holder for an Response whose equality and hash depend only on that response.
  */
 package unnamed;
 
+import okhttp3.Response;
+
 public final class ReadResult {
-    public HttpResponse response;
+    public Response response;
 
     @Override
     public final boolean equals(Object obj) {
@@ -20,7 +22,7 @@ public final class ReadResult {
 
     @Override
     public final int hashCode() {
-        HttpResponse httpResponse = this.response;
+        Response httpResponse = this.response;
         // A null response hashes to 0.
         return httpResponse != null ? httpResponse.hashCode() : 0;
     }

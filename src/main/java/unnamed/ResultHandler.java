@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClassifier;
 
 public interface ResultHandler {
     Object handle(KClassifier kClassifier, ArrayList arrayList);

@@ -4,10 +4,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 public final class SerializerProvider2 {
 
     public final KSerializer serializer() {
-        return TypeWrapperSerializer.instance;
+        return JsonObjectSerializer.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.work.Logger;
+
 public final class WorkProgressUpdaterTag {
    static {
-      z42.f("WorkProgressUpdater");
+      Logger.tagWithPrefix("WorkProgressUpdater");
    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a library value type held by a ValueHolder.
+package unnamed;
+
+public interface HeldValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library marker interface without members.
+package unnamed;
+
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's ParagraphIntrinsics: only its identity is used.
+package unnamed;
+
+public interface ParagraphIntrinsics {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library state marker interface.
+package unnamed;
+
+public interface StateSource {
+}
