@@ -35,4 +35,14 @@ public final class ComposeRowHelper {
         sb.append(suffix);
         return sb.toString();
     }
+
+    public static String appendAndClose(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String concatInts(String prefix, int first, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

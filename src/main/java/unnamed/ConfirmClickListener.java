@@ -5,17 +5,19 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfirmClickListener implements android.content.DialogInterface.OnClickListener {
-   public nb1 condition;
-   public pb1 callback;
+   public Function0 condition;
+   public Function1 callback;
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      nb1 cond = this.condition;
-      pb1 cb = this.callback;
-      if ((Boolean) cond.a()) {
-         cb.i(null);
+      Function0 cond = this.condition;
+      Function1 cb = this.callback;
+      if ((Boolean) cond.invoke()) {
+         cb.invoke(null);
       }
    }
 }

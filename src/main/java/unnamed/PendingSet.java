@@ -4,10 +4,11 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class PendingSet {
     public static final LinkedHashSet pending = new LinkedHashSet<>();
     public static final Object lock = new Object();
-    public ActionHandler callback;
+    public Function1 callback;
     public ObserverHandle handle;
 }

@@ -5,9 +5,11 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
 
-public final class TaggedWorkRequest extends dg4 {
-    public TaggedWorkRequest(UUID uuid, fg4 spec, LinkedHashSet tags) {
+public final class TaggedWorkRequest extends WorkRequest {
+    public TaggedWorkRequest(UUID uuid, WorkSpec spec, LinkedHashSet tags) {
         super(uuid, spec, tags);
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@SerializableWith(with = TextAppendableSerializer.class)
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonElementSerializer;
+
+@Serializable(with = JsonElementSerializer.class)
 public abstract class TextAppendable {
     public static final JsonElementSerializerHolder Companion = new JsonElementSerializerHolder();
 

@@ -20,4 +20,10 @@ public final class ValueWrapper implements ValueHolder
 	{
 		return this.wrapped.hashCode()*31;
 	}
+
+	@Override
+	public final HeldValue getValue()
+	{
+		return this.wrapped;
+	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for a library change event passed to a ChangeHandler.
+package unnamed;
+
+public interface ChangeEvent {
+}

@@ -1,0 +1,8 @@
+// Stand-in for merged Compose layout/animation helpers (the animation library is not on the class path).
+package unnamed;
+
+public final class ComposeLayoutUtils {
+    public static ZoomSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new ZoomSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+}

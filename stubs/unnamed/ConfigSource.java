@@ -1,0 +1,5 @@
+// Stand-in for a library configuration source handed to a BaseConfig.
+package unnamed;
+
+public interface ConfigSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library pair key type.
+package unnamed;
+
+public interface PairKey {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a vector-path segment base class (Compose graphics PathNode).
+package unnamed;
+
+public abstract class PathSegment {
+    public final int kind;
+
+    public PathSegment(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite's statement interface (only its type is used).
+package unnamed;
+
+public interface SqliteUpdateStatement {
+}
