@@ -3,10 +3,14 @@
  */
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.impl.model.WorkSpec;
+import kotlinx.coroutines.flow.Flow;
+
 public interface ActionPolicy {
-    boolean isEnabled(ActionTarget target);
+    boolean isEnabled(WorkSpec target);
 
-    boolean isVisible(ActionTarget target);
+    boolean isVisible(WorkSpec target);
 
-    PolicyAction createAction(ActionContext context);
+    Flow createAction(Constraints context);
 }

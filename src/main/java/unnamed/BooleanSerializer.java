@@ -1,6 +1,6 @@
 /*
  * Shared kotlinx.serialization serializer for Boolean values: INSTANCE and the kotlin.Boolean
- * primitive descriptor are created once, deserialize returns whatever decoder.f() yields, and
+ * primitive descriptor are created once, deserialize returns whatever decoder.decodeBoolean() yields, and
  * serialize writes through encodeBoolean.
  */
 package unnamed;
@@ -9,15 +9,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class BooleanSerializer implements KSerializer {
 
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
 
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKinds.BOOLEAN);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     public final Object deserialize(Decoder decoder) {
-        return decoder.f();
+        return decoder.decodeBoolean();
     }
 
     public final SerialDescriptor getDescriptor() {

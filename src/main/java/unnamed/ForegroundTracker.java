@@ -9,6 +9,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 public final class ForegroundTracker extends EmptyActivityCallbacks {
    final AppLifecycleOwner outer;
@@ -47,7 +48,7 @@ public final class ForegroundTracker extends EmptyActivityCallbacks {
             // cancels the pending delayed pause so none is sent.
             if (owner.resumedCounter == 1) {
                if (owner.pauseSent) {
-                  owner.registry.handleEvent(LifecycleEvent.ON_RESUME);
+                  owner.registry.handleEvent(Lifecycle.Event.ON_RESUME);
                   owner.pauseSent = false;
                   return;
                }
@@ -64,7 +65,7 @@ public final class ForegroundTracker extends EmptyActivityCallbacks {
             AppLifecycleOwner owner = outer;
             ++owner.startedCounter;
             if (owner.startedCounter == 1 && owner.stopSent) {
-               owner.registry.handleEvent(LifecycleEvent.ON_START);
+               owner.registry.handleEvent(Lifecycle.Event.ON_START);
                owner.stopSent = false;
             }
 
@@ -79,7 +80,7 @@ public final class ForegroundTracker extends EmptyActivityCallbacks {
       // ON_STOP is sent only when nothing is started and the pause has already gone out, which
       // keeps pause ahead of stop.
       if (this.outer.startedCounter == 0 && this.outer.pauseSent) {
-         this.outer.registry.handleEvent(LifecycleEvent.ON_STOP);
+         this.outer.registry.handleEvent(Lifecycle.Event.ON_STOP);
          this.outer.stopSent = true;
       }
 

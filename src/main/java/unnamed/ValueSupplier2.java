@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface ValueSupplier2 extends PropertyReference, Action {
+import kotlin.jvm.functions.Function0;
+
+public interface ValueSupplier2 extends PropertyReference, Function0 {
     Object get();
 }

@@ -1,0 +1,5 @@
+// Stand-in for a library configuration passed to a Factory.
+package unnamed;
+
+public interface Config {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library native handle wrapper made by a Factory.
+package unnamed;
+
+public interface Handle {
+}

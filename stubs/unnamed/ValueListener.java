@@ -1,0 +1,8 @@
+// Stand-in for a library value listener: receives each new value or an error.
+package unnamed;
+
+public interface ValueListener {
+    void onValue(Object value);
+
+    void onError(Throwable error);
+}
