@@ -5,8 +5,10 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BackgroundTaskAction implements Action
+public final class BackgroundTaskAction implements Function0
 {
 	public Activity activity;
 	public final byte kind;
@@ -16,18 +18,18 @@ public final class BackgroundTaskAction implements Action
 		this.kind = kind;
 	}
 
-	@Override public final Object execute()
+	@Override public final Object invoke()
 	{
 		if(this.kind == 0)
 		{
-			final UnitValue unit = UnitValue.INSTANCE;
+			final Unit unit = Unit.INSTANCE;
 			final Activity activity = this.activity;
 			if(activity != null) activity.moveTaskToBack(true);
 			return unit;
 		}
 		else
 		{
-			final UnitValue unit2 = UnitValue.INSTANCE;
+			final Unit unit2 = Unit.INSTANCE;
 			final Activity activity2 = this.activity;
 			if(activity2 != null) activity2.moveTaskToBack(true);
 			return unit2;

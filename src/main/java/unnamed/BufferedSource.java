@@ -7,17 +7,21 @@ package unnamed;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Source;
 
 public interface BufferedSource extends Source, ReadableByteChannel {
-    long indexOf(ByteSequence bytes);
+    long indexOf(ByteString bytes);
 
     String readString(Charset charset);
 
     InputStream contentStream();
 
-    Buffer2 getBuffer();
+    Buffer getBuffer();
 
     boolean request(long byteCount);
 
-    int select(SelectOptions options);
+    int select(Options options);
 }

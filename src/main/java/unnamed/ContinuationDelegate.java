@@ -5,17 +5,21 @@
  */
 package unnamed;
 
-public final class ContinuationDelegate implements ub0, fd0
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
+public final class ContinuationDelegate implements Continuation, CoroutineStackFrame
 {
-    public ub0 delegate;
-    public uc0 context;
+    public Continuation delegate;
+    public CoroutineContext context;
     
     @Override
-    public final fd0 d() {
-        final ub0 current = this.delegate;
-        fd0 frame;
-        if (current instanceof fd0) {
-            frame = (fd0)current;
+    public final CoroutineStackFrame getCallerFrame() {
+        final Continuation current = this.delegate;
+        CoroutineStackFrame frame;
+        if (current instanceof CoroutineStackFrame) {
+            frame = (CoroutineStackFrame)current;
         }
         else {
             frame = null;
@@ -24,12 +28,17 @@ public final class ContinuationDelegate implements ub0, fd0
     }
     
     @Override
-    public final uc0 e() {
+    public final CoroutineContext getContext() {
         return this.context;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
     
     @Override
-    public final void g(final Object o) {
-        this.delegate.g(o);
+    public final void resumeWith(final Object o) {
+        this.delegate.resumeWith(o);
     }
 }

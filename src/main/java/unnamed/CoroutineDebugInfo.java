@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+
 public abstract class CoroutineDebugInfo {
    public static final int debugFlags;
 

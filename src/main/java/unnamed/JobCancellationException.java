@@ -5,13 +5,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobSupport;
 
 public final class JobCancellationException extends CancellationException {
 
     /**
      * Transient, so it is dropped when the exception is serialized; it may be null.
      */
-    public final transient JobScope job;
+    public final transient JobSupport job;
 
     @Override
     public final boolean equals(Object obj) {
@@ -91,7 +93,7 @@ public final class JobCancellationException extends CancellationException {
         return sbAppend.append(jobKey).toString();
     }
 
-    public JobCancellationException(String str, Throwable th, JobScope jobScope) {
+    public JobCancellationException(String str, Throwable th, JobSupport jobScope) {
         super(str);
         this.job = jobScope;
         // The cause is attached only when one is given; otherwise it stays unset.

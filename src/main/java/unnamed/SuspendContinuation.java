@@ -4,15 +4,18 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the result and re-enters the delegate's suspend call.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object pendingValue;
     public int label;
     public final SuspendTask delegate;
 
-    public SuspendContinuation(SuspendTask delegate, ContinuationBase continuation) {
+    public SuspendContinuation(SuspendTask delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ThrowableCallback extends CallbackBase {
-   public Callback callback;
+   public Function0 callback;
 
    @Override
    public final boolean isCancelable() {
@@ -14,7 +16,7 @@ public final class ThrowableCallback extends CallbackBase {
 
    @Override
    public final void onCancel(Throwable cause) {
-      Callback callback = this.callback;
-      callback.run();
+      Function0 callback = this.callback;
+      callback.invoke();
    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a library node owner.
+package unnamed;
+
+public interface NodeOwner {
+}

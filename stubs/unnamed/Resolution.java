@@ -1,0 +1,5 @@
+// Stand-in for a library resolution result.
+package unnamed;
+
+public interface Resolution {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library spec object.
+package unnamed;
+
+public interface Spec {
+}

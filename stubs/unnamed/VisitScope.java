@@ -1,0 +1,5 @@
+// Stand-in for a library visit scope.
+package unnamed;
+
+public interface VisitScope {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a library source base that keeps its data access and value spec.
+package unnamed;
+
+public class ss1 {
+    public final DataAccess dataAccess;
+    public final ValueSpec value;
+
+    public ss1(DataAccess dataAccess, ValueSpec value) {
+        this.dataAccess = dataAccess;
+        this.value = value;
+    }
+}
