@@ -5,4 +5,8 @@ public final class ComposeLayoutUtils {
     public static ZoomSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new ZoomSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    public static Object delayFor(Object receiver, long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
 }

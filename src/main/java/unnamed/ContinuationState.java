@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ContinuationState extends BaseContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public StateMachine stateMachine;
     public Object input;

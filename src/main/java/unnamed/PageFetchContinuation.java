@@ -4,18 +4,22 @@
  */
 package unnamed;
 
-public final class PageFetchContinuation extends BaseContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class PageFetchContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final PageFetcher fetcher;
 
-    public PageFetchContinuation(PageFetcher pageFetcher, BaseContinuationImpl continuation) {
-        this.fetcher = pageFetcher;
+    public PageFetchContinuation(PageFetcher pageFetcher, Continuation continuation) {
         super(continuation);
+        this.fetcher = pageFetcher;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this re-entry as a resumption rather than a fresh call.
         this.stateBits |= 0x80000000;

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ScrollContinuation extends BaseContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ScrollContinuation extends ContinuationImpl {
     public FlowCollector scope;
     public ChannelHandle source;
     public Object result;
@@ -15,7 +19,7 @@ public final class ScrollContinuation extends BaseContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the call as a resumption.
         this.stateBits |= 0x80000000;

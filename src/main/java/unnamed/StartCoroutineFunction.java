@@ -4,13 +4,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StartCoroutineFunction implements q61 {
     @Override
-    public final Object a(r61 documentSource, ub0 continuation) {
+    public final Object a(r61 documentSource, Continuation continuation) {
         Object result = documentSource.l(dm3.START, continuation);
-        if (result == ed0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v74.a;
+        return Unit.INSTANCE;
     }
 }

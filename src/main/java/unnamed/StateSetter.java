@@ -5,8 +5,13 @@
  */
 package unnamed;
 
-public final class StateSetter implements DocumentSource {
-    public ValueHolder state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class StateSetter implements FlowCollector {
+    public MutableState state;
     public final byte type;
 
     public StateSetter(byte b) {
@@ -14,7 +19,7 @@ public final class StateSetter implements DocumentSource {
     }
 
     @Override
-    public final Object update(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.type) {
             case 0:
                 this.state.setValue(value);

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends BaseContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
 
     public Object result;

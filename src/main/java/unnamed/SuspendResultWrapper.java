@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendResultWrapper extends ContinuationFrame
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl
 {
 	public Object result;
 	public int label;
 	public final ResultSource source;
 
-	public SuspendResultWrapper(final ResultSource source, final ResumeTarget continuationIn)
+	public SuspendResultWrapper(final ResultSource source, final Continuation continuationIn)
 	{
 		super(continuationIn);
 		this.source = source;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendingCall extends BaseContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
    public ScopeHandle scope;
    public Object first;
    public Object second;
@@ -16,7 +19,7 @@ public final class SuspendingCall extends BaseContinuationImpl {
    public int label;
    public final FlowRunner owner;
 
-   public SuspendingCall(FlowRunner owner, BaseContinuationImpl completion) {
+   public SuspendingCall(FlowRunner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
