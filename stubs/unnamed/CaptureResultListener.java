@@ -4,5 +4,5 @@ package unnamed;
 import android.hardware.camera2.TotalCaptureResult;
 
 public interface CaptureResultListener {
-    boolean onCaptureCompleted(TotalCaptureResult result);
+    boolean onCaptureResult(TotalCaptureResult result);
 }

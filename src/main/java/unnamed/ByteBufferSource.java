@@ -7,6 +7,8 @@ package unnamed;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import okio.Source;
+import okio.Timeout;
 
 public final class ByteBufferSource implements Source {
     public int limit;
@@ -22,7 +24,7 @@ public final class ByteBufferSource implements Source {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) throws java.io.IOException {
         ByteBuffer buffer = this.buffer;
         int position = buffer.position();
         int bufferLimit = this.limit;

@@ -45,4 +45,8 @@ public final class ComposeRowHelper {
     public static String concatInts(String prefix, int first, String middle, int second, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    public static String concatString(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

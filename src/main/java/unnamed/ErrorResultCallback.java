@@ -3,9 +3,12 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
 public final class ErrorResultCallback extends ResultCallbackBase {
     public ErrorCallback callback;
-    public ActionHandler cleanup;
+    public Function1 cleanup;
 
     @Override
     public final void clear() {
@@ -18,7 +21,7 @@ public final class ErrorResultCallback extends ResultCallbackBase {
     public final void onError(Throwable th) {
         ErrorCallback errorCallback = this.callback;
         if (errorCallback != null) {
-            errorCallback.onFailure(ResultKt.failure(th));
+            errorCallback.onFailure(ResultKt.createFailure(th));
         }
     }
 }

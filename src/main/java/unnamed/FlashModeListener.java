@@ -12,7 +12,7 @@ public final class FlashModeListener implements CaptureResultListener {
     public FlashModeController controller;
 
     @Override
-    public boolean onCaptureCompleted(TotalCaptureResult result) {
+    public boolean onCaptureResult(TotalCaptureResult result) {
         if (controller.pendingCompleter != null) {
             Integer mode = result.getRequest().get(CaptureRequest.FLASH_MODE);
             // 2 is CaptureRequest.FLASH_MODE_TORCH, and a missing mode counts as off. The

@@ -31,7 +31,7 @@ public final class TypedSpecFactory implements SpecFactory {
       // A new object is returned on every call, with this factory's kind copied in and the write
       // fenced before it is returned.
       byte kind = this.kind;
-      Logger spec = new Logger();
+      TypedSpec spec = new TypedSpec();
       spec.kind = kind;
       VarHandle.storeStoreFence();
       return spec;

@@ -1,0 +1,5 @@
+// Stand-in for a library key handed to a SpecFactory.
+package unnamed;
+
+public interface ShapeKey {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's SubcomposeLayoutState setters (merged by tag): keep their state.
+package unnamed;
+
+public final class SlotCallback {
+    public final byte tag;
+    public SubcomposeState owner;
+
+    public SlotCallback(byte tag) {
+        this.tag = tag;
+    }
+}

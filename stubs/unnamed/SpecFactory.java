@@ -1,0 +1,6 @@
+// Stand-in for a library factory of specs.
+package unnamed;
+
+public interface SpecFactory {
+    Spec spec(ShapeKey key);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's SubcomposeSlotReusePolicy.
+package unnamed;
+
+public interface SubcomposeSlotReusePolicy {
+}
