@@ -15,6 +15,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonArray;
 
 public final class ItemListSerializer implements KSerializer {
     public static final ItemListSerializer instance = new ItemListSerializer();
@@ -24,11 +28,10 @@ public final class ItemListSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         CoroutineUtils.asJsonDecoder(decoder);
         JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
-        List list = (List) new ApiClient(elementSerializer, (byte) 0).decodeList(decoder);
+        List list = (List) new ArrayListSerializer(elementSerializer).deserialize(decoder);
         list.getClass();
-        JsonArray array = new JsonArray();
         // The decoded list becomes the array's content directly, without a copy in this method.
-        array.content = list;
+        JsonArray array = new JsonArray(list);
         return array;
     }
 
@@ -45,9 +48,9 @@ public final class ItemListSerializer implements KSerializer {
         KSerializer elementSerializer = JsonElementSerializer.INSTANCE;
         // requireNonNull throws if the element serializer reports no descriptor, before any
         // structure is opened.
-        ArrayDescriptor arrayDescriptor = new ArrayDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 1);
+        ArrayListClassDesc arrayDescriptor = new ArrayListClassDesc(Objects.requireNonNull(elementSerializer.getDescriptor()));
         int size = collection.size();
-        ComposeLayoutUtils compositeEncoder = encoder.beginStructure(arrayDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(arrayDescriptor);
         Iterator iterator = collection.iterator();
         // The loop runs size times, with size read before iterating, and passes each element's
         // position as the index. For example, three elements are written at indices 0, 1 and 2

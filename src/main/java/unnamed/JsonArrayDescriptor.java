@@ -11,18 +11,22 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListClassDesc;
 
 public final class JsonArrayDescriptor implements SerialDescriptor {
     public static final JsonArrayDescriptor INSTANCE;
     public static final String serialName;
-    public ListDescriptor delegate;
+    public ArrayListClassDesc delegate;
 
     static {
         JsonArrayDescriptor jsonArrayDescriptor = new JsonArrayDescriptor();
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
         // requireNonNull makes class initialisation fail if the element serializer's descriptor is
         // null.
-        jsonArrayDescriptor.delegate = new ListDescriptor(Objects.requireNonNull(JsonElementSerializer.descriptor), (byte) 1);
+        jsonArrayDescriptor.delegate = new ArrayListClassDesc(Objects.requireNonNull(JsonElementSerializer.descriptor));
         // The fence orders the delegate write before the instance is published through INSTANCE.
         VarHandle.storeStoreFence();
         INSTANCE = jsonArrayDescriptor;
@@ -41,9 +45,9 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         delegate.getClass();
-        return StructureKinds.LIST;
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override
@@ -59,7 +63,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isNullable() {
         delegate.getClass();
         return false;
     }
@@ -71,7 +75,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         delegate.getClass();
         return false;
     }

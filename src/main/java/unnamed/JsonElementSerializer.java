@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonElementSerializer implements KSerializer {
 
@@ -15,7 +20,7 @@ public final class JsonElementSerializer implements KSerializer {
     /**
      * The descriptor uses the contextual kind because the concrete shape is known only per value.
      */
-    public static final DescriptorImpl descriptor = DialogHelper.describe("kotlinx.serialization.json.JsonElement",
+    public static final SerialDescriptor descriptor = DialogHelper.describe("kotlinx.serialization.json.JsonElement",
             SerialKinds.CONTEXT, new SerialDescriptor[0], new DefaultValues((byte) 12));
 
     @Override
@@ -40,7 +45,7 @@ public final class JsonElementSerializer implements KSerializer {
         if (value instanceof JsonPrimitive) {
             serializableValue = JsonPrimitiveSerializer.INSTANCE;
         } else if (value instanceof JsonObject) {
-            serializableValue = TypeWrapperSerializer.INSTANCE;
+            serializableValue = JsonObjectSerializer.INSTANCE;
         } else {
             // Any subtype other than primitive, object or array reaches unreachable, and nothing
             // is encoded.

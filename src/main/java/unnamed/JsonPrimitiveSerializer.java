@@ -10,10 +10,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
-    public static final BuiltDescriptor descriptor = DialogHelper.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", SerialKinds.STRING, new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = DialogHelper.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", SerialKinds.STRING, new SerialDescriptor[0]);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -26,7 +33,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
             return (JsonPrimitive)element;
         }
         String message = "Unexpected JSON element, expected JsonPrimitive, had " + Reflection.simpleName(element.getClass());
-        String elementString = jsonDecoder.getJson().configuration.verboseErrors ? JsonExceptionsKt.truncateLine(element.toString(), -1).toString() : null;
+        String elementString = JsonConfigurations.verboseErrors(jsonDecoder.getJson()) ? JsonExceptionsKt.truncateLine(element.toString(), -1).toString() : null;
         String res = JsonExceptionsKt.buildMessage(-1, message, null, null, elementString);
         JsonDecodingException t = new JsonDecodingException(res);
         throw t;
