@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.serialization.modules.SerializersModule;
+
 public abstract class ModuleSerializers {
-   public static final SerializerRegistry serializers;
+   public static final SerializersModule serializers;
 
    static {
       SerializerRegistryBuilder builder = new SerializerRegistryBuilder((byte) 1);
       SerializerSpec spec = new SerializerSpec((byte) 11);
-      builder.register(c53.a(SettingsModel.class), spec);
+      builder.register(JvmClassMappingKt.getKotlinClass(SettingsModel.class), spec);
       serializers = builder.build();
    }
 }

@@ -6,13 +6,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 public final class RequestConfig {
-    public uc0 interceptorContext;
-    public uc0 fetcherContext;
-    public uc0 decoderContext;
-    public ActionHandler placeholderFactory;
-    public ActionHandler errorFactory;
-    public ActionHandler fallbackFactory;
+    public CoroutineContext interceptorContext;
+    public CoroutineContext fetcherContext;
+    public CoroutineContext decoderContext;
+    public Function1 placeholderFactory;
+    public Function1 errorFactory;
+    public Function1 fallbackFactory;
     public on3 sizeResolver;
     public za3 scale;
     public ix2 precision;
@@ -34,22 +37,22 @@ public final class RequestConfig {
 
     @Override
     public final int hashCode() {
-        uc0 coroutineContext = this.interceptorContext;
+        CoroutineContext coroutineContext = this.interceptorContext;
         int i = 0;
         // This uses the usual 31-multiplier scheme, with a null field counted as 0. When every
         // field is null the result is 0, and if only scale is set, with hash s, the result is s *
         // 31.
         int hashCode = (coroutineContext != null ? coroutineContext.hashCode() : 0) * 31;
-        uc0 coroutineContext2 = this.fetcherContext;
+        CoroutineContext coroutineContext2 = this.fetcherContext;
         int hashCode2 = (hashCode + (coroutineContext2 != null ? coroutineContext2.hashCode() : 0)) * 31;
-        uc0 coroutineContext3 = this.decoderContext;
+        CoroutineContext coroutineContext3 = this.decoderContext;
         // the three cache policies are always null, hence 31^4
         int hashCode3 = (hashCode2 + (coroutineContext3 != null ? coroutineContext3.hashCode() : 0)) * 923521;
-        ActionHandler actionHandler = this.placeholderFactory;
+        Function1 actionHandler = this.placeholderFactory;
         int hashCode4 = (hashCode3 + (actionHandler != null ? actionHandler.hashCode() : 0)) * 31;
-        ActionHandler actionHandler2 = this.errorFactory;
+        Function1 actionHandler2 = this.errorFactory;
         int hashCode5 = (hashCode4 + (actionHandler2 != null ? actionHandler2.hashCode() : 0)) * 31;
-        ActionHandler actionHandler3 = this.fallbackFactory;
+        Function1 actionHandler3 = this.fallbackFactory;
         int hashCode6 = (hashCode5 + (actionHandler3 != null ? actionHandler3.hashCode() : 0)) * 31;
         on3 resolver = this.sizeResolver;
         int hashCode7 = (hashCode6 + (resolver != null ? resolver.hashCode() : 0)) * 31;

@@ -8,8 +8,10 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class SqliteCursorFactory extends ArityLambda implements Callback4 {
+public final class SqliteCursorFactory extends Lambda implements Function4 {
     public final QueryObserver observer;
 
     public SqliteCursorFactory(QueryObserver queryObserver) {
@@ -18,7 +20,7 @@ public final class SqliteCursorFactory extends ArityLambda implements Callback4 
     }
 
     @Override
-    public final Object newCursor(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
         SQLiteCursorDriver driver = (SQLiteCursorDriver) obj2;
         String editTable = (String) obj3;

@@ -1,0 +1,10 @@
+// Stand-in for a library restore lambda merged by tag (only constructed).
+package unnamed;
+
+public final class DecoderSpec {
+    public final byte tag;
+
+    public DecoderSpec(byte tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a library serializer provider merged by tag (nothing is provided here).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SerializerSpec implements Function1 {
+    public final byte tag;
+
+    public SerializerSpec(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object typeArgumentsSerializers) {
+        return null;
+    }
+}

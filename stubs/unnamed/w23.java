@@ -1,0 +1,8 @@
+// Stand-in for the merged Compose foundation holder: I combines two insets.
+package unnamed;
+
+public final class w23 {
+    public static wd4 I(wd4 insets, n51 other) {
+        return insets;
+    }
+}
