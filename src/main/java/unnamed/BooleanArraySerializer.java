@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class BooleanArraySerializer extends SerializerBase {
 
@@ -17,7 +18,7 @@ public final class BooleanArraySerializer extends SerializerBase {
    }
 
    @Override
-   public final void writeElement(EncoderInput input, int index, Object builder) {
+   public final void writeElement(CompositeDecoder input, int index, Object builder) {
       BooleanBuilder booleanBuilder = (BooleanBuilder) builder;
       boolean element = input.decodeBooleanElement(this.descriptor, index);
       // prepare runs before each write so that the builder has room at position; position then

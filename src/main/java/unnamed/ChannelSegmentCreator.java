@@ -5,8 +5,10 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChannelSegmentCreator extends FunctionReferenceBase implements SuspendFunction {
+public final class ChannelSegmentCreator extends FunctionReferenceImpl implements Function2 {
    /**
     * A single shared instance. The arguments describe the referenced function: arity 2, its owner,
     * its name and its JVM signature.

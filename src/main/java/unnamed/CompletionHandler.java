@@ -5,35 +5,39 @@
  */
 package unnamed;
 
-public final class CompletionHandler implements ActionHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CompletionHandler implements Function1 {
     public final byte kind;
 
     public JobHandle job;
-    public Action callback;
+    public Function0 callback;
 
     public CompletionHandler(final byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 JobHandle job = this.job;
-                Action handler = this.callback;
+                Function0 handler = this.callback;
                 Throwable cause = (Throwable) value;
                 if (!job.isDone()) {
-                    handler.run();
+                    handler.invoke();
                 }
                 return unit;
             default:
                 JobHandle job2 = this.job;
-                Action handler2 = this.callback;
+                Function0 handler2 = this.callback;
                 Throwable cause2 = (Throwable) value;
                 if (!job2.isDone()) {
-                    handler2.run();
+                    handler2.invoke();
                 }
                 return unit;
         }
