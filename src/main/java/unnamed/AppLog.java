@@ -9,4 +9,12 @@ public final class AppLog {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

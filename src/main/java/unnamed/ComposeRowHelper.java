@@ -29,4 +29,24 @@ public final class ComposeRowHelper {
     public static String wrapString(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String appendAndFinish(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String concatInts(String prefix, int first, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String concatString(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
