@@ -13,12 +13,13 @@ import kotlinx.serialization.json.JsonNull
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.RequestBody
-import unnamed.JsonSerialization
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.RequestBody
+import unnamed.AppJson as JsonSerialization
 
 class ApiClient(
-    private val serverUrl: String, private val authToken: String, private val apiVersion: Int,
-    private val httpClient: OkHttpClient, private val baseUrl: HttpUrl
+    @JvmField val baseUrl: String, private val authToken: String, @JvmField val apiVersion: Int,
+    @JvmField val httpClient: OkHttpClient,
 ) {
     /**
      * Query values that are null are dropped by buildUrl, so optional filters can be passed
@@ -61,9 +62,24 @@ class ApiClient(
 
     // Parameters with a null value are left out of the query
     fun buildUrl(endpoint: String, queryParams: Map<String, String?> = emptyMap()): HttpUrl =
-        baseUrl.resolve("api/$endpoint")!!.newBuilder().apply {
+        baseUrl.toHttpUrl().resolve("api/$endpoint")!!.newBuilder().apply {
             // The endpoint is resolved relative to baseUrl, so a base path without a trailing
             // slash loses its last segment.
             queryParams.forEach { (k, v) -> if (v != null) addQueryParameter(k, v) }
         }.build()
+
+    // The names the callers use for the calls above.
+    suspend fun getJson(endpoint: String, queryParams: Map<String, Any?> = emptyMap()): JsonElement =
+        get(endpoint, queryParams.mapValues { it.value?.toString() })
+
+    suspend fun postJson(endpoint: String, body: RequestBody): JsonElement = post(endpoint, body)
+
+    suspend fun deleteResource(endpoint: String): JsonElement = delete(endpoint)
+
+    fun newRequestBuilder(url: HttpUrl): Request.Builder = newRequest(url)
+
+    companion object {
+        @JvmStatic
+        fun newRequestBuilder(client: ApiClient, url: HttpUrl): Request.Builder = client.newRequest(url)
+    }
 }

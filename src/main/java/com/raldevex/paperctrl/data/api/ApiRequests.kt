@@ -19,7 +19,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MultipartBody
 import unnamed.ErrorCode
 import unnamed.FileRequestBody
-import unnamed.JsonSerialization
+import unnamed.AppJson as JsonSerialization
 import unnamed.NetworkException
 import unnamed.ProgressCallback
 import unnamed.TaskInfo

@@ -36,6 +36,11 @@ import unnamed.ValuePair;
 @Serializable
 public final class CustomField {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which see Companion as a plain field. */
+    public static KSerializer<CustomField> serializer() {
+        return Companion.serializer();
+    }
     public String dataType;
     public int documentCount;
     public String name;

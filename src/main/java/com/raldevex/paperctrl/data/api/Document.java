@@ -68,7 +68,7 @@ public final class Document {
         this.versions = CollectionsKt.emptyList();
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<Document> serializer() {
         return $serializer.INSTANCE;
     }
 

@@ -20,9 +20,9 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
-import unnamed.RequestBody
-import unnamed.RequestBody.Companion.toRequestBody
-import unnamed.NetworkClient
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.AppJson as NetworkClient
 
 /**
  * Document CRUD, bulk edits, autocomplete, trash, notes, history, suggestions,

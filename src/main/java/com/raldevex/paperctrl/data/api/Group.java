@@ -31,6 +31,11 @@ import unnamed.zx1;
 public final class Group {
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which see Companion as a plain field. */
+    public static KSerializer<Group> serializer() {
+        return Companion.serializer();
+    }
     public int groupId;
     /**
      * Serial name name; set to "" rather than null when the input lacks it.

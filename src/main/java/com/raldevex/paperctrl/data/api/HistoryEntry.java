@@ -37,6 +37,11 @@ import unnamed.zx1;
 public final class HistoryEntry {
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which see Companion as a plain field. */
+    public static KSerializer<HistoryEntry> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Serial name id; the only required element.
      */

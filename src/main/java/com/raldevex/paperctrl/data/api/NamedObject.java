@@ -18,18 +18,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeLayoutUtils;
-import unnamed.EncoderInput;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HistogramUtils;
 import unnamed.IconCatalog;
-import unnamed.IntSerializer;
-import unnamed.SerialHelpers;
-import unnamed.Serializable;
-import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.PluginExceptions;
+import kotlinx.serialization.Serializable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class NamedObject {
@@ -54,7 +54,7 @@ public final class NamedObject {
      */
     public String path;
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -69,11 +69,11 @@ public final class NamedObject {
             // Element indexes come from the order of the addField calls, so reordering them would
             // shift every index used in serialize, deserialize and childSerializers. The boolean
             // is false only for id, the one element deserialize requires.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.raldevex.paperctrl.data.api.NamedObject", INSTANCE, 4);
-            serialDesc.addField("id", false);
-            serialDesc.addField("name", true);
-            serialDesc.addField("document_count", true);
-            serialDesc.addField("path", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.NamedObject", INSTANCE, 4);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("name", true);
+            serialDesc.addElement("document_count", true);
+            serialDesc.addElement("path", true);
             descriptor = serialDesc;
         }
 
@@ -85,24 +85,24 @@ public final class NamedObject {
             // All elements are written between beginStructure and endStructure on this output. id
             // is always written; the rest are written only when shouldEncodeElement answers true
             // or the value differs from the default deserialize would fill in.
-            ComposeLayoutUtils output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             int id = value.id;
             String path = value.path;
             int documentCount = value.documentCount;
             String name = value.name;
-            output.encodeIntElement(0, id, serialDesc);
+            output.encodeIntElement(serialDesc, 0, id);
             // Example: a name of "" with shouldEncodeElement false is left out, and reading it
             // back still yields "" through the default.
-            if (output.shouldEncodeElement(serialDesc) || !HistogramUtils.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !HistogramUtils.areEqual(name, "")) {
                 output.encodeStringElement(serialDesc, 1, name);
             }
-            if (output.shouldEncodeElement(serialDesc) || documentCount != 0) {
-                output.encodeIntElement(2, documentCount, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || documentCount != 0) {
+                output.encodeIntElement(serialDesc, 2, documentCount);
             }
-            if (output.shouldEncodeElement(serialDesc) || path != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || path != null) {
                 // A null path is written through encodeNullableElement only when
                 // shouldEncodeElement asks for it; otherwise it is omitted.
-                output.encodeNullableElement(serialDesc, 3, StringSerializer.INSTANCE, path);
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, path);
             }
             output.endStructure(serialDesc);
         }
@@ -125,7 +125,7 @@ public final class NamedObject {
         @Override
         public final NamedObject deserialize(Decoder decoder) {
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            EncoderInput beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             boolean reading = true;
             // One bit per element that was read
             int seen = 0;
@@ -146,7 +146,7 @@ public final class NamedObject {
                                 }
                                 // The current path is passed as the previous value, so on a
                                 // repeated key the decoder receives what was read before.
-                                path = (String) beginStructure.decodeNullableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, path);
+                                path = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, path);
                                 seen |= 8;
                             } else {
                                 documentCount = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
@@ -169,7 +169,7 @@ public final class NamedObject {
             // Bit 1 marks id. Example: input holding only id and path leaves seen at 1 | 8 = 9.
             // The check passes, and name and documentCount below take "" and 0.
             if ((seen & 1) != 1) {
-                SerialHelpers.throwMissingField(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptions.throwMissingField(seen, 1, INSTANCE.getDescriptor());
                 // If throwMissingField ever returns, throw null still stops here with a
                 // NullPointerException, so no object without an id is built.
                 throw null;

@@ -17,25 +17,30 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeLayoutUtils;
-import unnamed.EncoderInput;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HistogramUtils;
 import unnamed.IconCatalog;
-import unnamed.IntSerializer;
-import unnamed.JsonElementSerializer;
-import unnamed.SerialHelpers;
-import unnamed.Serializable;
-import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.TextAppendable;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import unnamed.PluginExceptions;
+import kotlinx.serialization.Serializable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class Note {
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which see Companion as a plain field. */
+    public static KSerializer<Note> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Element 0, and the only element deserialize requires.
      */
@@ -44,13 +49,13 @@ public final class Note {
     /**
      * Element 3, encoded and decoded through JsonElementSerializer; null when absent.
      */
-    public TextAppendable user;
+    public JsonElement user;
     /**
      * Element 2, although it is declared after user; null when absent or sent as null.
      */
     public String created;
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -64,11 +69,11 @@ public final class Note {
             // Indexes follow these addField calls, so created is 2 and user is 3. Swapping them
             // would need the same swap in serialize, deserialize and childSerializers. The boolean
             // is false only for id, the required element.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.raldevex.paperctrl.data.api.Note", INSTANCE, 4);
-            serialDesc.addField("id", false);
-            serialDesc.addField("note", true);
-            serialDesc.addField("created", true);
-            serialDesc.addField("user", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.Note", INSTANCE, 4);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("note", true);
+            serialDesc.addElement("created", true);
+            serialDesc.addElement("user", true);
             descriptor = serialDesc;
         }
 
@@ -77,27 +82,27 @@ public final class Note {
 
         public final void serialize(Encoder encoder, Note value) {
             SerialDescriptor serialDesc = descriptor;
-            ComposeLayoutUtils output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             int id = value.id;
-            TextAppendable user = value.user;
+            JsonElement user = value.user;
             String created = value.created;
             String note = value.note;
             // id is written unconditionally. The other three are written only when
             // shouldEncodeElement answers true or the value differs from the default deserialize
             // would use.
-            output.encodeIntElement(0, id, serialDesc);
+            output.encodeIntElement(serialDesc, 0, id);
             // Example: an empty note text with shouldEncodeElement false is omitted, and decoding
             // restores "" from the default.
-            if (output.shouldEncodeElement(serialDesc) || !HistogramUtils.areEqual(note, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !HistogramUtils.areEqual(note, "")) {
                 output.encodeStringElement(serialDesc, 1, note);
             }
-            if (output.shouldEncodeElement(serialDesc) || created != null) {
-                output.encodeNullableElement(serialDesc, 2, StringSerializer.INSTANCE, created);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || created != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, created);
             }
-            if (output.shouldEncodeElement(serialDesc) || user != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || user != null) {
                 // user goes through JsonElementSerializer in a nullable position, so a null user
                 // is written only when shouldEncodeElement asks for it.
-                output.encodeNullableElement(serialDesc, 3, JsonElementSerializer.INSTANCE, user);
+                output.encodeNullableSerializableElement(serialDesc, 3, JsonElementSerializer.INSTANCE, user);
             }
             output.endStructure(serialDesc);
         }
@@ -121,14 +126,14 @@ public final class Note {
         @Override
         public final Note deserialize(Decoder decoder) {
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            EncoderInput beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             boolean reading = true;
             // One bit per element that was read
             int seen = 0;
             int id = 0;
             String note = null;
             String created = null;
-            TextAppendable user = null;
+            JsonElement user = null;
             // Loops until decodeElementIndex returns -1. An index above 3 throws
             // UnknownFieldException, and a repeated key overwrites the earlier value.
             while (reading) {
@@ -142,10 +147,10 @@ public final class Note {
                                 }
                                 // The previous user value is handed to decodeNullableElement, so a
                                 // repeated key sees what was read before.
-                                user = (TextAppendable) beginStructure.decodeNullableElement(pluginGeneratedSerialDescriptor, 3, JsonElementSerializer.INSTANCE, user);
+                                user = (JsonElement) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, JsonElementSerializer.INSTANCE, user);
                                 seen |= 8;
                             } else {
-                                created = (String) beginStructure.decodeNullableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, created);
+                                created = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, created);
                                 seen |= 4;
                             }
                         } else {
@@ -165,7 +170,7 @@ public final class Note {
             // Example: input with only note and user gives seen = 2 | 8 = 10. Bit 1 is clear, so
             // throwMissingField reports id as missing.
             if ((seen & 1) != 1) {
-                SerialHelpers.throwMissingField(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptions.throwMissingField(seen, 1, INSTANCE.getDescriptor());
                 // Should throwMissingField return, throw null still ends the branch with a
                 // NullPointerException, so no Note without an id is built.
                 throw null;
@@ -242,7 +247,7 @@ public final class Note {
         int id = this.id;
         String note = this.note;
         String created = this.created;
-        TextAppendable user = this.user;
+        JsonElement user = this.user;
         return "Note(id=" + id + ", note=" + note + ", created=" + created + ", user=" + user + ")";
     }
 }

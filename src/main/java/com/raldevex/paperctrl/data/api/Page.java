@@ -15,19 +15,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ApiClient;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.ComposeLayoutUtils;
-import unnamed.EmptyList;
-import unnamed.EncoderInput;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HistogramUtils;
-import unnamed.IntSerializer;
-import unnamed.Serializable;
-import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Paginated response: {count, next, results}.
@@ -36,6 +36,11 @@ import unnamed.UnknownFieldException;
 public final class Page<T> {
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which see Companion as a plain field. */
+    public static <T> KSerializer<Page<T>> serializer(KSerializer<T> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
     /**
      * Set to 0 when absent on input, which is also the value serialize skips.
      */
@@ -48,13 +53,13 @@ public final class Page<T> {
 
     // Builds a descriptor that is not kept
     static {
-        GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.raldevex.paperctrl.data.api.Page", null, 3);
-        serialDesc.addField("count", true);
-        serialDesc.addField("next", true);
-        serialDesc.addField("results", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.Page", null, 3);
+        serialDesc.addElement("count", true);
+        serialDesc.addElement("next", true);
+        serialDesc.addElement("results", true);
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer<T> implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -75,10 +80,10 @@ public final class Page<T> {
         private $serializer() {
             // The descriptor receives this instance, so each $serializer has a separate descriptor
             // rather than a shared static one.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.raldevex.paperctrl.data.api.Page", this, 3);
-            serialDesc.addField("count", true);
-            serialDesc.addField("next", true);
-            serialDesc.addField("results", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.Page", this, 3);
+            serialDesc.addElement("count", true);
+            serialDesc.addElement("next", true);
+            serialDesc.addElement("results", true);
             this.descriptor = serialDesc;
         }
 
@@ -91,22 +96,22 @@ public final class Page<T> {
             String next = value.next;
             int count = value.count;
             SerialDescriptor serialDesc = this.descriptor;
-            ComposeLayoutUtils output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             KSerializer typeSerial0 = getElementSerializer();
             // count is optional here. It is written only when shouldEncodeElement answers true or
             // count is not 0.
-            if (output.shouldEncodeElement(serialDesc) || count != 0) {
-                output.encodeIntElement(0, count, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || count != 0) {
+                output.encodeIntElement(serialDesc, 0, count);
             }
-            if (output.shouldEncodeElement(serialDesc) || next != null) {
-                output.encodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, next);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || next != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, next);
             }
             // Example: an empty results list equal to EmptyList.INSTANCE, with shouldEncodeElement
             // false, writes nothing for element 2. Reading it back restores EmptyList.INSTANCE.
-            if (output.shouldEncodeElement(serialDesc) || !HistogramUtils.areEqual(results, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !HistogramUtils.areEqual(results, EmptyList.INSTANCE)) {
                 // A new ApiClient is built around the element serializer on every call that
                 // encodes element 2.
-                output.encodeSerializableElement(serialDesc, 2, new ApiClient(typeSerial0, (byte) 0), results);
+                output.encodeSerializableElement(serialDesc, 2, new ArrayListSerializer(typeSerial0), results);
             }
             output.endStructure(serialDesc);
         }
@@ -119,7 +124,7 @@ public final class Page<T> {
             KSerializer typeSerial0 = this.elementSerializer;
             // Entries follow descriptor order. The plain string serializer kS2 is only used to
             // build the nullable one for next and is not itself in the array.
-            return new KSerializer[]{kS, kS3, new ApiClient(typeSerial0, (byte) 0)};
+            return new KSerializer[]{kS, kS3, new ArrayListSerializer(typeSerial0)};
         }
 
         @Override
@@ -130,7 +135,7 @@ public final class Page<T> {
         @Override
         public final Page<T> deserialize(Decoder decoder) {
             SerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-            EncoderInput beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             boolean reading = true;
             // One bit per element that was read
             int seen = 0;
@@ -149,10 +154,10 @@ public final class Page<T> {
                             }
                             // results stays an Object until the cast below. On a repeated key, the
                             // earlier value is passed back to the decoder.
-                            results = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new ApiClient(this.elementSerializer, (byte) 0), results);
+                            results = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer(this.elementSerializer), results);
                             seen |= 4;
                         } else {
-                            next = (String) beginStructure.decodeNullableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, next);
+                            next = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, next);
                             seen |= 2;
                         }
                     } else {

@@ -16,18 +16,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.ComposeLayoutUtils;
-import unnamed.DoubleSerializer;
-import unnamed.EncoderInput;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HistogramUtils;
 import unnamed.IconCatalog;
-import unnamed.IntSerializer;
-import unnamed.Serializable;
-import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class SearchHit {
@@ -47,7 +47,7 @@ public final class SearchHit {
      */
     public Integer rank;
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -59,13 +59,13 @@ public final class SearchHit {
             // INSTANCE is set before the descriptor because the descriptor holds a reference to
             // it.
             INSTANCE = new $serializer();
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.raldevex.paperctrl.data.api.SearchHit", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.api.SearchHit", INSTANCE, 4);
             // All four elements are added with true, matching that deserialize requires none of
             // them.
-            serialDesc.addField("score", true);
-            serialDesc.addField("highlights", true);
-            serialDesc.addField("note_highlights", true);
-            serialDesc.addField("rank", true);
+            serialDesc.addElement("score", true);
+            serialDesc.addElement("highlights", true);
+            serialDesc.addElement("note_highlights", true);
+            serialDesc.addElement("rank", true);
             descriptor = serialDesc;
         }
 
@@ -74,26 +74,26 @@ public final class SearchHit {
 
         public final void serialize(Encoder encoder, SearchHit value) {
             SerialDescriptor serialDesc = descriptor;
-            ComposeLayoutUtils output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Integer rank = value.rank;
             String noteHighlights = value.noteHighlights;
             String highlights = value.highlights;
             Double score = value.score;
             // Each element is written only when shouldEncodeElement answers true or the value is
             // non-null, since null is also the default deserialize fills in.
-            if (output.shouldEncodeElement(serialDesc) || score != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || score != null) {
                 // Example: a hit with only rank 3 set and shouldEncodeElement false writes just
                 // element 3.
-                output.encodeNullableElement(serialDesc, 0, DoubleSerializer.INSTANCE, score);
+                output.encodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, score);
             }
-            if (output.shouldEncodeElement(serialDesc) || highlights != null) {
-                output.encodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, highlights);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || highlights != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, highlights);
             }
-            if (output.shouldEncodeElement(serialDesc) || noteHighlights != null) {
-                output.encodeNullableElement(serialDesc, 2, StringSerializer.INSTANCE, noteHighlights);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || noteHighlights != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, noteHighlights);
             }
-            if (output.shouldEncodeElement(serialDesc) || rank != null) {
-                output.encodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, rank);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || rank != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, rank);
             }
             output.endStructure(serialDesc);
         }
@@ -118,7 +118,7 @@ public final class SearchHit {
         @Override
         public final SearchHit deserialize(Decoder decoder) {
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            EncoderInput beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             boolean reading = true;
             // One bit per element that was read
             int seen = 0;
@@ -139,18 +139,18 @@ public final class SearchHit {
                                 }
                                 // The previous rank is passed back on a repeated key, and the
                                 // decoded value is cast to Integer.
-                                rank = (Integer) beginStructure.decodeNullableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, rank);
+                                rank = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, rank);
                                 seen |= 8;
                             } else {
-                                noteHighlights = (String) beginStructure.decodeNullableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, noteHighlights);
+                                noteHighlights = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, noteHighlights);
                                 seen |= 4;
                             }
                         } else {
-                            highlights = (String) beginStructure.decodeNullableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, highlights);
+                            highlights = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, highlights);
                             seen |= 2;
                         }
                     } else {
-                        score = (Double) beginStructure.decodeNullableElement(pluginGeneratedSerialDescriptor, 0, DoubleSerializer.INSTANCE, score);
+                        score = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DoubleSerializer.INSTANCE, score);
                         seen |= 1;
                     }
                 } else {

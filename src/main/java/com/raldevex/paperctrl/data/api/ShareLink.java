@@ -39,6 +39,11 @@ public final class ShareLink {
      */
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers, which see Companion as a plain field. */
+    public static KSerializer<ShareLink> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Element 0 and the only required element; decoding throws when it is missing, so it never
      * takes a fallback value.

@@ -36,6 +36,11 @@ import kotlin.LazyThreadSafetyMode;
 @Serializable
 public final class Suggestions {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which see Companion as a plain field. */
+    public static KSerializer<Suggestions> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed by element number 0 to 4 in descriptor order; each entry yields the KSerializer for
      * the list at that index.

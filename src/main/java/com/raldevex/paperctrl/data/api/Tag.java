@@ -36,6 +36,11 @@ import unnamed.PluginExceptions;
 public final class Tag {
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers, which see Companion as a plain field. */
+    public static KSerializer<Tag> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Element 0 and the only required element; decoding throws when it is missing.
      */

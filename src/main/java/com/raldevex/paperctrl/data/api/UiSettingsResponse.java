@@ -39,6 +39,11 @@ import kotlinx.serialization.UnknownFieldException;
 public final class UiSettingsResponse {
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which see Companion as a plain field. */
+    public static KSerializer<UiSettingsResponse> serializer() {
+        return Companion.serializer();
+    }
     /**
      * One slot per descriptor element, read by element index. Only index 2 (permissions) holds a
      * serializer, built on its first getValue call; the user and settings serializers are

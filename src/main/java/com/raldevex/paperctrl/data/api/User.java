@@ -37,6 +37,11 @@ import unnamed.zx1;
 public final class User {
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers, which see Companion as a plain field. */
+    public static KSerializer<User> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Always read from input by deserialize and always written by serialize; it has no default.
      */

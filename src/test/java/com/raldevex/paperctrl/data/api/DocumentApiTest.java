@@ -1,0 +1,40 @@
+package com.raldevex.paperctrl.data.api;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Test;
+
+import standin.docserver.DocServer;
+
+public class DocumentApiTest {
+    private DocServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void listsAPageOfDocumentsFromTheServer() throws Exception {
+        File dir = Files.createTempDirectory("docs").toFile();
+        server = new DocServer(dir).addUser("u", "p", true);
+        server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        server.addDocument("Letter", "dear", "application/pdf", "%PDF-1.4".getBytes());
+        server.start(0);
+        ApiClient client = new ApiClient(server.baseUrl(), server.tokenFor("u"), 10, new OkHttpClient());
+        Page<Document> page = (Page<Document>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DocumentApi.INSTANCE.listDocuments(client, Map.of("title__icontains", "inv"), 1, 25, continuation));
+        assertEquals(1, page.count);
+        assertEquals("Invoice", page.results.get(0).title);
+        assertEquals("application/pdf", page.results.get(0).mimeType);
+    }
+}
