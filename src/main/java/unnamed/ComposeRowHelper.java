@@ -29,4 +29,10 @@ public final class ComposeRowHelper {
     public static String wrapString(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String appendAndClose(StringBuilder sb, String value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

@@ -9,6 +9,7 @@
  */
 package com.raldevex.paperctrl.data.api
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
@@ -267,4 +268,21 @@ object DocumentApi {
             // Same paging and failure handling as listGroups, applied to the users collection.
             fetchAllPages(client, "users/", User.serializer(), 500)
         }.getOrDefault(emptyList())
+
+    // ── the names other callers use ────────────────────────────────────────
+
+    @JvmStatic
+    fun toRequestBody(p: JsonObject): RequestBody = RequestBody(p)
+
+    suspend fun <T> fetchAllPages(client: ApiClient, endpoint: String, serializer: KSerializer<T>, pageSize: Int): List<T> =
+        com.raldevex.paperctrl.data.api.fetchAllPages(client, endpoint, serializer, pageSize)
+
+    suspend fun createShareBundle(client: ApiClient, documentIds: Collection<Int>, expirationDays: Int?, original: Boolean): ShareBundle =
+        createShareLinkBundle(client, documentIds, expirationDays, original)
+
+    /** The trash, page by page. */
+    suspend fun listDocuments(client: ApiClient, page: Int): Page<Document> = listTrash(client, page)
+
+    @JvmStatic
+    fun buildShareUrl(client: ApiClient, slug: String): String = shareUrl(client, slug)
 }

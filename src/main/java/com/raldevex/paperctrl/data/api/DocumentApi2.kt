@@ -17,15 +17,15 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import unnamed.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.ConsumeFailure
 import unnamed.ErrorCode
 import unnamed.FoundResult
 import unnamed.InboxFilterState
 import unnamed.NetworkException
-import unnamed.NetworkHolder
-import unnamed.SearchKind
-import unnamed.StatusCode
+import unnamed.AppJson
+import unnamed.FoundKind as SearchKind
+import unnamed.TaskStatus as StatusCode
 
 suspend fun acknowledgeTasks(client: ApiClient, tasks: Collection<Int>) {
     // Task ids become a JSON array of numbers under "tasks", in the collection's iteration order,
@@ -53,7 +53,7 @@ suspend fun createShareLinkBundle(
     val response = client.post("share_link_bundles/", payload.toRequestBody())
     // The reply is decoded with ShareBundle's generated serializer, so a reply that does not match
     // its shape makes the call throw.
-    return NetworkHolder.instance.decodeFromJsonElement(serializer, response)
+    return AppJson.json.decodeFromJsonElement(serializer, response)
 }
 
 suspend fun deleteShareLinkBundle(client: ApiClient, bundleId: Int) {
@@ -123,7 +123,7 @@ suspend fun getFailedConsumeTasks(client: ApiClient): List<ConsumeFailure> {
             // Entries that have no integer id or no task_id string are skipped silently.
             val id         = (o["id"] as? JsonPrimitive)?.intOrNull            ?: return@forEach
             val taskId     = (o["task_id"] as? JsonPrimitive)?.contentOrNull   ?: return@forEach
-            val parsed     = parseTaskStatus(o)
+            val parsed     = o.parseTaskStatus()
             // The status is checked again on the client, because the older query does not filter
             // by status.
             if (parsed.status != StatusCode.FAILURE) return@forEach
@@ -140,8 +140,8 @@ suspend fun getFailedConsumeTasks(client: ApiClient): List<ConsumeFailure> {
                 taskId      = taskId,
                 fileName    = fileName,
                 dateCreated = dateCreated,
-                label       = parsed.label,
-                detail      = parsed.detail,
+                label       = parsed.error,
+                detail      = parsed.duplicateOf,
             )
         }
 

@@ -1,0 +1,45 @@
+package com.raldevex.paperctrl.data.api
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+
+/** A share link for several documents at once: its id and the public URL the server gives it. */
+data class ShareBundle(@JvmField val id: Int, @JvmField val url: String = "") {
+    companion object {
+        @JvmStatic
+        fun serializer(): KSerializer<ShareBundle> = Serializer
+    }
+
+    private object Serializer : KSerializer<ShareBundle> {
+        override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.raldevex.paperctrl.data.api.ShareBundle") {
+            element<Int>("id")
+            element<String>("url", isOptional = true)
+        }
+
+        override fun deserialize(decoder: Decoder): ShareBundle = decoder.decodeStructure(descriptor) {
+            var id: Int? = null
+            var url = ""
+            while (true) {
+                when (val index = decodeElementIndex(descriptor)) {
+                    0 -> id = decodeIntElement(descriptor, 0)
+                    1 -> url = decodeStringElement(descriptor, 1)
+                    CompositeDecoder.DECODE_DONE -> break
+                    else -> error("Unexpected index $index")
+                }
+            }
+            ShareBundle(id ?: throw kotlinx.serialization.MissingFieldException("id", descriptor.serialName), url)
+        }
+
+        override fun serialize(encoder: Encoder, value: ShareBundle) = encoder.encodeStructure(descriptor) {
+            encodeIntElement(descriptor, 0, value.id)
+            encodeStringElement(descriptor, 1, value.url)
+        }
+    }
+}
