@@ -15,17 +15,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FieldChecks;
-import unnamed.FloatCodec;
-import unnamed.GeneratedDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.SettingsKeys;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
-import unnamed.SyntheticApi;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.UnknownFieldException;
 
-@SerializableType
+@Serializable
 public final class Corner {
     public static final Companion Companion = new Companion();
     public float x;
@@ -71,14 +71,14 @@ public final class Corner {
      */
     public Corner() {}
 
-    @SyntheticApi
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.raldevex.paperctrl.scan.Corner", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.scan.Corner", INSTANCE, 2);
             generated.addElement("x", false);
             generated.addElement("y", false);
             descriptor = generated;
@@ -90,7 +90,7 @@ public final class Corner {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
             // Both elements are floats, so the same float serializer fills slots 0 and 1.
-            serializers[1] = serializers[0] = FloatCodec.INSTANCE;
+            serializers[1] = serializers[0] = FloatSerializer.INSTANCE;
             return serializers;
         }
 
@@ -98,7 +98,7 @@ public final class Corner {
         public final Corner deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             float x = 0.0F;
             int decoding = 1;
             int seenFields = 0;
@@ -110,7 +110,7 @@ public final class Corner {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
                         y = reader.decodeFloatElement(descriptor, 1);
                         // Each decoded field sets its own bit in seenFields: x sets 1 and y sets
@@ -149,7 +149,7 @@ public final class Corner {
             encoder.getClass();
             corner.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             // Both elements are always written, matching the deserializer's rule that both must be
             // present.
             writer.encodeFloatElement(descriptor, 0, corner.x);

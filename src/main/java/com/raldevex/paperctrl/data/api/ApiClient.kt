@@ -76,6 +76,10 @@ class ApiClient(
 
     suspend fun deleteResource(endpoint: String): JsonElement = delete(endpoint)
 
+    suspend fun create(endpoint: String, body: RequestBody): JsonElement = post(endpoint, body)
+
+    suspend fun update(endpoint: String, body: RequestBody): JsonElement = patch(endpoint, body)
+
     fun newRequestBuilder(url: HttpUrl): Request.Builder = newRequest(url)
 
     companion object {
