@@ -4,18 +4,21 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
 import com.raldevex.paperctrl.data.api.ApiClient;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ApiCallContinuation2 extends BaseContinuationImpl {
+public final class ApiCallContinuation2 extends ContinuationImpl {
    public final ApiClient api;
-   public NetworkClient pageState;
+   public Json pageState;
    public Object result;
    public int stateBits;
    public KSerializer serializer;
 
-   public ApiCallContinuation2(ApiClient api, BaseContinuationImpl completion) {
+   public ApiCallContinuation2(ApiClient api, ContinuationImpl completion) {
       super(completion);
       this.api = api;
    }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class DocumentFetchContinuation extends BaseContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DocumentFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

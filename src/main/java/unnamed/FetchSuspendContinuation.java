@@ -4,17 +4,21 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
 import com.raldevex.paperctrl.data.api.DocumentApi;
 
 import kotlinx.serialization.KSerializer;
 
-public final class FetchSuspendContinuation extends ContinuationStep {
-    public NetworkClient client;
+public final class FetchSuspendContinuation extends ContinuationImpl {
+    public Json client;
     public KSerializer serializer;
     public Object result;
     public int label;
 
-    public FetchSuspendContinuation(ContinuationHandle continuation) {
+    public FetchSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
 import com.raldevex.paperctrl.data.api.DocumentApi;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SaveDocumentContinuation extends BaseContinuationImpl {
-    public NetworkClient target;
+public final class SaveDocumentContinuation extends ContinuationImpl {
+    public Json target;
     public Object result;
     public int label;
     public KSerializer serializer;

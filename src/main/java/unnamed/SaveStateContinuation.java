@@ -4,21 +4,24 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.raldevex.paperctrl.data.api.DocumentApi;
 
-public final class SaveStateContinuation extends vb0
+public final class SaveStateContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     
     @Override
-    public final Object t(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return DocumentApi.listUsers(null, this);
     }
 
-    public SaveStateContinuation(final ub0 completion) {
+    public SaveStateContinuation(final Continuation completion) {
         super(completion);
     }
 }

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.KSerializer;
 
 import com.raldevex.paperctrl.data.api.DocumentApi;
 
-public final class UpdateDocumentContinuation extends BaseContinuationImpl {
-    public NetworkClient client;
+public final class UpdateDocumentContinuation extends ContinuationImpl {
+    public Json client;
     public KSerializer serializer;
     public Object result;
     public int stateBits;
@@ -19,7 +23,7 @@ public final class UpdateDocumentContinuation extends BaseContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags the re-entry as a resumption rather than a fresh call.
         this.stateBits |= 0x80000000;

@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.raldevex.paperctrl.data.api.ApiRequests;
 
-public final class UploadDocumentContinuation extends BaseContinuationImpl {
+public final class UploadDocumentContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
@@ -15,7 +18,7 @@ public final class UploadDocumentContinuation extends BaseContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) throws NetworkException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags the re-entry as a resumption.
         this.stateBits |= 0x80000000;

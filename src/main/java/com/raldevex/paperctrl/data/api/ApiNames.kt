@@ -30,11 +30,13 @@ object ApiRequests {
     suspend fun <T> fetchAllPages(client: ApiClient, endpoint: String, serializer: KSerializer<T>, pageSize: Int): List<T> =
         com.raldevex.paperctrl.data.api.fetchAllPages(client, endpoint, serializer, pageSize)
 
+    @JvmStatic
     suspend fun uploadDocument(
         client: ApiClient, file: File, filename: String, mimeType: String,
         meta: UploadMeta, bytes: ByteArray?, onProgress: ProgressCallback,
     ): String = com.raldevex.paperctrl.data.api.uploadDocument(client, file, filename, mimeType, meta, bytes, onProgress)
 
+    @JvmStatic
     suspend fun getTaskById(client: ApiClient, taskId: String): TaskInfo? = client.getTaskById(taskId)
 
     suspend fun getDocumentTitle(client: ApiClient, docId: Int): String? = client.getDocumentTitle(docId)

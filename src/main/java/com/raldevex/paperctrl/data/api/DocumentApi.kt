@@ -76,6 +76,7 @@ object DocumentApi {
     /**
      * The full_perms flag is sent only when requested; otherwise the query map is empty.
      */
+    @JvmStatic
     suspend fun getDocument(client: ApiClient, id: Int, fullPerms: Boolean): Document =
         NetworkClient.json.decodeFromJsonElement(
             Document.serializer(),
@@ -86,6 +87,7 @@ object DocumentApi {
      * The patch is sent unchanged as the PATCH body, and the response is decoded as the updated
      * document.
      */
+    @JvmStatic
     suspend fun updateDocument(client: ApiClient, id: Int, patch: JsonObject): Document =
         NetworkClient.json.decodeFromJsonElement(
             Document.serializer(),
@@ -103,6 +105,7 @@ object DocumentApi {
      * Sends {"documents":[ids],"method":...,"parameters":{...}}, with ids in the collection's
      * iteration order; an empty collection sends an empty array.
      */
+    @JvmStatic
     suspend fun bulkEdit(client: ApiClient, ids: Collection<Int>, method: String, parameters: JsonObject) {
         val body = buildJsonObject {
             put("documents", buildJsonArray { for (id in ids) add(id) })
@@ -221,6 +224,7 @@ object DocumentApi {
             client.get("documents/$documentId/share_links/", emptyMap()),
         )
 
+    @JvmStatic
     suspend fun createShareLink(
         client: ApiClient, documentId: Int, expiration: String?, original: Boolean,
     ): ShareLink {
@@ -263,6 +267,7 @@ object DocumentApi {
         }.getOrDefault(emptyList())
 
     /** Returns an empty list when the request fails. */
+    @JvmStatic
     suspend fun listUsers(client: ApiClient): List<User> =
         runCatching {
             // Same paging and failure handling as listGroups, applied to the users collection.
