@@ -4,9 +4,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 import com.raldevex.paperctrl.data.api.DocumentVersion;
 
-public final class DocumentVersionSetter implements Action {
+public final class DocumentVersionSetter implements Function0 {
     public final byte kind;
 
     public MutableState targetState;
@@ -17,7 +21,7 @@ public final class DocumentVersionSetter implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

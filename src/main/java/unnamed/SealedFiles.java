@@ -21,6 +21,10 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
@@ -37,7 +41,7 @@ public abstract class SealedFiles {
     * Used both as the file marker and as AAD in seal and open, so any change to these bytes makes
     * every existing sealed blob fail to open.
     */
-   public static final byte[] HEADER = "PAPERCTRL-REST1".getBytes(b10.b);
+   public static final byte[] HEADER = "PAPERCTRL-REST1".getBytes(Charsets.UTF_8);
    private static final int NONCE_SIZE = 12;
    /**
     * Shared generator that seal draws a fresh 12-byte nonce from on every call.
@@ -68,7 +72,7 @@ public abstract class SealedFiles {
                   } finally {
                      // On a read failure the stream is passed to z6.q with the exception, which
                      // then reaches the outer catch and yields false.
-                     z6.q(input, e);
+                     CloseableKt.closeFinally(input, e);
                   }
                }
                if (count >= 0) {
@@ -140,7 +144,7 @@ public abstract class SealedFiles {
     * error only for marked data.
     */
    public static final byte[] readMaybeSealed(File file, byte[] key) throws FileNotFoundException, SealException {
-      byte[] data = t41.D0(file);
+      byte[] data = FilesKt.readBytes(file);
       if (!startsWithHeader(data)) {
          return data;
       } else if (key == null) {
@@ -198,10 +202,10 @@ public abstract class SealedFiles {
     */
    public static final void encryptInPlace(File file, File tmpFile, byte[] key) {
       try {
-         byte[] plain = t41.D0(file);
+         byte[] plain = FilesKt.readBytes(file);
          if (!startsWithHeader(plain)) {
             writeBytes(tmpFile, seal(key, plain));
-            if (!Arrays.equals(open(key, t41.D0(tmpFile)), plain)) {
+            if (!Arrays.equals(open(key, FilesKt.readBytes(tmpFile)), plain)) {
                tmpFile.delete();
                return;
             }
@@ -261,7 +265,7 @@ public abstract class SealedFiles {
             try {
                throw e;
             } finally {
-               z6.q(outputStream, e);
+               CloseableKt.closeFinally(outputStream, e);
             }
          }
 

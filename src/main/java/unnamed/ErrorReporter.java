@@ -1,0 +1,18 @@
+/*
+ * Merged throw helpers.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public final class ErrorReporter {
+    /** Throws an IOException with the message (Kotlin code throws it unchecked). */
+    public static void report(String message) {
+        ErrorReporter.<RuntimeException>throwUnchecked(new IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable e) throws T {
+        throw (T) e;
+    }
+}

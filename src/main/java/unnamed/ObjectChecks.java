@@ -1,0 +1,12 @@
+/*
+ * Merged static helpers. areEqual is Kotlin's null-safe equality.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectChecks {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
