@@ -33,6 +33,10 @@ public final class ComposeHelpers {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
