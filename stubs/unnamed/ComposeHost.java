@@ -34,7 +34,7 @@ public class ComposeHost {
             host = new ComposeHost();
             HOSTS.put(activity, host);
         }
-        host.composition.setContent((Function2<? super Composer, ? super Integer, Unit>) content);
+        host.composition.setContent(AndroidLocals.provide(activity, content));
         return host;
     }
 

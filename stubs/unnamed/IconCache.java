@@ -15,4 +15,9 @@ public final class IconCache {
         UiEmit.node(composer, "Surface", null, null, null, true, content);
         composer.endReplaceGroup();
     }
+
+    /** Icons.Filled.CloudOff. */
+    public static IconPainter v() {
+        return new IconPainter("Filled.CloudOff");
+    }
 }

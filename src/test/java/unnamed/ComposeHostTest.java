@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,5 +49,33 @@ public class ComposeHostTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(host.print(), host.find("count 1"));
         assertNull(host.find("count 0"));
+    }
+
+    /** The settings card's offline row (SettingsSectionContent mode 1) opens OfflineRoute through its ClickLambda. */
+    @Test
+    public void offlineRowOpensOfflineScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Navigator navigator = new Navigator("settings");
+        SettingsSectionContent rows = new SettingsSectionContent((byte) 1);
+        rows.state = new Dismissable(navigator);
+        q40 column = new q40() {
+        };
+        Function3<Object, Composer, Integer, Unit> graph = (route, c, f) -> {
+            if (route.equals("settings")) rows.invoke(column, c, 0);
+            else TextBlock.text(route.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return Unit.INSTANCE;
+        };
+        Function2<Composer, Integer, Unit> nav = (c, f) -> {
+            navigator.host(graph, c, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeHost host = ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, nav));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.print(), host.find("Documents kept on this device"));
+
+        host.perform("Offline documents");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.print(), host.find("OfflineRoute"));
+        assertNull(host.find("Offline documents"));
     }
 }

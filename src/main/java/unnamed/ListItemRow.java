@@ -1,0 +1,30 @@
+/*
+ * The app's list rows: a title with an optional body line, a leading icon and trailing content; the
+ * whole row takes the click when one is given.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ListItemRow {
+    private ListItemRow() {
+    }
+
+    /** show(title, body, icon, titleColor, iconColor, enabled, onClick, trailing, composer, changed, defaults); defaults bit 5 leaves it enabled. */
+    public static void show(String title, String body, IconPainter icon, long titleColor, long iconColor, boolean enabled,
+                            Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1556420154);
+        Function2<Composer, Integer, Unit> content = (c, f) -> {
+            if (icon != null) UiEmit.node(c, "Icon " + icon.name, null, null, null, true, null);
+            TextBlock.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            if (body != null) TextBlock.text(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            if (trailing != null) trailing.invoke(c, 0);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "ListItem", null, null, onClick, (defaults & 32) != 0 || enabled, content);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose UI's Android composition locals (LocalContext), provided by ComposeHost.
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AndroidLocals {
+    /** LocalContext. */
+    public static final ProvidableCompositionLocal<Context> localContext = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+
+    private AndroidLocals() {
+    }
+
+    /** The content with LocalContext set to the host's activity. */
+    public static Function2<Composer, Integer, Unit> provide(Context context, Object content) {
+        return (composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(localContext.provides(context), (Function2<? super Composer, ? super Integer, Unit>) content, composer, 0);
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's vector defaults (DefaultFillType) the files read.
+package unnamed;
+
+public final class ColorHelper {
+    /** PathFillType.NonZero. */
+    public static final int a = 0;
+
+    private ColorHelper() {
+    }
+}

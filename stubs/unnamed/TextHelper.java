@@ -1,0 +1,12 @@
+// Stand-in for the Compose UI statics merged under this name that the files call (material icons).
+package unnamed;
+
+public final class TextHelper {
+    private TextHelper() {
+    }
+
+    /** Icons.AutoMirrored.Filled.ViewList. */
+    public static IconPainter B() {
+        return new IconPainter("Filled.ViewList");
+    }
+}
