@@ -1,5 +1,0 @@
-// Stand-in for a library result kind: compared by identity.
-package unnamed;
-
-public interface FoundKind {
-}
