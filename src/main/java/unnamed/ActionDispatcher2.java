@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -32,7 +39,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-public final class ActionDispatcher2 implements Action {
+public final class ActionDispatcher2 implements Function0 {
 
 	/**
 	 * Selects the case in execute, and every value other than 0 to 14 reaches the default branch.
@@ -57,7 +64,7 @@ public final class ActionDispatcher2 implements Action {
 				CoroutineScope scope = (CoroutineScope) first;
 				ApiSession session = (ApiSession) second;
 				AuthToken dialog = (AuthToken) third;
-				Action onAdd1 = (Action) fourth;
+				Function0 onAdd1 = (Function0) fourth;
 				// Hands the session, token and callback to a new coroutine task launched on the
 				// captured scope.
 				ComposeUtils.launch(scope, null, null, new CoroutineTask(session, dialog, onAdd1, null, (byte) 1), 3);
@@ -66,7 +73,7 @@ public final class ActionDispatcher2 implements Action {
 				StateController controller = (StateController) first;
 				ControllerState prevState = (ControllerState) second;
 				DirectionMode active = (DirectionMode) third;
-				controller.apply((Action) fourth, prevState, active);
+				controller.apply((Function0) fourth, prevState, active);
 				return Unit.INSTANCE;
 			case 2:
 				DocumentListViewModel viewModel2 = (DocumentListViewModel) first;
@@ -119,7 +126,7 @@ public final class ActionDispatcher2 implements Action {
 				return Unit.INSTANCE;
 			case 5:
 				ViewModelState field = (ViewModelState) first;
-				ActionHandler upsert = (ActionHandler) second;
+				Function1 upsert = (Function1) second;
 				UploadMeta suggested = (UploadMeta) third;
 				MutableState saving = (MutableState) fourth;
 				// A null selection leaves the metadata unchanged, but saving is still reset to
@@ -136,7 +143,7 @@ public final class ActionDispatcher2 implements Action {
 				SheetState state = (SheetState) second;
 				CoroutineScope scope2 = (CoroutineScope) first;
 				TextStyleHolder onHide = (TextStyleHolder) third;
-				Action action = (Action) fourth;
+				Function0 action = (Function0) fourth;
 				// An expanded sheet that has a partially expanded anchor launches both a hide task
 				// and a sheet task. Otherwise only the sheet task is launched, and the action is
 				// attached to that job's completion through a handler.
@@ -184,7 +191,7 @@ public final class ActionDispatcher2 implements Action {
 				// Resets saving, launches the session task with the text on the session scope, and
 				// dismisses right after launching.
 				saving2.setValue(false);
-				ComposeUtils.launch((ScopeHandle) session2.scope, null, null, new SessionTask(session2, t, null, (byte) 2), 3);
+				ComposeUtils.launch((CoroutineScope) session2.scope, null, null, new SessionTask(session2, t, null, (byte) 2), 3);
 				onDismiss.dismiss();
 				return Unit.INSTANCE;
 			case 10:
@@ -231,7 +238,7 @@ public final class ActionDispatcher2 implements Action {
 						// Deleted ids are also dropped from the selection, and then the deleted
 						// set is emptied.
 						selectedIds.setValue(Sets.without((Set) selectedIds.getValue(), (Iterable) deletedIds.getValue()));
-						deletedIds.setValue(EmptySetValue.INSTANCE);
+						deletedIds.setValue(EmptySet.INSTANCE);
 						return Unit.INSTANCE;
 					}
 				}
@@ -245,17 +252,17 @@ public final class ActionDispatcher2 implements Action {
 				MutableState selectedIds2 = (MutableState) fourth;
 				// Replaces the pages and clears both id sets together.
 				pages3.setValue(newPages2);
-				deletedIds2.setValue(EmptySetValue.INSTANCE);
-				selectedIds2.setValue(EmptySetValue.INSTANCE);
+				deletedIds2.setValue(EmptySet.INSTANCE);
+				selectedIds2.setValue(EmptySet.INSTANCE);
 				return Unit.INSTANCE;
 			case 13:
 				QueueItem queueItem = (QueueItem) first;
 				ApiSession session4 = (ApiSession) second;
 				MutableState error2 = (MutableState) third;
-				Action onDone = (Action) fourth;
+				Function0 onDone = (Function0) fourth;
 				// Launches the task for the queue item on the session scope, then calls onDone
 				// right away.
-				ComposeUtils.launch((ScopeHandle) session4.scope, null, null, new CoroutineTask(session4, queueItem, error2, null, (byte) 28), 3);
+				ComposeUtils.launch((CoroutineScope) session4.scope, null, null, new CoroutineTask(session4, queueItem, error2, null, (byte) 28), 3);
 				onDone.execute();
 				return Unit.INSTANCE;
 			case 14:
@@ -269,7 +276,7 @@ public final class ActionDispatcher2 implements Action {
 				disabledIds.setValue(null);
 				lastEnabledId.setValue(ValueWrapper2.of(0L));
 				if (ids != null) {
-					ComposeUtils.launch((ScopeHandle) session5.scope, null, null, new SessionTask(session5, ids, null, (byte) 6), 3);
+					ComposeUtils.launch((CoroutineScope) session5.scope, null, null, new SessionTask(session5, ids, null, (byte) 6), 3);
 				}
 				pending.setValue(null);
 				return Unit.INSTANCE;

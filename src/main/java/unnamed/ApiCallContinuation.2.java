@@ -3,9 +3,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.raldevex.paperctrl.data.api.DocumentApi;
 
-public final class ApiCallContinuation extends ContinuationFrame {
+public final class ApiCallContinuation extends ContinuationImpl {
     public ApiRequest L$0;
     public ApiResult L$1;
     public Object result;
@@ -19,7 +22,7 @@ public final class ApiCallContinuation extends ContinuationFrame {
         return DocumentApi.listNotes(null, 0, this);
     }
 
-    public ApiCallContinuation(ContinuationHandle completion) {
+    public ApiCallContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -4,11 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
 import com.raldevex.paperctrl.data.api.DocumentApi;
 
 public final class ApiCallContinuation extends ContinuationImpl {
     public ApiClient api;
-    public NetworkClient client;
+    public Json client;
     public Object result;
     public int label;
 

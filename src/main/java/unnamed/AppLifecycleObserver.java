@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.SystemClock;
 
 import com.raldevex.paperctrl.PaperCtrlApp;
@@ -74,7 +76,7 @@ public final class AppLifecycleObserver implements AppLifecycleCallbacks {
             lockJob.cancel(null);
         }
         if (app.getContainer().isLockEnabled() && AppLockManager.canLock() && timeout > 0L) {
-            AppScope scope = (AppScope) app.getContainer().appScope;
+            CoroutineScope scope = (CoroutineScope) app.getContainer().appScope;
             DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             // The job is kept in app.lockJob so that the next onStart or onStop can cancel it.
             app.lockJob = CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, null, new DelayedLockTask(timeout, app, null), 2);

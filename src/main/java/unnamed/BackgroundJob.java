@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -47,7 +57,7 @@ import sun.misc.Unsafe;
  * Each instance holds the inputs for one task. taskId and argument are fixed at construction,
  * while value can still be set by q after the object is built.
  */
-public final class BackgroundJob extends kv3 implements dc1 {
+public final class BackgroundJob extends SuspendLambda implements Function2 {
     /**
      * Picks the branch in f, q and t. Ids 0 to 22 each have their own case, and any other value
      * falls to the default upload-worker branch, which q always rebuilds with id 23.
@@ -67,7 +77,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
     /**
      * Used by q for ids whose value and argument are both known when the job is built.
      */
-    public BackgroundJob(Object value, Object argument, ub0 completion, byte taskId) {
+    public BackgroundJob(Object value, Object argument, Continuation completion, byte taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.value = value;
@@ -78,7 +88,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
      * Leaves value null. q sets it to the receiver right after construction for ids 3, 4, 9, 12,
      * 13 and 22.
      */
-    public BackgroundJob(Object argument, ub0 completion, byte taskId) {
+    public BackgroundJob(Object argument, Continuation completion, byte taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.argument = argument;
@@ -94,115 +104,115 @@ public final class BackgroundJob extends kv3 implements dc1 {
     public final Object f(Object receiver, Object completion) {
         // unit is handed to t as its result argument, and every t branch passes it to kz1.u before
         // using its inputs.
-        v74 unit = v74.a;
+        Unit unit = Unit.a;
         switch (taskId) {
             case 0: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 1: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 2: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 3: {
-                dd0 scope = (dd0) receiver;
-                return ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
             }
             case 4: {
                 er3 state = (er3) receiver;
-                return ((BackgroundJob) q((ub0) completion, state)).t(unit);
+                return ((BackgroundJob) q((Continuation) completion, state)).t(unit);
             }
             case 5: {
-                dd0 scope = (dd0) receiver;
-                return ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
             }
             case 6: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 7: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 8: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 9: {
-                dd0 scope = (dd0) receiver;
-                return ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
             }
             case 10: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 11: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 12: {
-                dd0 scope = (dd0) receiver;
-                return ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
             }
             case 13: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 14: {
-                dd0 scope = (dd0) receiver;
-                return ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
             }
             case 15: {
-                dd0 scope = (dd0) receiver;
-                return ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
             }
             case 16: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 17: {
-                dd0 scope = (dd0) receiver;
-                return ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
             }
             case 18: {
-                dd0 scope = (dd0) receiver;
-                return ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
             }
             case 19: {
-                dd0 scope = (dd0) receiver;
-                return ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
             }
             case 20: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 21: {
-                dd0 scope = (dd0) receiver;
-                ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
                 return unit;
             }
             case 22: {
-                dd0 scope = (dd0) receiver;
-                return ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
             }
             default: {
-                dd0 scope = (dd0) receiver;
-                return ((BackgroundJob) q((ub0) completion, scope)).t(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((BackgroundJob) q((Continuation) completion, scope)).t(unit);
             }
         }
     }
@@ -213,12 +223,12 @@ public final class BackgroundJob extends kv3 implements dc1 {
      * same template job can run against different receivers.
      */
     @Override
-    public final ub0 q(ub0 completion, Object receiver) {
+    public final Continuation q(Continuation completion, Object receiver) {
         switch (taskId) {
             case 0:
                 return new BackgroundJob((ApiSession) value, (String) argument, completion, (byte) 0);
             case 1:
-                return new BackgroundJob((Context) value, (Action) argument, completion, (byte) 1);
+                return new BackgroundJob((Context) value, (Function0) argument, completion, (byte) 1);
             case 2:
                 return new BackgroundJob((Context) value, (String) argument, completion, (byte) 2);
             case 3: {
@@ -271,7 +281,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
             case 19:
                 return new BackgroundJob((ScanSealer) value, (String) argument, completion, (byte) 19);
             case 20:
-                return new BackgroundJob((StateWatcher) value, (ActionHandler) argument, completion, (byte) 20);
+                return new BackgroundJob((StateWatcher) value, (Function1) argument, completion, (byte) 20);
             case 21:
                 return new BackgroundJob((UploadQueue) value, (List) argument, completion, (byte) 21);
             case 22: {
@@ -281,7 +291,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
             }
             // Any taskId above 22 ends up here and is rebuilt as 23.
             default:
-                return new BackgroundJob((UploadWorker) value, (CountHolder) argument, completion, (byte) 23);
+                return new BackgroundJob((UploadWorker) value, (ObjectRef) argument, completion, (byte) 23);
         }
     }
 
@@ -329,7 +339,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
                         pinStore.pinState.setValue(Boolean.TRUE);
                         pinStore.key = bytes;
                         pinStore.notifyChanged();
-                        return v74.a;
+                        return Unit.a;
                     }
                     AppLog.report("Failed requirement.");
                     return null;
@@ -340,10 +350,10 @@ public final class BackgroundJob extends kv3 implements dc1 {
                     // Only prompt while the permission is not granted and was never asked for
                     if (em2.v(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         if (!context.getSharedPreferences("notify_permission", 0).getBoolean("asked", false)) {
-                            ((Action) argument).run();
+                            ((Function0) argument).run();
                         }
                     }
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 2: {
                     kz1.u(result);
@@ -351,11 +361,11 @@ public final class BackgroundJob extends kv3 implements dc1 {
                     Toast.makeText(context,
                             context.getString(com.raldevex.paperctrl.R.string.download_saved, (String) argument), 1)
                             .show();
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 3: {
                     kz1.u(result);
-                    dd0 scope = (dd0) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     JobGate gate = (JobGate) argument;
                     // getAndSet(null) detaches the previous job first, and that job is then handed
                     // to the new CancelWatcher.
@@ -453,7 +463,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
                             }
                         }
                     }
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 7: {
                     kz1.u(result);
@@ -461,7 +471,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
                     if ((Boolean) ((DocumentDetailViewModel) value).loaded.getValue()) {
                         ((Dismissable) argument).dismiss();
                     }
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 8: {
                     kz1.u(result);
@@ -472,7 +482,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
                         viewModel.setPageState(null);
                         viewModel.reloadPreview();
                     }
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 9: {
                     kz1.u(result);
@@ -528,7 +538,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
                             renderer.getPageAspectRatio(i);
                         }
                     }
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 11: {
                     DocumentListViewModel viewModel = (DocumentListViewModel) argument;
@@ -546,12 +556,12 @@ public final class BackgroundJob extends kv3 implements dc1 {
                                 new DocumentQuery(null, null, null, null, tags, null, null, null, null,
                                         DateFilterMode.ADDED, true, null, null, 6815727));
                     }
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 12: {
-                    dd0 scope = (dd0) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     kz1.u(result);
-                    uc0 context = scope.k();
+                    CoroutineContext context = scope.k();
                     Block block = (Block) argument;
                     try {
                         a34 threadState = new a34();
@@ -592,7 +602,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
                 }
                 case 13: {
                     kz1.u(result);
-                    dd0 scope = (dd0) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     u12 lifecycleScope = (u12) argument;
                     d22 lifecycle = lifecycleScope.M;
                     // Lifecycle states are ordered, so any state at or after INITIALIZED takes the
@@ -602,7 +612,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
                     } else {
                         li.u(scope.k(), null);
                     }
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 14: {
                     kz1.u(result);
@@ -717,7 +727,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
                     // The full key set goes to cachedIds in one call after every revision is
                     // scanned, so a half-built set is never passed.
                     cachedIds.i(null, keys);
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 17: {
                     kz1.u(result);
@@ -767,7 +777,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
                     for (int i = 0; i < size; i++) {
                         ((File) list.get(i)).delete();
                     }
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 20: {
                     kz1.u(result);
@@ -775,14 +785,14 @@ public final class BackgroundJob extends kv3 implements dc1 {
                     // The handler runs with the watcher's current value only while the holder's
                     // state is not Settled.
                     if ((LoadState) watcher.holder.state.getValue() != LoadState.Settled) {
-                        ((ActionHandler) argument).handle(watcher.current());
+                        ((Function1) argument).handle(watcher.current());
                     }
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 21: {
                     kz1.u(result);
                     ((UploadQueue) value).saveQueue((List) argument);
-                    return v74.a;
+                    return Unit.a;
                 }
                 case 22: {
                     kz1.u(result);
@@ -792,7 +802,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
                         // loadQueue failures do not escape. Either unit or the captured failure is
                         // passed to k73.a, and that result is returned.
                         queue.loadQueue();
-                        loaded = v74.a;
+                        loaded = Unit.a;
                     } catch (Throwable e) {
                         loaded = kz1.g(e);
                     }
@@ -803,7 +813,7 @@ public final class BackgroundJob extends kv3 implements dc1 {
                     UploadQueue queue = ((UploadWorker) value).database.getQueue();
                     // The queue item is read from the CountHolder's value, and its id locates the
                     // file.
-                    String itemId = ((QueueItem) ((CountHolder) argument).value).id;
+                    String itemId = ((QueueItem) ((ObjectRef) argument).value).id;
                     File file = queue.fileFor(itemId);
                     // An unsealed file returns null. A sealed file needs a key, and a missing key
                     // raises SealException instead of returning.

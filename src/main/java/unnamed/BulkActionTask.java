@@ -6,14 +6,19 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.widget.Toast;
 
 import java.util.Set;
 
-public final class BulkActionTask implements Action {
+public final class BulkActionTask implements Function0 {
     public Set selectedIds;
-    public ActionHandler onDone;
+    public Function1 onDone;
     public ApiSession scope;
     public Context context;
     public MutableState loadingState;
@@ -32,7 +37,7 @@ public final class BulkActionTask implements Action {
         Set<String> set = this.selectedIds;
         ApiSession apiSession = this.scope;
         MutableState mutableState2 = this.busyState;
-        ActionHandler onDone = this.onDone;
+        Function1 onDone = this.onDone;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

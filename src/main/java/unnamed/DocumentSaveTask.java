@@ -4,21 +4,26 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.raldevex.paperctrl.data.api.Document;
 
 import java.util.ArrayList;
 
-public final class DocumentSaveTask implements Action {
+public final class DocumentSaveTask implements Function0 {
     public final byte mode;
     public ApiSession settings;
-    public dd0 callbacks;
+    public CoroutineScope callbacks;
     public vd2 fileLink;
     public vd2 pageLink;
     public ArrayList pages;
     public Document document;
-    public dc1 dialogScope;
+    public Function2 dialogScope;
     public Context context;
 
     public DocumentSaveTask(byte mode) {
@@ -28,7 +33,7 @@ public final class DocumentSaveTask implements Action {
     @Override
     public final Object run() {
         byte mode = this.mode;
-        v74 result = v74.a;
+        Unit result = Unit.a;
         // mode 0 passes false as the last argument, and every other mode value passes true. The
         // return value is always v74.a.
         switch (mode) {

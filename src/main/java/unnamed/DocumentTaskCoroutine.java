@@ -8,6 +8,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import androidx.compose.runtime.MutableState;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -34,7 +42,7 @@ import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
 
-public final class DocumentTaskCoroutine extends SuspendLambda2 implements SuspendFunction
+public final class DocumentTaskCoroutine extends SuspendLambda implements Function2
 {
 	/**
 	 * Selects both the argument types create casts to and the branch invokeSuspend runs. Any value

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +16,7 @@ import android.widget.Toast;
 
 import com.raldevex.paperctrl.R;
 
-public final class ExternalLinkAction implements Action {
+public final class ExternalLinkAction implements Function0 {
     public Context context;
     public final byte $tag;
 
@@ -23,7 +26,7 @@ public final class ExternalLinkAction implements Action {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Read once into a local, so every branch works with the same context.
         Context context = this.context;
         switch ($tag) {

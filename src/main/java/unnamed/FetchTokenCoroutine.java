@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Request;
+
 import com.raldevex.paperctrl.data.api.TokenResponse;
 
 import java.lang.invoke.VarHandle;
@@ -14,14 +21,14 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 
-public final class FetchTokenCoroutine extends CoroutineBase implements BinaryFunction {
+public final class FetchTokenCoroutine extends CoroutineBase implements Function2 {
     public final LoginCredentials credentials;
     public final AuthTokenResolver tokenResolver;
     public final String serverUrl;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public Object scope;
 
-    public FetchTokenCoroutine(LoginCredentials loginCredentials, AuthTokenResolver authTokenResolver, String str, HttpClient httpClient, SuspendContinuation continuation) {
+    public FetchTokenCoroutine(LoginCredentials loginCredentials, AuthTokenResolver authTokenResolver, String str, OkHttpClient httpClient, SuspendContinuation continuation) {
         super(2, continuation);
         this.credentials = loginCredentials;
         this.tokenResolver = authTokenResolver;
@@ -34,7 +41,7 @@ public final class FetchTokenCoroutine extends CoroutineBase implements BinaryFu
         ExecutionScope executionScope = (ExecutionScope) scopeArg;
         // Each call works on a new instance built by create, so this instance's scope is never
         // overwritten by a concurrent invocation.
-        return ((FetchTokenCoroutine) create((SuspendContinuation) continuation, executionScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchTokenCoroutine) create((SuspendContinuation) continuation, executionScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +57,7 @@ public final class FetchTokenCoroutine extends CoroutineBase implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         try {
             ExecutionScope executionScope = (ExecutionScope) this.scope;
-            SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             CoroutineResults.throwOnFailure(obj);
             // names and values are parallel lists: index i of one pairs with index i of the other,
             // so every field must be added to both in the same order.
@@ -83,8 +90,8 @@ public final class FetchTokenCoroutine extends CoroutineBase implements BinaryFu
             apiCallFactory.url = AuthTokenResolver.resolveApiUrl(this.serverUrl, "token/");
             apiCallFactory.addHeader("Accept", "application/json");
             apiCallFactory.method("POST", formData);
-            HttpRequest request = apiCallFactory.build();
-            HttpResponse httpResponse = new HttpCall(this.httpClient, request).execute();
+            Request request = apiCallFactory.build();
+            Response httpResponse = new HttpCall(this.httpClient, request).execute();
             int statusCode = httpResponse.statusCode;
             String token;
             try {

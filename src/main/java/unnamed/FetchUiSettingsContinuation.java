@@ -9,13 +9,23 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Request;
+
 import com.raldevex.paperctrl.data.api.UiSettingsResponse;
 
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
 
-public final class FetchUiSettingsContinuation extends SuspendLambda2 implements SuspendFunction {
+public final class FetchUiSettingsContinuation extends SuspendLambda implements Function2 {
     /**
      * Set by create from its second argument.
      */
@@ -23,9 +33,9 @@ public final class FetchUiSettingsContinuation extends SuspendLambda2 implements
     public final AuthTokenResolver resolver;
     public final String baseUrl;
     public final String apiToken;
-    public final HttpClient client;
+    public final OkHttpClient client;
 
-    public FetchUiSettingsContinuation(AuthTokenResolver authTokenResolver, String str, String str2, HttpClient httpClient, ContinuationHandle continuation) {
+    public FetchUiSettingsContinuation(AuthTokenResolver authTokenResolver, String str, String str2, OkHttpClient httpClient, Continuation continuation) {
         super(2, continuation);
         this.resolver = authTokenResolver;
         this.baseUrl = str;
@@ -35,12 +45,12 @@ public final class FetchUiSettingsContinuation extends SuspendLambda2 implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
-        return ((FetchUiSettingsContinuation) create((ContinuationHandle) obj2, taskScope)).invokeSuspend(VoidValue.INSTANCE);
+        CoroutineScope taskScope = (CoroutineScope) obj;
+        return ((FetchUiSettingsContinuation) create((Continuation) obj2, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         FetchUiSettingsContinuation fetchUiSettingsContinuation = new FetchUiSettingsContinuation(this.resolver, this.baseUrl, this.apiToken, this.client, continuation);
         fetchUiSettingsContinuation.scope = obj;
         return fetchUiSettingsContinuation;
@@ -50,8 +60,8 @@ public final class FetchUiSettingsContinuation extends SuspendLambda2 implements
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            TaskScope taskScope = (TaskScope) this.scope;
-            SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineScope taskScope = (CoroutineScope) this.scope;
+            CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume value is rethrown before any request is sent.
             ResultChecks.throwOnFailure(obj);
             HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder((byte) 13);
@@ -62,9 +72,9 @@ public final class FetchUiSettingsContinuation extends SuspendLambda2 implements
             httpRequestBuilder.header("Accept", "application/json");
             String versionedText = null;
             httpRequestBuilder.method("GET", null);
-            HttpRequest probeRequest = httpRequestBuilder.build();
-            HttpClient client = this.client;
-            HttpResponse probeResponse = new HttpCall(client, probeRequest).execute();
+            Request probeRequest = httpRequestBuilder.build();
+            OkHttpClient client = this.client;
+            Response probeResponse = new HttpCall(client, probeRequest).execute();
             int statusCode = probeResponse.code;
             Throwable failure;
             // A failure while reading or checking the probe response breaks out of this block. The
@@ -100,7 +110,7 @@ public final class FetchUiSettingsContinuation extends SuspendLambda2 implements
                     if (!probeResponse.isSuccessful()) {
                         throw NetworkErrors.httpFailure(probeText, statusCode);
                     }
-                    String apiVersionHeader = HttpResponse.header(probeResponse, "X-Api-Version");
+                    String apiVersionHeader = Response.header(probeResponse, "X-Api-Version");
                     String trimmedHeader;
                     Integer parsedVersion;
                     // A missing header, or one that fails to parse as an int after trimming, is
@@ -110,7 +120,7 @@ public final class FetchUiSettingsContinuation extends SuspendLambda2 implements
                         throw new NetworkException(errorKind, null, null, null, 14);
                     }
                     int headerVersion = parsedVersion;
-                    serverVersion = HttpResponse.header(probeResponse, "X-Version");
+                    serverVersion = Response.header(probeResponse, "X-Version");
                     apiVersionNumber = new Integer(headerVersion);
                 } catch (Throwable th) {
                     failure = th;
@@ -132,8 +142,8 @@ public final class FetchUiSettingsContinuation extends SuspendLambda2 implements
                 // "application/json; version=10".
                 HttpRequestBuilder versionedBuilder = probeRequest.newBuilder();
                 versionedBuilder.header("Accept", "application/json; version=" + negotiatedVersion);
-                HttpRequest versionedRequest = versionedBuilder.build();
-                HttpResponse versionedResponse = new HttpCall(client, versionedRequest).execute();
+                Request versionedRequest = versionedBuilder.build();
+                Response versionedResponse = new HttpCall(client, versionedRequest).execute();
                 int versionedCode = versionedResponse.code;
                 UiSettingsResponse uiSettingsResponse;
                 try {

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -14,7 +17,7 @@ import com.raldevex.paperctrl.R;
 
 import java.util.Objects;
 
-public final class FileActionHandler implements ActionHandler {
+public final class FileActionHandler implements Function1 {
 
    public Context context;
    public ApiSession container;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import com.raldevex.paperctrl.data.api.CustomField;
 import com.raldevex.paperctrl.data.api.SavedView;
 

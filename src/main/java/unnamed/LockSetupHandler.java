@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
@@ -19,7 +22,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-public final class LockSetupHandler implements ActionHandler {
+public final class LockSetupHandler implements Function1 {
     public final byte mode;
     public Object payload;
     public Object extra;
@@ -67,14 +70,14 @@ public final class LockSetupHandler implements ActionHandler {
                 // true and 10 otherwise.
                 float height = ((Number) entry.getValue()).floatValue() + (activated ? 5f : 0f);
                 layout.j(target, 0, 0, height);
-                return v74.a;
+                return Unit.a;
 
             case 2:
                 ApiSession settings = (ApiSession) this.payload;
                 Context context = (Context) this.extra;
                 boolean useFingerprint = this.enabled;
                 boolean success = (Boolean) obj;
-                v74 unit = v74.a;
+                Unit unit = Unit.a;
                 // obj is the toggle result: false disables biometric on the pin store, and true
                 // attempts enrolment.
                 if (success) {
@@ -160,7 +163,7 @@ public final class LockSetupHandler implements ActionHandler {
                 su1[] extensions = eh3.a;
                 semantics.a(sg3.v, new y0(null, dismiss));
                 eh3.j(semantics, message);
-                return v74.a;
+                return Unit.a;
         }
     }
 }

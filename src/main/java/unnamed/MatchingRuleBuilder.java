@@ -6,14 +6,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.raldevex.paperctrl.data.api.CustomField;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MatchingRuleBuilder implements nb1 {
-   public pb1 sink;
+public final class MatchingRuleBuilder implements Function0 {
+   public Function1 sink;
    public OrganiseTab type;
    public ItemData customField;
    public vd2 nameField;
@@ -30,7 +34,7 @@ public final class MatchingRuleBuilder implements nb1 {
    @Override
    public final Object a() {
       // Each field is read once into a local, and only the values are read afterwards.
-      pb1 sink = this.sink;
+      Function1 sink = this.sink;
       OrganiseTab type = this.type;
       ItemData customField = this.customField;
       fr3 nameField = this.nameField;
@@ -157,6 +161,6 @@ public final class MatchingRuleBuilder implements nb1 {
 
       // The built object goes to sink exactly once per call, whichever tab produced it.
       sink.i(builder.e());
-      return v74.a;
+      return Unit.a;
    }
 }

@@ -7,13 +7,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 import com.raldevex.paperctrl.scan.Corner;
 
 import java.util.Iterator;
 import java.util.List;
 
 // Stores the index of the corner nearest to the pointer, or -1 when none lies within 48 density units.
-public final class NearestCornerSelector implements ActionHandler {
+public final class NearestCornerSelector implements Function1 {
 
     // Captured variables
     public MutableState corners;

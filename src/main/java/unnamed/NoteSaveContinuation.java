@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.raldevex.paperctrl.data.api.ApiClient;
 import com.raldevex.paperctrl.data.api.Document;
 
-public final class NoteSaveContinuation extends BaseContinuationImpl {
+public final class NoteSaveContinuation extends ContinuationImpl {
     public ApiClient client;
     public Document document;
     public Object result;
     public int label;
     public final DocumentDetailViewModel owner;
 
-    public NoteSaveContinuation(DocumentDetailViewModel documentDetailViewModel, BaseContinuationImpl continuationImpl) {
+    public NoteSaveContinuation(DocumentDetailViewModel documentDetailViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = documentDetailViewModel;
     }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +27,7 @@ import java.util.List;
  * The caller creates one instance per callback, sets `context`, and then passes it where a
  * one-argument handler is expected.
  */
-public final class PageActionLambda implements ActionHandler {
+public final class PageActionLambda implements Function1 {
    public final byte type;
    public Context context;
 

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,13 +23,13 @@ import java.util.Set;
 import com.raldevex.paperctrl.R;
 import com.raldevex.paperctrl.data.api.ApiClient;
 
-public final class PageSelectionWorker implements Action {
+public final class PageSelectionWorker implements Function0 {
     public AppSettings options;
     public int copies;
     public Set selectedPages;
     public ArrayList pendingPages;
     public DocumentDetailViewModel viewModel;
-    public Action done;
+    public Function0 done;
     public MutableState busy;
     public MutableState pageRanges;
     public MutableState reversed;
@@ -38,7 +42,7 @@ public final class PageSelectionWorker implements Action {
         Set pages = this.selectedPages;
         ArrayList pageSpans = this.pendingPages;
         DocumentDetailViewModel documentDetailViewModel = this.viewModel;
-        Action action = this.done;
+        Function0 action = this.done;
         MutableState mutableState = this.busy;
         StateHolder pageRanges = this.pageRanges;
         StateHolder pageFlags = this.reversed;

@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.raldevex.paperctrl.data.queue.UploadQueue;
 
-public final class QueueJobContinuation extends vb0 {
+public final class QueueJobContinuation extends ContinuationImpl {
     public ke2 lock;
     public Object result;
     public int label;
     public final UploadQueue queue;
 
-    public QueueJobContinuation(UploadQueue uploadQueue, vb0 completion) {
+    public QueueJobContinuation(UploadQueue uploadQueue, ContinuationImpl completion) {
         super(completion);
         this.queue = uploadQueue;
     }

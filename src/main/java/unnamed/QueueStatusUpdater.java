@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.raldevex.paperctrl.R;
 import com.raldevex.paperctrl.data.queue.QueueItem;
 import com.raldevex.paperctrl.data.queue.UploadWorker;
 
-public final class QueueStatusUpdater implements ActionHandler {
+public final class QueueStatusUpdater implements Function1 {
     public final byte kind;
 
     public UploadWorker uploadWorker;

@@ -5,9 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
 import com.raldevex.paperctrl.scan.ScanPage;
 
-public final class RotatePageTask implements Action {
+public final class RotatePageTask implements Function0 {
     public ApiSession scope;
     public ScanPage scanPage;
     public final byte kind;

@@ -5,15 +5,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.raldevex.paperctrl.scan.ScanSealer;
 
-public final class ScanContinuation extends BaseContinuationImpl
+public final class ScanContinuation extends ContinuationImpl
 {
 	public final ScanSealer scanner;
 	public Object result;
 	public int state;
 
-	public ScanContinuation(ScanSealer scanner, BaseContinuationImpl completion)
+	public ScanContinuation(ScanSealer scanner, ContinuationImpl completion)
 	{
 		super(completion);
 		this.scanner = scanner;

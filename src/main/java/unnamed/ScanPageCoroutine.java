@@ -9,6 +9,23 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -49,7 +66,7 @@ import kotlinx.serialization.KSerializer;
  * create copies caseIndex into every clone, except that any index outside 0 to 14 goes to the
  * default branch and always comes back as 15.
  */
-public final class ScanPageCoroutine extends SuspendLambda2 implements SuspendFunction {
+public final class ScanPageCoroutine extends SuspendLambda implements Function2 {
     /**
      * Read by invoke, create and invokeSuspend to pick the branch. Any value other than 0 to 14
      * runs the default body, which moves a file into the upload queue.
@@ -230,7 +247,7 @@ public final class ScanPageCoroutine extends SuspendLambda2 implements SuspendFu
                 return coroutine;
             }
             case 13: {
-                ScanPageCoroutine coroutine = new ScanPageCoroutine((ActionHandler) this.secondary, (ActionArgs) third, completion, (byte) 13);
+                ScanPageCoroutine coroutine = new ScanPageCoroutine((Function1) this.secondary, (ActionArgs) third, completion, (byte) 13);
                 coroutine.primary = value;
                 return coroutine;
             }
@@ -317,11 +334,11 @@ public final class ScanPageCoroutine extends SuspendLambda2 implements SuspendFu
                 // milliseconds, for example bulk-1000.zip at millis 1000.
                 File bulkZip = new File((File) this.primary, "bulk-" + System.currentTimeMillis() + ".zip");
                 ApiClient apiClient = (ApiClient) this.secondary;
-                HttpClient httpClient = apiClient.httpClient;
+                OkHttpClient httpClient = apiClient.httpClient;
                 HttpRequestBuilder newRequest = apiClient.newRequest(apiClient.buildUrl("documents/bulk_download/", EmptyQueryParams.INSTANCE), "*/*");
                 newRequest.method("POST", body);
-                HttpRequest build = newRequest.build();
-                HttpResponse execute = new HttpCall(httpClient, build).execute();
+                Request build = newRequest.build();
+                Response execute = new HttpCall(httpClient, build).execute();
                 HttpResponseBody httpResponseBody = execute.body;
                 try {
                     // On a non-success status, the body text (or "" when there is none) and the
@@ -464,7 +481,7 @@ public final class ScanPageCoroutine extends SuspendLambda2 implements SuspendFu
                     // The body carries event "test" and the localized test message as its title.
                     String body = "{\"event\": \"test\", \"title\": \"" + appCtx.getString(R.string.ntfy_test_message) + "\"}";
                     // Each call builds its own HttpClient.
-                    HttpClient nfoClient = new HttpClient();
+                    OkHttpClient nfoClient = new OkHttpClient();
                     HttpRequestBuilder builder = new HttpRequestBuilder((byte) 13);
                     builder.url(url);
                     RequestBodyFactory factory = RequestBodies.Companion;
@@ -472,8 +489,8 @@ public final class ScanPageCoroutine extends SuspendLambda2 implements SuspendFu
                     ApiEndpoint instance = MediaTypes.parse("application/json");
                     factory.getClass();
                     builder.method("POST", RequestBodyFactory.create(body, instance));
-                    HttpRequest request = builder.build();
-                    HttpResponse response = new HttpCall(nfoClient, request).execute();
+                    Request request = builder.build();
+                    Response response = new HttpCall(nfoClient, request).execute();
                     boolean isOk;
                     try {
                         isOk = response.isSuccessful();
@@ -616,7 +633,7 @@ public final class ScanPageCoroutine extends SuspendLambda2 implements SuspendFu
                 ResultKt.throwOnFailure(resultValue);
                 // apply receives the settings built from the writer and returns the new
                 // AppSettings, which are then written key by key. Enums are stored by name().
-                AppSettings appSettings = (AppSettings) ((ActionHandler) this.secondary).apply(ActionArgs.from(writer));
+                AppSettings appSettings = (AppSettings) ((Function1) this.secondary).apply(ActionArgs.from(writer));
                 writer.put(PreferenceKeys.theme, appSettings.theme.name());
                 writer.put(PreferenceKeys.dynamicColor, appSettings.dynamicColor);
                 // Every key in extraKeys is removed, and schemaVersion is removed at the end.

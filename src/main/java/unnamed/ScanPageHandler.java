@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.raldevex.paperctrl.scan.ScanPage;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScanPageHandler implements ActionHandler {
+public final class ScanPageHandler implements Function1 {
 
    public PageData scanConfig;
    public final byte kind;

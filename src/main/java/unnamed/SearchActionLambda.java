@@ -5,9 +5,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.raldevex.paperctrl.data.search.DocumentQuery;
 
-public final class SearchActionLambda implements Action {
+public final class SearchActionLambda implements Function0 {
    public final byte type;
    public DocumentListViewModel viewModel;
 

@@ -6,12 +6,19 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.MutableState;
+
 import com.raldevex.paperctrl.data.search.DocumentQuery;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
-public final class SearchFilterAction implements Action {
+public final class SearchFilterAction implements Function0 {
     /**
      * Values above 28 or below 0 fall to the default branch, which sets false just as kinds 0 and
      * 3 do.
@@ -99,13 +106,13 @@ public final class SearchFilterAction implements Action {
                 mutableState2.setValue(new DocumentQuery(mutableState.text, mutableState.textMode, null, null, null, null, null, null, null, mutableState.sort, mutableState.reverse, null, null, 6815740));
                 return unit;
             case 23:
-                mutableState2.setValue(EmptySetValue.INSTANCE);
+                mutableState2.setValue(EmptySet.INSTANCE);
                 return unit;
             case 24:
                 mutableState2.setValue(null);
                 return unit;
             case 25: {
-                ActionHandler value = (ActionHandler) mutableState2.getValue();
+                Function1 value = (Function1) mutableState2.getValue();
                 // The cache starts with one SpanEntry(0, 0), cachedIndex -1, an empty buffer and
                 // no spans; the stored handler then fills the scope before it is returned.
                 GridContentScope scope = new GridContentScope();
@@ -130,9 +137,9 @@ public final class SearchFilterAction implements Action {
             case 26:
                 // The cast throws ClassCastException if the stored action returns anything other
                 // than an ItemProvider.
-                return (ItemProvider) ((Action) mutableState2.getValue()).run();
+                return (ItemProvider) ((Function0) mutableState2.getValue()).run();
             case 27: {
-                ActionHandler value = (ActionHandler) mutableState2.getValue();
+                Function1 value = (Function1) mutableState2.getValue();
                 // Same as kind 25, but for a list scope, which only needs a fresh IntervalList
                 // before the handler runs.
                 ListContentScope scope = new ListContentScope();

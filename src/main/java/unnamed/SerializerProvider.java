@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.PathMeasure;
 
 import com.raldevex.paperctrl.PaperCtrlApp;
@@ -25,7 +27,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class SerializerProvider implements Action {
+public final class SerializerProvider implements Function0 {
     /**
      * Chooses the branch in invoke; values 0 to 28 have their own case, and every other value,
      * negative ones included, takes the default.

@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -34,7 +41,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 // Several single-argument lambdas share this class; label selects the body, capture fields hold what it captured.
-public final class StateContinuation implements pb1 {
+public final class StateContinuation implements Function1 {
     /**
      * Chosen once in a constructor and never reassigned. It selects the switch branch in i, and
      * any value outside 0 to 28 falls through to the default grid hit-test branch.
@@ -72,10 +79,10 @@ public final class StateContinuation implements pb1 {
     public final Object i(Object arg) {
         byte kind = this.label;
         // Shared return value for every branch that has no result of its own.
-        v74 unit = v74.a;
+        Unit unit = Unit.a;
         switch (kind) {
             case 0: {
-                nb1 onDone = (nb1) this.capture1;
+                Function0 onDone = (Function0) this.capture1;
                 ApiSession session = (ApiSession) this.capture2;
                 Server server = (Server) this.capture3;
                 // Unboxing a null argument here would throw a NullPointerException before onDone
@@ -120,7 +127,7 @@ public final class StateContinuation implements pb1 {
             case 2: {
                 ic animation = (ic) this.capture1;
                 sd animationState = (sd) this.capture2;
-                w43 changed = (w43) this.capture3;
+                BooleanRef changed = (BooleanRef) this.capture3;
                 qd animationScope = (qd) arg;
                 lx1.R(animationScope, animation.c);
                 gs2 current = animationScope.e;
@@ -138,7 +145,7 @@ public final class StateContinuation implements pb1 {
                 return unit;
             }
             case 3: {
-                dd0 scope = (dd0) this.capture1;
+                CoroutineScope scope = (CoroutineScope) this.capture1;
                 ApiSession session = (ApiSession) this.capture2;
                 vd2 valueState = (vd2) this.capture3;
                 String value = (String) arg;
@@ -185,7 +192,7 @@ public final class StateContinuation implements pb1 {
                 return unit;
             }
             case 5: {
-                pb1 pb = (pb1) this.capture1;
+                Function1 pb = (Function1) this.capture1;
                 vd2 fieldValueState = (vd2) this.capture2;
                 vd2 textState = (vd2) this.capture3;
                 d14 fieldValue = (d14) arg;
@@ -206,7 +213,7 @@ public final class StateContinuation implements pb1 {
             }
             case 6: {
                 String str = (String) this.capture1;
-                dd0 coroutineScope = (dd0) this.capture2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capture2;
                 z34 target = (z34) this.capture3;
                 gh3 receiverScope = (gh3) arg;
                 // Label 10 of SaveCaptureLambda receives the coroutine scope and target. The
@@ -469,7 +476,7 @@ public final class StateContinuation implements pb1 {
                 return unit;
             }
             case 10: {
-                pb1 pb = (pb1) this.capture1;
+                Function1 pb = (Function1) this.capture1;
                 String valueType = (String) this.capture2;
                 vd2 textState = (vd2) this.capture3;
                 String text = (String) arg;
@@ -497,7 +504,7 @@ public final class StateContinuation implements pb1 {
                 return unit;
             }
             case 11: {
-                pb1 pb = (pb1) this.capture1;
+                Function1 pb = (Function1) this.capture1;
                 vd2 expandedState = (vd2) this.capture2;
                 List options = (List) this.capture3;
                 Set set = (Set) arg;
@@ -534,7 +541,7 @@ public final class StateContinuation implements pb1 {
             }
             case 13: {
                 DocumentDetailState detailState = (DocumentDetailState) this.capture1;
-                pb1 pb = (pb1) this.capture2;
+                Function1 pb = (Function1) this.capture2;
                 vd2 stateVar = (vd2) this.capture3;
                 Document doc = (Document) arg;
                 // stateVar is cleared before the titles map is updated and before pb is told about
@@ -567,7 +574,7 @@ public final class StateContinuation implements pb1 {
             case 14: {
                 fr3 itemsState = (vd2) this.capture1;
                 oi3 callbacks = (oi3) this.capture2;
-                pb1 pb = (pb1) this.capture3;
+                Function1 pb = (Function1) this.capture3;
                 h02 lazyScope = (h02) arg;
                 // The list is read from state once. The count and all three item lambdas share
                 // that same snapshot, so they agree even if the state changes during composition.
@@ -749,7 +756,7 @@ public final class StateContinuation implements pb1 {
             case 20: {
                 i91 node = (i91) this.capture1;
                 v81 focusOwner = (v81) this.capture2;
-                pb1 pb = (pb1) this.capture3;
+                Function1 pb = (Function1) this.capture3;
                 i91 next = (i91) arg;
                 // Reaching the starting node again returns false, as a boxed Boolean.
                 if (yq1.s(next, node)) {
@@ -768,7 +775,7 @@ public final class StateContinuation implements pb1 {
                 rw1 rw = (rw1) this.capture1;
                 jz paintLayer = rw.M;
                 xv0 canvasHolder = (xv0) this.capture2;
-                pb1 pb = (pb1) this.capture3;
+                Function1 pb = (Function1) this.capture3;
                 zv0 drawScope = (zv0) arg;
 
                 // rw.N is swapped for canvasHolder for the duration of pb's call. The outer
@@ -823,11 +830,11 @@ public final class StateContinuation implements pb1 {
             case 22: {
                 b22 source = (b22) this.capture1;
                 k22 event = (k22) this.capture2;
-                pb1 pb = (pb1) this.capture3;
+                Function1 pb = (Function1) this.capture3;
                 to0 effectScope = (to0) arg;
                 // The a53 is shared by the collector and the returned result, so anything the
                 // collector stores in it can be reached through the result.
-                a53 ref = new a53();
+                ObjectRef ref = new ObjectRef();
                 ResultCollector collector = new ResultCollector((byte) 0);
                 collector.capture3 = event;
                 collector.capture1 = ref;
@@ -846,11 +853,11 @@ public final class StateContinuation implements pb1 {
             case 23: {
                 b22 source = (b22) this.capture1;
                 f22 event = (f22) this.capture2;
-                pb1 pb = (pb1) this.capture3;
+                Function1 pb = (Function1) this.capture3;
                 to0 effectScope = (to0) arg;
                 // Same pattern as case 22, but with an f22 event, ResultCollector label 1 and
                 // ContinuationResult label 2.
-                a53 ref = new a53();
+                ObjectRef ref = new ObjectRef();
                 ResultCollector collector = new ResultCollector((byte) 1);
                 collector.capture3 = event;
                 collector.capture1 = ref;
@@ -865,7 +872,7 @@ public final class StateContinuation implements pb1 {
                 return result;
             }
             case 24: {
-                pb1 pb = (pb1) this.capture1;
+                Function1 pb = (Function1) this.capture1;
                 UploadMeta meta = (UploadMeta) this.capture2;
                 vd2 stateVar = (vd2) this.capture3;
                 String str = (String) arg;
@@ -888,8 +895,8 @@ public final class StateContinuation implements pb1 {
                 return unit;
             }
             case 25: {
-                nb1 onFinished = (nb1) this.capture1;
-                dd0 scope = (dd0) this.capture2;
+                Function0 onFinished = (Function0) this.capture1;
+                CoroutineScope scope = (CoroutineScope) this.capture2;
                 mm3 dragState = (mm3) this.capture3;
                 float floatValue = (Float) arg;
                 float whole = floatValue;
@@ -908,7 +915,7 @@ public final class StateContinuation implements pb1 {
             case 26: {
                 Set set = (Set) this.capture1;
                 jc2 matchIndex = (jc2) this.capture2;
-                a53 result = (a53) this.capture3;
+                ObjectRef result = (ObjectRef) this.capture3;
                 // Arguments that are not in the set add nothing. result.M stays null when nothing
                 // matches.
                 if (set.contains(arg)) {

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.raldevex.paperctrl.PaperCtrlApp;
@@ -26,7 +30,7 @@ import java.util.List;
 /**
  * Creates the app's file-backed stores, selected by kind.
  */
-public final class StoreInitializer implements Action
+public final class StoreInitializer implements Function0
 {
 	/**
 	 * Supplies the app, key provider and scope to every builder; it is read without a null check,
@@ -82,8 +86,8 @@ public final class StoreInitializer implements Action
 	{
 		final var state = this.state;
 		// The launched task is not awaited and its job is not kept, so this returns at once.
-		Coroutines.launch((TaskScope)state.scope, null, null, new SessionTask(state, null, (byte)3), 3);
-		return UnitValue.INSTANCE;
+		Coroutines.launch((CoroutineScope)state.scope, null, null, new SessionTask(state, null, (byte)3), 3);
+		return Unit.INSTANCE;
 	}
 
 	private PdfStore newPdfStore()
@@ -103,7 +107,7 @@ public final class StoreInitializer implements Action
 		final var state = this.state;
 		final var app = (PaperCtrlApp)state.app;
 		final var keyProvider = (KeyProvider)state.keyProvider;
-		final var scope = (TaskScope)state.scope;
+		final var scope = (CoroutineScope)state.scope;
 		final var uploadQueue = new UploadQueue();
 		uploadQueue.app = app;
 		uploadQueue.keyProvider = keyProvider;
@@ -149,7 +153,7 @@ public final class StoreInitializer implements Action
 		final var state = this.state;
 		final var app = (PaperCtrlApp)state.app;
 		final var keyProvider = (KeyProvider)state.keyProvider;
-		final var scope = (TaskScope)state.scope;
+		final var scope = (CoroutineScope)state.scope;
 		final var sealer = new ScanSealer();
 		sealer.app = app;
 		sealer.keyProvider = keyProvider;

@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.raldevex.paperctrl.data.api.DocumentApi;
 
-public final class SuspendWrapper extends SuspendFrame {
+public final class SuspendWrapper extends ContinuationImpl {
     public ApiClient client;
     public ElementListSerializer serializer;
     public Object result;

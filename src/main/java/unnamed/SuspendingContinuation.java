@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation extends vb0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final DocumentDetailViewModel viewModel;
@@ -16,7 +18,7 @@ public final class SuspendingContinuation extends vb0 {
       return this.viewModel.syncOfflineDocument(this);
    }
 
-   public SuspendingContinuation(DocumentDetailViewModel viewModel, vb0 completion) {
+   public SuspendingContinuation(DocumentDetailViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

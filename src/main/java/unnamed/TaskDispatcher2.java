@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.os.SystemClock;
 
 import com.raldevex.paperctrl.PaperCtrlApp;
@@ -32,7 +36,7 @@ public final class TaskDispatcher2 implements ResultCallback, AsyncTransform, In
     */
    @Override
    public final void onResult(Object value) {
-      ((ValueCallback)((LazyValue)this.target).getValue()).invoke(value);
+      ((Function1)((LazyValue)this.target).getValue()).invoke(value);
    }
 
    @Override
@@ -84,7 +88,7 @@ public final class TaskDispatcher2 implements ResultCallback, AsyncTransform, In
    }
 
    @Override
-   public final ClientRequest authorize(HttpRequest request) {
+   public final ClientRequest authorize(Request request) {
       // Adds a token only to requests whose host matches the signed-in session's API host, and
       // sends those through the session's client. Every other request, including all requests when
       // no session exists, goes out unchanged on the store's default client.
@@ -97,16 +101,16 @@ public final class TaskDispatcher2 implements ResultCallback, AsyncTransform, In
       if (session != null) {
          ApiClient api = session.api;
          if (StringUtils.textEquals(request.url.host, api.host, false)) {
-            HttpClient client = api.httpClient;
+            OkHttpClient client = api.httpClient;
             SharedBuilder builder = request.newBuilder();
             // The header value is the word Token, a space, then the session token.
             builder.header("Authorization", "Token ".concat(api.token));
-            HttpRequest authorized = builder.build();
+            Request authorized = builder.build();
             return new ClientRequest(client, authorized);
          }
       }
 
-      HttpClient client = store.client;
+      OkHttpClient client = store.client;
       return new ClientRequest(client, request);
    }
 

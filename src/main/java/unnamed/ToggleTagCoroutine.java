@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.raldevex.paperctrl.data.api.Document;
 
 import java.util.List;
@@ -46,6 +48,6 @@ public final class ToggleTagCoroutine implements ComposableContent {
                 mutableState.setValue(((Set) mutableState.getValue()).contains(Integer.valueOf(document.id)) ? Sets.remove((Set) mutableState.getValue(), Integer.valueOf(document.id)) : Sets.add((Set) mutableState.getValue(), Integer.valueOf(document.id)));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

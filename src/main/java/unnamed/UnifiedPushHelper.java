@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.app.BroadcastOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +109,7 @@ public abstract class UnifiedPushHelper {
     }
 
     public static void onMessage(Context context, byte[] content) {
-        String msg = StringUtils.trim(new String(content, TextCharsets.UTF_8)).toString();
+        String msg = StringUtils.trim(new String(content, Charsets.UTF_8)).toString();
         Object parsed;
         try {
             parsed = new JSONObject(msg);

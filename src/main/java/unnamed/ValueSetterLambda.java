@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.raldevex.paperctrl.data.api.CustomField;
 import com.raldevex.paperctrl.data.api.User;
 import com.raldevex.paperctrl.data.search.DocumentQuery;
@@ -38,7 +40,7 @@ public final class ValueSetterLambda implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.type;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ObservableState mutableState = this.state;
         switch (b) {
             case 0:

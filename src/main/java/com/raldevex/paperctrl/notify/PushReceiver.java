@@ -15,9 +15,9 @@ import android.content.SharedPreferences;
 import unnamed.BackgroundTask;
 import unnamed.ComposeButtonFactory;
 import unnamed.ComposeUtils;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StateFlowSlot;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 import unnamed.UnifiedPushHelper;
 
 public final class PushReceiver extends BroadcastReceiver {
@@ -59,7 +59,7 @@ public final class PushReceiver extends BroadcastReceiver {
                 if (data == null) {
                     String text = intent.getStringExtra("message");
                     data = (text != null)
-                            ? text.getBytes(TextCharsets.UTF_8)
+                            ? text.getBytes(Charsets.UTF_8)
                             : null;
                     if (data == null) return;
                 }
@@ -72,7 +72,7 @@ public final class PushReceiver extends BroadcastReceiver {
                 PendingResult result = goAsync();
                 appContext.getClass();
                 ComposeUtils.launch(
-                        (LaunchScope) ComposeButtonFactory.sessionOf(appContext).scope,
+                        (CoroutineScope) ComposeButtonFactory.sessionOf(appContext).scope,
                         null, null, new BackgroundTask(appContext, data, result, null, (byte) 27), 3);
                 break;
 

@@ -11,16 +11,16 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.FileUtils;
 import unnamed.JsonFormat;
 import unnamed.ResultChecks;
 import unnamed.SerializerBuilders;
-import unnamed.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TaskContinuation;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
-public final class PagesWriter extends SuspendLambda2 implements BinaryFunction {
+public final class PagesWriter extends SuspendLambda implements Function2 {
     public final ScanSealer store;
     public final List pages;
 
@@ -32,8 +32,8 @@ public final class PagesWriter extends SuspendLambda2 implements BinaryFunction 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((PagesWriter) this.create((TaskContinuation) continuation, coroutineScope)).invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        ((PagesWriter) this.create((TaskContinuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class PagesWriter extends SuspendLambda2 implements BinaryFunction 
             pagesFile.delete();
             tmpFile.renameTo(pagesFile);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

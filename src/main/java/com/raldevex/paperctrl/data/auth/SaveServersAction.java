@@ -10,17 +10,17 @@ package com.raldevex.paperctrl.data.auth;
 import java.util.ArrayList;
 
 import unnamed.AppJson;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.PreferenceKey;
 import unnamed.PreferencesEditor;
 import unnamed.ResultKt;
 import unnamed.Serializers;
-import unnamed.SuspendFunction;
-import unnamed.SuspendLambda2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class SaveServersAction extends SuspendLambda2 implements SuspendFunction {
+public final class SaveServersAction extends SuspendLambda implements Function2 {
     public Object scope;
     public final ServerStore store;
     public final ArrayList servers;

@@ -17,8 +17,8 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppJson;
-import unnamed.Charsets;
-import unnamed.EmptyList;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
 import unnamed.JsonFormat;
 import unnamed.KeyProvider;
 import unnamed.OfflineFileCacheCompanion;

@@ -19,10 +19,10 @@ import java.util.Set;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppJson;
-import unnamed.Charsets;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.EncryptionException;
 import unnamed.FileTooLargeException;
 import unnamed.FileUpload;
@@ -31,11 +31,11 @@ import unnamed.ResultKt;
 import unnamed.SealedFiles;
 import unnamed.Sets;
 import unnamed.StateFlowSlot;
-import unnamed.SuspendFunction;
-import unnamed.SuspendLambda2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class SaveOfflineCopy extends SuspendLambda2 implements SuspendFunction {
+public final class SaveOfflineCopy extends SuspendLambda implements Function2 {
     public final FileUpload fileUpload;
     public final OfflineFileCache cache;
     public final String serverId;

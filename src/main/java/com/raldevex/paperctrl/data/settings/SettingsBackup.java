@@ -19,21 +19,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppJson;
 import unnamed.AppSettings;
-import unnamed.BooleanSerializer;
-import unnamed.ComposeLayoutUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.HiddenDeclaration;
 import unnamed.HistogramUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonFormat;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerDefaults;
 import unnamed.Serializers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class SettingsBackup {
@@ -194,7 +194,7 @@ public final class SettingsBackup {
             // Declares twelve elements named after the fields. The position of each addElement
             // call is the index used by deserialize, serialize and childSerializers. Every element
             // is added with true, which matches deserialize giving each missing element a default.
-            final GeneratedDescriptor obj = new GeneratedDescriptor("com.raldevex.paperctrl.data.settings.SettingsBackup", INSTANCE, 12);
+            final PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("com.raldevex.paperctrl.data.settings.SettingsBackup", INSTANCE, 12);
             obj.addElement("app", true);
             obj.addElement("format", true);
             obj.addElement("scanFilter", true);
@@ -410,7 +410,7 @@ public final class SettingsBackup {
             final int format = settingsBackup.format;
             final String app = settingsBackup.app;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final ComposeLayoutUtils output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are written only when the format asks for them
             if (output.shouldEncodeElementDefault(descriptor) || !HistogramUtils.areEqual(app, "PaperCtrl")) {
                 // Element 0 is a non-nullable string, unlike elements 2 to 11.

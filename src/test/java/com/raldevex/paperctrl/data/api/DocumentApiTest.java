@@ -1,9 +1,11 @@
 package com.raldevex.paperctrl.data.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,5 +38,17 @@ public class DocumentApiTest {
         assertEquals(1, page.count);
         assertEquals("Invoice", page.results.get(0).title);
         assertEquals("application/pdf", page.results.get(0).mimeType);
+    }
+
+    @Test
+    public void sharesDocumentsAsABundle() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        int id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        server.start(0);
+        ApiClient client = new ApiClient(server.baseUrl(), server.tokenFor("u"), 10, new OkHttpClient());
+        ShareBundle bundle = (ShareBundle) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DocumentApi2Kt.createShareLinkBundle(client, List.of(id), 7, false, continuation));
+        assertEquals(1, bundle.id);
+        assertTrue(bundle.url, bundle.url.startsWith(server.baseUrl() + "share/"));
     }
 }

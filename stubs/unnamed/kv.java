@@ -1,0 +1,8 @@
+// Stand-in for a merged holder of outlined string building; h is prefix + value + suffix.
+package unnamed;
+
+public final class kv {
+    public static String h(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

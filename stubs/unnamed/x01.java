@@ -1,0 +1,12 @@
+// Stand-in for a merged holder of outlined throws: e and g throw IllegalArgumentException.
+package unnamed;
+
+public final class x01 {
+    public static void e(int value, int limit, String middle, String prefix) {
+        throw new IllegalArgumentException(prefix + value + middle + limit);
+    }
+
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
