@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import com.raldevex.paperctrl.scan.ScanFilter;
+
 public final class AppSettings {
-   public final AppTheme theme;
+   public final ThemeMode theme;
    public final boolean dynamicColor;
-   public final PageData scanFilter;
+   public final ScanFilter scanFilter;
    public final boolean autoCapture;
    public final PdfQualityLevel pdfQuality;
    public final boolean documentsGrid;
@@ -26,7 +28,7 @@ public final class AppSettings {
     * Stores references as given without null checks; hashCode calls hashCode on theme, scanFilter,
     * pdfQuality and lockTimeout, so a null there makes it throw.
     */
-   public AppSettings(AppTheme theme, boolean dynamicColor, PageData scanFilter, boolean autoCapture, PdfQualityLevel pdfQuality, boolean documentsGrid, boolean notifyAdded, boolean notifyFailed, boolean inboxDigest, boolean pushEnabled, boolean appLock, LockTimeout lockTimeout, boolean hideScreenshots, boolean hideRecents, boolean liveUpdates) {
+   public AppSettings(ThemeMode theme, boolean dynamicColor, ScanFilter scanFilter, boolean autoCapture, PdfQualityLevel pdfQuality, boolean documentsGrid, boolean notifyAdded, boolean notifyFailed, boolean inboxDigest, boolean pushEnabled, boolean appLock, LockTimeout lockTimeout, boolean hideScreenshots, boolean hideRecents, boolean liveUpdates) {
       this.theme = theme;
       this.dynamicColor = dynamicColor;
       this.scanFilter = scanFilter;
@@ -45,12 +47,12 @@ public final class AppSettings {
    }
 
    // A set bit in mask keeps the value of settings; theme and dynamicColor are always kept.
-   public static AppSettings copy(AppSettings settings, PageData scanFilter, boolean autoCapture, PdfQualityLevel pdfQuality, boolean documentsGrid, boolean notifyAdded, boolean notifyFailed, boolean inboxDigest, boolean pushEnabled, boolean appLock, LockTimeout lockTimeout, boolean hideScreenshots, boolean hideRecents, boolean liveUpdates, int mask) {
+   public static AppSettings copy(AppSettings settings, ScanFilter scanFilter, boolean autoCapture, PdfQualityLevel pdfQuality, boolean documentsGrid, boolean notifyAdded, boolean notifyFailed, boolean inboxDigest, boolean pushEnabled, boolean appLock, LockTimeout lockTimeout, boolean hideScreenshots, boolean hideRecents, boolean liveUpdates, int mask) {
       // Bits 1 and 2 are never read; bits 4 through 16384 map to the fields in declaration order
       // from scanFilter on. Example: mask 1028 (4 | 1024) keeps scanFilter and appLock from
       // settings and uses every other argument as passed, so a caller changing one field must
       // still supply the others or set their bits.
-      AppTheme theme = settings.theme;
+      ThemeMode theme = settings.theme;
       boolean dynamicColor = settings.dynamicColor;
 
       if ((mask & 4) != 0) {

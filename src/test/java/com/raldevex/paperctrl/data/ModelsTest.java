@@ -2,12 +2,15 @@ package com.raldevex.paperctrl.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.raldevex.paperctrl.data.api.CustomFieldValue;
 import com.raldevex.paperctrl.data.api.Document;
 import com.raldevex.paperctrl.data.api.SavedView;
 import com.raldevex.paperctrl.data.api.Tag;
 import com.raldevex.paperctrl.data.search.DocumentQuery;
+import com.raldevex.paperctrl.data.settings.SettingsBackup;
+import com.raldevex.paperctrl.scan.ScanFilter;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
 import com.raldevex.paperctrl.ui.nav.InboxRoute;
 import com.raldevex.paperctrl.ui.nav.ScannerRoute;
@@ -21,6 +24,11 @@ import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 
 import kotlin.Unit;
+
+import unnamed.AppSettings;
+import unnamed.LockTimeout;
+import unnamed.PdfQualityLevel;
+import unnamed.ThemeMode;
 
 import org.junit.Test;
 
@@ -71,5 +79,15 @@ public class ModelsTest {
         assertEquals(new ScannerRoute("p1"), JSON.decodeFromString(ScannerRoute.Companion.serializer(), "{\"retakeId\":\"p1\"}"));
         assertEquals("{}", JSON.encodeToString(ScannerRoute.Companion.serializer(), new ScannerRoute(null)));
         assertEquals(InboxRoute.INSTANCE, JSON.decodeFromString(InboxRoute.INSTANCE.serializer(), "{}"));
+    }
+
+    @Test
+    public void settingsBackupCarriesTheAppMark() {
+        AppSettings settings = new AppSettings(ThemeMode.SYSTEM, false, ScanFilter.GRAYSCALE, true, PdfQualityLevel.STANDARD,
+                false, true, true, false, false, false, LockTimeout.IMMEDIATELY, false, false, true);
+        String json = SettingsBackup.Companion.exportSettings(settings);
+        SettingsBackup backup = (SettingsBackup) JSON.decodeFromString(SettingsBackup.Companion.serializer(), json);
+        assertTrue(json, json.startsWith("{\"app\":\"PaperCtrl\",\"format\":1,"));
+        assertEquals("GRAYSCALE", backup.scanFilter);
     }
 }

@@ -24,15 +24,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.HiddenDeclaration;
+import java.lang.Deprecated;
 import unnamed.HistogramUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerDefaults;
-import unnamed.Serializers;
+import unnamed.BuiltinSerializers;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
@@ -181,7 +181,7 @@ public final class SettingsBackup {
         return sb.toString();
     }
 
-    @HiddenDeclaration
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         /**
@@ -217,7 +217,7 @@ public final class SettingsBackup {
         public final KSerializer[] childSerializers() {
             // One serializer per element index: plain String and Int for app and format, and
             // nullable wrappers for the other ten. The order must match the descriptor.
-            return new KSerializer[] { (KSerializer)StringSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, Serializers.nullable((KSerializer)StringSerializer.INSTANCE), Serializers.nullable((KSerializer)BooleanSerializer.INSTANCE), Serializers.nullable((KSerializer)StringSerializer.INSTANCE), Serializers.nullable((KSerializer)BooleanSerializer.INSTANCE), Serializers.nullable((KSerializer)BooleanSerializer.INSTANCE), Serializers.nullable((KSerializer)BooleanSerializer.INSTANCE), Serializers.nullable((KSerializer)BooleanSerializer.INSTANCE), Serializers.nullable((KSerializer)BooleanSerializer.INSTANCE), Serializers.nullable((KSerializer)BooleanSerializer.INSTANCE), Serializers.nullable((KSerializer)BooleanSerializer.INSTANCE) };
+            return new KSerializer[] { (KSerializer)StringSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, BuiltinSerializers.nullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer)BooleanSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer)BooleanSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer)BooleanSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer)BooleanSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer)BooleanSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer)BooleanSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer)BooleanSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer)BooleanSerializer.INSTANCE) };
         }
 
         @Override
@@ -227,7 +227,7 @@ public final class SettingsBackup {
             final SerialDescriptor descriptor = $serializer.descriptor;
             // All reads go through this structure decoder, which must be closed with endStructure
             // after the loop.
-            final StructureDecoder input = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             Boolean hideRecents = null;
             Boolean hideScreenshots = null;
             Boolean liveUpdates = null;
@@ -412,45 +412,45 @@ public final class SettingsBackup {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are written only when the format asks for them
-            if (output.shouldEncodeElementDefault(descriptor) || !HistogramUtils.areEqual(app, "PaperCtrl")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !HistogramUtils.areEqual(app, "PaperCtrl")) {
                 // Element 0 is a non-nullable string, unlike elements 2 to 11.
                 output.encodeStringElement(descriptor, 0, app);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || format != 1) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || format != 1) {
                 // Here the element index 1 comes before the value and descriptor, unlike the
                 // string and nullable calls around it.
-                output.encodeIntElement(1, format, descriptor);
+                output.encodeIntElement(descriptor, 1, format);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || scanFilter != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || scanFilter != null) {
                 // An explicit null is written only when defaults are requested, since null is the
                 // default for elements 2 to 11.
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, scanFilter);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || autoCapture != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || autoCapture != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, autoCapture);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || pdfQuality != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || pdfQuality != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, pdfQuality);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || documentsGrid != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || documentsGrid != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, documentsGrid);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || notifyAdded != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || notifyAdded != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, notifyAdded);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || notifyFailed != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || notifyFailed != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, notifyFailed);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || inboxDigest != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || inboxDigest != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, inboxDigest);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || liveUpdates != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || liveUpdates != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, liveUpdates);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || hideScreenshots != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || hideScreenshots != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, hideScreenshots);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || hideRecents != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || hideRecents != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, hideRecents);
             }
             // Must follow the last element so the encoder can close the structure.
@@ -479,7 +479,7 @@ public final class SettingsBackup {
          * name, so they must be non-null here or name() throws NullPointerException.
          */
         public final String exportSettings(AppSettings settings) {
-            JsonFormat json = AppJson.json;
+            Json json = AppJson.json;
             KSerializer<SettingsBackup> serializer = SettingsBackup.Companion.serializer();
             // name() gives the enum constant's declared name, which is the text stored in the
             // backup.
@@ -511,7 +511,7 @@ public final class SettingsBackup {
             VarHandle.storeStoreFence();
             // Encodes with the shared AppJson format, so whether defaults appear depends on that
             // format's settings.
-            return json.encode(serializer, backup);
+            return json.encodeToString(serializer, backup);
         }
 
         public final KSerializer serializer() {
