@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import com.raldevex.paperctrl.scan.ScanFilter;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 
 import com.raldevex.paperctrl.scan.ScanPage;
@@ -13,7 +16,7 @@ import java.util.List;
 
 public final class ScanPageHandler implements Function1 {
 
-   public PageData scanConfig;
+   public ScanFilter scanConfig;
    public final byte kind;
 
    public ScanPageHandler(byte kind) {
@@ -24,19 +27,19 @@ public final class ScanPageHandler implements Function1 {
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
-            PageData config = this.scanConfig;
-            return AppSettings.copyWith((AppSettings) value, config, false, null, false, false, false, false, false, false, null, false,
+            ScanFilter config = this.scanConfig;
+            return AppSettings.copy((AppSettings) value, config, false, null, false, false, false, false, false, false, null, false,
                   false, false, 32763);
          }
          default: {
-            PageData config = this.scanConfig;
+            ScanFilter config = this.scanConfig;
             Iterable pages = (List) value;
             // Initial capacity comes from sizeOrDefault, with 10 as the default.
-            ArrayList result = new ArrayList<>(PaperUtilsKt.sizeOrDefault(pages, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
             for (ScanPage page : (Iterable<ScanPage>) pages) {
                // Each copy raises the revision by one, for example from 3 to 4, so updated pages
                // differ from the originals.
-               result.add(ScanPage.copy(page, null, 0, config, page.revision + 1, 7));
+               result.add(ScanPage.copy(page, null, 0, config, page.version + 1, 7));
             }
 
             return result;
