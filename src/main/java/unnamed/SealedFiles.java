@@ -284,4 +284,29 @@ public abstract class SealedFiles {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   // The names the Kotlin callers use for the calls above.
+   public static final boolean isSealed(File file) {
+      return isSealedFile(file);
+   }
+
+   public static final boolean isSealed(byte[] data) {
+      return startsWithHeader(data);
+   }
+
+   public static final byte[] readSealed(File file, byte[] key) throws FileNotFoundException, SealException {
+      return readMaybeSealed(file, key);
+   }
+
+   public static final void sealFile(File file, File tmpFile, byte[] key) {
+      encryptInPlace(file, tmpFile, key);
+   }
+
+   public static final void seal(File file, File tmpFile, byte[] key) {
+      encryptInPlace(file, tmpFile, key);
+   }
+
+   public static final void write(byte[] key, File target, File tmpFile, byte[] content) {
+      writeMaybeSealed(key, target, tmpFile, content);
+   }
 }

@@ -40,7 +40,7 @@ class ScanSealer {
         val dir = directory
         val keyBytes = key.bytes(true)
         val sealedPages = pages.value
-            .map { pageFile(it.localId) }
+            .map { pageFile(it.id) }
             .filter { SealedFiles.isSealed(it) }
         // Starts locked and clears only when there are no sealed pages or when the key opens the
         // first one. So sealed pages with a missing key stay locked.
@@ -85,7 +85,7 @@ class ScanSealer {
             withContext(Dispatchers.IO) {
                 // Any .jpg file whose page is absent from the new list is deleted. For example,
                 // dropping page abc from the list removes abc.jpg from disk.
-                val kept = updated.map { pageFile(it.localId).name }.toSet()
+                val kept = updated.map { pageFile(it.id).name }.toSet()
                 directory.listFiles()
                     ?.filter { it.name.endsWith(".jpg") && it.name !in kept }
                     ?.forEach { it.delete() }
@@ -108,7 +108,7 @@ class ScanSealer {
 
     suspend fun removePage(localId: String) {
         if (!awaitEnabled()) return
-        updatePages { current -> current.filter { it.localId != localId } }
+        updatePages { current -> current.filter { it.id != localId } }
         withContext(Dispatchers.IO) {
             pageFile(localId).delete()
         }

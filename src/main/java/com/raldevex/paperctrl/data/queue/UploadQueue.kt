@@ -31,10 +31,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.AppLog
-import unnamed.JsonConfig
+import unnamed.AppJson as JsonConfig
 import unnamed.KeyProvider
-import unnamed.QueueStatus
-import unnamed.SealedFileException
+import unnamed.SealException as SealedFileException
 import unnamed.SealedFiles
 
 class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, private val tempDir: File, private val keyProvider: KeyProvider) {

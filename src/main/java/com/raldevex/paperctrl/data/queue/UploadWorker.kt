@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ErrorCode
 import unnamed.NetworkException
 import unnamed.NotificationFactory
-import unnamed.PaperCtrlApp
+import com.raldevex.paperctrl.PaperCtrlApp
 import unnamed.TaskStatus
 
 /**
@@ -146,7 +146,7 @@ class UploadWorker(context: Context, params: WorkerParameters) :
             // A null task, or any status other than the two final ones, falls through to the
             // waiting branch.
             when (task?.status) {
-                TaskStatus.SUCCEEDED -> {
+                TaskStatus.SUCCESS -> {
                     val docId = task?.documentId
                     val title = if (docId != null) {
                         // A failed title lookup does not fail the upload; the title stays null and
@@ -187,7 +187,7 @@ class UploadWorker(context: Context, params: WorkerParameters) :
                 }
                 // Message precedence: the task's own error, then a duplicate notice naming
                 // duplicateOf, then a generic consume failure.
-                TaskStatus.FAILED -> return reportFailure(
+                TaskStatus.FAILURE -> return reportFailure(
                     current,
                     task?.error
                         ?: task?.duplicateOf?.let { applicationContext.getString(R.string.queue_duplicate_of, it) }
