@@ -14,6 +14,9 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 public final class PdfPageRenderer {
     public final ParcelFileDescriptor pfd;
     public final PdfRenderer renderer;
@@ -72,7 +75,7 @@ public final class PdfPageRenderer {
                     outcome = ResultKt.createFailure(throwable);
                 }
 
-                Float result = (Float) (outcome instanceof ResultFailure ? null : outcome);
+                Float result = (Float) (outcome instanceof Result.Failure ? null : outcome);
                 Float maybeAspectRatio;
                 if (result != null) {
                     float value = result;

@@ -1,0 +1,10 @@
+// Stand-in for a merged holder; closeFinally is Kotlin's AutoCloseable.use ending.
+package unnamed;
+
+import kotlin.jdk7.AutoCloseableKt;
+
+public final class CloseablesKt {
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        AutoCloseableKt.closeFinally(closeable, cause);
+    }
+}
