@@ -12,7 +12,7 @@ class NetworkException(
     message: String? = null,
     @JvmField val code: Int? = null,
     cause: Throwable? = null,
-) : Exception(message ?: kind.name, cause) {
+) : RuntimeException(message ?: kind.name, cause) {
     /** The shape Java callers use: the defaults' mask is not needed, as they pass the defaults. */
     constructor(kind: ErrorCode, message: String?, code: Int?, cause: Throwable?, mask: Int) :
         this(kind, message, code, cause)

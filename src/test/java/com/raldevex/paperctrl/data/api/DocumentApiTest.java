@@ -17,6 +17,8 @@ import org.junit.Test;
 
 import standin.docserver.DocServer;
 
+import unnamed.ConsumeFailure;
+
 public class DocumentApiTest {
     private DocServer server;
 
@@ -50,5 +52,26 @@ public class DocumentApiTest {
                 (scope, continuation) -> DocumentApi2Kt.createShareLinkBundle(client, List.of(id), 7, false, continuation));
         assertEquals(1, bundle.id);
         assertTrue(bundle.url, bundle.url.startsWith(server.baseUrl() + "share/"));
+    }
+
+    @Test
+    public void aDuplicateUploadIsListedAsAFailedImport() throws Exception {
+        File dir = Files.createTempDirectory("docs").toFile();
+        byte[] pdf = "%PDF-1.4 same".getBytes();
+        server = new DocServer(dir).addUser("u", "p", true);
+        server.addDocument("Invoice", "total 12", "application/pdf", pdf);
+        server.start(0);
+        File file = new File(dir, "scan.pdf");
+        Files.write(file.toPath(), pdf);
+        ApiClient client = new ApiClient(server.baseUrl(), server.tokenFor("u"), 10, new OkHttpClient());
+        String task = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                ApiRequestsKt.uploadDocument(client, file, "scan.pdf", "application/pdf", new UploadMeta(), null, fraction -> { }, continuation));
+        Thread.sleep(1500);
+        List<ConsumeFailure> failures = (List<ConsumeFailure>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DocumentApi2Kt.getFailedConsumeTasks(client, continuation));
+        assertEquals(1, failures.size());
+        assertEquals(task, failures.get(0).taskId);
+        assertEquals("scan.pdf", failures.get(0).fileName);
+        assertTrue(failures.get(0).label, failures.get(0).label.contains("duplicate of Invoice"));
     }
 }
