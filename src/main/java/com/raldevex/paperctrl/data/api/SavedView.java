@@ -18,6 +18,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class SavedView {
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers, which see Companion as a plain field. */
+    public static KSerializer<SavedView> serializer() {
+        return Companion.serializer();
+    }
+
     public int id;
     public String name;
     public List filterRules;
