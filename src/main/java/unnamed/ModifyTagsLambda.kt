@@ -8,8 +8,8 @@ import com.raldevex.paperctrl.data.api.ApiClient
 import com.raldevex.paperctrl.data.api.DocumentApi
 
 class ModifyTagsLambda(
-    private val documentIds: Set<String>,
-    private val tagIds: Set<String>,
+    private val documentIds: Set<Int>,
+    private val tagIds: Set<Int>,
     private val mode: Byte
 ) {
     suspend operator fun invoke(api: ApiClient) {
@@ -17,17 +17,17 @@ class ModifyTagsLambda(
         // other mode swaps them.
         if (mode == 0.toByte()) {
             DocumentApi.bulkEdit(
-                apiClient = api,
+                client = api,
                 ids = documentIds,
                 method = "modify_tags",
-                parameters = modifyTagsPayload(tagIds.toList(), emptyList<String>())
+                parameters = modifyTagsPayload(tagIds.toList(), emptyList<Int>())
             )
         } else {
             DocumentApi.bulkEdit(
-                apiClient = api,
+                client = api,
                 ids = documentIds,
                 method = "modify_tags",
-                parameters = modifyTagsPayload(emptyList<String>(), tagIds.toList())
+                parameters = modifyTagsPayload(emptyList<Int>(), tagIds.toList())
             )
         }
     }
