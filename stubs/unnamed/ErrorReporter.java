@@ -1,11 +1,12 @@
-/*
- * Merged throw helpers.
- */
+// Stand-in holder for merged throw outlines.
 package unnamed;
 
 import java.io.IOException;
 
 public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
     /** Throws an IOException with the message (Kotlin code throws it unchecked). */
     public static void report(String message) {
         ErrorReporter.<RuntimeException>throwUnchecked(new IOException(message));
