@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.StringsKt under its shrunk name (E0 = take, m0 = indexOf with defaults).
+// Stand-in for a merged holder of kotlin.text.StringsKt helpers under shrunk names: E0 is take, g0 is contains,
+// m0 and q0 are indexOf of a char from an index (case kept).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -8,7 +9,15 @@ public final class vs3 {
         return StringsKt.take(text, count);
     }
 
-    public static int m0(CharSequence text, char ch, int startIndex, int mask) {
-        return StringsKt.indexOf(text, ch, startIndex, false);
+    public static boolean g0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static int m0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    public static int q0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
     }
 }

@@ -4,24 +4,27 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.raldevex.paperctrl.data.api.Document;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 public final class DocumentSaveTask implements Function0 {
     public final byte mode;
     public ApiSession settings;
-    public dd0 callbacks;
+    public CoroutineScope callbacks;
     public MutableState fileLink;
     public MutableState pageLink;
     public ArrayList pages;
     public Document document;
-    public dc1 dialogScope;
+    public Function2 dialogScope;
     public Context context;
 
     public DocumentSaveTask(byte mode) {

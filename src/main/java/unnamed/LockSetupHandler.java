@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
@@ -18,8 +21,6 @@ import java.lang.invoke.VarHandle;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class LockSetupHandler implements Function1 {
     public final byte mode;

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.raldevex.paperctrl.data.api.CustomField;
 
 import java.util.ArrayList;
@@ -13,10 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import kotlin.Unit;
 
-public final class MatchingRuleBuilder implements nb1 {
-   public pb1 sink;
+public final class MatchingRuleBuilder implements Function0 {
+   public Function1 sink;
    public OrganiseTab type;
    public ItemData customField;
    public MutableState nameField;
@@ -33,7 +36,7 @@ public final class MatchingRuleBuilder implements nb1 {
    @Override
    public final Object a() {
       // Each field is read once into a local, and only the values are read afterwards.
-      pb1 sink = this.sink;
+      Function1 sink = this.sink;
       OrganiseTab type = this.type;
       ItemData customField = this.customField;
       State nameField = this.nameField;

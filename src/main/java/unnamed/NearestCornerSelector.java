@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 import com.raldevex.paperctrl.scan.Corner;
 
 import java.util.Iterator;

@@ -9,6 +9,23 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -44,16 +61,12 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * create copies caseIndex into every clone, except that any index outside 0 to 14 goes to the
  * default branch and always comes back as 15.
  */
-public final class ScanPageCoroutine extends SuspendLambda2 implements Function2 {
+public final class ScanPageCoroutine extends SuspendLambda implements Function2 {
     /**
      * Read by invoke, create and invokeSuspend to pick the branch. Any value other than 0 to 14
      * runs the default body, which moves a file into the upload queue.
@@ -321,11 +334,11 @@ public final class ScanPageCoroutine extends SuspendLambda2 implements Function2
                 // milliseconds, for example bulk-1000.zip at millis 1000.
                 File bulkZip = new File((File) this.primary, "bulk-" + System.currentTimeMillis() + ".zip");
                 ApiClient apiClient = (ApiClient) this.secondary;
-                HttpClient httpClient = apiClient.httpClient;
+                OkHttpClient httpClient = apiClient.httpClient;
                 HttpRequestBuilder newRequest = apiClient.newRequest(apiClient.buildUrl("documents/bulk_download/", EmptyQueryParams.INSTANCE), "*/*");
                 newRequest.method("POST", body);
-                HttpRequest build = newRequest.build();
-                HttpResponse execute = new HttpCall(httpClient, build).execute();
+                Request build = newRequest.build();
+                Response execute = new HttpCall(httpClient, build).execute();
                 HttpResponseBody httpResponseBody = execute.body;
                 try {
                     // On a non-success status, the body text (or "" when there is none) and the
@@ -468,7 +481,7 @@ public final class ScanPageCoroutine extends SuspendLambda2 implements Function2
                     // The body carries event "test" and the localized test message as its title.
                     String body = "{\"event\": \"test\", \"title\": \"" + appCtx.getString(R.string.ntfy_test_message) + "\"}";
                     // Each call builds its own HttpClient.
-                    HttpClient nfoClient = new HttpClient();
+                    OkHttpClient nfoClient = new OkHttpClient();
                     HttpRequestBuilder builder = new HttpRequestBuilder((byte) 13);
                     builder.url(url);
                     RequestBodyFactory factory = RequestBodies.Companion;
@@ -476,8 +489,8 @@ public final class ScanPageCoroutine extends SuspendLambda2 implements Function2
                     ApiEndpoint instance = MediaTypes.parse("application/json");
                     factory.getClass();
                     builder.method("POST", RequestBodyFactory.create(body, instance));
-                    HttpRequest request = builder.build();
-                    HttpResponse response = new HttpCall(nfoClient, request).execute();
+                    Request request = builder.build();
+                    Response response = new HttpCall(nfoClient, request).execute();
                     boolean isOk;
                     try {
                         isOk = response.isSuccessful();
