@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Shared holders for common default values.
  */
@@ -18,7 +20,7 @@ public abstract class Defaults2 {
     public static final k21 TRUE_VALUE;
 
     static {
-        sy0 emptyList = sy0.M;
+        EmptyList emptyList = EmptyList.INSTANCE;
         EMPTY_LIST = new k21(emptyList);
         nn0.b(4096);
         nn0 first = nn0.a(4096);

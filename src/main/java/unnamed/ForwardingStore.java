@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class ForwardingStore implements StateRegistry {
     /**
@@ -15,7 +16,7 @@ public final class ForwardingStore implements StateRegistry {
     public RegistryOwner owner;
 
     @Override
-    public final RegistryEntry registerProvider(String str, ComposableFunction0 provider) {
+    public final RegistryEntry registerProvider(String str, Function0 provider) {
         return this.delegate.registerProvider(str, provider);
     }
 

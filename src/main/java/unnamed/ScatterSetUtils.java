@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.collection.MutableScatterSet;
 
 public abstract class ScatterSetUtils {
     public static final ScatterSetHolder scatterSet;
@@ -15,7 +16,7 @@ public abstract class ScatterSetUtils {
     public static final Entry takeAny(ScatterSetHolder holder) {
         // Fails fast on a null holder.
         holder.getClass();
-        ScatterSetStorage storage = (ScatterSetStorage) holder.storage;
+        MutableScatterSet storage = (MutableScatterSet) holder.storage;
         // An empty set skips the scan, leaves element null and so returns a fresh entry instead of
         // failing.
         boolean notEmpty = storage.isNotEmpty();
@@ -72,8 +73,8 @@ public abstract class ScatterSetUtils {
 
     static {
         ScatterSetHolder scatterSet2 = new ScatterSetHolder((byte) 5);
-        ScatterSetStorage emptyScatterSet = ScatterConstants.EMPTY;
-        scatterSet2.storage = new ScatterSetStorage();
+        MutableScatterSet emptyScatterSet = ScatterConstants.EMPTY;
+        scatterSet2.storage = new MutableScatterSet();
         VarHandle.storeStoreFence();
         scatterSet = scatterSet2;
     }

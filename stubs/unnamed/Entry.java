@@ -1,0 +1,5 @@
+// Stand-in for a pooled library entry kept in a scatter set.
+package unnamed;
+
+public interface Entry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the owner a forwarding saveable-state registry belongs to.
+package unnamed;
+
+public interface RegistryOwner {
+}

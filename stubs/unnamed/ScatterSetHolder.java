@@ -1,0 +1,11 @@
+// Stand-in for a library holder of a scatter set (merged by tag).
+package unnamed;
+
+public final class ScatterSetHolder {
+    public final byte tag;
+    public Object storage;
+
+    public ScatterSetHolder(byte tag) {
+        this.tag = tag;
+    }
+}

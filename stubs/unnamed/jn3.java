@@ -1,0 +1,12 @@
+// Stand-in for the image loader's Size: width and height dimensions.
+package unnamed;
+
+public final class jn3 {
+    public final nn0 width;
+    public final nn0 height;
+
+    public jn3(nn0 width, nn0 height) {
+        this.width = width;
+        this.height = height;
+    }
+}
