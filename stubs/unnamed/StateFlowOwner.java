@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' StateFlowImpl as the owner of its slots.
+package unnamed;
+
+public class StateFlowOwner extends SlotOwner {
+}
