@@ -13,6 +13,9 @@ import android.net.NetworkRequest;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintsState;
+import kotlin.jvm.functions.Function1;
 
 public final class NetworkRequestTracker extends ConnectivityManager.NetworkCallback {
     public static final NetworkRequestTracker INSTANCE = new NetworkRequestTracker();
@@ -22,17 +25,17 @@ public final class NetworkRequestTracker extends ConnectivityManager.NetworkCall
     @Override
     public final void onLost(Network network) {
         network.getClass();
-        z42 logger = z42.e();
+        Logger logger = Logger.get();
         int i = of4.a;
         logger.getClass();
         Iterable handlers;
         synchronized (LOCK) {
             handlers = CollectionUtils.T0((Iterable) requests.keySet());
         }
-        for (ActionHandler handler : (Iterable<ActionHandler>) handlers) {
+        for (Function1 handler : (Iterable<Function1>) handlers) {
             // A lost network reports oa0(7) to every registered handler, regardless of its
             // request.
-            handler.invoke(new oa0(7));
+            handler.invoke(new ConstraintsState.ConstraintsNotMet(7));
         }
     }
 
@@ -40,7 +43,7 @@ public final class NetworkRequestTracker extends ConnectivityManager.NetworkCall
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         network.getClass();
         networkCapabilities.getClass();
-        z42 logger = z42.e();
+        Logger logger = Logger.get();
         int i = of4.a;
         logger.getClass();
         Iterable entries;
@@ -48,11 +51,11 @@ public final class NetworkRequestTracker extends ConnectivityManager.NetworkCall
             entries = CollectionUtils.T0((Iterable) requests.entrySet());
         }
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-            ActionHandler actionHandler = (ActionHandler) entry.getKey();
+            Function1 actionHandler = (Function1) entry.getKey();
             NetworkRequest networkRequest = (NetworkRequest) entry.getValue();
             // Each handler gets na0.a when its own NetworkRequest can be satisfied by the new
             // capabilities, and oa0(7) otherwise.
-            actionHandler.invoke(networkRequest.canBeSatisfiedBy(networkCapabilities) ? na0.a : new oa0(7));
+            actionHandler.invoke(networkRequest.canBeSatisfiedBy(networkCapabilities) ? ConstraintsState.ConstraintsMet.INSTANCE : new ConstraintsState.ConstraintsNotMet(7));
         }
     }
 }

@@ -4,12 +4,18 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public final class StartContinuation extends ContinuationImpl {
-    public final BinaryFunction block;
+    public final Function2 block;
     public final Continuation receiver;
     public byte label;
 
-    public StartContinuation(Continuation continuation, CoroutineContext context, BinaryFunction binaryFunction, Continuation continuation3) {
+    public StartContinuation(Continuation continuation, CoroutineContext context, Function2 binaryFunction, Continuation continuation3) {
         super(continuation, context);
         this.block = binaryFunction;
         this.receiver = continuation3;
@@ -23,7 +29,7 @@ public final class StartContinuation extends ContinuationImpl {
         if (b == 0) {
             this.label = (byte) 1;
             ResultKt.throwOnFailure(obj);
-            BinaryFunction binaryFunction = this.block;
+            Function2 binaryFunction = this.block;
             binaryFunction.getClass();
             // Fails unless the block takes exactly two arguments.
             ComposeBox.checkArity(2, binaryFunction);
