@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class DialogDismissAction implements nb1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DialogDismissAction implements Function0 {
    public fo3 dialogState;
    public final byte action;
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte action = this.action;
       fo3 state = this.dialogState;
       switch (action) {
@@ -30,7 +33,7 @@ public final class DialogDismissAction implements nb1 {
                result.g(oo3.ActionPerformed);
             }
 
-            return v74.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,0 +1,16 @@
+// Stand-in for androidx.core's Insets as the compat impl returns it: hands on to Insets.toCompatInsets.
+package unnamed;
+
+import androidx.core.graphics.Insets;
+
+public final class InsetValues {
+    public final Insets insets;
+
+    public InsetValues(Insets insets) {
+        this.insets = insets;
+    }
+
+    public static InsetValues of(android.graphics.Insets platformInsets) {
+        return new InsetValues(Insets.toCompatInsets(platformInsets));
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.core's WindowInsetsCompat as the compat impl holds it: hands on to the real one.
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class WindowInsetsWrapper {
+    public final WindowInsetsCompat compat;
+
+    public WindowInsetsWrapper(WindowInsetsCompat compat) {
+        this.compat = compat;
+    }
+
+    public static WindowInsetsWrapper fromPlatform(View view, WindowInsets insets) {
+        return new WindowInsetsWrapper(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' NotCompleted state marker.
+package unnamed;
+
+public interface gj2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose animation spec holder (the animation library is not on the class path).
+package unnamed;
+
+public final class lb4 {
+    public final Object value;
+
+    public lb4(Object value) {
+        this.value = value;
+    }
+}
