@@ -17,4 +17,12 @@ public final class AppLog {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report() {
+        throw new java.util.NoSuchElementException();
+    }
 }

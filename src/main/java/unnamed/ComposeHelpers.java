@@ -40,4 +40,8 @@ public final class ComposeHelpers {
     public static int mixHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    public static String format(String prefix, int value) {
+        return prefix + value;
+    }
 }

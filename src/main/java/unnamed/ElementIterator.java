@@ -30,7 +30,7 @@ public final class ElementIterator implements Iterator, MutableIteratorMarker
 		else
 		{
 			// No element left
-			ErrorReporter.report();
+			AppLog.report();
 			// Reports the problem and returns null instead of throwing.
 			return null;
 		}

@@ -1,0 +1,5 @@
+// Stand-in for a library slide listener.
+package unnamed;
+
+public interface SlideListener {
+}
