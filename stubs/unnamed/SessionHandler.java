@@ -1,0 +1,5 @@
+// Stand-in for a library session handler.
+package unnamed;
+
+public interface SessionHandler {
+}
