@@ -6,9 +6,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ULongSerializer;
 
 public final class UnsignedLongArraySerializer extends ez2 {
-    public static final UnsignedLongArraySerializer INSTANCE = new UnsignedLongArraySerializer(v64.a);
+    public static final UnsignedLongArraySerializer INSTANCE = new UnsignedLongArraySerializer(ULongSerializer.INSTANCE);
 
     @Override
     public final int d(Object obj) {
@@ -16,10 +19,10 @@ public final class UnsignedLongArraySerializer extends ez2 {
     }
 
     @Override
-    public final void f(g80 decoder, int i, Object obj) {
+    public final void f(CompositeDecoder decoder, int i, Object obj) {
         t64 builder = (t64) obj;
         builder.getClass();
-        long element = decoder.d(b, i).c();
+        long element = decoder.decodeInlineElement(b, i).decodeLong();
         // cz2.c is called on the builder before the store. Field b then serves as both the write
         // index and the running count, so it must start at 0 as set in i.
         cz2.c(builder);
@@ -36,11 +39,11 @@ public final class UnsignedLongArraySerializer extends ez2 {
     }
 
     @Override
-    public final void j(wi0 encoder, Object obj, int i) {
+    public final void j(CompositeEncoder encoder, Object obj, int i) {
         long[] values = ((s64) obj).M;
         encoder.getClass();
         for (int index = 0; index < i; index++) {
-            encoder.N(b, index).n(values[index]);
+            encoder.encodeInlineElement(b, index).encodeLong(values[index]);
         }
     }
 
