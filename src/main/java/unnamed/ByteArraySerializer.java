@@ -5,9 +5,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ByteSerializer;
 
 public final class ByteArraySerializer extends SerializerBase {
-    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ElementSerializers.serializer);
+    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteSerializer.INSTANCE);
 
     @Override
     public final int collectionSize(Object obj) {
@@ -17,7 +21,7 @@ public final class ByteArraySerializer extends SerializerBase {
     }
 
     @Override
-    public final void readElement(EncoderInput decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         ByteBufferWriter writer = (ByteBufferWriter) obj;
         // Each decoded byte is stored at position after ensureCapacity makes room, and position
         // then moves on by one.
@@ -40,12 +44,12 @@ public final class ByteArraySerializer extends SerializerBase {
     }
 
     @Override
-    public final void writeContent(ComposeStates composeStates, Object obj, int i) {
+    public final void writeContent(AbstractEncoder composeStates, Object obj, int i) {
         byte[] content = (byte[]) obj;
         // Only the first i bytes are written, each preceded by its element index.
         for (int i2 = 0; i2 < i; i2++) {
             byte b = content[i2];
-            FieldDescriptor descriptor = this.descriptor;
+            SerialDescriptor descriptor = this.descriptor;
             composeStates.encodeElement(descriptor, i2);
             composeStates.encodeByte(b);
         }

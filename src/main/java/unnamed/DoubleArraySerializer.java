@@ -5,12 +5,15 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class DoubleArraySerializer extends SerializerBase {
     /**
      * Shared instance that uses DoubleSerializerHelper.INSTANCE as its element serializer.
      */
-    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleSerializerHelper.INSTANCE);
+    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleSerializer.INSTANCE);
 
     public DoubleArraySerializer(KSerializer kSerializer) {
         super(kSerializer);
@@ -22,7 +25,7 @@ public final class DoubleArraySerializer extends SerializerBase {
     }
 
     @Override
-    public final void encodeElement(EncoderInput decoder, int index, Object obj) {
+    public final void encodeElement(CompositeDecoder decoder, int index, Object obj) {
         double value;
         DoubleArrayBuilder builder = (DoubleArrayBuilder) obj;
         // The element at index is read from the descriptor before the builder is checked and
@@ -48,7 +51,7 @@ public final class DoubleArraySerializer extends SerializerBase {
     }
 
     @Override
-    public final void writeContent(ComposeLayoutUtils encoder, Object obj, int size) {
+    public final void writeContent(AbstractEncoder encoder, Object obj, int size) {
         double content;
         double[] collection = (double[]) obj;
         // Only the first size entries are written, each preceded by its element index.
