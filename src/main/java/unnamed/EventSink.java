@@ -7,8 +7,13 @@
  */
 package unnamed;
 
-public final class EventSink implements DocumentSource {
-    public ClearableList sink;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EventSink implements FlowCollector {
+    public SnapshotStateList sink;
     public final byte id;
 
     public EventSink(byte id) {
@@ -16,7 +21,7 @@ public final class EventSink implements DocumentSource {
     }
 
     @Override
-    public final Object handle(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         // The continuation is never used; every branch completes synchronously.
         switch (this.id) {
@@ -24,7 +29,7 @@ public final class EventSink implements DocumentSource {
                 // The cast assumes value is a PreviewState; anything else throws
                 // ClassCastException before the list is touched.
                 PreviewState event = (PreviewState) value;
-                ClearableList list = this.sink;
+                SnapshotStateList list = this.sink;
                 // SyncState, ItemAddedEvent and ScanPreview are start events, and each is added to
                 // the list.
                 if (event instanceof SyncState) {
@@ -47,7 +52,7 @@ public final class EventSink implements DocumentSource {
             // Same handling as id 0, plus the page events at the end of the chain.
             case 1: {
                 PreviewState event2 = (PreviewState) value;
-                ClearableList list2 = this.sink;
+                SnapshotStateList list2 = this.sink;
                 if (event2 instanceof SyncState) {
                     list2.add(event2);
                 } else if (event2 instanceof SyncCommand) {
@@ -74,7 +79,7 @@ public final class EventSink implements DocumentSource {
             // Any id other than 0 and 1 lands here and behaves exactly like id 1.
             default: {
                 PreviewState event3 = (PreviewState) value;
-                ClearableList list3 = this.sink;
+                SnapshotStateList list3 = this.sink;
                 if (event3 instanceof SyncState) {
                     list3.add(event3);
                 } else if (event3 instanceof SyncCommand) {
