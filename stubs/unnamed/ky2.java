@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's PressInteraction.Cancel (shrunk name): the press it ends.
+package unnamed;
+
+public class ky2 implements PreviewState {
+    public final jy2 press;
+
+    public ky2(jy2 press) {
+        this.press = press;
+    }
+}
