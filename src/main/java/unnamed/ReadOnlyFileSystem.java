@@ -33,7 +33,7 @@ public final class ReadOnlyFileSystem extends i41 {
         rs2 root = ROOT;
         root.getClass();
         c resolved = c.a(root, path, true);
-        resolved.d(root).M.p();
+        resolved.d(root).M.utf8();
         throw null;
     }
 
@@ -48,7 +48,7 @@ public final class ReadOnlyFileSystem extends i41 {
         rs2 root = ROOT;
         root.getClass();
         c resolved = c.a(root, path, true);
-        resolved.d(root).M.p();
+        resolved.d(root).M.utf8();
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class ReadOnlyFileSystem extends i41 {
         rs2 root = ROOT;
         root.getClass();
         c resolved = c.a(root, path, true);
-        resolved.d(root).M.p();
+        resolved.d(root).M.utf8();
         throw null;
     }
 
@@ -81,7 +81,7 @@ public final class ReadOnlyFileSystem extends i41 {
         root.getClass();
         // Unlike l, p and u, this lookup passes false as the third argument to c.a.
         c resolved = c.a(root, path, false);
-        resolved.d(root).M.p();
+        resolved.d(root).M.utf8();
         throw null;
     }
 

@@ -8,6 +8,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class bo0 extends i41 {
     public ju1 delegate;
@@ -32,7 +35,7 @@ public final class bo0 extends i41 {
             child.getClass();
             arrayList.add(child);
         }
-        w30.i0(arrayList);
+        CollectionsKt.sort(arrayList);
         return arrayList;
     }
 
@@ -64,7 +67,7 @@ public final class bo0 extends i41 {
 
     @Override
     public final String toString() {
-        return c53.a(bo0.class).c() + '(' + this.delegate + ')';
+        return JvmClassMappingKt.getKotlinClass(bo0.class).getSimpleName() + '(' + this.delegate + ')';
     }
 
     @Override
@@ -78,7 +81,7 @@ public final class bo0 extends i41 {
         // create any missing parent directories before opening the sink
         rs2 parent = path.c();
         if (parent != null) {
-            qh parents = new qh();
+            ArrayDeque parents = new ArrayDeque();
             // Walks up until k reports an existing ancestor, pushing each missing directory to the
             // front so creation runs outermost first. For a/b/c/file with only a present, the
             // order is a/b, then a/b/c.

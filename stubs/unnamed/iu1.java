@@ -1,0 +1,5 @@
+// Stand-in for Okio's FileHandle (only its type is used).
+package unnamed;
+
+public interface iu1 {
+}
