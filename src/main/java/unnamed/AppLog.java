@@ -25,4 +25,12 @@ public final class AppLog {
     public static void report() {
         throw new java.util.NoSuchElementException();
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
 public final class PinnedItem {
    public Object item;
    public PinnedItemList owner;
@@ -11,11 +13,11 @@ public final class PinnedItem {
    public int pinCount;
    public PinnedItem parent;
    public boolean disposed;
-   public ParcelableMutableState lazyParent;
+   public ParcelableSnapshotMutableState lazyParent;
 
    public final PinnedItem pin() {
       if (this.disposed) {
-         ErrorReporter.illegalState("Pin should not be called on an already disposed item ");
+         AppLog.illegalState("Pin should not be called on an already disposed item ");
       }
 
       if (this.pinCount == 0) {
@@ -41,7 +43,7 @@ public final class PinnedItem {
          // Releasing more times than pinned reports an error; calls on a disposed item are ignored
          // entirely.
          if (this.pinCount <= 0) {
-            ErrorReporter.illegalState("Release should only be called once");
+            AppLog.illegalState("Release should only be called once");
          }
 
          --this.pinCount;

@@ -9,6 +9,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.UUID;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
 
 public final class WorkRequestBuilder extends BaseWorkRequestBuilder {
 
@@ -22,7 +24,7 @@ public final class WorkRequestBuilder extends BaseWorkRequestBuilder {
         // The id is stored before the WorkSpec is built because the spec's first argument is its
         // string form.
         super.id = uuid;
-        workSpec = new WorkSpec(((UUID) super.id).toString(), 0, cls.getName(), null, null, null, 0L, 0L, 0L, null, 0, 0, 0L, 0L, 0L, 0L, false, 0, 0, 0L, 0, 0, null, 16777210);
+        workSpec = new WorkSpec(((UUID) super.id).toString(), cls.getName());
         String[] elements = {cls.getName()};
         // A LinkedHashSet keeps the tags in insertion order, starting with the class name.
         Collection vec = new LinkedHashSet(CollectionSizes.mapCapacity(1));
@@ -36,7 +38,7 @@ public final class WorkRequestBuilder extends BaseWorkRequestBuilder {
         switch (kind) {
             case 0: {
                 WorkRequest workRequest = null;
-                if ((backoffCriteriaSet && ((WorkSpec) workSpec).constraints.requiresDeviceIdle)) {
+                if ((backoffCriteriaSet && ((WorkSpec) workSpec).constraints.requiresDeviceIdle())) {
                     AppLog.reportError("Cannot set backoff criteria on an idle mode job");
                 } else {
                     workRequest = new OneTimeWorkRequest((UUID) super.id, (WorkSpec) this.workSpec, (LinkedHashSet) this.tags);
@@ -45,7 +47,7 @@ public final class WorkRequestBuilder extends BaseWorkRequestBuilder {
             }
             default: {
                 WorkRequest workRequest = null;
-                if ((backoffCriteriaSet && (((WorkSpec) workSpec).constraints.requiresDeviceIdle))) {
+                if ((backoffCriteriaSet && (((WorkSpec) workSpec).constraints.requiresDeviceIdle()))) {
                     AppLog.reportError("Cannot set backoff criteria on an idle mode job");
                     return workRequest;
                 } else {
