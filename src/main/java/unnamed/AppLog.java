@@ -33,4 +33,8 @@ public final class AppLog {
     public static void reportError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -44,4 +44,8 @@ public final class ComposeHelpers {
     public static String format(String prefix, int value) {
         return prefix + value;
     }
+
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
 }

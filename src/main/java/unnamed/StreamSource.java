@@ -11,16 +11,19 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
+import okio.AsyncTimeout;
+import okio.Buffer;
+import okio.Source;
 
-public final class StreamSource implements ReadSource {
+public final class StreamSource implements Source {
     public long byteLimit;
     /**
      * Once set, a nonzero error code no longer turns into an exception, and an empty buffer reads
      * as end of stream.
      */
     public boolean finished;
-    public Buffer2 pendingBuffer;
-    public Buffer2 readBuffer;
+    public Buffer pendingBuffer;
+    public Buffer readBuffer;
     public boolean closed;
     public StreamState stream;
 
@@ -32,8 +35,8 @@ public final class StreamSource implements ReadSource {
         // a reader blocked in wait wakes and then fails with "stream closed".
         synchronized (owner) {
             this.closed = true;
-            Buffer2 buffer = this.readBuffer;
-            discarded = buffer.size;
+            Buffer buffer = this.readBuffer;
+            discarded = buffer.size();
             buffer.clear();
             owner.notifyAll();
         }
@@ -48,12 +51,12 @@ public final class StreamSource implements ReadSource {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final AsyncTimeout timeout() {
         return this.stream.readTimeout;
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             if (byteCount >= 0L) {
                 while (true) {
@@ -88,8 +91,8 @@ public final class StreamSource implements ReadSource {
                             if (this.closed) {
                                 throw new IOException("stream closed");
                             }
-                            Buffer2 buffer = this.readBuffer;
-                            long available = buffer.size;
+                            Buffer buffer = this.readBuffer;
+                            long available = buffer.size();
                             waited = false;
                             if (available > 0L) {
                                 bytesRead = buffer.read(sink, Math.min(byteCount, available));
@@ -98,7 +101,7 @@ public final class StreamSource implements ReadSource {
                                 // 32767 or more bytes have been read since the last
                                 // acknowledgement. The acknowledged total then catches up. No
                                 // update is sent while an error is pending.
-                                if (error == null && unacknowledged >= owner.connection.peerSettings.initialWindowSize() / 2) {
+                                if (error == null && unacknowledged >= owner.connection.peerSettings.getInitialWindowSize() / 2) {
                                     owner.connection.writeWindowUpdateLater(owner.streamId, unacknowledged);
                                     owner.readBytesAcknowledged = owner.readBytesTotal;
                                 }
