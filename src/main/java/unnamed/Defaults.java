@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class Defaults {
 
     /**
@@ -16,7 +19,7 @@ public final class Defaults {
 
     static {
         SystemFileSystem systemFileSystem = FileSystem.SYSTEM;
-        PullDispatcher dispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MainDispatcher context = MainDispatcher.INSTANCE;
         CachePolicy cachePolicy = CachePolicy.ENABLED;
         DefaultSizeResolver sizeResolver = SizeResolver.DEFAULT;
