@@ -1,0 +1,5 @@
+// Stand-in for protobuf's LazyFieldLite marker.
+package unnamed;
+
+public interface LazyMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's MessageLite marker.
+package unnamed;
+
+public interface Message {
+}

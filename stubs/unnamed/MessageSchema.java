@@ -1,0 +1,6 @@
+// Stand-in for protobuf's message schema: a = serialized size.
+package unnamed;
+
+public interface MessageSchema {
+    int a(Object message);
+}
