@@ -17,4 +17,24 @@ public final class AppLog {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
