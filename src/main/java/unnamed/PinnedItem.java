@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class PinnedItem {
    public Object item;
@@ -13,7 +13,7 @@ public final class PinnedItem {
    public int pinCount;
    public PinnedItem parent;
    public boolean disposed;
-   public ParcelableSnapshotMutableState lazyParent;
+   public MutableState lazyParent;
 
    public final PinnedItem pin() {
       if (this.disposed) {
