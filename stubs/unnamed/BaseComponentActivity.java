@@ -28,4 +28,24 @@ public class BaseComponentActivity extends androidx.core.app.ComponentActivity {
             backCallbacks.get(backCallbacks.size() - 1).invoke();
         }
     }
+
+    /** The activity's result registry (ComponentActivity.getActivityResultRegistry). */
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        android.content.Intent data = new android.content.Intent()
+                .putExtra(PermissionContract.EXTRA_PERMISSIONS, permissions)
+                .putExtra(PermissionContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!resultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

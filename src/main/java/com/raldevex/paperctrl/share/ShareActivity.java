@@ -21,12 +21,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeUtils;
 import unnamed.ContentHost;
 import unnamed.LifecycleContainer;
-import unnamed.LifecycleStage;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LifecycleTracker;
 import unnamed.ParcelableMutableState;
 import unnamed.PermissionContract;
 import unnamed.PermissionSupport;
 import unnamed.ResultCallback;
+import unnamed.ResultCallbacks;
 import unnamed.ResultLauncher;
 import unnamed.ResultObserver;
 import unnamed.ResultRegistry;
@@ -55,7 +56,7 @@ public final class ShareActivity extends BaseComponentActivity {
     public ShareActivity() {
         // Registers the notification permission request before the activity is started.
         PermissionContract contract = new PermissionContract((byte) 4);
-        ResultCallback callback = new ResultCallback((byte) 22);
+        ResultCallback callback = new ResultCallbacks((byte) 22);
         ResultRegistry registry = resultRegistry;
         registry.getClass();
         // Each registration takes a unique key from the shared counter, for example
@@ -64,7 +65,7 @@ public final class ShareActivity extends BaseComponentActivity {
         LinkedHashMap containers = registry.lifecycleContainers;
         LifecycleTracker lifecycle = lifecycleTracker;
         // Any lifecycle stage at or past STARTED is refused with IllegalStateException.
-        if (lifecycle.currentState.compareTo(LifecycleStage.STARTED) >= 0) {
+        if (lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is "
                     + lifecycle.currentState + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message.toString());
