@@ -8,13 +8,16 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-public final class NetworkStateTracker extends ConnectivityTracker {
+public final class NetworkStateTracker extends ConstraintTracker {
     public ConnectivityManager connectivityManager;
     public NetworkCallbackImpl networkCallback;
 
     @Override
-    public final Object getCurrentState() {
+    public final Object readSystemState() {
         // Reads a fresh snapshot through NetworkUtils each time, using the shared
         // ConnectivityManager, instead of returning a cached value.
         return NetworkUtils.getNetworkState(connectivityManager);
@@ -48,7 +51,7 @@ public final class NetworkStateTracker extends ConnectivityTracker {
         }
     }
 
-    public NetworkStateTracker(Context context, EventDispatcher navigationEventDispatcher) {
+    public NetworkStateTracker(Context context, TaskExecutor navigationEventDispatcher) {
         super(context, navigationEventDispatcher);
     }
 }
