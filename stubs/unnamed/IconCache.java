@@ -20,4 +20,14 @@ public final class IconCache {
     public static IconPainter v() {
         return new IconPainter("Filled.CloudOff");
     }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

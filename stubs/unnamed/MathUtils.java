@@ -17,4 +17,73 @@ public final class MathUtils {
     public static IconPainter w() {
         return new IconPainter("Filled.Settings");
     }
+
+    private static android.content.res.Resources resources(Composer composer) {
+        return ((Context) composer.consume(AndroidLocals.localContext)).getResources();
+    }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+
+    /** stringResource(id). */
+    public static String getString(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+
+    /** stringResource(id). */
+    public static String string(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+
+    /** stringResource(id). */
+    public static String resolve(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+
+    /** stringResource(id, args). */
+    public static String getStringFormatted(int id, Object[] args, Composer composer) {
+        return resources(composer).getString(id, args);
+    }
+
+    /** stringResource(id, args). */
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return resources(composer).getString(id, args);
+    }
+
+    /** stringResource(id, args). */
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return resources(composer).getString(id, args);
+    }
+
+    /** stringResource(id, args). */
+    public static String formattedString(int id, Object[] args, Composer composer) {
+        return resources(composer).getString(id, args);
+    }
+
+    /** pluralStringResource(id, count, args). */
+    public static String getPlural(int id, int count, Object[] args, Composer composer) {
+        return resources(composer).getQuantityString(id, count, args);
+    }
+
+    /** pluralStringResource(id, count, args). */
+    public static String pluralString(int id, int count, Object[] args, Composer composer) {
+        return resources(composer).getQuantityString(id, count, args);
+    }
+
+    /** pluralStringResource(id, count, args). */
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return resources(composer).getQuantityString(id, count, args);
+    }
+
+    /** pluralStringResource(id, count, args). */
+    public static String pluralResource(int id, int count, Object[] args, Composer composer) {
+        return resources(composer).getQuantityString(id, count, args);
+    }
+
+    /** pluralStringResource(id, count, args). */
+    public static String plural(int id, int count, Object[] args, Composer composer) {
+        return resources(composer).getQuantityString(id, count, args);
+    }
 }
