@@ -1,11 +1,20 @@
-// Stand-in holder for merged Compose UI helpers the files call under this name (stringResource, icons).
+// Stand-in holder for merged range helpers (kotlin.ranges coerceIn) and Compose UI helpers (stringResource, icons).
 package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
     private MathUtils() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 
     /** stringResource(id): the string from the composition's context. */

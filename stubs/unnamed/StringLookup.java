@@ -1,10 +1,14 @@
-// Stand-in holder for merged Compose runtime helpers the files call under this name (updateChangedFlags).
+// Stand-in holder for merged runtime helpers: every spelling here is RecomposeScopeImplKt.updateChangedFlags.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StringLookup {
     private StringLookup() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static int updateFlags(int flags) {
@@ -15,15 +19,19 @@ public final class StringLookup {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static int updateMask(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     public static int flags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int resolve(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int lookup(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateMask(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
