@@ -27,4 +27,10 @@ public final class ListItemRow {
         UiEmit.node(composer, "ListItem", null, null, onClick, (defaults & 32) != 0 || enabled, content);
         composer.endReplaceGroup();
     }
+
+    /** item(...): the same row as show, under the name the organise cards call. */
+    public static void item(String title, String body, IconPainter icon, long titleColor, long iconColor, boolean enabled,
+                            Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
+        show(title, body, icon, titleColor, iconColor, enabled, onClick, trailing, composer, changed, defaults);
+    }
 }
