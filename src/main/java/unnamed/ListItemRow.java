@@ -18,10 +18,16 @@ public final class ListItemRow {
                             Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1556420154);
         Function2<Composer, Integer, Unit> content = (c, f) -> {
+            c.startReplaceGroup(icon != null ? 1 : 0);
             if (icon != null) UiEmit.node(c, "Icon " + icon.name, null, null, null, true, null);
+            c.endReplaceGroup();
             TextBlock.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            c.startReplaceGroup(body != null ? 1 : 0);
             if (body != null) TextBlock.text(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            c.endReplaceGroup();
+            c.startReplaceGroup(trailing != null ? 1 : 0);
             if (trailing != null) trailing.invoke(c, 0);
+            c.endReplaceGroup();
             return Unit.INSTANCE;
         };
         UiEmit.node(composer, "ListItem", null, null, onClick, (defaults & 32) != 0 || enabled, content);
