@@ -1,5 +1,5 @@
-// Stand-in for the handle a suspended gesture step keeps; named only as a field type.
+// Stand-in for a library channel handle kept in a suspended call's state.
 package unnamed;
 
-public class ChannelHandle {
+public interface ChannelHandle {
 }

@@ -75,4 +75,10 @@ public final class ColorValues {
     public String toString() {
         return format(packedValue);
     }
+
+    /** Color.Black. */
+    public static final long b = 0xFF000000L << 32;
+
+    private ColorValues() {
+    }
 }

@@ -12,4 +12,8 @@ public final class CoroutineErrors {
     public static void unreachable(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

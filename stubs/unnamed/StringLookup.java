@@ -30,4 +30,8 @@ public final class StringLookup {
     public static int lookup(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    public static int updateMask(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

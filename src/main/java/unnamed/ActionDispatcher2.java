@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -188,7 +195,7 @@ public final class ActionDispatcher2 implements Function0 {
 				// Resets saving, launches the session task with the text on the session scope, and
 				// dismisses right after launching.
 				saving2.setValue(false);
-				ComposeUtils.launch((ScopeHandle) session2.scope, null, null, new SessionTask(session2, t, null, (byte) 2), 3);
+				ComposeUtils.launch((CoroutineScope) session2.scope, null, null, new SessionTask(session2, t, null, (byte) 2), 3);
 				onDismiss.dismiss();
 				return Unit.INSTANCE;
 			case 10:
@@ -235,7 +242,7 @@ public final class ActionDispatcher2 implements Function0 {
 						// Deleted ids are also dropped from the selection, and then the deleted
 						// set is emptied.
 						selectedIds.setValue(Sets.without((Set) selectedIds.getValue(), (Iterable) deletedIds.getValue()));
-						deletedIds.setValue(EmptySetValue.INSTANCE);
+						deletedIds.setValue(EmptySet.INSTANCE);
 						return Unit.INSTANCE;
 					}
 				}
@@ -249,8 +256,8 @@ public final class ActionDispatcher2 implements Function0 {
 				MutableState selectedIds2 = (MutableState) fourth;
 				// Replaces the pages and clears both id sets together.
 				pages3.setValue(newPages2);
-				deletedIds2.setValue(EmptySetValue.INSTANCE);
-				selectedIds2.setValue(EmptySetValue.INSTANCE);
+				deletedIds2.setValue(EmptySet.INSTANCE);
+				selectedIds2.setValue(EmptySet.INSTANCE);
 				return Unit.INSTANCE;
 			case 13:
 				QueueItem queueItem = (QueueItem) first;
@@ -259,7 +266,7 @@ public final class ActionDispatcher2 implements Function0 {
 				Function0 onDone = (Function0) fourth;
 				// Launches the task for the queue item on the session scope, then calls onDone
 				// right away.
-				ComposeUtils.launch((ScopeHandle) session4.scope, null, null, new CoroutineTask(session4, queueItem, error2, null, (byte) 28), 3);
+				ComposeUtils.launch((CoroutineScope) session4.scope, null, null, new CoroutineTask(session4, queueItem, error2, null, (byte) 28), 3);
 				onDone.execute();
 				return Unit.INSTANCE;
 			case 14:
@@ -273,7 +280,7 @@ public final class ActionDispatcher2 implements Function0 {
 				disabledIds.setValue(null);
 				lastEnabledId.setValue(ValueWrapper2.of(0L));
 				if (ids != null) {
-					ComposeUtils.launch((ScopeHandle) session5.scope, null, null, new SessionTask(session5, ids, null, (byte) 6), 3);
+					ComposeUtils.launch((CoroutineScope) session5.scope, null, null, new SessionTask(session5, ids, null, (byte) 6), 3);
 				}
 				pending.setValue(null);
 				return Unit.INSTANCE;

@@ -33,6 +33,26 @@ public final class ComposeHelpers {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String format(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
     public static StringBuilder startBuilder(String first, float second, String third, float fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 import com.raldevex.paperctrl.data.api.DocumentVersion;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -20,7 +24,7 @@ public final class DocumentVersionSetter implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

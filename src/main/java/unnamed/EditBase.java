@@ -14,6 +14,16 @@ public abstract class EditBase {
         return LazyKt.lazy(mode, initializer);
     }
 
+    /** The page-edit plans (EditPlan and the others) are built with their merged group's tag. */
+    public EditBase(byte kind) {
+    }
+
+    /** Whether the edited document's original is deleted once the new ones exist. */
+    public abstract boolean shouldDeleteOriginal();
+
+    /** How many documents the edit makes. */
+    public abstract int outputCount();
+
     /** ProvideContentColorTextStyle(color, style, content): the stand-in UI keeps no content colour or style, so the content is composed as is. */
     public static void renderStyled(long color, TextStyle style, kotlin.jvm.functions.Function2 content,
                                     androidx.compose.runtime.Composer composer, int changed) {

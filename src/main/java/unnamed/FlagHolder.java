@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class FlagHolder implements Flaggable {
+public abstract class FlagHolder extends androidx.compose.runtime.snapshots.StateObjectImpl implements Flaggable, androidx.compose.runtime.snapshots.SnapshotMutableState {
     public final AtomicFlags flags;
 
     public FlagHolder() {
@@ -31,5 +31,40 @@ public abstract class FlagHolder implements Flaggable {
                 return;
             }
         } while (!flags.compareAndSet(old, old | flag));
+    }
+
+    /** The mutable state copy's records are the runtime's state records (ListNode). */
+    @Override
+    public abstract ListNode getFirstStateRecord();
+
+    public abstract void setFirstStateRecord(ListNode node);
+
+    public abstract ListNode mergeRecords(ListNode previous, ListNode current, ListNode applied);
+
+    @Override
+    public abstract MutationPolicy getPolicy();
+
+    @Override
+    public void prependStateRecord(androidx.compose.runtime.snapshots.StateRecord value) {
+        setFirstStateRecord((ListNode) value);
+    }
+
+    @Override
+    public androidx.compose.runtime.snapshots.StateRecord mergeRecords(androidx.compose.runtime.snapshots.StateRecord previous,
+            androidx.compose.runtime.snapshots.StateRecord current, androidx.compose.runtime.snapshots.StateRecord applied) {
+        return mergeRecords((ListNode) previous, (ListNode) current, (ListNode) applied);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

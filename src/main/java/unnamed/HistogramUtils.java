@@ -14,12 +14,20 @@ public final class HistogramUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean safeEquals(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+    public static boolean objectsEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static boolean objectsEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+    public static boolean same(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean s(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static boolean isEqual(Object a, Object b) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class ListNode {
+public abstract class ListNode extends androidx.compose.runtime.snapshots.StateRecord {
    public long id;
    public ListNode next;
 
@@ -17,4 +17,20 @@ public abstract class ListNode {
    }
 
    public abstract void attach(ListNode other);
+
+    /** The runtime's record copy: assign hands on to attach. */
+    @Override
+    public void assign(androidx.compose.runtime.snapshots.StateRecord value) {
+        attach((ListNode) value);
+    }
+
+    @Override
+    public androidx.compose.runtime.snapshots.StateRecord create() {
+        return createChild(androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot().getSnapshotId());
+    }
+
+    @Override
+    public androidx.compose.runtime.snapshots.StateRecord create(long snapshotId) {
+        return createChild(snapshotId);
+    }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.raldevex.paperctrl.data.search.DocumentQuery;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

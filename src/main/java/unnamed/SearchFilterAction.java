@@ -6,6 +6,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.MutableState;
+
 import com.raldevex.paperctrl.data.search.DocumentQuery;
 
 import java.lang.invoke.VarHandle;
@@ -103,7 +110,7 @@ public final class SearchFilterAction implements Function0 {
                 mutableState2.setValue(new DocumentQuery(mutableState.text, mutableState.textMode, null, null, null, null, null, null, null, mutableState.sort, mutableState.reverse, null, null, 6815740));
                 return unit;
             case 23:
-                mutableState2.setValue(EmptySetValue.INSTANCE);
+                mutableState2.setValue(EmptySet.INSTANCE);
                 return unit;
             case 24:
                 mutableState2.setValue(null);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.PathMeasure;
 
 import com.raldevex.paperctrl.PaperCtrlApp;

@@ -9,6 +9,7 @@
  */
 package com.raldevex.paperctrl.data.api
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
@@ -20,9 +21,9 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
-import unnamed.RequestBody
-import unnamed.RequestBody.Companion.toRequestBody
-import unnamed.NetworkClient
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.AppJson as NetworkClient
 
 /**
  * Document CRUD, bulk edits, autocomplete, trash, notes, history, suggestions,
@@ -75,6 +76,7 @@ object DocumentApi {
     /**
      * The full_perms flag is sent only when requested; otherwise the query map is empty.
      */
+    @JvmStatic
     suspend fun getDocument(client: ApiClient, id: Int, fullPerms: Boolean): Document =
         NetworkClient.json.decodeFromJsonElement(
             Document.serializer(),
@@ -85,6 +87,7 @@ object DocumentApi {
      * The patch is sent unchanged as the PATCH body, and the response is decoded as the updated
      * document.
      */
+    @JvmStatic
     suspend fun updateDocument(client: ApiClient, id: Int, patch: JsonObject): Document =
         NetworkClient.json.decodeFromJsonElement(
             Document.serializer(),
@@ -102,6 +105,7 @@ object DocumentApi {
      * Sends {"documents":[ids],"method":...,"parameters":{...}}, with ids in the collection's
      * iteration order; an empty collection sends an empty array.
      */
+    @JvmStatic
     suspend fun bulkEdit(client: ApiClient, ids: Collection<Int>, method: String, parameters: JsonObject) {
         val body = buildJsonObject {
             put("documents", buildJsonArray { for (id in ids) add(id) })
@@ -220,6 +224,7 @@ object DocumentApi {
             client.get("documents/$documentId/share_links/", emptyMap()),
         )
 
+    @JvmStatic
     suspend fun createShareLink(
         client: ApiClient, documentId: Int, expiration: String?, original: Boolean,
     ): ShareLink {
@@ -262,9 +267,27 @@ object DocumentApi {
         }.getOrDefault(emptyList())
 
     /** Returns an empty list when the request fails. */
+    @JvmStatic
     suspend fun listUsers(client: ApiClient): List<User> =
         runCatching {
             // Same paging and failure handling as listGroups, applied to the users collection.
             fetchAllPages(client, "users/", User.serializer(), 500)
         }.getOrDefault(emptyList())
+
+    // ── the names other callers use ────────────────────────────────────────
+
+    @JvmStatic
+    fun toRequestBody(p: JsonObject): RequestBody = RequestBody(p)
+
+    suspend fun <T> fetchAllPages(client: ApiClient, endpoint: String, serializer: KSerializer<T>, pageSize: Int): List<T> =
+        com.raldevex.paperctrl.data.api.fetchAllPages(client, endpoint, serializer, pageSize)
+
+    suspend fun createShareBundle(client: ApiClient, documentIds: Collection<Int>, expirationDays: Int?, original: Boolean): ShareBundle =
+        createShareLinkBundle(client, documentIds, expirationDays, original)
+
+    /** The trash, page by page. */
+    suspend fun listDocuments(client: ApiClient, page: Int): Page<Document> = listTrash(client, page)
+
+    @JvmStatic
+    fun buildShareUrl(client: ApiClient, slug: String): String = shareUrl(client, slug)
 }
