@@ -10,7 +10,7 @@ public final class ConstraintValues {
         return value == 0xFFFF ? Integer.MAX_VALUE : value;
     }
 
-    static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+    public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return bits(minWidth) << 48 | bits(maxWidth) << 32 | bits(minHeight) << 16 | bits(maxHeight);
     }
 

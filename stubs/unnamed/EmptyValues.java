@@ -9,4 +9,6 @@ public final class EmptyValues {
 
     private EmptyValues() {
     }
+
+    public static final Map<Object, Integer> INSTANCE = Collections.emptyMap();
 }

@@ -3,9 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class MeasureResult {
-    public final int width;
-    public final int height;
+public class MeasureResult extends MeasureOutcome {
     public final Function1 placementBlock;
 
     public MeasureResult(int width, int height, Function1 placementBlock) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface n72 {
+public interface n72 extends CompositionKey {
     int a(Object scope, List measurables, int height);
 
     int b(Object scope, List measurables, int height);

@@ -28,4 +28,8 @@ public final class IconCatalog {
     public static int roundToInt(float value) {
         return Math.round(value);
     }
+
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintValues.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+
 public final class StateValueProvider implements LocalValueSource
 {
 	public ValueState state;
 
 	@Override
-	public final Object readValue(CompositionContext context)
+	public final Object readValue(CompositionLocalAccessorScope context)
 	{
 		return this.state.getValue();
 	}
