@@ -81,4 +81,9 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** Color.convert(colorSpace): only sRGB exists here, so the colour as is. */
+    public static long convert(long color, h40 colorSpace) {
+        return color;
+    }
 }

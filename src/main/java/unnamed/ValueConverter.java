@@ -11,8 +11,9 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueConverter extends ArityLambda implements Function1
+public final class ValueConverter extends Lambda implements Function1
 {
 	public static final ValueConverter PASS_THROUGH         = new ValueConverter(1, (byte)0);
 	public static final ValueConverter DISCARD           = new ValueConverter(1, (byte)1);
@@ -97,7 +98,7 @@ public final class ValueConverter extends ArityLambda implements Function1
 			case 10:
 				return PackedLongValue.box(0L);
 			case 11:
-				return PackedIntPair.box(((PackedIntPair)it).packedValue);
+				return PackedIntPair.of(((PackedIntPair)it).packed);
 			case 12:
 				return TransitionSpecs.defaultSpec;
 			case 13:
@@ -108,13 +109,13 @@ public final class ValueConverter extends ArityLambda implements Function1
 			// Kinds 15 and 17 keep only the low 32 bits, while kind 16 and any higher kind keep
 			// only the high 32 bits. For 0x00000005_00000007 that gives 0x7 and 0x5_00000000.
 			case 15:
-				return PackedIntPair.box((long)0 << 32 | (int)(((PackedIntPair)it).packedValue & 0xffffffffL) & 0xffffffffL);
+				return PackedIntPair.of((long)0 << 32 | (int)(((PackedIntPair)it).packed & 0xffffffffL) & 0xffffffffL);
 			case 16:
-				return PackedIntPair.box((long)(int)(((PackedIntPair)it).packedValue >> 32) << 32 | 0 & 0xffffffffL);
+				return PackedIntPair.of((long)(int)(((PackedIntPair)it).packed >> 32) << 32 | 0 & 0xffffffffL);
 			case 17:
-				return PackedIntPair.box((long)0 << 32 | (int)(((PackedIntPair)it).packedValue & 0xffffffffL) & 0xffffffffL);
+				return PackedIntPair.of((long)0 << 32 | (int)(((PackedIntPair)it).packed & 0xffffffffL) & 0xffffffffL);
 			default:
-				return PackedIntPair.box((long)(int)(((PackedIntPair)it).packedValue >> 32) << 32 | 0 & 0xffffffffL);
+				return PackedIntPair.of((long)(int)(((PackedIntPair)it).packed >> 32) << 32 | 0 & 0xffffffffL);
 		}
 	}
 }
