@@ -17,4 +17,8 @@ public abstract class BufferOperation {
 
     public void apply(EffectScope scope, EffectToken token, SlotWriter writer, EffectBuffer buffer, OperationMapper mapper) {
     }
+
+    public void apply(OperationArgs args, androidx.compose.runtime.Applier applier, SlotWriter writer, RememberTracker tracker,
+                      OperationContext context) {
+    }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import androidx.compose.runtime.Applier;
 
 public final class SetPolicyOp extends BufferOperation {
 

@@ -1,0 +1,12 @@
+// Stand-in for an entry of the runtime's remember queue: a tracking scope and its index.
+package unnamed;
+
+public class VectorEntry {
+    public final Object scope;
+    public final int index;
+
+    public VectorEntry(Object scope, int index) {
+        this.scope = scope;
+        this.index = index;
+    }
+}
