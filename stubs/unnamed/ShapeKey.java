@@ -1,5 +1,9 @@
-// Stand-in for a library key handed to a SpecFactory.
+// Stand-in for compose-animation's TwoWayConverter as the spring spec copy reads it: per-key curve points.
 package unnamed;
 
-public interface ShapeKey {
+import java.util.HashMap;
+import java.util.Map;
+
+public class ShapeKey {
+    public final Map curves = new HashMap();
 }

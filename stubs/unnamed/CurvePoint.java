@@ -1,0 +1,18 @@
+// Stand-in for compose-animation's FloatSpringSpec (damping ratio, stiffness, visibility threshold); nothing animates here.
+package unnamed;
+
+public final class CurvePoint {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final float visibilityThreshold;
+
+    public CurvePoint(float dampingRatio, float stiffness, float visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+
+    public CurvePoint(float dampingRatio, float stiffness) {
+        this(dampingRatio, stiffness, 0.01f);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the vectorized spec wrapper the spring spec copy builds around its node.
+package unnamed;
+
+public final class PathBuilder {
+    public final Object node;
+
+    public PathBuilder(Object node) {
+        this.node = node;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the merged vectorized spring specs (byte tag) and their payload (float specs or the wrapped spec).
+package unnamed;
+
+public class ZoomEffect extends ZoomNode {
+    public final byte tag;
+    public Object payload;
+
+    public ZoomEffect(byte tag) {
+        this.tag = tag;
+    }
+}
