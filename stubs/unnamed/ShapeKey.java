@@ -1,4 +1,4 @@
-// Stand-in for compose-animation's TwoWayConverter as the spring spec copy reads it: per-key curve points.
+// Stand-in for a library key handed to a SpecFactory; the spring spec copy reads its per-key curve points (TwoWayConverter).
 package unnamed;
 
 import java.util.HashMap;

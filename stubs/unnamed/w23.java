@@ -5,4 +5,9 @@ public final class w23 {
     public static wd4 I(wd4 insets, n51 other) {
         return insets;
     }
+
+    /** MutableInteractionSource(). */
+    public static tc2 i() {
+        return new tc2();
+    }
 }

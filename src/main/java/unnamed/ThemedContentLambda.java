@@ -6,16 +6,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ThemedContentLambda implements ec1 {
+public final class ThemedContentLambda implements Function3 {
    public g83 settings;
    public boolean enabled;
    public boolean showBorder;
    public h83 style;
-   public nb1 onAction;
+   public Function0 onAction;
 
    @Override
-   public final Object c(Object modifier, Object composer, Object changed) {
+   public final Object invoke(Object modifier, Object composer, Object changed) {
       Composer currentComposer = (Composer) composer;
       currentComposer.startReplaceGroup(-1525724089);
       Object remembered = currentComposer.rememberedValue();
@@ -27,7 +29,7 @@ public final class ThemedContentLambda implements ec1 {
       }
 
       tc2 source = (tc2) remembered;
-      ua2 result = um1.a(ra2.b, source, this.settings)
+      Modifier result = um1.a(Modifier.Companion, source, this.settings)
          .d(new ze3(this.enabled, source, null, this.showBorder, this.style, this.onAction));
       currentComposer.endReplaceGroup();
       return result;
