@@ -7,4 +7,11 @@ public final class ComposeHelper {
 
     private ComposeHelper() {
     }
+
+    /** CallbackToFutureAdapter.getFuture for the camera's attached check: metering-repeating is never attached here. */
+    public static InFlightCapture.Completer callbackToFuture(CameraTask task) {
+        InFlightCapture.Completer completer = new InFlightCapture.Completer();
+        completer.future.complete(Boolean.FALSE);
+        return completer;
+    }
 }

@@ -9,4 +9,11 @@ public final class ViewModelHelper {
     public static ParcelableMutableState mutableStateOf(Object value) {
         return new ParcelableMutableState(value, SettingsKt.structuralEqualityPolicy);
     }
+
+    /** Threads.checkMainThread. */
+    public static void checkMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
 }

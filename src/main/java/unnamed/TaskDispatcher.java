@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 
 public final class TaskDispatcher implements SessionErrorListener {
     public Object target;
@@ -138,7 +139,7 @@ public final class TaskDispatcher implements SessionErrorListener {
                         RepeatingConfig config = (RepeatingConfig) repeating.config;
                         String id = CameraCore.idFor(repeating);
                         List captureTypes = Collections.singletonList(SurfaceKind.METERING_REPEATING);
-                        SerialExecutor executor = camera.executor;
+                        Executor executor = camera.executor;
                         SessionUpdateTask updateTask = new SessionUpdateTask((byte) 0);
                         updateTask.camera = camera;
                         updateTask.id = id;

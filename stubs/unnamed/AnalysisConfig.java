@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageAnalysisConfig.
+package unnamed;
+
+public class AnalysisConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's PreviewConfig.
+package unnamed;
+
+public class PreviewConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the metering-repeating use-case config.
+package unnamed;
+
+public class RepeatingConfig {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a session that resets on error.
+package unnamed;
+
+public interface ResettableSession {
+    void reset();
+}
