@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface DrawScope {
+
+    /** The scope's draw context; the stand-in scopes keep none of their own. */
+    default DrawContext getDrawContext() {
+        return new DrawContext();
+    }
 }

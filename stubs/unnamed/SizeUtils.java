@@ -13,4 +13,14 @@ public final class SizeUtils {
         long height = Math.round(Float.intBitsToFloat((int) size));
         return width << 32 | height & 0xFFFFFFFFL;
     }
+
+    /** IntSize equals-impl0. */
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** IntSize toString-impl. */
+    public static String format(long size) {
+        return (int) (size >> 32) + " x " + (int) size;
+    }
 }

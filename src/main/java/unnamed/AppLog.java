@@ -37,4 +37,9 @@ public final class AppLog {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's require failure: IllegalArgumentException with the message. */
+    public static void logError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -77,7 +77,7 @@ public final class BitmapPainter extends Painter {
 
    @Override
    public final void onDraw(DrawScope scope) {
-      DrawContext context = scope.drawContext;
+      DrawContext context = scope.getDrawContext();
       long drawSize = context.getSize();
       // Each half of the draw size holds float bits, and each is rounded to whole pixels, so a
       // 99.6 by 40.4 area becomes 100 by 40.

@@ -39,4 +39,9 @@ public final class ListItemRow {
                             Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
         show(title, body, icon, titleColor, iconColor, enabled, onClick, trailing, composer, changed, defaults);
     }
+
+    /** IntSize.toSize: packed ints to packed floats. */
+    public static long toIntrinsicSize(long size) {
+        return (long) Float.floatToRawIntBits((int) (size >> 32)) << 32 | Float.floatToRawIntBits((int) size) & 0xFFFFFFFFL;
+    }
 }
