@@ -5,4 +5,6 @@ import kotlin.coroutines.Continuation;
 
 public interface ResultSource {
     Object process(Object value, Continuation continuation);
+
+    Object load(LoadRequest request, Continuation<? super LoadResult> continuation);
 }
