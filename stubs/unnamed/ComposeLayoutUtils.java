@@ -9,4 +9,8 @@ public final class ComposeLayoutUtils {
     public static Object delayFor(Object receiver, long timeMillis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
+
+    public static void depthLimitExceeded(int maxDepth) {
+        throw new IllegalStateException("JSON is nested deeper than " + maxDepth + " levels");
+    }
 }
