@@ -14,11 +14,13 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class StateFlowSlot(initialState: Any?) : AbstractSlotFlow(), FileSource, SlotSource,
-    ValueState, SlotCollector, DocumentSource {
+class StateFlowSlot(initialState: Any?) : AbstractSlotFlow(), FusibleFlow, SlotSource,
+    SlotCollector, FlowCollector<Any?> {
     @Volatile
     private var `_state$volatile`: Any? = initialState
 
@@ -28,7 +30,7 @@ class StateFlowSlot(initialState: Any?) : AbstractSlotFlow(), FileSource, SlotSo
      */
     var subscriberCount: Int = 0
 
-    override suspend fun collect(collector: DocumentSource): Nothing {
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         val slot = allocateSlot() as SlotEntry
         try {
             val job = coroutineContext[Job]
@@ -59,11 +61,11 @@ class StateFlowSlot(initialState: Any?) : AbstractSlotFlow(), FileSource, SlotSo
     override fun fuse(
         context: CoroutineContext,
         capacity: Int,
-        mode: BufferMode
-    ): FileSource {
+        mode: BufferOverflow
+    ): FusibleFlow {
         // The flow is returned unchanged only for capacity 0, 1 or -2 with DROP_OLDEST; any other
         // capacity or mode goes through fuseFlow.
-        return if ((capacity < 0 || capacity >= 2) && capacity != -2 || mode !== BufferMode.DROP_OLDEST) fuseFlow(
+        return if ((capacity < 0 || capacity >= 2) && capacity != -2 || mode !== BufferOverflow.DROP_OLDEST) fuseFlow(
             this,
             context,
             capacity,
