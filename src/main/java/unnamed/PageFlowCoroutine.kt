@@ -10,6 +10,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Mode 0 runs [PageFlowOwner.invokeFn] with [scope] and [input]; mode 1 collects
@@ -19,7 +20,7 @@ class PageFlowCoroutine private constructor(
     private val mode: Byte,
     private val owner: PageFlowOwner,
     private var input: Any?,
-    private val scope: DocumentSource,
+    private val scope: FlowCollector<Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
@@ -33,7 +34,7 @@ class PageFlowCoroutine private constructor(
      */
     constructor(
         owner: PageFlowOwner,
-        scope: DocumentSource,
+        scope: FlowCollector<Any?>,
         input: Any?,
         completion: Continuation<Any?>?
     ) : this(0, owner, input, scope, completion)
@@ -44,7 +45,7 @@ class PageFlowCoroutine private constructor(
      */
     constructor(
         owner: PageFlowOwner,
-        scope: DocumentSource,
+        scope: FlowCollector<Any?>,
         completion: Continuation<Any?>?
     ) : this(1, owner, null, scope, completion)
 
