@@ -37,7 +37,7 @@ public final class BitmapImageDecoder implements DecoderFactory {
             if (src.getFileSystem() == FileSystems.SYSTEM && (path = src.fileOrNull()) != null) {
                 source = ImageDecoder.createSource(path.toFile());
             } else {
-                DocumentUiHelpers metadata = src.metadata();
+                ImageMetadata metadata = src.metadata();
                 if (metadata instanceof AssetMetadata) {
                     source = ImageDecoder.createSource(context.getAssets(), ((AssetMetadata) metadata).fileName);
                 } else if (metadata instanceof ContentMetadata) {
@@ -61,8 +61,8 @@ public final class BitmapImageDecoder implements DecoderFactory {
                     // resource from another package returns null.
                     if (metadata instanceof ResourceMetadata && (resourceMetadata = (ResourceMetadata) metadata).packageName.equals(context.getPackageName())) {
                         source = ImageDecoder.createSource(context.getResources(), resourceMetadata.resId);
-                    } else if (metadata instanceof BufferMetadata) {
-                        source = ImageDecoder.createSource(((BufferMetadata) metadata).buffer);
+                    } else if (metadata instanceof ByteBufferSession) {
+                        source = ImageDecoder.createSource(((ByteBufferSession) metadata).buffer);
                     } else {
                         source = null;
                     }

@@ -5,6 +5,6 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class ByteBufferSession extends DocumentUiHelpers {
+public final class ByteBufferSession extends ImageMetadata {
     public ByteBuffer buffer;
 }
