@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends CancellableContinuationBase {
     /**
      * The job whose state t inspects; it must be set before t runs.
