@@ -4,19 +4,26 @@
  */
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class StateGate implements ActionPolicy {
-    public ConnectivityTracker upstream;
+    public ConstraintTracker upstream;
 
     @Override
-    public final boolean isVisible(fg4 request) {
-        return a(request) && isReady(upstream.a());
+    public final boolean isVisible(WorkSpec request) {
+        return isEnabled(request) && isReady(upstream.getState());
     }
 
     @Override
-    public final gu createAction(ha0 constraints) {
+    public final gu createAction(Constraints constraints) {
         constraints.getClass();
         g operation = new g(this, null, (byte) 6);
-        return new gu(operation, qy0.M, -2, mr.SUSPEND);
+        return new gu(operation, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 
     public int priority() {
@@ -24,10 +31,10 @@ public abstract class StateGate implements ActionPolicy {
     }
 
     public boolean isReady(Object networkInfo) {
-        gi2 state = (gi2) networkInfo;
+        NetworkState state = (NetworkState) networkInfo;
         state.getClass();
         // The state is not ready only when a and c are both true; for example, a true and c false
         // gives ready.
-        return !state.a || !state.c;
+        return !state.isConnected() || !state.isMetered();
     }
 }
