@@ -4,8 +4,11 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper extends BaseContinuation {
+import kotlin.jvm.functions.Function2;
+
+public class ContinuationWrapper extends BaseContinuation {
     public final ResultMapper mapper;
+    public final Function2 block;
     public SavedValue saved;
     public Object result;
     public int state;
@@ -13,6 +16,16 @@ public final class ContinuationWrapper extends BaseContinuation {
     public ContinuationWrapper(ResultMapper mapper, BaseContinuation continuation) {
         super(continuation);
         this.mapper = mapper;
+        this.block = null;
+    }
+
+    /**
+     * From the second copy (ContinuationWrapper.2.java): holds a suspend block for ContinuationWrapper2.
+     */
+    public ContinuationWrapper(Function2 function) {
+        super(null);
+        this.mapper = null;
+        this.block = function;
     }
 
     @Override

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContinuationWrapper2 extends ContinuationWrapper {
-    public ContinuationWrapper2(SuspendFunction block) {
+    public ContinuationWrapper2(Function2 block) {
         super(block);
     }
 }

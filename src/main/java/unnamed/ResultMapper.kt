@@ -15,6 +15,7 @@ internal object ResultMapper {
      * @param source source that executes the request.
      * @param request the request to load.
      */
+    @JvmName("mapResult")
     internal suspend fun mapResult(
         source: ResultSource,
         request: LoadRequest,
