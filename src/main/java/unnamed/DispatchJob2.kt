@@ -4,7 +4,9 @@
  */
 package unnamed
 
-internal suspend fun DispatchJob2(mode: Byte, preview: PreviewSink, list: ClearableList?) {
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+internal suspend fun DispatchJob2(mode: Byte, preview: PreviewSink, list: SnapshotStateList<Any?>?) {
     val dispatcher: JobDispatcher = preview.dispatcher
     val eventSink = EventSink(mode)
     eventSink.sink = list
