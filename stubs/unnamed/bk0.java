@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's DragAndDropEvent (merged by tag, shrunk name): the platform event (N).
+package unnamed;
+
+public class bk0 {
+    public final byte tag;
+    public final boolean flag;
+    public Object N;
+
+    public bk0(byte tag, boolean flag) {
+        this.tag = tag;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a drag-and-drop traversal visitor (merged lambda, shrunk name): N = its state, i = visit.
+package unnamed;
+
+public class bu0 {
+    public final byte tag;
+    public Object N;
+
+    public bu0(byte tag) {
+        this.tag = tag;
+    }
+
+    public Object i(Object node) {
+        return f54.ContinueTraversal;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a drag-and-drop traversal visitor (merged lambda, shrunk name): N = the event, i = visit.
+package unnamed;
+
+public class p {
+    public final byte tag;
+    public Object N;
+
+    public p(byte tag) {
+        this.tag = tag;
+    }
+
+    public Object i(Object node) {
+        return f54.ContinueTraversal;
+    }
+}
