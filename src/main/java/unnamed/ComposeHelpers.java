@@ -48,4 +48,8 @@ public final class ComposeHelpers {
     public static String concat(String prefix, long value) {
         return prefix + value;
     }
+
+    // Compose foundation's tap-gesture detector; the UI stand-in delivers no pointer events, so it returns at once.
+    public static void detectGestures(Object pointerScope, Object gestureState) {
+    }
 }
