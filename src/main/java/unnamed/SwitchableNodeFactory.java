@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SwitchableNodeFactory extends a13 {
     public Object config;
     public final byte kind;
 
-    public SwitchableNodeFactory(nb1 defaultFactory, byte kind) {
+    public SwitchableNodeFactory(Function0 defaultFactory, byte kind) {
         super(defaultFactory);
         this.kind = kind;
     }

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's SnapshotMutationPolicy (shrunk name).
+package unnamed;
+
+public interface np3 {
+}
