@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class TypeWrapper {
     public final TypeWrapper wrapped;
@@ -23,7 +25,7 @@ public final class TypeWrapper {
         return wrapped.getTypeArguments();
     }
 
-    public final TypeClassifier getClassifier() {
+    public final KClass getClassifier() {
         return wrapped.getClassifier();
     }
 
@@ -57,9 +59,9 @@ public final class TypeWrapper {
         }
 
         // Equal wrapped types also need classifiers that map to the same Java class.
-        TypeClassifier classifier = this.wrapped.getClassifier();
+        KClass classifier = this.wrapped.getClassifier();
         // This is false when the classifier is null, which makes the objects unequal.
-        if (classifier instanceof TypeClassifier) {
+        if (classifier instanceof KClass) {
             TypeWrapper otherCast;
             if (isWrapper) {
                 otherCast = (TypeWrapper) other;
@@ -67,7 +69,7 @@ public final class TypeWrapper {
                 otherCast = null;
             }
 
-            TypeClassifier otherClassifier;
+            KClass otherClassifier;
             if (otherCast != null) {
                 otherClassifier = otherCast.wrapped.getClassifier();
             } else {
@@ -75,8 +77,8 @@ public final class TypeWrapper {
             }
 
             // Both classifiers must be present; a missing one on either side gives false.
-            if (otherClassifier != null && otherClassifier instanceof TypeClassifier) {
-                result = PaperUtilsKt.getJavaClass(classifier).equals(PaperUtilsKt.getJavaClass(otherClassifier));
+            if (otherClassifier != null && otherClassifier instanceof KClass) {
+                result = JvmClassMappingKt.getJavaClass(classifier).equals(JvmClassMappingKt.getJavaClass(otherClassifier));
             } else {
                 result = false;
             }
