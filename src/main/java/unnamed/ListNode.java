@@ -17,4 +17,28 @@ public abstract class ListNode {
    }
 
    public abstract void attach(ListNode other);
+
+   // What the concurrent linked-list node sharing this name adds (the base of PointerCountedNode): the
+   // previous node, the next node, and unlinking.
+   public ListNode prev;
+
+   public ListNode(ListNode prev) {
+      this(0L);
+      this.prev = prev;
+   }
+
+   public ListNode nextNode() {
+      return this.next;
+   }
+
+   public void remove() {
+      ListNode prev = this.prev;
+      ListNode next = this.next;
+      if (prev != null) {
+         prev.next = next;
+      }
+      if (next != null) {
+         next.prev = prev;
+      }
+   }
 }
