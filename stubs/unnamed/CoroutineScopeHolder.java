@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's Ref.ObjectRef holding the collecting coroutine's scope.
+// Stand-in for a Ref.ObjectRef-like holder of a pending continuation.
 package unnamed;
 
-public class CoroutineScopeHolder {
-    public Object element;
+public final class CoroutineScopeHolder {
+    public Object value;
 }
