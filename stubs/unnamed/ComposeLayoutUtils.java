@@ -14,4 +14,8 @@ public final class ComposeLayoutUtils {
     public static Object resumeSuspended(Object scope, long position, Object change, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static void depthLimitExceeded(int maxDepth) {
+        throw new IllegalStateException("JSON is nested deeper than " + maxDepth + " levels");
+    }
 }

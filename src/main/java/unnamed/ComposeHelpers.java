@@ -72,4 +72,8 @@ public final class ComposeHelpers {
     public static int combineLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    // Compose foundation's tap-gesture detector; the UI stand-in delivers no pointer events, so it returns at once.
+    public static void detectGestures(Object pointerScope, Object gestureState) {
+    }
 }

@@ -33,4 +33,28 @@ public abstract class ListNode extends androidx.compose.runtime.snapshots.StateR
     public androidx.compose.runtime.snapshots.StateRecord create(long snapshotId) {
         return createChild(snapshotId);
     }
+
+   // What the concurrent linked-list node sharing this name adds (the base of PointerCountedNode): the
+   // previous node, the next node, and unlinking.
+   public ListNode prev;
+
+   public ListNode(ListNode prev) {
+      this(0L);
+      this.prev = prev;
+   }
+
+   public ListNode nextNode() {
+      return this.next;
+   }
+
+   public void remove() {
+      ListNode prev = this.prev;
+      ListNode next = this.next;
+      if (prev != null) {
+         prev.next = next;
+      }
+      if (next != null) {
+         next.prev = prev;
+      }
+   }
 }
