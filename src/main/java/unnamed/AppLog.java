@@ -17,4 +17,8 @@ public final class AppLog {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void i(String message) {
+        android.util.Log.i("PaperCtrl", message);
+    }
 }

@@ -21,18 +21,18 @@ public final class QueueStatusUpdater implements Function1 {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         UploadWorker uploadWorker = this.uploadWorker;
         switch (kind) {
             case 0:
                 QueueItem item = (QueueItem) value;
-                return QueueItem.copy(item, null, null, 0.0f, null, null, null, uploadWorker.mAppContext.getString(R.string.queue_waiting_unlock), 0L, 14335);
+                return QueueItem.copy(item, null, null, 0.0f, null, null, null, uploadWorker.getApplicationContext().getString(R.string.queue_waiting_unlock), 0L, 14335);
             // Kind 0 uses the waiting-unlock message, and every other kind uses the
             // still-processing one.
             default:
                 QueueItem item2 = (QueueItem) value;
-                return QueueItem.copy(item2, null, null, 0.0f, null, null, null, uploadWorker.mAppContext.getString(R.string.queue_still_processing), 0L, 14335);
+                return QueueItem.copy(item2, null, null, 0.0f, null, null, null, uploadWorker.getApplicationContext().getString(R.string.queue_still_processing), 0L, 14335);
         }
     }
 }

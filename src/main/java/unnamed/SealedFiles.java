@@ -309,4 +309,8 @@ public abstract class SealedFiles {
    public static final void write(byte[] key, File target, File tmpFile, byte[] content) {
       writeMaybeSealed(key, target, tmpFile, content);
    }
+
+   public static final void replaceFile(byte[] key, File target, File tmpFile, byte[] content) {
+      writeMaybeSealed(key, target, tmpFile, content);
+   }
 }

@@ -21,6 +21,16 @@ import com.raldevex.paperctrl.scan.ScanPage;
 import com.raldevex.paperctrl.scan.ScanSealer;
 
 import java.io.File;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.io.FilesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +54,7 @@ public final class StoreInitializer implements Function0
 		this.kind = kind;
 	}
 	
-	@Override public final Object execute()
+	@Override public final Object invoke()
 	{
 		// Kinds 0 to 4 each map to one builder; every other value, including negative bytes, goes
 		// to default, which launches a session task and returns the unit value.
@@ -69,7 +79,7 @@ public final class StoreInitializer implements Function0
 	{
 		final var state = this.state;
 		final Context app = (PaperCtrlApp)state.app;
-		final var keyProvider = (KeyProvider)state.keyProvider;
+		final var keyProvider = (KeyProvider)state.keyStore;
 		final var listCache = new ListCache();
 		listCache.keyProvider = keyProvider;
 		// mkdirs' result is ignored, so a directory that already exists is fine.
@@ -106,29 +116,16 @@ public final class StoreInitializer implements Function0
 	{
 		final var state = this.state;
 		final var app = (PaperCtrlApp)state.app;
-		final var keyProvider = (KeyProvider)state.keyProvider;
+		final var keyProvider = (KeyProvider)state.keyStore;
 		final var scope = (CoroutineScope)state.scope;
-		final var uploadQueue = new UploadQueue();
-		uploadQueue.app = app;
-		uploadQueue.keyProvider = keyProvider;
 		final File queueDir = new File(app.getFilesDir(), "upload-queue");
 		queueDir.mkdirs();
-		uploadQueue.queueDir = queueDir;
 		final File stagingDir = new File(app.getFilesDir(), "upload-staging");
 		stagingDir.mkdirs();
-		uploadQueue.stagingDir = stagingDir;
-		// The queue file lives inside queueDir, which is created just above.
-		uploadQueue.queueFile = new File(queueDir, "queue.json");
-		uploadQueue.lock = new SerialLock();
-		uploadQueue.itemsState = StateFlows.mutableOf(EmptyItems.LIST);
-		uploadQueue.items = Coroutines.readOnly(uploadQueue.itemsState);
-		uploadQueue.busyState = StateFlows.mutableOf(Boolean.FALSE);
-		uploadQueue.busy = Coroutines.readOnly(uploadQueue.busyState);
-		uploadQueue.pausedState = StateFlows.mutableOf(Boolean.FALSE);
-		uploadQueue.paused = Coroutines.readOnly(uploadQueue.pausedState);
+		final var uploadQueue = new UploadQueue(app, queueDir, stagingDir, keyProvider);
 		// The synchronized wrapper makes each single call lock the set, and LinkedHashSet keeps
 		// ids in insertion order.
-		uploadQueue.activeIds = Collections.synchronizedSet(new LinkedHashSet<>());
+		uploadQueue.pendingIds = Collections.synchronizedSet(new LinkedHashSet<>());
 		// Clear whatever an earlier run left in staging
 		final File[] leftovers = stagingDir.listFiles();
 		// listFiles returns null when the directory cannot be listed, and the cleanup is then
@@ -137,10 +134,9 @@ public final class StoreInitializer implements Function0
 		{
 			for(final File leftover : leftovers)
 			{
-				FileUtils.deleteRecursively(leftover);
+				FilesKt.deleteRecursively(leftover);
 			}
 		}
-		final SchedulerDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
 		// The background queue task is launched only after staging has been emptied, so it starts
 		// with no leftover staging files.
 		Coroutines.launch(scope, IoDispatchers.IO, null, new QueueTask(uploadQueue, null, (byte)9), 2);
@@ -152,30 +148,30 @@ public final class StoreInitializer implements Function0
 	{
 		final var state = this.state;
 		final var app = (PaperCtrlApp)state.app;
-		final var keyProvider = (KeyProvider)state.keyProvider;
+		final var keyProvider = (KeyProvider)state.keyStore;
 		final var scope = (CoroutineScope)state.scope;
 		final var sealer = new ScanSealer();
 		sealer.app = app;
-		sealer.keyProvider = keyProvider;
+		sealer.key = keyProvider;
 		final File sessionDir = new File(app.getFilesDir(), "scan-session");
 		sessionDir.mkdirs();
-		sealer.sessionDir = sessionDir;
+		sealer.directory = sessionDir;
 		final File pagesFile = new File(sessionDir, "pages.json");
-		sealer.pagesFile = pagesFile;
-		sealer.lock = new SerialLock();
+		sealer.outputDir = sessionDir;
+		sealer.mutex = MutexKt.Mutex(false);
 		// Restore saved pages whose files still exist; any failure leaves the list empty
 		Object restored;
 		try
 		{
 			if(!pagesFile.exists())
 			{
-				restored = EmptyItems.LIST;
+				restored = EmptyList.INSTANCE;
 			}
 			else
 			{
-				final JsonCodec json = JsonFormats.DEFAULT;
-				final ListCodec codec = Serializers.listSerializer(ScanPage.Companion.serializer());
-				final Iterable saved = (Iterable)json.decode(FileUtils.readText(pagesFile), codec);
+				final Json json = AppJson.json;
+				final KSerializer codec = BuiltinSerializersKt.ListSerializer(ScanPage.Companion.serializer());
+				final Iterable saved = (Iterable)json.decodeFromString(codec, FilesKt.readText(pagesFile, kotlin.text.Charsets.UTF_8));
 				final ArrayList kept = new ArrayList<>();
 				restored = kept;
 				for(final Object page : saved)
@@ -193,14 +189,13 @@ public final class StoreInitializer implements Function0
 		{
 			// Any read or decode error becomes a failure, which the next line replaces with an
 			// empty list.
-			restored = Results.failure(e);
+			restored = new Failure(e);
 		}
-		sealer.pagesState = StateFlows.mutableOf((List)(!(restored instanceof ResultFailure) ? restored : EmptyItems.LIST));
-		sealer.pages = Coroutines.readOnly(sealer.pagesState);
-		sealer.busyState = StateFlows.mutableOf(Boolean.FALSE);
-		sealer.busy = Coroutines.readOnly(sealer.busyState);
-		sealer.savingState = StateFlows.mutableOf(Boolean.FALSE);
-		final SchedulerDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+		sealer.pages = StateFlows.mutableOf((List)(!(restored instanceof Failure) ? restored : EmptyList.INSTANCE));
+		sealer.statusFlow = Coroutines.readOnly(sealer.pages);
+		sealer.sealEnabled = StateFlows.mutableOf(Boolean.FALSE);
+		sealer.enabledState = Coroutines.readOnly(sealer.sealEnabled);
+		sealer.readyFlow = StateFlows.mutableOf(Boolean.FALSE);
 		// The sealer's background task starts after the pages state is filled, so it sees the
 		// restored list.
 		Coroutines.launch(scope, IoDispatchers.IO, null, new ScanTask(sealer, null, (byte)0), 2);
@@ -212,14 +207,14 @@ public final class StoreInitializer implements Function0
 	{
 		final var state = this.state;
 		final var app = (PaperCtrlApp)state.app;
-		final var keyProvider = (KeyProvider)state.keyProvider;
+		final var keyProvider = (KeyProvider)state.keyStore;
 		final var cache = new OfflineFileCache();
 		cache.app = app;
-		cache.keyProvider = keyProvider;
+		cache.keyStore = keyProvider;
 		// The offline directory is not created here, unlike the upload and scan directories.
-		cache.offlineDir = new File(app.getFilesDir(), "offline");
-		cache.entriesState = StateFlows.mutableOf(EmptyEntries.INSTANCE);
-		cache.entries = Coroutines.readOnly(cache.entriesState);
+		cache.rootDir = new File(app.getFilesDir(), "offline");
+		cache.cachedIds = StateFlows.mutableOf(EmptySet.INSTANCE);
+		cache.serversKey = Coroutines.readOnly(cache.cachedIds);
 		VarHandle.storeStoreFence();
 		return cache;
 	}

@@ -13,41 +13,43 @@ import android.util.Base64
 import com.raldevex.paperctrl.PaperCtrlApp
 import com.raldevex.paperctrl.data.api.ApiClient
 import unnamed.AuthToken
-import unnamed.AuthTokenResolver
+import okhttp3.OkHttpClient as AuthTokenResolver
 import unnamed.HeaderMap
-import unnamed.HttpClient
-import unnamed.KeyProvider
+import unnamed.AuthTokenResolver as HttpClient
+import androidx.datastore.preferences.core.Preferences.Key as KeyProvider
 import unnamed.KeyRegistry
 import unnamed.PageLock
 import unnamed.PinStore
 import unnamed.SecretCodec
 import unnamed.ServerInfo
 import unnamed.ServerJson
-import unnamed.StateFlowSlot
-import unnamed.StateFlowView
+import kotlinx.coroutines.flow.MutableStateFlow as StateFlowSlot
+import kotlinx.coroutines.flow.StateFlow as StateFlowView
 import unnamed.TlsConfig
 import unnamed.dataStore
-import unnamed.edit
-import unnamed.first
-import unnamed.listSerializer
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.ListSerializer as listSerializer
 import unnamed.urlKey
 import java.util.UUID
+import unnamed.assignValue
+import unnamed.compareAndSetValue
 
-internal class ServerStore(
-    private val app: PaperCtrlApp,
-    private val tokenResolver: AuthTokenResolver,
-    private val vault: PinStore,
-    private val httpClient: HttpClient,
-    private val keyProvider: KeyProvider<String>,
-    private val secretProvider: KeyProvider<String>,
-    private val mutex: PageLock,
-    private val serversFlow: StateFlowSlot<List<Server>>,
-    private val serversScope: StateFlowView<List<Server>>,
-    private val selectedFlow: StateFlowSlot<AuthToken?>,
-    private val selectedScope: StateFlowView<AuthToken?>,
-    private val lockedFlow: StateFlowSlot<Boolean?>,
-    private val lockedScope: StateFlowView<Boolean?>,
-) {
+internal class ServerStore {
+    lateinit var app: PaperCtrlApp
+    lateinit var tokenResolver: AuthTokenResolver
+    lateinit var vault: PinStore
+    lateinit var httpClient: HttpClient
+    lateinit var keyProvider: KeyProvider<String>
+    lateinit var secretProvider: KeyProvider<String>
+    lateinit var mutex: PageLock
+    lateinit var serversFlow: StateFlowSlot<List<Server>>
+    lateinit var serversScope: StateFlowView<List<Server>>
+    lateinit var selectedFlow: StateFlowSlot<AuthToken?>
+    lateinit var selectedScope: StateFlowView<AuthToken?>
+    lateinit var lockedFlow: StateFlowSlot<Boolean?>
+    lateinit var lockedScope: StateFlowView<Boolean?>
+
     /**
      * Set by selectServer even when the secret cannot be read, so it can name a server for which
      * selectedFlow holds no AuthToken.
@@ -56,7 +58,7 @@ internal class ServerStore(
         private set
 
     // One HTTP client per TLS configuration of a server address.
-    private val clientCache = LinkedHashMap<String?, AuthTokenResolver>()
+    @JvmField var clientCache = LinkedHashMap<String?, AuthTokenResolver>()
 
     suspend fun initializeSelection() {
         mutex.lock()
@@ -187,11 +189,8 @@ internal class ServerStore(
                 val verifier = tls.hostnameVerifier
                 // The route database is cleared only when the TLS hostname verifier differs from
                 // the builder's current one.
-                if (verifier != builder.hostnameVerifier) {
-                    builder.routeDatabase = null
-                }
-                builder.hostnameVerifier = verifier
-                AuthTokenResolver(builder)
+                builder.hostnameVerifier(verifier)
+                builder.build()
             }
         }
         return ApiClient(baseUrl = baseUrl, authToken = authToken, apiVersion = apiVersion, client)

@@ -31,6 +31,12 @@ data class QueueItem(
     /** Still to be uploaded or confirmed. */
     fun isPending(): Boolean = status == QueueStatus.WAITING || status == QueueStatus.UPLOADING
 
+    /** The items of one server are grouped under its id. */
+    val serverId: String get() = group
+
+    /** Still worth a job: not done and not failed. */
+    val isValid: Boolean get() = isPending()
+
     companion object {
         @JvmStatic
         fun serializer(): KSerializer<QueueItem> = Serializer

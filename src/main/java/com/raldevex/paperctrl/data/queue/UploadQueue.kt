@@ -33,6 +33,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import unnamed.AppLog
 import unnamed.AppJson as JsonConfig
 import unnamed.KeyProvider
+import java.util.Collections
 import unnamed.SealException as SealedFileException
 import unnamed.SealedFiles
 
@@ -314,4 +315,18 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
         // KEEP avoids restarting jobs that WorkManager still holds for these items.
         items.filter { it.isPending() }.forEach { enqueueWork(it.id, ExistingWorkPolicy.KEEP) }
     }
+
+    /** Items whose upload waits for the vault to be unlocked. */
+    var pendingIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** Lets the suspend entry points in once the queue is loaded. */
+    fun markReady() { readyFlow.value = true }
+
+    suspend fun updateProgress(id: String, fraction: Float) {
+        updateItem(id) { it.copy(progress = fraction) }
+    }
+
+    fun newFile(): File = createTempDir()
+
+    fun remove(file: File) = deleteTempFile(file)
 }

@@ -29,6 +29,7 @@ import unnamed.NetworkException
 import unnamed.NotificationFactory
 import com.raldevex.paperctrl.PaperCtrlApp
 import unnamed.TaskStatus
+import unnamed.QueueStatusUpdater
 
 /**
  * Every final outcome returns Result.success so WorkManager drops the job; only a locked vault, a
@@ -64,7 +65,7 @@ class UploadWorker(context: Context, params: WorkerParameters) :
         // pendingIds before the retry.
         if (vault.isPinSet() && vault.unlockedKey == null) {
             // vault is still locked: mark the item and retry later
-            queue.updateItem(item.id, QueueStatusUpdater())
+            queue.updateItem(item.id, { QueueStatusUpdater(0).also { u -> u.uploadWorker = this }.invoke(it) as QueueItem })
             queue.pendingIds.add(item.id)
             return Result.retry()
         }
@@ -133,7 +134,7 @@ class UploadWorker(context: Context, params: WorkerParameters) :
         var delayMs = 1_500L
         while (true) {
             if (System.currentTimeMillis() >= deadline) {
-                database.queue.updateItem(current.id, QueueStatusUpdater(Status.WAITING))
+                database.queue.updateItem(current.id, { QueueStatusUpdater(1).also { u -> u.uploadWorker = this }.invoke(it) as QueueItem })
                 return Result.retry()
             }
             val task = try {
@@ -206,7 +207,7 @@ class UploadWorker(context: Context, params: WorkerParameters) :
     private suspend fun handleError(item: QueueItem, e: Exception): Result {
         // These error codes cannot be fixed by waiting, so they end the item; every other
         // exception is retried.
-        val permanent = e is NetworkException && e.code in listOf(
+        val permanent = e is NetworkException && e.kind in listOf(
             ErrorCode.BAD_TOKEN, ErrorCode.FORBIDDEN, ErrorCode.TOO_LARGE, ErrorCode.UNEXPECTED,
             ErrorCode.NOT_FOUND, ErrorCode.NOT_PAPERLESS, ErrorCode.CLEARTEXT_BLOCKED,
             ErrorCode.TOO_OLD, ErrorCode.NO_UPLOAD_TASK, ErrorCode.DIFFERENT_SERVER,

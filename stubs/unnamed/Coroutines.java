@@ -1,0 +1,22 @@
+// Stand-in for the merged coroutine helpers StoreInitializer calls (launch in its trimmed
+// $default shape, asStateFlow), handing on to kotlinx.coroutines.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class Coroutines {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return ComposeUtils.launch$default(scope, context, start, block, mask);
+    }
+
+    public static StateFlow readOnly(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+}
