@@ -8,24 +8,28 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableIntState;
 
 import android.os.SystemClock;
 
 import com.raldevex.paperctrl.PaperCtrlApp;
 
-public final class AppLifecycleObserver implements AppLifecycleCallbacks {
+public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public PaperCtrlApp app;
 
     @Override
-    public final void onStart(ValueHolder owner) {
+    public final void onStart(LifecycleOwner owner) {
         PaperCtrlApp app = this.app;
         // Cancelling first keeps the scheduled lock from firing once the app is back in the
         // foreground.
-        JobScope lockJob = app.lockJob;
+        Job lockJob = app.lockJob;
         if (lockJob != null) {
             lockJob.cancel(null);
         }
-        AppSettings value = (AppSettings) ((SettingsStore) ((SettingsRepository) app.getContainer().settingsRepository).store).state.getValue();
+        AppSettings value = (AppSettings) app.getContainer().serviceContainer.state.getValue();
         LockStateHolder lockState = AppLockManager.lockState;
         boolean lockRequired = value.appLock || ((PinStore) app.getContainer().pinStore).hasPin();
         long timeout = value.lockTimeout.millis;
@@ -37,7 +41,7 @@ public final class AppLifecycleObserver implements AppLifecycleCallbacks {
         AppLockManager.externalLaunchAt = 0L;
         AppLockManager.leftForExternalApp = false;
         if (backgroundedAt > 0L) {
-            CacheEntry counter = AppLockManager.returnCounter;
+            MutableIntState counter = AppLockManager.returnCounter;
             counter.setIntValue(counter.getIntValue() + 1);
         }
         // A negative timeout never locks here. For example, a 60000 ms timeout after an external
@@ -52,9 +56,9 @@ public final class AppLifecycleObserver implements AppLifecycleCallbacks {
     }
 
     @Override
-    public final void onStop(ValueHolder owner) {
+    public final void onStop(LifecycleOwner owner) {
         PaperCtrlApp app = this.app;
-        AppSettings value = (AppSettings) ((SettingsStore) ((SettingsRepository) app.getContainer().settingsRepository).store).state.getValue();
+        AppSettings value = (AppSettings) app.getContainer().serviceContainer.state.getValue();
         LockStateHolder lockState = AppLockManager.lockState;
         boolean appLock = value.appLock;
         long timeout = value.lockTimeout.millis;
@@ -71,13 +75,12 @@ public final class AppLifecycleObserver implements AppLifecycleCallbacks {
                 AppLockManager.lock();
             }
         }
-        JobScope lockJob = app.lockJob;
+        Job lockJob = app.lockJob;
         if (lockJob != null) {
             lockJob.cancel(null);
         }
         if (app.getContainer().isLockEnabled() && AppLockManager.canLock() && timeout > 0L) {
-            CoroutineScope scope = (CoroutineScope) app.getContainer().appScope;
-            DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            CoroutineScope scope = (CoroutineScope) app.getContainer().scope;
             // The job is kept in app.lockJob so that the next onStart or onStop can cancel it.
             app.lockJob = CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, null, new DelayedLockTask(timeout, app, null), 2);
         }

@@ -27,4 +27,8 @@ public final class ListItemRow {
         UiEmit.node(composer, "ListItem", null, null, onClick, (defaults & 32) != 0 || enabled, content);
         composer.endReplaceGroup();
     }
+
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -23,15 +23,13 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ApiSession;
 import unnamed.AppGraph;
-import unnamed.AppLifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.AppLifecycleObserver;
-import unnamed.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppSettings;
 import unnamed.ApplicationRef;
-import unnamed.AuthTokenResolver;
-import unnamed.BackupSyncWork;
 import unnamed.CacheStore;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.ClassRefs;
 import unnamed.ComponentHolder;
 import unnamed.ComponentLists;
@@ -39,9 +37,9 @@ import unnamed.ComposeUtils;
 import unnamed.ConfigurationProvider;
 import unnamed.DefaultContext;
 import unnamed.Durations;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FileKeyStore;
-import unnamed.FileSource;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FileSourceBinding;
 import unnamed.HistogramUtils;
 import unnamed.HttpClientFactory;
@@ -52,21 +50,20 @@ import unnamed.Interceptors;
 import unnamed.KeyGenerator;
 import unnamed.LazyValue;
 import unnamed.ListItemRow;
-import unnamed.LockTiming;
+import unnamed.LockTimeout;
 import unnamed.MainDispatcher;
 import unnamed.ModuleFactory;
 import unnamed.ModuleHolder;
 import unnamed.MutableStates;
-import unnamed.PageData;
+import com.raldevex.paperctrl.scan.ScanFilter;
 import unnamed.PageLock;
-import unnamed.ParcelableMutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PinStore;
 import unnamed.ProcessLifecycle;
-import unnamed.RequestInterceptor;
+import okhttp3.Interceptor;
 import unnamed.RetryInterceptors;
 import unnamed.SaveCaptureLambda;
-import unnamed.ScanMode;
-import unnamed.SerializerProvider;
+import unnamed.PdfQualityLevel;
 import unnamed.ServerCache;
 import unnamed.ServerRepository;
 import unnamed.ServiceContainer;
@@ -78,9 +75,9 @@ import unnamed.ThemeMode;
 import unnamed.ViewModelHelper;
 import unnamed.WorkConfiguration;
 import unnamed.WorkerDispatchers;
-import unnamed.WorkerFactory;
+import androidx.work.WorkerFactory;
 
-public final class PaperCtrlApp extends Application implements ConfigurationProvider {
+public final class PaperCtrlApp extends Application implements ConfigurationProvider, androidx.work.Configuration.Provider {
     /**
      * Assigned only in the static block, so it is always 0.
      */
@@ -114,7 +111,7 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         // Every coroutine launched below runs in this scope, which joins DefaultContext.create()
         // with the background dispatcher. Tasks therefore start off the main thread unless a
         // launch names another dispatcher, as the store task further down does.
-        AppScope applicationScope = ListItemRow.scopeOf(HistogramUtils.plus(DefaultContext.create(), WorkerDispatchers.background));
+        CoroutineScope applicationScope = ListItemRow.scopeOf(HistogramUtils.plus(DefaultContext.create(), WorkerDispatchers.background));
         container.scope = applicationScope;
 
         HttpClientFactoryConfig builder = new HttpClientFactoryConfig();
@@ -125,12 +122,12 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         builder.readTimeout = Durations.ofSeconds(60L);
         builder.writeTimeout = Durations.ofSeconds(120L);
         builder.retryOnFailure = true;
-        RequestInterceptor interceptor = Interceptors.logging;
+        Interceptor interceptor = Interceptors.logging;
         interceptor.getClass();
         // Interceptors are added in order, logging before retry. This one factory is later shared
         // by the server store and its AuthTokenResolver.
         builder.interceptors.add(interceptor);
-        RequestInterceptor interceptor2 = RetryInterceptors.retry;
+        Interceptor interceptor2 = RetryInterceptors.retry;
         interceptor2.getClass();
         builder.interceptors.add(interceptor2);
         HttpClientFactory factory = new HttpClientFactory(builder);
@@ -140,15 +137,15 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         // Both bindings take their fileSource from the AppGraph component held for this app. The
         // settings binding feeds container2.state, and the watcher binding is kept on
         // container2.watcher.
-        FileSource source = ((AppGraph) ComponentHolder.componentOf(this).component).fileSource();
+        Flow source = ((AppGraph) ComponentHolder.componentOf(this).component).fileSource();
         FileSourceBinding settingsBinding = new FileSourceBinding((byte) 0);
         settingsBinding.source = source;
         settingsBinding.container = container2;
         VarHandle.storeStoreFence();
         ThemeMode themeMode = ThemeMode.SYSTEM;
-        PageData pageData = PageData.ENHANCED;
-        ScanMode scanMode = ScanMode.STANDARD;
-        LockTiming lockTiming = LockTiming.IMMEDIATELY;
+        ScanFilter pageData = ScanFilter.ENHANCED;
+        PdfQualityLevel scanMode = PdfQualityLevel.STANDARD;
+        LockTimeout lockTiming = LockTimeout.IMMEDIATELY;
         // container2.state holds these values until the settings binding emits its first value:
         // SYSTEM theme, ENHANCED page data, STANDARD scan mode, IMMEDIATELY lock timing, plus the
         // listed flags.
@@ -159,7 +156,7 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         // The settings InitTask is launched before container2.watcher is assigned and before the
         // container is attached to the session.
         ComposeUtils.launch$default(applicationScope, null, null, new InitTask(container2, null, (byte) 13), 3);
-        FileSource source2 = ((AppGraph) ComponentHolder.componentOf(this).component).fileSource();
+        Flow source2 = ((AppGraph) ComponentHolder.componentOf(this).component).fileSource();
         FileSourceBinding watcherBinding = new FileSourceBinding((byte) 1);
         watcherBinding.source = source2;
         watcherBinding.container = container2;
@@ -191,13 +188,14 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         serverStore.app = this;
         // The HTTP factory goes in as vaultKeys and the PinStore as vault, so the server store
         // depends on both objects built above.
-        serverStore.vaultKeys = factory;
+        serverStore.tokenResolver = factory;
         serverStore.vault = store;
 
-        AuthTokenResolver serverDao = new AuthTokenResolver();
-        serverDao.httpClient = factory;
+        // Out until AuthTokenResolver builds (the server-address discovery it runs is missing):
+        // AuthTokenResolver serverDao = new AuthTokenResolver();
+        // serverDao.httpClient = factory;
         VarHandle.storeStoreFence();
-        serverStore.serverDao = serverDao;
+        // serverStore.serverDao = serverDao;
 
         // The StringLookup keys "servers" and "active_server" are passed to the store as
         // keyProvider and secretProvider.
@@ -275,7 +273,8 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         // dispatcher.
         ComposeUtils.launch$default(applicationScope, MainDispatcher.IMMEDIATE, null, new StoreInitTask(container, null, (byte) 0), 2);
 
-        ComposeUtils.launch$default(applicationScope, null, null, new BackupSyncWork(container, null), 3);
+        // Out until BackupSyncWork builds (its file merges Compose transition helpers):
+        // ComposeUtils.launch$default(applicationScope, null, null, new BackupSyncWork(container, null), 3);
 
         // Both request slots start null, which MainActivity's compareAndSetValue(null, ...) needs
         // before it will accept the first "open" key.
@@ -291,7 +290,7 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         ViewModelHelper.setupNotifications(this);
 
         // Reads CacheStore before its loader is installed.
-        ParcelableMutableState cacheState = CacheStore.instance;
+        MutableState cacheState = CacheStore.instance;
         ApplicationRef loader = new ApplicationRef((byte) 0);
         loader.app = this;
         VarHandle.storeStoreFence();
@@ -299,7 +298,7 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         // session is published.
         CacheStore.loader = loader;
 
-        AppLifecycle lifecycle = ProcessLifecycle.INSTANCE.registry;
+        Lifecycle lifecycle = ProcessLifecycle.INSTANCE.registry;
         AppLifecycleObserver observer = new AppLifecycleObserver();
         observer.app = this;
         VarHandle.storeStoreFence();
@@ -330,7 +329,7 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
 
         ModuleFactory factory = new ModuleFactory(module);
 
-        ClassRef serverRepositoryClass = ClassRefs.kClassOf(ServerRepository.class);
+        KClass serverRepositoryClass = ClassRefs.kClassOf(ServerRepository.class);
         SaveCaptureLambda registrar = new SaveCaptureLambda((byte) 13);
         registrar.factory = factory;
         registrar.type = serverRepositoryClass;
@@ -350,7 +349,7 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         );
         builder.components = components;
 
-        SerializerProvider provider2 = new SerializerProvider((byte) 0);
+        kotlin.jvm.functions.Function0 provider2 = () -> null; // SerializerProvider case 0, out until that file builds
         // Serializers are not built here; they come from a LazyValue around SerializerProvider.
         builder.serializers = new LazyValue(provider2);
 
@@ -359,5 +358,32 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
 
     static {
         VERSION = 0;
+    }
+
+    /** The session of the running app (workers and receivers reach it through their context). */
+    public static ApiSession container(Context context) {
+        return ((PaperCtrlApp) context.getApplicationContext()).getContainer();
+    }
+
+    /** The message shown for a failed request. */
+    public static String errorMessage(Throwable e, Context context) {
+        String message = e.getMessage();
+        return message != null && !message.isBlank() ? message : context.getString(R.string.default_error_message);
+    }
+
+    /** The job that locks the app after the timeout in the background (AppLifecycleObserver). */
+    public kotlinx.coroutines.Job lockJob;
+
+    /**
+     * WorkManager's configuration when it starts on demand (a host that runs no androidx.startup
+     * provider, such as Robolectric); a worker factory set on the app is used.
+     */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        androidx.work.Configuration.Builder builder = new androidx.work.Configuration.Builder();
+        if (workerFactory != null) {
+            builder.setWorkerFactory(workerFactory);
+        }
+        return builder.build();
     }
 }

@@ -15,7 +15,6 @@ import com.raldevex.paperctrl.data.api.ApiClient
 import unnamed.AuthToken
 import okhttp3.OkHttpClient as AuthTokenResolver
 import unnamed.HeaderMap
-import unnamed.AuthTokenResolver as HttpClient
 import androidx.datastore.preferences.core.Preferences.Key as KeyProvider
 import unnamed.KeyRegistry
 import unnamed.PageLock
@@ -39,7 +38,6 @@ internal class ServerStore {
     lateinit var app: PaperCtrlApp
     lateinit var tokenResolver: AuthTokenResolver
     lateinit var vault: PinStore
-    lateinit var httpClient: HttpClient
     lateinit var keyProvider: KeyProvider<String>
     lateinit var secretProvider: KeyProvider<String>
     lateinit var mutex: PageLock
@@ -341,4 +339,6 @@ internal class ServerStore {
             mutex.unlock(null)
         }
     }
+
+    fun findClientForServer(serverId: String): ApiClient? = clientFor(serverId)
 }

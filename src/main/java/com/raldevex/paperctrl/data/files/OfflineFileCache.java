@@ -19,13 +19,13 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AppJson;
 import kotlin.text.Charsets;
 import kotlin.collections.EmptyList;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.KeyProvider;
 import unnamed.OfflineFileCacheCompanion;
 import unnamed.SealException;
 import unnamed.SealedFiles;
-import unnamed.ServersKey;
-import unnamed.StateFlowSlot;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StringChecks;
 import unnamed.StringUtils;
 
@@ -34,8 +34,8 @@ public final class OfflineFileCache {
     public PaperCtrlApp app;
     public KeyProvider keyStore;
     public File rootDir;
-    public StateFlowSlot cachedIds;
-    public ServersKey serversKey;
+    public MutableStateFlow cachedIds;
+    public StateFlow serversKey;
 
     /**
      * For example, makeKey('abc', 7) returns 'abc/7'.
@@ -135,9 +135,9 @@ public final class OfflineFileCache {
                 byte[] key = keyStore.getKey(false);
                 // Returns null when no key is available or the file does not pass isSealed.
                 if (key != null && SealedFiles.isSealed(file)) {
-                    JsonFormat json = AppJson.json;
+                    Json json = AppJson.json;
                     KSerializer serializer = (KSerializer) OfflineEntry.Companion.serializer();
-                    return (OfflineEntry) json.decode(new String(SealedFiles.readSealed(file, key), Charsets.UTF_8), serializer);
+                    return (OfflineEntry) json.decodeFromString(serializer, new String(SealedFiles.readSealed(file, key), Charsets.UTF_8));
                 }
             } catch (Exception e) {
             }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -317,13 +318,14 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
     }
 
     /** Items whose upload waits for the vault to be unlocked. */
-    var pendingIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    @JvmField var pendingIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
     /** Lets the suspend entry points in once the queue is loaded. */
     fun markReady() { readyFlow.value = true }
 
-    suspend fun updateProgress(id: String, fraction: Float) {
-        updateItem(id) { it.copy(progress = fraction) }
+    /** Progress is shown, not stored: only the published list changes. */
+    fun updateProgress(id: String, fraction: Float) {
+        itemsFlow.update { items -> items.map { if (it.id == id) it.copy(progress = fraction) else it } }
     }
 
     fun newFile(): File = createTempDir()

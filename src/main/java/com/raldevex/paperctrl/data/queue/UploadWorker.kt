@@ -52,7 +52,7 @@ class UploadWorker(context: Context, params: WorkerParameters) :
         servers.keepAlive()
         // With an empty server list this is false and the item goes ahead; an item is cancelled
         // only when servers are known and none matches its serverId.
-        val serverMissing = servers.serversScope.servers.value.isNotEmpty() &&
+        val serverMissing = servers.serversScope.value.isNotEmpty() &&
             servers.findServerById(item.serverId) == null
         if (serverMissing) {
             // Cancels every queued item grouped under this server id, not just this one, then ends
@@ -65,7 +65,7 @@ class UploadWorker(context: Context, params: WorkerParameters) :
         // pendingIds before the retry.
         if (vault.isPinSet() && vault.unlockedKey == null) {
             // vault is still locked: mark the item and retry later
-            queue.updateItem(item.id, { QueueStatusUpdater(0).also { u -> u.uploadWorker = this }.invoke(it) as QueueItem })
+            queue.updateItem(item.id, { q: QueueItem -> QueueStatusUpdater(0).also { u -> u.uploadWorker = this@UploadWorker }.invoke(q) as QueueItem })
             queue.pendingIds.add(item.id)
             return Result.retry()
         }
@@ -99,7 +99,7 @@ class UploadWorker(context: Context, params: WorkerParameters) :
                 // Starting at 0 means the first progress callback always writes.
                 var lastProgressAt = 0L
                 ApiRequests.uploadDocument(
-                    client, file, current.title, current.documentType, current.meta, bytes,
+                    client, file, current.title ?: file.name, current.documentType, current.meta, bytes,
                 ) { p ->
                     // throttle progress writes to the queue
                     val now = System.currentTimeMillis()
@@ -134,7 +134,7 @@ class UploadWorker(context: Context, params: WorkerParameters) :
         var delayMs = 1_500L
         while (true) {
             if (System.currentTimeMillis() >= deadline) {
-                database.queue.updateItem(current.id, { QueueStatusUpdater(1).also { u -> u.uploadWorker = this }.invoke(it) as QueueItem })
+                database.queue.updateItem(current.id, { q: QueueItem -> QueueStatusUpdater(1).also { u -> u.uploadWorker = this@UploadWorker }.invoke(q) as QueueItem })
                 return Result.retry()
             }
             val task = try {

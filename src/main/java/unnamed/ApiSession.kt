@@ -1,0 +1,57 @@
+/*
+ * The session container PaperCtrlApp builds once in onCreate: the background scope, the settings,
+ * the app-lock vault, the server store, the caches, the data key and five stores built on first
+ * use (StoreInitializer kinds 0 to 4). The members after the fields are the names callers use.
+ */
+package unnamed
+
+import android.app.Application
+import com.raldevex.paperctrl.data.auth.ServerStore
+import com.raldevex.paperctrl.data.files.OfflineFileCache
+import com.raldevex.paperctrl.data.queue.UploadQueue
+import com.raldevex.paperctrl.scan.ScanSealer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class ApiSession {
+    lateinit var app: Application
+    lateinit var scope: CoroutineScope
+    lateinit var serviceContainer: ServiceContainer
+    lateinit var pinStore: PinStore
+    lateinit var serverStore: ServerStore
+    lateinit var serverCache: ServerCache
+    lateinit var keyStore: FileKeyStore
+    /** upload queue, scan sealer, PDF store, list cache, offline files */
+    lateinit var lazyStore1: Lazy<Any>
+    lateinit var lazyStore2: Lazy<Any>
+    lateinit var lazyStore3: Lazy<Any>
+    lateinit var lazyStore4: Lazy<Any>
+    lateinit var lazyStore5: Lazy<Any>
+    /** The "open" request of an intent, taken once (MainActivity), and one waiting for unlock. */
+    lateinit var openRequest: MutableStateFlow<String?>
+    lateinit var pendingRequest: MutableStateFlow<String?>
+
+    fun uploadQueue(): UploadQueue = lazyStore1.value as UploadQueue
+
+    /** The upload queue's staging files (shared files are copied there before they are queued). */
+    fun exports(): UploadQueue = uploadQueue()
+
+    fun scanSealer(): ScanSealer = lazyStore2.value as ScanSealer
+
+    fun pdfStore(): PdfStore = lazyStore3.value as PdfStore
+
+    fun documentCache(): ListCache = lazyStore4.value as ListCache
+
+    fun offlineFiles(): OfflineFileCache = lazyStore5.value as OfflineFileCache
+
+    fun fileStore(): OfflineFileCache = offlineFiles()
+
+    val queue: UploadQueue get() = uploadQueue()
+
+    val servers: ServerStore get() = serverStore
+
+    val settingsRepository: ServiceContainer get() = serviceContainer
+
+    /** The app lock is in use: a PIN is set or the setting is on. */
+    fun isLockEnabled(): Boolean = pinStore.hasPin() || serviceContainer.state.value.appLock
+}

@@ -1,0 +1,95 @@
+/*
+ * The app's notifications: channels (ViewModelHelper.setupNotifications), the upload progress
+ * notification, the intents a notification opens (MainActivity with the "open" extra) and the
+ * public version shown on a locked screen. While the app lock is on, contents are hidden.
+ */
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import com.raldevex.paperctrl.PaperCtrlApp
+import com.raldevex.paperctrl.R
+import com.raldevex.paperctrl.data.queue.QueueItem
+import kotlinx.coroutines.flow.MutableStateFlow
+
+object NotificationFactory {
+    /** Contents are hidden while the app lock is on (a PIN is set or the setting is on). */
+    @JvmStatic
+    fun isContentHidden(context: Context): Boolean {
+        val session = (context.applicationContext as PaperCtrlApp).container ?: return true
+        return session.pinStore.hasPin() || session.serviceContainer.state.value.appLock
+    }
+
+    @JvmStatic
+    fun publicVersion(context: Context, channel: String, title: String): Notification =
+        NotificationCompat.Builder(context, channel)
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle(title)
+            .build()
+
+    @JvmStatic
+    fun openAppIntent(context: Context): PendingIntent =
+        PendingIntent.getActivity(
+            context, 0,
+            mainIntent(context),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+        )
+
+    /** Opens MainActivity with the extra "open" = [link], e.g. "document:12". */
+    @JvmStatic
+    fun openLinkIntent(context: Context, link: String, requestCode: Int): PendingIntent =
+        PendingIntent.getActivity(
+            context, requestCode,
+            mainIntent(context).putExtra("open", link),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+        )
+
+    /** MainActivity, the launcher activity. */
+    private fun mainIntent(context: Context): Intent =
+        Intent(Intent.ACTION_MAIN).setPackage(context.packageName).addCategory(Intent.CATEGORY_LAUNCHER)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+
+    /** Posts unless notifications are not allowed. */
+    @JvmStatic
+    fun notify(context: Context, id: Int, notification: Notification) {
+        val manager = NotificationManagerCompat.from(context)
+        if (manager.areNotificationsEnabled()) {
+            try { manager.notify(id, notification) } catch (e: SecurityException) { }
+        }
+    }
+
+    /** The foreground notification of an upload: indeterminate while [progress] is null. */
+    @JvmStatic
+    fun progressNotification(context: Context, item: QueueItem, progress: Float?): Notification =
+        NotificationCompat.Builder(context, "upload_progress")
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle(if (isContentHidden(context)) null else item.title)
+            .setOngoing(true)
+            .setOnlyAlertOnce(true)
+            .setProgress(100, ((progress ?: 0f) * 100).toInt(), progress == null)
+            .setContentIntent(openLinkIntent(context, "queue", 1))
+            .build()
+}
+
+object ViewModelHelper {
+    @JvmStatic
+    fun toBooleanState(value: Boolean): MutableStateFlow<Boolean> = MutableStateFlow(value)
+
+    /** The channels: upload results, upload progress, push messages and the inbox digest. */
+    @JvmStatic
+    fun setupNotifications(context: Context) {
+        val manager = context.getSystemService(NotificationManager::class.java) ?: return
+        manager.createNotificationChannels(listOf(
+            NotificationChannel("upload_results", "Uploads", NotificationManager.IMPORTANCE_DEFAULT),
+            NotificationChannel("upload_progress", "Upload progress", NotificationManager.IMPORTANCE_LOW),
+            NotificationChannel("push", "Documents", NotificationManager.IMPORTANCE_DEFAULT),
+            NotificationChannel("inbox_digest", "Inbox", NotificationManager.IMPORTANCE_LOW),
+        ))
+    }
+}

@@ -1,0 +1,116 @@
+package com.raldevex.paperctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.raldevex.paperctrl.data.api.ApiClient;
+import com.raldevex.paperctrl.data.api.DocumentApi;
+import com.raldevex.paperctrl.data.api.Page;
+import com.raldevex.paperctrl.data.api.UiSettingsResponse;
+import com.raldevex.paperctrl.data.api.UploadMeta;
+import com.raldevex.paperctrl.data.auth.Server;
+import com.raldevex.paperctrl.data.auth.ServerStore;
+import com.raldevex.paperctrl.data.queue.QueueItem;
+import com.raldevex.paperctrl.data.queue.QueueStatus;
+import com.raldevex.paperctrl.data.queue.UploadQueue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.docserver.DocServer;
+
+import unnamed.ApiSession;
+import unnamed.ServerInfo;
+import unnamed.SettingsDataStoreKt;
+
+/** The real PaperCtrlApp starts (the manifest names it) and its session does the data jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private DocServer server;
+    private PaperCtrlApp app;
+    private ApiSession session;
+
+    @Before
+    public void start() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
+        session = app.getContainer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        WorkManagerTestInitHelper.closeWorkDatabase();
+    }
+
+    private static Object run(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** Signs in with the server's token the way the add-server screen ends: addServer selects it. */
+    private Server addServer() throws Exception {
+        ServerStore store = session.serverStore;
+        ApiClient probe = new ApiClient(server.baseUrl(), server.tokenFor("u"), 10, new OkHttpClient());
+        UiSettingsResponse ui = (UiSettingsResponse) run((s, c) -> probe.fetchUiSettings(c));
+        run((s, c) -> store.keepAlive(c));
+        ServerInfo info = new ServerInfo(server.baseUrl(), server.tokenFor("u"), ui, 10, null);
+        return (Server) run((s, c) -> store.addServer(info, null, Map.of(), c));
+    }
+
+    @Test
+    public void addsAServerThatSignsInAndIsStored() throws Exception {
+        server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        Server added = addServer();
+        ApiClient client = session.serverStore.selectedFlow.getValue().client;
+        Page page = (Page) run((s, c) -> DocumentApi.INSTANCE.listDocuments(client, Map.of(), 1, 25, c));
+        assertEquals(1, page.count);
+        Preferences prefs = (Preferences) run((s, c) -> FlowKt.first(SettingsDataStoreKt.getDataStore(app).getData(), c));
+        String stored = prefs.get(PreferencesKeys.stringKey("servers"));
+        assertTrue(stored, stored.contains(server.baseUrl()));
+        assertEquals(added.id, prefs.get(PreferencesKeys.stringKey("active_server")));
+    }
+
+    @Test
+    public void queuesAFileThatTheWorkerUploads() throws Exception {
+        WorkManager.getInstance(app);
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        Server added = addServer();
+        File file = new File(app.getCacheDir(), "scan.pdf");
+        Files.write(file.toPath(), "%PDF-1.4 scan".getBytes());
+        UploadQueue queue = session.uploadQueue();
+        QueueItem item = (QueueItem) run((s, c) -> queue.enqueue(added.id, file, "Scan", "application/pdf", new UploadMeta(), c));
+        WorkInfo work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("upload-" + item.id).get().get(0);
+        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
+        for (int i = 0; i < 100 && queue.findById(item.id).status != QueueStatus.DONE; i++) Thread.sleep(100);
+        QueueItem done = queue.findById(item.id);
+        assertEquals(QueueStatus.DONE, done.status);
+        assertNotNull(done.documentId);
+    }
+}

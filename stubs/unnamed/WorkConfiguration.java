@@ -1,0 +1,18 @@
+// Stand-in for the image loader built by HttpRequestBuilder: its context, components and the
+// lazily built serializers it was given.
+package unnamed;
+
+import android.content.Context;
+import kotlin.Lazy;
+
+public final class WorkConfiguration {
+    public final Context context;
+    public final ComponentLists components;
+    public final Lazy serializers;
+
+    public WorkConfiguration(Context context, ComponentLists components, Lazy serializers) {
+        this.context = context;
+        this.components = components;
+        this.serializers = serializers;
+    }
+}
