@@ -157,7 +157,7 @@ public final class StoreInitializer implements Function0
 		sessionDir.mkdirs();
 		sealer.directory = sessionDir;
 		final File pagesFile = new File(sessionDir, "pages.json");
-		sealer.outputDir = sessionDir;
+		sealer.outputDir = pagesFile;
 		sealer.mutex = MutexKt.Mutex(false);
 		// Restore saved pages whose files still exist; any failure leaves the list empty
 		Object restored;

@@ -25,7 +25,7 @@ class InboxDigestWorker(context: Context, params: WorkerParameters) :
         session.serverStore.keepAlive()
         // With no server selected there is nothing to check, so the job ends as successful rather
         // than failed.
-        val auth = session.serverStore.selectedScope.flow.value ?: return Result.success()
+        val auth = session.serverStore.selectedScope.value ?: return Result.success()
         return try {
             val inboxTagFilter = session.serverCache.fetchTags(auth.server.url, auth.client, false)
                 .results
@@ -43,7 +43,7 @@ class InboxDigestWorker(context: Context, params: WorkerParameters) :
                 1,
                 1,
             ).count
-            val enabled = session.settingsHolder.stateHolder.flow.value
+            val enabled = session.settingsRepository.settings.value
             if (
                 enabled.inboxDigest &&
                 inboxCount > 0 &&

@@ -13,18 +13,19 @@ import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.FileUtils;
-import unnamed.JsonFormat;
-import unnamed.ResultChecks;
-import unnamed.SerializerBuilders;
+import kotlinx.serialization.json.Json;
+import unnamed.AppJson;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class PagesWriter extends SuspendLambda implements Function2 {
+public final class PagesWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanSealer store;
     public final List pages;
 
-    public PagesWriter(ScanSealer scanSealer, List pageList, TaskContinuation continuation) {
+    public PagesWriter(ScanSealer scanSealer, List pageList, Continuation continuation) {
         super(2, continuation);
         this.store = scanSealer;
         this.pages = pageList;
@@ -32,25 +33,25 @@ public final class PagesWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((PagesWriter) this.create((TaskContinuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        ((PagesWriter) this.create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PagesWriter(this.store, this.pages, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result passed in is rethrown before any file is touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ScanSealer sealer = this.store;
         File tmpFile = new File(sealer.directory, "pages.json.tmp");
         KSerializer pageSerializer = ScanPage.Companion.serializer();
-        JsonFormat json = JsonFormat.DEFAULT;
-        FileUtils.writeText(tmpFile, json.encodeToString(SerializerBuilders.listOf(pageSerializer), this.pages));
-        File pagesFile = sealer.pagesFile;
+        Json json = AppJson.json;
+        FileUtils.writeText(tmpFile, json.encodeToString(BuiltinSerializersKt.ListSerializer(pageSerializer), this.pages));
+        File pagesFile = sealer.outputDir;
         // renameTo can fail when the target already exists on some file systems, so the old pages
         // file is deleted and the rename tried once more.
         if(!tmpFile.renameTo(pagesFile)) {

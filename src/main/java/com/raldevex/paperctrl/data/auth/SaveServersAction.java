@@ -12,15 +12,16 @@ import java.util.ArrayList;
 import unnamed.AppJson;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.PreferenceKey;
-import unnamed.PreferencesEditor;
-import unnamed.ResultKt;
-import unnamed.Serializers;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
-public final class SaveServersAction extends SuspendLambda implements Function2 {
+public final class SaveServersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServerStore store;
     public final ArrayList servers;
@@ -35,11 +36,11 @@ public final class SaveServersAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SaveServersAction) this.create((Continuation) o2, (PreferencesEditor) o)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveServersAction) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         ArrayList<Server> list = servers;
         String token = this.token;
         final SaveServersAction saveServersAction = new SaveServersAction(store, list, token, continuation);
@@ -50,14 +51,14 @@ public final class SaveServersAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final PreferencesEditor editor = (PreferencesEditor) this.scope;
+        final MutablePreferences editor = (MutablePreferences) this.scope;
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown here, before any preference is
         // changed.
         ResultKt.throwOnFailure(o);
         final ServerStore store = this.store;
-        editor.set(store.serversKey, AppJson.json.encode(Serializers.listSerializer(Server.Companion.serializer()), this.servers));
-        final PreferenceKey tokenKey = store.tokenKey;
+        editor.set(store.keyProvider, AppJson.json.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(Server.Companion.serializer()), this.servers));
+        final Preferences.Key tokenKey = store.secretProvider;
         String token = this.token;
         // A missing token clears the stored one
         if (token != null) {

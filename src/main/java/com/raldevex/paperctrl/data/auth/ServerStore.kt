@@ -341,4 +341,9 @@ internal class ServerStore {
     }
 
     fun findClientForServer(serverId: String): ApiClient? = clientFor(serverId)
+
+    companion object {
+        /** Features switched on in this build; the inbox digest checks for "inbox-digest". */
+        val enabledFeatures: Set<String> = setOf("inbox-digest")
+    }
 }

@@ -27,15 +27,15 @@ import unnamed.EncryptionException;
 import unnamed.FileTooLargeException;
 import unnamed.FileUpload;
 import unnamed.FileUtils;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SealedFiles;
-import unnamed.Sets;
-import unnamed.StateFlowSlot;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class SaveOfflineCopy extends SuspendLambda implements Function2 {
+public final class SaveOfflineCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileUpload fileUpload;
     public final OfflineFileCache cache;
     public final String serverId;
@@ -54,11 +54,11 @@ public final class SaveOfflineCopy extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The scope is not kept; create only copies the captured arguments.
-        return ((SaveOfflineCopy) this.create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveOfflineCopy) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         Document document = this.document;
         boolean offline = this.offline;
         return new SaveOfflineCopy(fileUpload, cache, serverId, document, offline, continuation);
@@ -122,7 +122,7 @@ public final class SaveOfflineCopy extends SuspendLambda implements Function2 {
             }
 
             // The entry is sealed as UTF-8 JSON with the same key as the content.
-            byte[] entryBytes = AppJson.json.encode((KSerializer) OfflineEntry.Companion.serializer(), entry).getBytes(Charsets.UTF_8);
+            byte[] entryBytes = AppJson.json.encodeToString((KSerializer) OfflineEntry.Companion.serializer(), entry).getBytes(Charsets.UTF_8);
             byte[] sealedEntry = SealedFiles.seal(key, entryBytes);
             if (sealedEntry == null) {
                 throw new EncryptionException();
@@ -138,10 +138,10 @@ public final class SaveOfflineCopy extends SuspendLambda implements Function2 {
             // looks for, appears only once its '.bin' is in place.
             SealedFiles.replaceFile(binFile, new File(dir, documentId + ".bin.tmp"), sealedContent);
             SealedFiles.replaceFile(jsonFile, new File(dir, documentId + ".json.tmp"), sealedEntry);
-            StateFlowSlot cachedIds = cache.cachedIds;
+            MutableStateFlow cachedIds = cache.cachedIds;
             // Adds the key built by makeKey, e.g. server 'abc' and document 7 give 'abc/7'; this
             // runs only after both files are written.
-            cachedIds.updateState(null, Sets.plus((Set) cachedIds.getValue(), OfflineFileCache.makeKey(serverId, documentId)));
+            cachedIds.setValue(SetsKt.plus((Set) cachedIds.getValue(), OfflineFileCache.makeKey(serverId, documentId)));
             return entry;
         } catch (Throwable thrown) {
             // Rethrows the original throwable, checked or not, without wrapping it.

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.io's FilesKt.readBytes / writeText (UTF-8) under the merged holder's name.
+package unnamed;
+
+import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+public final class FileUtils {
+    public static byte[] readBytes(File file) {
+        return FilesKt.readBytes(file);
+    }
+
+    public static void writeText(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+}
