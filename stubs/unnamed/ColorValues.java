@@ -7,4 +7,7 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = 0x10L;
 }

@@ -13,7 +13,7 @@ import com.raldevex.paperctrl.scan.ScanSealer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class ApiSession {
+class ApiSession {
     lateinit var app: Application
     lateinit var scope: CoroutineScope
     lateinit var serviceContainer: ServiceContainer

@@ -7,6 +7,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import com.raldevex.paperctrl.data.queue.QueueStatus;
+import com.raldevex.paperctrl.scan.ScanFilter;
 
 import android.graphics.PathMeasure;
 
@@ -62,16 +71,15 @@ public final class SerializerProvider implements Function0 {
         case 2:
             return null;
         case 3: {
-            SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
             // Kind 3 always returns the IoSchedulerDispatcher singleton.
-            return IoSchedulerDispatcher.INSTANCE;
+            return Dispatchers.getIO();
         }
         case 4:
             return null;
         case 5: {
             Object shared = AnimatedHolder.SHARED;
             Float initial = 0.0F;
-            ValueConverter converter = Converters.FLOAT;
+            Object converter = Converters.FLOAT;
             // Kind 5 returns an AnimatedHolder wrapping a float animatable that starts at 0 with
             // the FLOAT converter.
             AnimatableValue animatable = new AnimatableValue(initial, converter, null, 12);
@@ -86,27 +94,27 @@ public final class SerializerProvider implements Function0 {
             Annotation[] annotations = new Annotation[0];
             // Kinds 7, 18 and 19 serialize a route singleton under its fully qualified class name
             // with an empty annotation array.
-            return new SingletonSerializer("com.raldevex.paperctrl.ui.nav.QueueRoute", route, annotations);
+            return new ObjectSerializer("com.raldevex.paperctrl.ui.nav.QueueRoute", route, annotations);
         }
         case 8: {
             QueueStatus[] statuses = QueueStatus.values();
             statuses.getClass();
             // Kinds 8 and 15 build an enum serializer from a serial name and the complete values()
             // array.
-            return new EnumValuesSerializer("com.raldevex.paperctrl.data.queue.QueueStatus", statuses);
+            return new EnumSerializer("com.raldevex.paperctrl.data.queue.QueueStatus", statuses);
         }
         case 9: {
             // Kind 9 sorts the primaryEntries list, then adds one TypedProvider for RegisteredType
             // per entry. The entries themselves are only null-checked, so three entries give three
             // providers, each with its own ComposeFlag and ProviderWrapper.
-            List sorted = CollectionHelpers.sortedWith((List) LazyLists.primaryEntries.getValue(), new SortComparator((byte) 19));
+            List sorted = kotlin.collections.CollectionsKt.sortedWith((List) LazyLists.primaryEntries.getValue(), new SortComparator((byte) 19));
             ArrayList providers = new ArrayList<>();
             int size = sorted.size();
             for (; i < size; i++) {
                 ((ListEntry) sorted.get(i)).getClass();
                 ComposeFlag flag = new ComposeFlag((byte) 27);
                 ProviderWrapper wrapper = new ProviderWrapper(flag);
-                KClassRef type = ClassRefs.kotlinClass(RegisteredType.class);
+                KClass type = ClassRefs.kClassOf(RegisteredType.class);
                 providers.add(new TypedProvider(wrapper, type));
             }
             return providers;
@@ -115,7 +123,7 @@ public final class SerializerProvider implements Function0 {
             // Kind 10 returns a new empty list when the sorted secondary entries are empty.
             // Otherwise it null-checks the first entry, calls Failures.reportUnexpected, and
             // returns null if that call comes back.
-            List sorted = CollectionHelpers.sortedWith((List) LazyLists.secondaryEntries.getValue(), new SortComparator((byte) 20));
+            List sorted = kotlin.collections.CollectionsKt.sortedWith((List) LazyLists.secondaryEntries.getValue(), new SortComparator((byte) 20));
             ArrayList entries = new ArrayList<>();
             if (sorted.size() <= 0) {
                 list = entries;
@@ -147,17 +155,17 @@ public final class SerializerProvider implements Function0 {
             FilterRule.$serializer serializer1 = FilterRule.$serializer.INSTANCE;
             // Kinds 14 and 16 build element-list serializers over FilterRule and Corner elements
             // respectively.
-            return new ElementListSerializer(serializer1, (byte) 0);
+            return new ArrayListSerializer(serializer1);
         }
         case 15: {
             ScanFilter[] filters = ScanFilter.values();
             filters.getClass();
-            return new EnumValuesSerializer("com.raldevex.paperctrl.scan.ScanFilter", filters);
+            return new EnumSerializer("com.raldevex.paperctrl.scan.ScanFilter", filters);
         }
         case 16: {
             ScanPage.Companion companion = ScanPage.Companion;
             Corner.$serializer serializer1 = Corner.$serializer.INSTANCE;
-            return new ElementListSerializer(serializer1, (byte) 0);
+            return new ArrayListSerializer(serializer1);
         }
         case 17: {
             ScanPage.Companion companion = ScanPage.Companion;
@@ -166,12 +174,12 @@ public final class SerializerProvider implements Function0 {
         case 18: {
             ScanReviewRoute route = ScanReviewRoute.INSTANCE;
             Annotation[] annotations = new Annotation[0];
-            return new SingletonSerializer("com.raldevex.paperctrl.ui.nav.ScanReviewRoute", route, annotations);
+            return new ObjectSerializer("com.raldevex.paperctrl.ui.nav.ScanReviewRoute", route, annotations);
         }
         case 19: {
             ScanRoute route = ScanRoute.INSTANCE;
             Annotation[] annotations = new Annotation[0];
-            return new SingletonSerializer("com.raldevex.paperctrl.ui.nav.ScanRoute", route, annotations);
+            return new ObjectSerializer("com.raldevex.paperctrl.ui.nav.ScanRoute", route, annotations);
         }
         case 20:
             // Kinds 20 and 21 return new cells starting at 0 and 1L.
@@ -184,9 +192,9 @@ public final class SerializerProvider implements Function0 {
             return new BlankState();
         case 24: {
             Server.Companion companion = Server.Companion;
-            TextSerializer text = TextSerializer.INSTANCE;
+            StringSerializer text = StringSerializer.INSTANCE;
             // Kind 24 uses TextSerializer for both halves of the pair.
-            return new PairedSerializer(text, text, (byte) 1);
+            return new LinkedHashMapSerializer(text, text);
         }
         case 25:
             // Kinds 25, 26 and the default start a mutable state at an empty string; kind 27

@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import com.raldevex.paperctrl.PaperCtrlApp
 import com.raldevex.paperctrl.R
 
-internal fun Context.apiSession(): ApiSession = PaperCtrlApp.container(this)
+fun Context.apiSession(): ApiSession = PaperCtrlApp.container(this)
 
 /** "N in inbox": posted on the inbox digest channel, opening the inbox. */
 fun Context.notifyInbox(count: Int) {

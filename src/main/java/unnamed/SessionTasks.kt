@@ -28,7 +28,7 @@ class ScanTask(private val sealer: ScanSealer, cont: Continuation<*>?, private v
     }
 }
 
-internal class InitTask(private val target: Any, cont: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+class InitTask(private val target: Any, cont: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             12 -> (target as ServerStore).initializeSelection()
@@ -37,7 +37,7 @@ internal class InitTask(private val target: Any, cont: Continuation<*>?, private
     }
 }
 
-internal class StoreInitTask(private val session: ApiSession, cont: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+class StoreInitTask(private val session: ApiSession, cont: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         session.uploadQueue()
         session.scanSealer()
@@ -48,7 +48,7 @@ internal class StoreInitTask(private val session: ApiSession, cont: Continuation
  * The session's merged tasks. Kind 3 is what StoreInitializer launches for a kind past its five
  * stores, which PaperCtrlApp never builds; kinds 2 and 6 (ActionDispatcher2) are not in yet.
  */
-internal class SessionTask(private val session: ApiSession, cont: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+class SessionTask(private val session: ApiSession, cont: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         error("no session task of kind $kind")
     }

@@ -64,6 +64,7 @@ import okhttp3.Interceptor;
 import unnamed.RetryInterceptors;
 import unnamed.SaveCaptureLambda;
 import unnamed.PdfQualityLevel;
+import unnamed.SerializerProvider;
 import unnamed.ServerCache;
 import unnamed.ServerRepository;
 import unnamed.ServiceContainer;
@@ -349,7 +350,7 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         );
         builder.components = components;
 
-        kotlin.jvm.functions.Function0 provider2 = () -> null; // SerializerProvider case 0, out until that file builds
+        SerializerProvider provider2 = new SerializerProvider((byte) 0);
         // Serializers are not built here; they come from a LazyValue around SerializerProvider.
         builder.serializers = new LazyValue(provider2);
 
@@ -386,4 +387,7 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         }
         return builder.build();
     }
+
+    /** Read by the image loader's serializers provider (SerializerProvider case 0). */
+    public static int startupFlag;
 }

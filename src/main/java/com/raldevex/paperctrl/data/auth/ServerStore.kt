@@ -34,7 +34,7 @@ import java.util.UUID
 import unnamed.assignValue
 import unnamed.compareAndSetValue
 
-internal class ServerStore {
+class ServerStore {
     lateinit var app: PaperCtrlApp
     lateinit var tokenResolver: AuthTokenResolver
     lateinit var vault: PinStore

@@ -1,0 +1,66 @@
+// Stand-ins for the library pieces SerializerProvider's merged cases build, with only what they
+// touch: a path-measure holder (compose.ui's AndroidPathMeasure), a float animatable and its
+// holder (compose.animation), a colour holder, a map-backed registry, int/long cells, a blank
+// state, and the sorted service lists of a component registry (empty here: nothing registers).
+package unnamed
+
+import android.graphics.PathMeasure
+
+class PathMeasureHolder {
+    @JvmField var measure: PathMeasure? = null
+}
+
+object Converters {
+    @JvmField val FLOAT: Any = Any()
+}
+
+class AnimatableValue(@JvmField val initial: Any?, @JvmField val converter: Any?, @JvmField val threshold: Any?, mask: Int)
+
+class AnimatedHolder(@JvmField val animatable: AnimatableValue) {
+    companion object {
+        @JvmField val SHARED: Any = Any()
+    }
+}
+
+class ColorHolder {
+    @JvmField var color: Long = 0L
+}
+
+class MapBackedRegistry(@JvmField val map: MutableMap<Any?, Any?>) {
+    companion object {
+        @JvmField val SHARED: Any = Any()
+    }
+}
+
+class IntCell(@JvmField var value: Int)
+
+class LongCell(@JvmField var value: Long)
+
+class BlankState
+
+class ListEntry
+
+class RegisteredType
+
+class ProviderWrapper(@JvmField val flag: Any?)
+
+class TypedProvider(@JvmField val provider: Any?, @JvmField val type: kotlin.reflect.KClass<*>)
+
+object LazyLists {
+    @JvmField val primaryEntries: Lazy<List<ListEntry>> = lazy { emptyList() }
+    @JvmField val secondaryEntries: Lazy<List<ListEntry>> = lazy { emptyList() }
+}
+
+class SortComparator(@JvmField val kind: Byte) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = 0
+}
+
+object Failures {
+    @JvmStatic
+    fun reportUnexpected(): Nothing = throw IllegalStateException("unexpected entry")
+}
+
+object StateFactory {
+    @JvmStatic
+    fun mutableOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+}
