@@ -27,4 +27,12 @@ public final class ComposeUtils {
     public static StateFlow toFlow(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    public static StateFlow asStateFlow(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch$default(scope, context, start, block, mask);
+    }
 }

@@ -8,4 +8,8 @@ public final class StateFlows {
     public static MutableStateFlow mutableOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    public static MutableStateFlow newStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -13,4 +13,8 @@ public final class ComposeButtonFactory {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    public static ApiSession sessionOf(android.content.Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.container(context);
+    }
 }

@@ -41,4 +41,8 @@ public final class HistogramUtils {
     public static java.util.List readOnly(java.util.List list) {
         return java.util.Collections.unmodifiableList(list);
     }
+
+    public static ApiSession sessionOf(android.content.Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.container(context);
+    }
 }

@@ -92,4 +92,21 @@ object ViewModelHelper {
             NotificationChannel("inbox_digest", "Inbox", NotificationManager.IMPORTANCE_LOW),
         ))
     }
+
+    /** A push notification on the "push" channel; [id] (the document id) replaces an earlier one. */
+    @JvmStatic
+    fun postNotification(context: Context, title: String, text: String?, id: Int?) {
+        val hidden = NotificationFactory.isContentHidden(context)
+        val notification = NotificationCompat.Builder(context, "push")
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle(title)
+            .setContentText(if (hidden) null else text)
+            .setAutoCancel(true)
+            .setContentIntent(
+                if (id != null) NotificationFactory.openLinkIntent(context, "document:$id", id)
+                else NotificationFactory.openAppIntent(context),
+            )
+            .build()
+        NotificationFactory.notify(context, (id ?: 0) + 200000, notification)
+    }
 }

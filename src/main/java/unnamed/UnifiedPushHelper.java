@@ -24,6 +24,8 @@ import java.util.Locale;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** UnifiedPush registration and message handling, bound to the ntfy distributor. */
 public abstract class UnifiedPushHelper {
@@ -31,8 +33,8 @@ public abstract class UnifiedPushHelper {
      * Starts with every field null and temp_unavailable false until saveState runs; stateScope
      * below is a read-only view of this same flow.
      */
-    public static final StateFlowSlot stateFlow = StateFlows.newStateFlow(new RegistrationState(null, null, null, false));
-    public static final ReadOnlyFlow stateScope = ComposeUtils.asStateFlow(stateFlow);
+    public static final MutableStateFlow stateFlow = StateFlows.newStateFlow(new RegistrationState(null, null, null, false));
+    public static final StateFlow stateScope = ComposeUtils.asStateFlow(stateFlow);
 
     public static void sendAck(Context context, String token, String id) {
         // Nothing is acknowledged without a message id. Any throwable from sendBroadcast is caught
@@ -72,7 +74,7 @@ public abstract class UnifiedPushHelper {
 
     public static void saveState(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("unifiedpush", 0);
-        stateFlow.updateState(null, new RegistrationState(prefs.getString("distributor", null), prefs.getString("endpoint", null), prefs.getString("failed", null), prefs.getBoolean("temp_unavailable", false)));
+        stateFlow.setValue(new RegistrationState(prefs.getString("distributor", null), prefs.getString("endpoint", null), prefs.getString("failed", null), prefs.getBoolean("temp_unavailable", false)));
     }
 
     public static void register(Context context) {
@@ -116,7 +118,7 @@ public abstract class UnifiedPushHelper {
         } catch (Throwable th) {
             parsed = ResultUtils.createFailure(th);
         }
-        JSONObject json = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+        JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // A payload that is not a JSON object is shown under the generic title, with its first 300
         // characters as the body.
         if (json == null) {
@@ -157,7 +159,7 @@ public abstract class UnifiedPushHelper {
         }
         ApiSession session = HistogramUtils.sessionOf(context);
         // With a PIN or app lock enabled, the event name is hidden behind the generic title.
-        if (((PinStore) session.pinStore).hasPin() || ((AppSettings) ((ReadOnlyFlow) ((SettingsRepository) session.settingsRepository).settings).delegate.getValue()).appLock) {
+        if (((PinStore) session.pinStore).hasPin() || ((AppSettings) session.serviceContainer.state.getValue()).appLock) {
             notificationTitle = context.getString(R.string.push_generic_title);
         } else {
             String eventName = json.optString("event");

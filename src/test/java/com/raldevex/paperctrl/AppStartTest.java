@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.work.Configuration;
@@ -41,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import standin.docserver.DocServer;
 
@@ -112,5 +118,19 @@ public class AppStartTest {
         QueueItem done = queue.findById(item.id);
         assertEquals(QueueStatus.DONE, done.status);
         assertNotNull(done.documentId);
+    }
+
+    @Test
+    public void aPushMessageBecomesANotification() throws Exception {
+        app.getSharedPreferences("unifiedpush", 0).edit().putString("token", "t1").apply();
+        app.sendBroadcast(new Intent("org.unifiedpush.android.connector.MESSAGE").setPackage(app.getPackageName())
+                .putExtra("token", "t1").putExtra("message", "{\"event\":\"added\",\"id\":\"7\",\"title\":\"Invoice\",\"correspondent\":\"ACME\"}"));
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 50 && Shadows.shadowOf(manager).getNotification(200007) == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Notification posted = Shadows.shadowOf(manager).getNotification(200007);
+        assertEquals("Invoice · ACME", posted.extras.getString(Notification.EXTRA_TEXT));
     }
 }

@@ -16,7 +16,7 @@ import unnamed.BackgroundTask;
 import unnamed.ComposeButtonFactory;
 import unnamed.ComposeUtils;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.StateFlowSlot;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.Charsets;
 import unnamed.UnifiedPushHelper;
 
@@ -36,7 +36,7 @@ public final class PushReceiver extends BroadcastReceiver {
         }
 
         // Reads the helper's shared state so the helper is initialised before the intent is handled.
-        StateFlowSlot state = UnifiedPushHelper.STATE;
+        MutableStateFlow state = UnifiedPushHelper.stateFlow;
         String storedToken = context
                 .getSharedPreferences("unifiedpush", 0)
                 .getString("token", null);
