@@ -7,4 +7,8 @@ public final class ComposeHelper {
 
     private ComposeHelper() {
     }
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        CloseablesKt.closeFinally(closeable, cause);
+    }
 }

@@ -10,6 +10,13 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient as fl2
+import okhttp3.HttpUrl as si1
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Response as c73
+import unnamed.ErrorCode as NetworkError
+import unnamed.ServerInfo as UiSettings
 
 /**
  * Resolves a server's API URL, obtains an auth token for it and loads the server's UI settings.
@@ -39,19 +46,16 @@ class AuthTokenResolver {
         // The TLS settings are looked up by the prepared URL's host key, so each host keeps its
         // own socket factory, trust manager and hostname verifier.
         val parsed = TlsConfig(kv.get(NameFormatter.hostKey(preparedUrl)))
-        val adapterClient = httpClient.a()
-        adapterClient.a(parsed.socketFactory, parsed.trustManager)
+        val adapterClient = httpClient.newBuilder()
+        adapterClient.sslSocketFactory(parsed.socketFactory, parsed.trustManager)
         val verifier = parsed.hostnameVerifier
         // z is nulled only when the verifier differs from the one already on adapterClient, so an
         // unchanged verifier leaves it as it was.
-        if (verifier != adapterClient.s) {
-            adapterClient.z = null
-        }
-        adapterClient.s = verifier
+        adapterClient.hostnameVerifier(verifier)
 
         // The client is created only after every TLS setting is applied, and the discovery, token
         // and settings steps all share it.
-        val client = fl2(adapterClient)
+        val client = adapterClient.build()
 
         // No scheme in the entered URL
         val trackCleartext = !serverUrl.trim().contains("://")
@@ -71,8 +75,8 @@ class AuthTokenResolver {
                 Dispatchers.IO, FetchTokenCoroutine(
                     method,
                     this,
-                    serverApiUrl, client,
-                ),
+                    serverApiUrl, client, null,
+                ) as suspend CoroutineScope.() -> String,
             )
         }
 
@@ -83,8 +87,8 @@ class AuthTokenResolver {
         return withContext(
             Dispatchers.IO,
             FetchUiSettingsContinuation(
-                this, serverApiUrl, token, client,
-            ),
+                this, serverApiUrl, token, client, null,
+            ) as suspend CoroutineScope.() -> UiSettings,
         )
     }
 
@@ -104,14 +108,11 @@ class AuthTokenResolver {
         Log2.log(preparedUrl)
 
         val parsed = TlsConfig(value.get(NameFormatter.hostKey(preparedUrl)))
-        val adapterClient = httpClient.a()
-        adapterClient.a(parsed.socketFactory, parsed.trustManager)
+        val adapterClient = httpClient.newBuilder()
+        adapterClient.sslSocketFactory(parsed.socketFactory, parsed.trustManager)
         val verifier = parsed.hostnameVerifier
-        if (verifier != adapterClient.s) {
-            adapterClient.z = null
-        }
-        adapterClient.s = verifier
-        val client = fl2(adapterClient)
+        adapterClient.hostnameVerifier(verifier)
+        val client = adapterClient.build()
 
         val serverApiUrl = withContext(
             Dispatchers.IO,
@@ -125,13 +126,13 @@ class AuthTokenResolver {
         val rawToken: UiSettings = withContext(
             Dispatchers.IO,
             FetchUiSettingsContinuation(
-                this, serverApiUrl, token, client,
-            ),
+                this, serverApiUrl, token, client, null,
+            ) as suspend CoroutineScope.() -> UiSettings,
         )
 
         // The server counts as the same only if both the profile id and serverInfo equal the
         // earlier ones, and a mismatch in either throws.
-        if (rawToken.user.profile.id != atUiSettingsFetch.user.profile.id || rawToken.serverInfo != atUiSettingsFetch.serverInfo) {
+        if (rawToken.response.user.id != atUiSettingsFetch.response.user.id || rawToken.serverVersion != atUiSettingsFetch.serverVersion) {
             throw NetworkException(NetworkError.DIFFERENT_SERVER)
         }
 
@@ -145,19 +146,14 @@ class AuthTokenResolver {
          * can't be parsed or the path can't be resolved.
          */
         @Throws(NetworkException::class)
+        @JvmStatic
         fun resolveApiUrl(baseUrl: String, relativePath: String): si1 {
             // A base URL that fails to parse becomes null here, and that null is turned into
             // UNREACHABLE just below rather than escaping as IllegalArgumentException.
-            val base = try {
-                val builder = qi1()
-                builder.d(null, baseUrl)
-                builder.a()
-            } catch (e: IllegalArgumentException) {
-                null
-            }
+            val base = baseUrl.toHttpUrlOrNull()
             // The path is always prefixed with "api/", e.g. "documents/" is resolved as
             // "api/documents/", and a null result from h also ends in UNREACHABLE.
-            return base?.h("api/$relativePath")
+            return base?.resolve("api/$relativePath")
                 ?: throw NetworkException(NetworkError.UNREACHABLE)
         }
 
@@ -170,9 +166,9 @@ class AuthTokenResolver {
          *   404 → "HTTP 404"
          */
         fun describeHttpError(response: c73): String {
-            val parts = mutableListOf("HTTP ${response.P}")
+            val parts = mutableListOf("HTTP ${response.code}")
 
-            val contentType = c73.c(response, "Content-Type")
+            val contentType = response.header("Content-Type")
             if (contentType != null) {
                 // Media-type parameters are dropped, e.g. "text/html; charset=utf-8" gives
                 // "text/html", and a value that is empty after trimming adds nothing.
@@ -182,12 +178,12 @@ class AuthTokenResolver {
 
             // A cf-ray header or a Server value containing "cloudflare" in any case is reported as
             // "Cloudflare" instead of the raw Server value.
-            if (c73.c(response, "cf-ray") != null || (c73.c(response, "Server") ?: "").contains("cloudflare", ignoreCase = true)) {
+            if (response.header("cf-ray") != null || (response.header("Server") ?: "").contains("cloudflare", ignoreCase = true)) {
                 parts.add("Cloudflare")
             } else {
                 // Any other Server value is cut to at most 40 characters, so a long banner can't
                 // swamp the message.
-                c73.c(response, "Server")?.let { parts.add(it.take(40)) }
+                response.header("Server")?.let { parts.add(it.take(40)) }
             }
 
             return parts.joinToString(", ")

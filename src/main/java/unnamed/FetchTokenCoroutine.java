@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.Request;
+import okhttp3.FormBody;
+import okhttp3.ResponseBody;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.raldevex.paperctrl.data.api.TokenResponse;
 
@@ -21,14 +27,14 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 
-public final class FetchTokenCoroutine extends CoroutineBase implements Function2 {
+public final class FetchTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginCredentials credentials;
     public final AuthTokenResolver tokenResolver;
     public final String serverUrl;
     public final OkHttpClient httpClient;
     public Object scope;
 
-    public FetchTokenCoroutine(LoginCredentials loginCredentials, AuthTokenResolver authTokenResolver, String str, OkHttpClient httpClient, SuspendContinuation continuation) {
+    public FetchTokenCoroutine(LoginCredentials loginCredentials, AuthTokenResolver authTokenResolver, String str, OkHttpClient httpClient, Continuation continuation) {
         super(2, continuation);
         this.credentials = loginCredentials;
         this.tokenResolver = authTokenResolver;
@@ -38,14 +44,14 @@ public final class FetchTokenCoroutine extends CoroutineBase implements Function
 
     @Override
     public final Object invoke(Object scopeArg, Object continuation) {
-        ExecutionScope executionScope = (ExecutionScope) scopeArg;
+        CoroutineScope executionScope = (CoroutineScope) scopeArg;
         // Each call works on a new instance built by create, so this instance's scope is never
         // overwritten by a concurrent invocation.
-        return ((FetchTokenCoroutine) create((SuspendContinuation) continuation, executionScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchTokenCoroutine) create(executionScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies every constructor input and keeps only the new continuation and scope, so the
         // clone runs the same login independently.
         FetchTokenCoroutine fetchTokenCoroutine = new FetchTokenCoroutine(this.credentials, this.tokenResolver, this.serverUrl, this.httpClient, continuation);
@@ -56,9 +62,9 @@ public final class FetchTokenCoroutine extends CoroutineBase implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ExecutionScope executionScope = (ExecutionScope) this.scope;
+            CoroutineScope executionScope = (CoroutineScope) this.scope;
             CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineResults.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // names and values are parallel lists: index i of one pairs with index i of the other,
             // so every field must be added to both in the same order.
             ArrayList names = new ArrayList<>();
@@ -80,22 +86,20 @@ public final class FetchTokenCoroutine extends CoroutineBase implements Function
                 names.add(UrlEncoder.encode("code", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
                 values.add(UrlEncoder.encode(trimmedCode, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
             }
-            FormData formData = new FormData();
-            formData.names = ImmutableLists.copyOf(names);
-            formData.values = ImmutableLists.copyOf(values);
+            FormBody formData = new FormBody(names, values);
             // Makes sure the form's list fields are written before the form is passed to the
             // request builder.
             VarHandle.storeStoreFence();
-            ApiCallFactory apiCallFactory = new ApiCallFactory((byte) 13);
-            apiCallFactory.url = AuthTokenResolver.resolveApiUrl(this.serverUrl, "token/");
+            Request.Builder apiCallFactory = new Request.Builder();
+            apiCallFactory.url(AuthTokenResolver.Companion.resolveApiUrl(this.serverUrl, "token/"));
             apiCallFactory.addHeader("Accept", "application/json");
             apiCallFactory.method("POST", formData);
             Request request = apiCallFactory.build();
-            Response httpResponse = new HttpCall(this.httpClient, request).execute();
-            int statusCode = httpResponse.statusCode;
+            Response httpResponse = this.httpClient.newCall(request).execute();
+            int statusCode = httpResponse.code();
             String token;
             try {
-                ResponseContent body = httpResponse.body;
+                ResponseBody body = httpResponse.body();
                 String bodyText;
                 if (body != null) {
                     bodyText = body.string();
@@ -108,33 +112,33 @@ public final class FetchTokenCoroutine extends CoroutineBase implements Function
                     bodyText = "";
                 }
                 if (!httpResponse.isSuccessful()) {
-                    String message = HttpResponsePro.extractMessage(bodyText);
+                    String message = NetworkErrors.errorMessage(bodyText);
                     // Mapping is tried in this order: a 400 with an "MFA code is required"
                     // message, then a 400 with "Invalid MFA", then any other 400 or 401 as bad
                     // credentials, then a separate type for 404 and 405, and toException for
                     // everything else. For example, a 401 whose message says "Invalid MFA" still
                     // becomes BAD_CREDENTIALS, because the MFA checks require status 400.
                     throw statusCode == 400 && message != null && StringUtils.contains(message, "MFA code is required", true)
-                            ? new NetworkException(ErrorType.MFA_REQUIRED, null, new Integer(400), null, 10)
+                            ? new NetworkException(ErrorCode.MFA_REQUIRED, null, new Integer(400), null, 10)
                             : statusCode == 400 && message != null && StringUtils.contains(message, "Invalid MFA", true)
-                            ? new NetworkException(ErrorType.MFA_INVALID, null, new Integer(400), null, 10)
+                            ? new NetworkException(ErrorCode.MFA_INVALID, null, new Integer(400), null, 10)
                             : statusCode != 400 && statusCode != 401
-                            ? statusCode != 404 && statusCode != 405 ? HttpResponsePro.toException(bodyText, statusCode)
-                            : new NetworkException(ErrorType.NOT_PAPERLESS, null, new Integer(statusCode), null, 10)
-                            : new NetworkException(ErrorType.BAD_CREDENTIALS, message, new Integer(statusCode), null, 8);
+                            ? statusCode != 404 && statusCode != 405 ? NetworkErrors.httpFailure(bodyText, statusCode)
+                            : new NetworkException(ErrorCode.NOT_PAPERLESS, null, new Integer(statusCode), null, 10)
+                            : new NetworkException(ErrorCode.BAD_CREDENTIALS, message, new Integer(statusCode), null, 8);
                 }
                 Object result;
                 try {
                     // Any decode failure, including a malformed JSON body or a missing field, is
                     // captured as a failure value instead of escaping.
-                    result = ((TokenResponse) JsonCodec.DEFAULT.decodeFromString(bodyText, (KSerializer) TokenResponse.Companion.serializer())).token;
+                    result = ((TokenResponse) AppJson.json.decodeFromString((KSerializer) TokenResponse.Companion.serializer(), bodyText)).token;
                 } catch (Throwable th) {
-                    result = CoroutineResults.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                if (FailureKt.exceptionOrNull(result) != null) {
+                if (result instanceof kotlin.Result.Failure) {
                     // A success status whose body is not a valid token response is reported with
                     // the same error type as 404/405, with no status code attached.
-                    throw new NetworkException(ErrorType.NOT_PAPERLESS, null, null, null, 14);
+                    throw new NetworkException(ErrorCode.NOT_PAPERLESS, null, null, null, 14);
                 }
                 token = (String) result;
             } catch (Throwable th2) {
@@ -143,7 +147,7 @@ public final class FetchTokenCoroutine extends CoroutineBase implements Function
                 } finally {
                     // Closes the response before the error, including the NetworkExceptions thrown
                     // above, propagates to the caller.
-                    CloseUtils.closeFinally(httpResponse, th2);
+                    CloseablesKt.closeFinally(httpResponse, th2);
                 }
             }
             httpResponse.close();

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.Request;
+import okhttp3.ResponseBody;
+import kotlin.ResultKt;
 
 import com.raldevex.paperctrl.data.api.UiSettingsResponse;
 
@@ -25,7 +27,7 @@ import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
 
-public final class FetchUiSettingsContinuation extends SuspendLambda implements Function2 {
+public final class FetchUiSettingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create from its second argument.
      */
@@ -46,11 +48,11 @@ public final class FetchUiSettingsContinuation extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope taskScope = (CoroutineScope) obj;
-        return ((FetchUiSettingsContinuation) create((Continuation) obj2, taskScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchUiSettingsContinuation) create(taskScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchUiSettingsContinuation fetchUiSettingsContinuation = new FetchUiSettingsContinuation(this.resolver, this.baseUrl, this.apiToken, this.client, continuation);
         fetchUiSettingsContinuation.scope = obj;
         return fetchUiSettingsContinuation;
@@ -63,10 +65,10 @@ public final class FetchUiSettingsContinuation extends SuspendLambda implements 
             CoroutineScope taskScope = (CoroutineScope) this.scope;
             CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume value is rethrown before any request is sent.
-            ResultChecks.throwOnFailure(obj);
-            HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder((byte) 13);
+            ResultKt.throwOnFailure(obj);
+            Request.Builder httpRequestBuilder = new Request.Builder();
             String baseUrl = this.baseUrl;
-            httpRequestBuilder.url = AuthTokenResolver.resolveApiUrl(baseUrl, "ui_settings/");
+            httpRequestBuilder.url(AuthTokenResolver.Companion.resolveApiUrl(baseUrl, "ui_settings/"));
             String apiToken = this.apiToken;
             httpRequestBuilder.header("Authorization", "Token " + apiToken);
             httpRequestBuilder.header("Accept", "application/json");
@@ -74,17 +76,17 @@ public final class FetchUiSettingsContinuation extends SuspendLambda implements 
             httpRequestBuilder.method("GET", null);
             Request probeRequest = httpRequestBuilder.build();
             OkHttpClient client = this.client;
-            Response probeResponse = new HttpCall(client, probeRequest).execute();
-            int statusCode = probeResponse.code;
+            Response probeResponse = client.newCall(probeRequest).execute();
+            int statusCode = probeResponse.code();
             Throwable failure;
             // A failure while reading or checking the probe response breaks out of this block. The
             // code after it then rethrows the failure and closes the probe response with it.
             probe: {
                 String probeText;
                 try {
-                    ResponseContent probeBody = probeResponse.body;
+                    ResponseBody probeBody = probeResponse.body();
                     if (probeBody != null) {
-                        probeText = probeBody.readText();
+                        probeText = probeBody.string();
                     } else {
                         probeText = null;
                     }
@@ -102,7 +104,7 @@ public final class FetchUiSettingsContinuation extends SuspendLambda implements 
                     // 401 and 403 count as a bad token, with a message built from the response
                     // body.
                     if (statusCode == 401 || statusCode == 403) {
-                        ErrorKind errorKind = ErrorKind.BAD_TOKEN;
+                        ErrorCode errorKind = ErrorCode.BAD_TOKEN;
                         String message = NetworkErrors.errorMessage(probeText);
                         Integer code = new Integer(statusCode);
                         throw new NetworkException(errorKind, message, code, null, 8);
@@ -110,17 +112,17 @@ public final class FetchUiSettingsContinuation extends SuspendLambda implements 
                     if (!probeResponse.isSuccessful()) {
                         throw NetworkErrors.httpFailure(probeText, statusCode);
                     }
-                    String apiVersionHeader = Response.header(probeResponse, "X-Api-Version");
+                    String apiVersionHeader = probeResponse.header("X-Api-Version");
                     String trimmedHeader;
                     Integer parsedVersion;
                     // A missing header, or one that fails to parse as an int after trimming, is
                     // reported as NOT_PAPERLESS. For example, "9 " trims to "9" and parses.
                     if (apiVersionHeader == null || (trimmedHeader = StringUtils.trim(apiVersionHeader).toString()) == null || (parsedVersion = IntParser.toIntOrNull(trimmedHeader)) == null) {
-                        ErrorKind errorKind = ErrorKind.NOT_PAPERLESS;
+                        ErrorCode errorKind = ErrorCode.NOT_PAPERLESS;
                         throw new NetworkException(errorKind, null, null, null, 14);
                     }
                     int headerVersion = parsedVersion;
-                    serverVersion = Response.header(probeResponse, "X-Version");
+                    serverVersion = probeResponse.header("X-Version");
                     apiVersionNumber = new Integer(headerVersion);
                 } catch (Throwable th) {
                     failure = th;
@@ -132,7 +134,7 @@ public final class FetchUiSettingsContinuation extends SuspendLambda implements 
                 int apiVersion = apiVersionNumber.intValue();
                 // Servers below version 9 are rejected, with the X-Version value as the message.
                 if (apiVersion < 9) {
-                    ErrorKind errorKind = ErrorKind.TOO_OLD;
+                    ErrorCode errorKind = ErrorCode.TOO_OLD;
                     throw new NetworkException(errorKind, serverVersion, null, null, 12);
                 }
                 // The version is capped at 10: a server advertising 12 is asked for 10, and one
@@ -140,16 +142,16 @@ public final class FetchUiSettingsContinuation extends SuspendLambda implements 
                 int negotiatedVersion = Math.min(apiVersion, 10);
                 // Builds on the probe request and sets Accept with the version, e.g.
                 // "application/json; version=10".
-                HttpRequestBuilder versionedBuilder = probeRequest.newBuilder();
+                Request.Builder versionedBuilder = probeRequest.newBuilder();
                 versionedBuilder.header("Accept", "application/json; version=" + negotiatedVersion);
                 Request versionedRequest = versionedBuilder.build();
-                Response versionedResponse = new HttpCall(client, versionedRequest).execute();
-                int versionedCode = versionedResponse.code;
+                Response versionedResponse = client.newCall(versionedRequest).execute();
+                int versionedCode = versionedResponse.code();
                 UiSettingsResponse uiSettingsResponse;
                 try {
-                    ResponseContent versionedBody = versionedResponse.body;
+                    ResponseBody versionedBody = versionedResponse.body();
                     if (versionedBody != null) {
-                        versionedText = versionedBody.readText();
+                        versionedText = versionedBody.string();
                     }
                     // bodyText stays empty when the versioned response has no body.
                     if (versionedText != null) {
@@ -158,7 +160,7 @@ public final class FetchUiSettingsContinuation extends SuspendLambda implements 
                     // A 406 answer to the versioned Accept header is reported as TOO_OLD, with
                     // status 406.
                     if (versionedCode == 406) {
-                        ErrorKind errorKind = ErrorKind.TOO_OLD;
+                        ErrorCode errorKind = ErrorCode.TOO_OLD;
                         Integer code = new Integer(406);
                         throw new NetworkException(errorKind, serverVersion, code, null, 8);
                     }
@@ -170,12 +172,12 @@ public final class FetchUiSettingsContinuation extends SuspendLambda implements 
                     // then reported as NOT_PAPERLESS below. Serializer exceptions therefore never
                     // escape.
                     try {
-                        decoded = (UiSettingsResponse) JsonCodec.INSTANCE.decode(bodyText, (KSerializer) UiSettingsResponse.Companion.serializer());
+                        decoded = (UiSettingsResponse) AppJson.json.decodeFromString((KSerializer) UiSettingsResponse.Companion.serializer(), bodyText);
                     } catch (Throwable decodeError) {
-                        decoded = ResultChecks.createFailure(decodeError);
+                        decoded = ResultKt.createFailure(decodeError);
                     }
-                    if (ResultBox.exceptionOrNull(decoded) != null) {
-                        ErrorKind errorKind = ErrorKind.NOT_PAPERLESS;
+                    if (decoded instanceof kotlin.Result.Failure) {
+                        ErrorCode errorKind = ErrorCode.NOT_PAPERLESS;
                         throw new NetworkException(errorKind, null, null, null, 14);
                     }
                     uiSettingsResponse = (UiSettingsResponse) decoded;
@@ -189,7 +191,7 @@ public final class FetchUiSettingsContinuation extends SuspendLambda implements 
                     }
                 }
                 versionedResponse.close();
-                ConnectionInfo connectionInfo = new ConnectionInfo();
+                ServerInfo connectionInfo = new ServerInfo();
                 connectionInfo.baseUrl = baseUrl;
                 connectionInfo.apiToken = apiToken;
                 connectionInfo.apiVersion = negotiatedVersion;

@@ -12,14 +12,22 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 typealias HeaderMap = Map<String, String>
 
-/** A signed-in server: its prepared address, token, UI settings, API version and X-Version. */
-data class ServerInfo(
-    @JvmField val url: String,
-    @JvmField val token: String,
-    @JvmField val response: UiSettingsResponse,
-    @JvmField val apiVersion: Int,
-    @JvmField val extra: String? = null,
-)
+/**
+ * A server reached with a token (the UI-settings fetch fills it): its API address, token, the
+ * negotiated API version, X-Version and the UI settings.
+ */
+class ServerInfo {
+    @JvmField var baseUrl: String = ""
+    @JvmField var apiToken: String = ""
+    @JvmField var apiVersion: Int = 0
+    @JvmField var serverVersion: String? = null
+    @JvmField var uiSettings: UiSettingsResponse? = null
+
+    val url: String get() = baseUrl
+    val token: String get() = apiToken
+    val response: UiSettingsResponse get() = uiSettings!!
+    val extra: String? get() = serverVersion
+}
 
 /** Secrets are stored Base64-encoded; a value that doesn't decode reads as null. */
 class SecretCodec {

@@ -28,6 +28,7 @@ import unnamed.AppLifecycleObserver;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppSettings;
 import unnamed.ApplicationRef;
+import unnamed.AuthTokenResolver;
 import unnamed.CacheStore;
 import kotlin.reflect.KClass;
 import unnamed.ClassRefs;
@@ -192,11 +193,10 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         serverStore.tokenResolver = factory;
         serverStore.vault = store;
 
-        // Out until AuthTokenResolver builds (the server-address discovery it runs is missing):
-        // AuthTokenResolver serverDao = new AuthTokenResolver();
-        // serverDao.httpClient = factory;
+        AuthTokenResolver serverDao = new AuthTokenResolver();
+        serverDao.httpClient = factory;
         VarHandle.storeStoreFence();
-        // serverStore.serverDao = serverDao;
+        serverStore.httpClient = serverDao;
 
         // The StringLookup keys "servers" and "active_server" are passed to the store as
         // keyProvider and secretProvider.

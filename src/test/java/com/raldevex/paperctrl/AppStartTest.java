@@ -20,7 +20,6 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.raldevex.paperctrl.data.api.ApiClient;
 import com.raldevex.paperctrl.data.api.DocumentApi;
 import com.raldevex.paperctrl.data.api.Page;
-import com.raldevex.paperctrl.data.api.UiSettingsResponse;
 import com.raldevex.paperctrl.data.api.UploadMeta;
 import com.raldevex.paperctrl.data.auth.Server;
 import com.raldevex.paperctrl.data.auth.ServerStore;
@@ -38,7 +37,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +49,7 @@ import org.robolectric.Shadows;
 import standin.docserver.DocServer;
 
 import unnamed.ApiSession;
+import unnamed.LoginCredentials;
 import unnamed.ServerInfo;
 import unnamed.SettingsDataStoreKt;
 
@@ -79,13 +78,12 @@ public class AppStartTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    /** Signs in with the server's token the way the add-server screen ends: addServer selects it. */
+    /** Signs in with a password the way the add-server screen does, then addServer selects it. */
     private Server addServer() throws Exception {
         ServerStore store = session.serverStore;
-        ApiClient probe = new ApiClient(server.baseUrl(), server.tokenFor("u"), 10, new OkHttpClient());
-        UiSettingsResponse ui = (UiSettingsResponse) run((s, c) -> probe.fetchUiSettings(c));
         run((s, c) -> store.keepAlive(c));
-        ServerInfo info = new ServerInfo(server.baseUrl(), server.tokenFor("u"), ui, 10, null);
+        ServerInfo info = (ServerInfo) run((s, c) -> store.httpClient.resolveAuthToken(
+                server.baseUrl(), new LoginCredentials("u", "p", null), Map.of(), c));
         return (Server) run((s, c) -> store.addServer(info, null, Map.of(), c));
     }
 

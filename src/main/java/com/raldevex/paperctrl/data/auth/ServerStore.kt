@@ -14,6 +14,7 @@ import com.raldevex.paperctrl.PaperCtrlApp
 import com.raldevex.paperctrl.data.api.ApiClient
 import unnamed.AuthToken
 import okhttp3.OkHttpClient as AuthTokenResolver
+import unnamed.AuthTokenResolver as HttpClient
 import unnamed.HeaderMap
 import androidx.datastore.preferences.core.Preferences.Key as KeyProvider
 import unnamed.KeyRegistry
@@ -38,6 +39,7 @@ class ServerStore {
     lateinit var app: PaperCtrlApp
     lateinit var tokenResolver: AuthTokenResolver
     lateinit var vault: PinStore
+    lateinit var httpClient: HttpClient
     lateinit var keyProvider: KeyProvider<String>
     lateinit var secretProvider: KeyProvider<String>
     lateinit var mutex: PageLock

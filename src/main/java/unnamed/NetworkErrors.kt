@@ -1,0 +1,35 @@
+/*
+ * What a failed server reply means: its message (the JSON "detail", the first of
+ * "non_field_errors" or the first field error) and the error kind of its status.
+ */
+package unnamed
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+object NetworkErrors {
+    @JvmStatic
+    fun errorMessage(body: String): String? {
+        val json = runCatching { AppJson.json.parseToJsonElement(body) }.getOrNull() as? JsonObject ?: return null
+        val first = json["detail"] ?: json["non_field_errors"] ?: json.values.firstOrNull()
+        return when (first) {
+            is JsonPrimitive -> first.contentOrNull
+            is JsonArray -> (first.firstOrNull() as? JsonPrimitive)?.contentOrNull
+            else -> null
+        }
+    }
+
+    @JvmStatic
+    fun httpFailure(body: String, code: Int): NetworkException {
+        val kind = when (code) {
+            401 -> ErrorCode.BAD_TOKEN
+            403 -> ErrorCode.FORBIDDEN
+            404 -> ErrorCode.NOT_FOUND
+            413 -> ErrorCode.TOO_LARGE
+            else -> ErrorCode.UNEXPECTED
+        }
+        return NetworkException(kind, errorMessage(body) ?: "HTTP $code", code)
+    }
+}
