@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.raldevex.paperctrl.data.api.Document
-import com.raldevex.paperctrl.data.api.listDocuments
+import com.raldevex.paperctrl.data.api.DocumentApi.listDocuments
 import com.raldevex.paperctrl.data.auth.ServerStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

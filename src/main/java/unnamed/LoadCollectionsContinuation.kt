@@ -32,14 +32,14 @@ suspend fun loadCollections(
     val server = (session.serverStore as ServerStore).selectedScope.value ?: return
     val client = server.client
     when (tab) {
-        OrganiseTab.CustomFields -> {
+        OrganiseTab.FIELDS -> {
             val fields = runCatching {
                 DocumentApi.fetchAllPages(client, "custom_fields/",
                     CustomField.serializer(), pageSize = 500)
             }.getOrElse { emptyList() }
             fieldsState.value = fields
         }
-        OrganiseTab.SavedViews -> {
+        OrganiseTab.VIEWS -> {
             val views = runCatching {
                 DocumentApi.fetchAllPages(client, "saved_views/",
                     SavedView.serializer(), pageSize = 500)
