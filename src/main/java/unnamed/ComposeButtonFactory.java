@@ -17,4 +17,8 @@ public final class ComposeButtonFactory {
     public static ApiSession sessionOf(android.content.Context context) {
         return com.raldevex.paperctrl.PaperCtrlApp.container(context);
     }
+
+    public static String errorText(Throwable e, android.content.Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.errorMessage(e, context);
+    }
 }

@@ -25,14 +25,14 @@ internal class PageLoader(
     internal suspend fun run(): Any {
         // The cast requires the session's auth to be a ServerStore. A null selected scope ends the
         // call before any request is made.
-        val auth = (apiSession.auth as com.raldevex.paperctrl.data.auth.ServerStore).keyProvider.selectedScope.value
+        val auth = (apiSession.serverStore as com.raldevex.paperctrl.data.auth.ServerStore).selectedScope.value
             ?: return Unit
-        val source = auth.connection
+        val source = auth.client
         val items = runCatching {
             val loaded = mutableListOf<Any>()
             var page = 1
             while (true) {
-                val result: Page = DocumentApi.listDocuments(source, page)
+                val result: Page<*> = DocumentApi.listDocuments(source, page)
                 loaded.addAll(result.results)
                 // The page counter is incremented before it is compared. After page 39 it becomes
                 // 40 and the loop stops, so at most 39 pages are requested.
