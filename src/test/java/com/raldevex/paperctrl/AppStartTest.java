@@ -113,6 +113,8 @@ public class AppStartTest {
         WorkInfo work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("upload-" + item.id).get().get(0);
         WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
         for (int i = 0; i < 100 && queue.findById(item.id).status != QueueStatus.DONE; i++) Thread.sleep(100);
+        WorkManager workManager = WorkManager.getInstance(app);
+        for (int i = 0; i < 50 && !workManager.getWorkInfoById(work.getId()).get().getState().isFinished(); i++) Thread.sleep(100);
         QueueItem done = queue.findById(item.id);
         assertEquals(QueueStatus.DONE, done.status);
         assertNotNull(done.documentId);
