@@ -13,7 +13,11 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
+import androidx.work.testing.TestListenableWorkerBuilder;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
@@ -26,9 +30,11 @@ import com.raldevex.paperctrl.data.auth.ServerStore;
 import com.raldevex.paperctrl.data.queue.QueueItem;
 import com.raldevex.paperctrl.data.queue.QueueStatus;
 import com.raldevex.paperctrl.data.queue.UploadQueue;
+import com.raldevex.paperctrl.notify.InboxDigestWorker;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
@@ -37,6 +43,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +60,7 @@ import standin.docserver.DocServer;
 
 import unnamed.ApiSession;
 import unnamed.LoginCredentials;
+import unnamed.PreferenceKeys;
 import unnamed.ServerInfo;
 import unnamed.SettingsDataStoreKt;
 
@@ -132,5 +143,24 @@ public class AppStartTest {
         }
         Notification posted = Shadows.shadowOf(manager).getNotification(200007);
         assertEquals("Invoice · ACME", posted.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theInboxDigestCountsInboxDocuments() throws Exception {
+        int tag = server.addTag("Inbox", true);
+        int doc = server.addDocument("Letter", "dear", "application/pdf", "%PDF-1.4".getBytes());
+        addServer();
+        ApiClient client = session.serverStore.selectedFlow.getValue().client;
+        JsonObject patch = new JsonObject(Map.of("tags", new JsonArray(List.of(JsonElementKt.JsonPrimitive(tag)))));
+        run((s, c) -> DocumentApi.INSTANCE.updateDocument(client, doc, patch, c));
+        run((s, c) -> PreferencesKt.edit(SettingsDataStoreKt.getDataStore(app), (prefs, c2) -> {
+            ((MutablePreferences) prefs).set(PreferenceKeys.inboxDigest, true);
+            return Unit.INSTANCE;
+        }, c));
+        for (int i = 0; i < 50 && !session.serviceContainer.getState().getValue().inboxDigest; i++) Thread.sleep(50);
+        ListenableWorker worker = TestListenableWorkerBuilder.from(app, InboxDigestWorker.class).build();
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get());
+        Notification posted = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2);
+        assertEquals("1", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }
