@@ -14,4 +14,9 @@ public final class ComposeHelper {
         completer.future.complete(Boolean.FALSE);
         return completer;
     }
+
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        CloseablesKt.closeFinally(closeable, cause);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the image loader's default interceptor context: the empty coroutine context.
+// Stand-in for the empty coroutine context the image loader defaults to, and kotlinx.coroutines' SupervisorJob() as the app scope's job.
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class DefaultContext {
     public static final DefaultContext INSTANCE = new DefaultContext();
@@ -7,5 +9,9 @@ public final class DefaultContext {
     @Override
     public String toString() {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE.toString();
+    }
+
+    public static CoroutineContext create() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the image loader's default fetch/decode context: hands on to Dispatchers.IO.
+// Stand-in for the image loader's default fetch/decode context (Dispatchers.IO) and kotlinx.coroutines' Dispatchers.Main.immediate.
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class MainDispatcher {
     public static final MainDispatcher INSTANCE = new MainDispatcher();
@@ -8,4 +10,6 @@ public final class MainDispatcher {
     public String toString() {
         return kotlinx.coroutines.Dispatchers.getIO().toString();
     }
+
+    public static final MainCoroutineDispatcher IMMEDIATE = Dispatchers.getMain().getImmediate();
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class StringLookup {
     private StringLookup() {
@@ -33,5 +35,9 @@ public final class StringLookup {
 
     public static int updateMask(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static Preferences.Key<String> of(String name) {
+        return PreferencesKeys.stringKey(name);
     }
 }

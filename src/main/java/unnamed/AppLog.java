@@ -42,4 +42,9 @@ public final class AppLog {
     public static void logError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+
+    public static void i(String message) {
+        android.util.Log.i("PaperCtrl", message);
+    }
 }

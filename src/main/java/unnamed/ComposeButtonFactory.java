@@ -13,4 +13,12 @@ public final class ComposeButtonFactory {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    public static ApiSession sessionOf(android.content.Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.container(context);
+    }
+
+    public static String errorText(Throwable e, android.content.Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.errorMessage(e, context);
+    }
 }

@@ -33,4 +33,21 @@ public final class HistogramUtils {
     public static boolean isEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static java.util.List readOnly(java.util.List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
+    public static ApiSession sessionOf(android.content.Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.container(context);
+    }
 }

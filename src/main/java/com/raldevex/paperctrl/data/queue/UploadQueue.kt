@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -33,6 +34,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import unnamed.AppLog
 import unnamed.AppJson as JsonConfig
 import unnamed.KeyProvider
+import java.util.Collections
 import unnamed.SealException as SealedFileException
 import unnamed.SealedFiles
 
@@ -314,4 +316,19 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
         // KEEP avoids restarting jobs that WorkManager still holds for these items.
         items.filter { it.isPending() }.forEach { enqueueWork(it.id, ExistingWorkPolicy.KEEP) }
     }
+
+    /** Items whose upload waits for the vault to be unlocked. */
+    @JvmField var pendingIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** Lets the suspend entry points in once the queue is loaded. */
+    fun markReady() { readyFlow.value = true }
+
+    /** Progress is shown, not stored: only the published list changes. */
+    fun updateProgress(id: String, fraction: Float) {
+        itemsFlow.update { items -> items.map { if (it.id == id) it.copy(progress = fraction) else it } }
+    }
+
+    fun newFile(): File = createTempDir()
+
+    fun remove(file: File) = deleteTempFile(file)
 }
