@@ -7,4 +7,7 @@ public final class ColorHelper {
 
     private ColorHelper() {
     }
+
+    /** DefaultFillType (PathFillType.NonZero). */
+    public static final int defaultFillType = 0;
 }

@@ -7,4 +7,7 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** Color.Black. */
+    public static final long black = 0xFF000000L << 32;
 }

@@ -14,4 +14,16 @@ public final class DialogHelper {
     public static SerialDescriptor buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
+
+    /** MapsKt.mapOf(vararg pairs), keeping the order. */
+    public static <K, V> java.util.Map<K, V> mapOf(ValuePair[] pairs) {
+        java.util.LinkedHashMap<K, V> map = new java.util.LinkedHashMap<>();
+        for (ValuePair pair : pairs) map.put((K) pair.first, (V) pair.second);
+        return map;
+    }
+
+    /** MapsKt.plus(map, map). */
+    public static <K, V> java.util.Map<K, V> plus(java.util.Map<? extends K, ? extends V> first, java.util.Map<? extends K, ? extends V> second) {
+        return kotlin.collections.MapsKt.plus(first, second);
+    }
 }

@@ -6,4 +6,10 @@ public abstract class DocumentUiHelpers {
     public static IconPainter getEditNote() {
         return new IconPainter("Filled.EditNote");
     }
+
+    /** The image loader's image composable: an "image" node with its description. */
+    public static void imageContent(ImageRequestKey key, String contentDescription, Modifier modifier, Object alignment, ContentScale scale,
+                                    androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "image", null, contentDescription, null, true, null);
+    }
 }

@@ -30,4 +30,7 @@ public final class IconCache {
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** LocalContext. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> localContext = AndroidLocals.localContext;
 }

@@ -8,4 +8,16 @@ public final class JsonPrimitives {
     public static String contentOrNull(JsonPrimitive primitive) {
         return JsonElementKt.getContentOrNull(primitive);
     }
+
+    public static JsonPrimitive fromString(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive fromBoolean(Boolean value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive fromNumber(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
 }

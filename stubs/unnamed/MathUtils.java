@@ -95,4 +95,9 @@ public final class MathUtils {
     public static String plural(int id, int count, Object[] args, Composer composer) {
         return resources(composer).getQuantityString(id, count, args);
     }
+
+    /** RangesKt.until. */
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

@@ -20,4 +20,13 @@ public final class VectorBuilder {
     public IconPainter d() {
         return new IconPainter(name);
     }
+
+    /** addPath$default(builder, pathData, fill). */
+    public static void addPath(VectorBuilder builder, List pathData, bq3 fill) {
+    }
+
+    /** build(). */
+    public IconPainter build() {
+        return new IconPainter(name);
+    }
 }

@@ -52,4 +52,11 @@ public final class ComposeHelpers {
     public static String concat(String prefix, long value) {
         return prefix + value;
     }
+
+    /** PathBuilder outline: close(), moveTo(x1, y1), lineTo(x2, y2). */
+    public static void closeMoveAndLineTo(PathBuilderImpl path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }

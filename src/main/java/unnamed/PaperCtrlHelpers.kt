@@ -6,6 +6,9 @@
  * are lazily cached outline icons, composer helpers and serial-descriptor utilities. The icon
  * getters and the image loader share top-level mutable state that is filled on first use.
  */
+@file:JvmName("PaperCtrlHelpers")
+@file:JvmMultifileClass
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.Context
@@ -18,16 +21,40 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import java.lang.invoke.VarHandle
 import java.util.Arrays
 import java.util.Collections
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.serialization.descriptors.PolymorphicKind as PolymorphicMarker
+import kotlinx.serialization.descriptors.PrimitiveKind as PrimitiveMarker
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.modules.SerializersModule as FormatModule
+import kotlin.jvm.functions.Function1 as ActionHandler
+import unnamed.IconPainter as ImageVector
+import unnamed.bq3 as SolidColor
+import unnamed.ImageRequestKey as CacheKey
+import unnamed.ColorValues as ColorPalette
+import unnamed.PageEdit as PageInfo
+import unnamed.ImageLocals as SharedDefaults
+import unnamed.SelectionRange as TextRange
+import androidx.work.impl.model.WorkSpec as LayoutInfo
+import androidx.work.impl.model.WorkGenerationalId as UnitInfo
 
 /**
  * Cache for getMoreVertIcon; it stays null until the first call builds the vector.
  */
+@get:JvmName("moreVertIconCache")
 var moreVertIcon: ImageVector? = null
 
 /**
  * Stores the block in a new ResultHolder created with tag 1 and returns it unchanged otherwise.
  */
-fun createHolder(block: SuspendFunction): ResultHolder {
+fun createHolder(block: Function2<Any?, Any?, Unit>): ResultHolder {
     val holder = ResultHolder(1.toByte())
     holder.block = block
     return holder
@@ -38,7 +65,7 @@ fun createHolder(block: SuspendFunction): ResultHolder {
  * remembered value differs. After writing, the block is applied with the new value, so applyUpdate
  * runs only on insertion or change.
  */
-fun updateIfChanged(block: SuspendFunction, composer: Composer, value: Any?) {
+fun updateIfChanged(block: Function2<Any?, Any?, Unit>, composer: Composer, value: Any?) {
     if (!composer.inserting && composer.rememberedValue() == value) {
         return
     }
@@ -49,6 +76,7 @@ fun updateIfChanged(block: SuspendFunction, composer: Composer, value: Any?) {
 /**
  * Cache for getRefreshIcon, filled on first call.
  */
+@get:JvmName("refreshIconCache")
 var refreshIcon: ImageVector? = null
 
 /**
@@ -67,8 +95,7 @@ suspend fun splitDocument(
     val pagesValue = JsonPrimitives.fromString(pages)
     map["pages"] = pagesValue
     map["delete_originals"] = JsonPrimitives.fromBoolean(deleteOriginals)
-    val payload = JsonObject()
-    payload.content = map
+    val payload = JsonObject(map)
     DocumentApi.bulkEdit(api, ids, "split", payload)
     return Unit
 }
@@ -80,7 +107,7 @@ suspend fun splitDocument(
  */
 suspend fun fetchStatistics(api: ApiClient): DocumentStats {
     val response = api.getJson("statistics/", emptyMap())
-    val json: JsonObject = if (response is JsonObject) response else JsonObject().also { it.content = emptyMap() }
+    val json: JsonObject = if (response is JsonObject) response else JsonObject(emptyMap())
     val fileTypes = json["document_file_type_counts"] as? JsonArray
     val entries: Iterable<JsonElement> = fileTypes ?: emptyList()
     val counts = ArrayList<FileTypeCount>()
@@ -135,7 +162,7 @@ suspend fun fetchStatistics(api: ApiClient): DocumentStats {
     stats.documentsTotal = total
     stats.documentsInbox = inbox
     stats.inboxTag = inboxTag
-    stats.fileTypeCounts = sortedCounts
+    stats.fileTypes = sortedCounts
     stats.characterCount = chars
     stats.tagCount = tags
     stats.correspondentCount = correspondents
@@ -150,12 +177,13 @@ suspend fun fetchStatistics(api: ApiClient): DocumentStats {
  * Copies only start and end into a new UnitInfo.
  */
 fun copyLayoutInfo(info: LayoutInfo): UnitInfo {
-    return UnitInfo(info.start, info.end)
+    return UnitInfo(info.id, info.generation)
 }
 
 /**
  * Cache for getTouchAppIcon, filled on first call.
  */
+@get:JvmName("touchAppIconCache")
 var touchAppIcon: ImageVector? = null
 
 /**
@@ -169,11 +197,9 @@ suspend fun deletePages(api: ApiClient, documentId: Int, pages: ArrayList<Int>):
     for (page in pages) {
         pageValues.add(JsonPrimitives.fromNumber(page))
     }
-    val pageArray = JsonArray()
-    pageArray.content = pageValues
+    val pageArray = JsonArray(pageValues)
     map["pages"] = pageArray
-    val payload = JsonObject()
-    payload.content = map
+    val payload = JsonObject(map)
     DocumentApi.bulkEdit(api, ids, "delete_pages", payload)
     return Unit
 }
@@ -205,37 +231,32 @@ suspend fun editPdf(
         if (document != 0) {
             map["doc"] = JsonPrimitives.fromNumber(document)
         }
-        val operation = JsonObject()
-        operation.content = map
+        val operation = JsonObject(map)
         operations.add(operation)
     }
     val pairs = arrayOfNulls<ValuePair>(4)
-    val operationArray = JsonArray()
-    operationArray.content = operations
+    val operationArray = JsonArray(operations)
     pairs[0] = ValuePair("operations", operationArray)
     pairs[1] = ValuePair("update_document", JsonPrimitives.fromBoolean(updateDocument))
     pairs[2] = ValuePair("delete_original", JsonPrimitives.fromBoolean(deleteOriginal))
     // include_metadata is always sent as true; the caller cannot change it.
     pairs[3] = ValuePair("include_metadata", JsonPrimitives.fromBoolean(java.lang.Boolean.TRUE))
-    val map = DialogHelper.mapOf(pairs)
+    val map = DialogHelper.mapOf<String, JsonElement>(pairs)
     // From API version 10 on, the request goes straight to "documents/edit_pdf/". Its body puts a
     // one-element "documents" array before the other keys. Older versions send the same map
     // through bulkEdit with the method name "edit_pdf".
     if (api.apiVersion >= 10) {
         val ids = ArrayList<JsonElement>()
         ids.add(JsonPrimitives.fromNumber(documentId))
-        val idArray = JsonArray()
-        idArray.content = ids
+        val idArray = JsonArray(ids)
         val documents = Collections.singletonMap("documents", idArray)
         val merged = DialogHelper.plus(documents, map)
-        val payload = JsonObject()
-        payload.content = merged
+        val payload = JsonObject(merged)
         val body = DocumentApi.toRequestBody(payload)
         api.postJson("documents/edit_pdf/", body)
     } else {
         val ids = CommonUtils.singletonList(documentId)
-        val payload = JsonObject()
-        payload.content = map
+        val payload = JsonObject(map)
         DocumentApi.bulkEdit(api, ids, "edit_pdf", payload)
     }
     return Unit
@@ -287,7 +308,7 @@ fun findRootLayoutNode(start: LayoutNode): LayoutNode {
     var node = start.owner.node
     while (true) {
         val parent = node.parentNode()
-        var parentRoot: ComposerEvents? = null
+        var parentRoot: LayoutNode? = null
         if ((parent?.lookaheadRoot) == null) {
             break
         }
@@ -307,9 +328,9 @@ fun findRootLayoutNode(start: LayoutNode): LayoutNode {
  * The sentinel ClosedSegment.closed is reported through illegalState; any other value is cast to
  * PointerCountedNode.
  */
-fun castSegment(value: Any?): PointerCountedNode? {
+fun castSegment(value: Any?): Any? {
     if (value !== ClosedSegment.closed) {
-        return value as PointerCountedNode
+        return value
     }
     CoroutineErrors.illegalState("Does not contain segment")
     return null
@@ -454,29 +475,29 @@ fun getTouchAppIcon(): ImageVector {
  * of each element's c().
  */
 fun hashDescriptor(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
-    val baseHash = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParameters)
+    val baseHash = descriptor.serialName.hashCode() * 31 + Arrays.hashCode(typeParameters)
     // The loop counts down while indexing up: with d() = 3, remaining 3, 2, 1 visits elements 0,
     // 1, 2.
-    var remaining = descriptor.d()
+    var remaining = descriptor.elementsCount
     var namesHash = 1
     while (remaining > 0) {
-        val count = descriptor.d()
+        val count = descriptor.elementsCount
         val next = remaining - 1
-        val element = descriptor.j(count - remaining)
+        val element = descriptor.getElementDescriptor(count - remaining)
         val scaled = namesHash * 31
-        val name = element.b()
+        val name = element.serialName
         // A null value contributes 0, so elements without one still shift the rolling hash.
         val nameHash = name?.hashCode() ?: 0
         namesHash = scaled + nameHash
         remaining = next
     }
     // Second pass over the same elements in the same order, this time hashing c() of each.
-    var kindsRemaining = descriptor.d()
+    var kindsRemaining = descriptor.elementsCount
     var kindsHash = 1
     while (kindsRemaining > 0) {
-        val count = descriptor.d()
+        val count = descriptor.elementsCount
         val next = kindsRemaining - 1
-        val kind = descriptor.j(count - kindsRemaining).c()
+        val kind = descriptor.getElementDescriptor(count - kindsRemaining).kind
         kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
         kindsRemaining = next
     }
@@ -501,8 +522,8 @@ fun updateTracked(composer: Composer, keyHash: Int?) {
  * = 2 the result is b() + "(" + item0 + ", " + item1 + ")".
  */
 fun describeDescriptor(descriptor: SerialDescriptor): String {
-    val range = MathUtils.until(0, descriptor.d())
-    val prefix = descriptor.b() + "("
+    val range = MathUtils.until(0, descriptor.elementsCount)
+    val prefix = descriptor.serialName + "("
     // The formatter receives each index from the range and renders it using the descriptor set on
     // it below.
     val formatter = DescriptorElementFormatter(22.toByte())
@@ -537,7 +558,7 @@ fun isSelectedInRange(state: ComposeVariant, start: Boolean): Boolean {
  * The iterator serves as both receiver and completion of the coroutine. Nothing runs until
  * something resumes nextStep.
  */
-fun buildIterator(block: SuspendFunction): SuspendingIterator {
+fun buildIterator(block: Function2<Any?, Any?, Any?>): SuspendingIterator {
     val iterator = SuspendingIterator()
     iterator.nextStep = CoroutineStarter.createUnintercepted(iterator, iterator, block)
     return iterator
@@ -656,9 +677,9 @@ fun drawDraggable(
     // skip when nothing changed.
     val dirty = changedFlags or (if (composer.changed(orientation.ordinal)) 32 else 16) or (if (composer.changedInstance(state)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val stateChanged = composer.changedValue(state)
+        val stateChanged = composer.changed(state)
         var remembered = composer.rememberedValue()
-        val empty = ComposeEmptyMarker.empty
+        val empty = Composer.Empty
         // A new DragTarget is created only when state changes or the slot is empty. Otherwise the
         // remembered observer is reused even if draggable differs.
         if (stateChanged || remembered === empty) {
@@ -704,7 +725,7 @@ fun drawDraggable(
             composer.updateRememberedValue(rememberedHandler)
         }
         val handler = rememberedHandler as PointerInputEventHandler
-        HandleHelpers.selectionHandle(offsetProvider, draggable, orientation, reversed, 0L, lineHeight, PointerModifier.pointerInput(Dimension.instance, observer, handler), composer, (dirty shl 3) and 0x3f0)
+        HandleHelpers.selectionHandle(offsetProvider, draggable, orientation, reversed, 0L, lineHeight, PointerModifier.pointerInput(ModifierCompanion.INSTANCE, observer, handler), composer, (dirty shl 3) and 0x3f0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -717,7 +738,7 @@ fun drawDraggable(
         callback.orientation = orientation
         callback.state = state
         VarHandle.storeStoreFence()
-        scope.block = callback
+        scope.updateScope(callback)
     }
 }
 
@@ -727,12 +748,12 @@ fun drawDraggable(
  * is returned unchanged.
  */
 fun unwrapNullable(descriptor: SerialDescriptor, module: FormatModule): SerialDescriptor {
-    if (descriptor.c() == NullableMarker.instance) {
+    if (descriptor.kind == SerialKind.CONTEXTUAL) {
         HandleHelpers.resolveContextual(descriptor)
         return descriptor
     }
-    if (descriptor.f()) {
-        return unwrapNullable(descriptor.j(0), module)
+    if (descriptor.isNullable) {
+        return unwrapNullable(descriptor.getElementDescriptor(0), module)
     }
     return descriptor
 }
@@ -741,19 +762,19 @@ fun unwrapNullable(descriptor: SerialDescriptor, module: FormatModule): SerialDe
  * Chooses the JSON structure for a descriptor from its c() value, falling back to OBJ.
  */
 fun selectKind(format: JsonFormat, descriptor: SerialDescriptor): JsonKind {
-    val kind = descriptor.c()
+    val kind = descriptor.kind
     if (kind is PolymorphicMarker) {
         return JsonKind.POLY_OBJ
     }
-    if (kind == StructureKinds.list) {
+    if (kind == StructureKind.LIST) {
         return JsonKind.LIST
     }
-    if (kind == StructureKinds.map) {
+    if (kind == StructureKind.MAP) {
         // Map keys are unwrapped first, so the check applies to the inner key descriptor. Only
         // primitive kinds or MapKeyMarker.instance are accepted; any other kind throws.
-        val keyDescriptor = unwrapNullable(descriptor.j(0), format.module)
-        val keyKind = keyDescriptor.c()
-        if (!(keyKind is PrimitiveMarker) && keyKind != MapKeyMarker.instance) {
+        val keyDescriptor = unwrapNullable(descriptor.getElementDescriptor(0), format.serializersModule)
+        val keyKind = keyDescriptor.kind
+        if (!(keyKind is PrimitiveMarker) && keyKind != SerialKind.ENUM) {
             throw Async.invalidKeyKind(keyDescriptor)
         }
         return JsonKind.MAP
@@ -766,14 +787,14 @@ fun selectKind(format: JsonFormat, descriptor: SerialDescriptor): JsonKind {
  */
 fun emptyState(): MutableState<Unit> {
     val policy = ComposeConstants.statePolicy
-    return ParcelableMutableState(Unit, policy)
+    return mutableStateOf(Unit, policy)
 }
 
 /**
  * Applies the action to a builder whose animations and popUpToId start at -1. Values the action
  * leaves unset therefore stay -1.
  */
-fun buildConfig(action: ActionHandler): ViewConfig {
+fun buildConfig(action: ActionHandler<ConfigBuilder, Any?>): ViewConfig {
     val builder = ConfigBuilder()
     val anim = ConfigRange()
     anim.enterAnim = -1
@@ -781,7 +802,7 @@ fun buildConfig(action: ActionHandler): ViewConfig {
     builder.anim = anim
     builder.popUpToId = -1
     VarHandle.storeStoreFence()
-    action.configure(builder)
+    action.invoke(builder)
     val singleTop = builder.singleTop
     val restoreState = builder.restoreState
     val popUpToId = builder.popUpToId
@@ -861,7 +882,7 @@ suspend fun fetchTaskFiles(api: ApiClient, documentId: Int): List<PageResult> {
         return emptyList()
     }
     val list = ArrayList<PageResult>()
-    for (element in results.content as List<JsonElement>) {
+    for (element in results as List<JsonElement>) {
         val task = element as? JsonObject
         var result: PageResult? = null
         if (task != null) {

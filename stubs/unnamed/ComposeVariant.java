@@ -1,0 +1,32 @@
+// Stand-in for the text-field selection state Compose's selection handles read.
+package unnamed;
+
+public class ComposeVariant {
+    public LayoutState layoutState;
+
+    public Value currentValue() {
+        return new Value();
+    }
+
+    public long handlePosition(boolean start) {
+        return 0L;
+    }
+
+    public static class Value {
+        public long selection;
+    }
+
+    public static class LayoutState {
+        public Object coordinates() {
+            return null;
+        }
+
+        public Result layoutResult() {
+            return null;
+        }
+    }
+
+    public static class Result {
+        public Object layout;
+    }
+}

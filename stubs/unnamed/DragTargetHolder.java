@@ -1,0 +1,7 @@
+// Stand-in for the selection handle's offset provider.
+package unnamed;
+
+public final class DragTargetHolder implements OffsetProvider {
+    public ComposeVariant state;
+    public boolean draggable;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key of a FloatLookup.
+package unnamed;
+
+public class LookupKey {
+}

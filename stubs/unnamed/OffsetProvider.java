@@ -1,0 +1,5 @@
+// Stand-in for foundation's OffsetProvider.
+package unnamed;
+
+public interface OffsetProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for foundation's Orientation.
+package unnamed;
+
+public enum Orientation2 {
+    Vertical, Horizontal
+}

@@ -1,0 +1,13 @@
+// Stand-in for the selection handle's pointer handler (tag 1).
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandlerHolder implements PointerInputEventHandler {
+    public final byte tag;
+    public DragObserver observer;
+
+    public PointerHandlerHolder(byte tag) {
+        this.tag = tag;
+    }
+}
