@@ -7,4 +7,7 @@ public final class CloseablesKt {
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         AutoCloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The lazily built Icons.Outlined.DeleteSweep cache field. */
+    public static IconPainter deleteSweep;
 }

@@ -26,4 +26,7 @@ public final class DialogHelper {
     public static <K, V> java.util.Map<K, V> plus(java.util.Map<? extends K, ? extends V> first, java.util.Map<? extends K, ? extends V> second) {
         return kotlin.collections.MapsKt.plus(first, second);
     }
+
+    /** The lazily built Icons.Outlined.SaveAlt cache field. */
+    public static IconPainter saveAlt;
 }

@@ -12,4 +12,11 @@ public abstract class DocumentUiHelpers {
                                     androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "image", null, contentDescription, null, true, null);
     }
+
+    private static final IconPainter DELETE = new IconPainter("Outlined.Delete");
+
+    /** Icons.Outlined.Delete. */
+    public static IconPainter getDelete() {
+        return DELETE;
+    }
 }

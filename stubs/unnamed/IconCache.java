@@ -33,4 +33,17 @@ public final class IconCache {
 
     /** LocalContext. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> localContext = AndroidLocals.localContext;
+
+    private static final IconPainter ADD = new IconPainter("Outlined.Add");
+    private static final IconPainter CLOSE = new IconPainter("Outlined.Close");
+
+    /** Icons.Outlined.Add. */
+    public static IconPainter getAddIcon() {
+        return ADD;
+    }
+
+    /** Icons.Outlined.Close. */
+    public static IconPainter getCloseIcon() {
+        return CLOSE;
+    }
 }

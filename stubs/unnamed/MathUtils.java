@@ -100,4 +100,11 @@ public final class MathUtils {
     public static kotlin.ranges.IntRange until(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }
+
+    private static final IconPainter OFFLINE = new IconPainter("Outlined.OfflinePin");
+
+    /** Icons.Outlined.OfflinePin. */
+    public static IconPainter getOfflineIcon() {
+        return OFFLINE;
+    }
 }

@@ -45,9 +45,8 @@ public final class PathBuilderImpl {
         add("Z");
     }
 
-    public ArrayList<Object> getNodes() {
-        return a;
-    }
+    /** The recorded commands (pathData). */
+    public final ArrayList<Object> nodes = a;
 
     public void moveTo(float x, float y) {
         add("M", x, y);

@@ -12,13 +12,14 @@ package unnamed;
 import com.raldevex.paperctrl.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The type byte selects the branch in render and never changes after construction. Values 0 to 28
  * have their own cases, and every other byte value, negatives included, falls to the default
  * offline-remove button.
  */
-public final class ActionRenderer implements BinaryFunction {
+public final class ActionRenderer implements Function2 {
     public final byte type;
 
     public ActionRenderer(byte b) {
@@ -26,7 +27,7 @@ public final class ActionRenderer implements BinaryFunction {
     }
 
     @Override
-    public final Object render(Object arg, Object changed) {
+    public final Object invoke(Object arg, Object changed) {
         // The same Unit instance is returned on every path, whether or not anything was drawn.
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
@@ -242,15 +243,15 @@ public final class ActionRenderer implements BinaryFunction {
                     // Case 17 reads the static TrashIcons.restoreFromTrash. Because that field is
                     // shared by all instances, the icon built by the first call that finds it null
                     // is reused by later calls of any instance.
-                    VectorIcon icon = TrashIcons.restoreFromTrash;
+                    IconPainter icon = TrashIcons.restoreFromTrash;
                     // The icon is built on first use and cached afterwards.
                     if (icon == null) {
                         // The builder is named Outlined.RestoreFromTrash with a 24 by 24 size and
                         // viewport, so every coordinate below lies in that 24-unit square.
-                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.RestoreFromTrash", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidBrush fill = new SolidBrush(ColorPalette.defaultFill);
-                        VectorPath path = new VectorPath((byte) 1);
+                        VectorBuilder builder = new VectorBuilder("Outlined.RestoreFromTrash", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = ColorHelper.defaultFillType;
+                        bq3 fill = new bq3(ColorValues.black);
+                        PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                         // The first subpath is the lid: from (15.5,4) it steps up to a 5-unit top
                         // edge at y=3, then out to a 14-unit bar spanning x 5 to 19 between y=4
                         // and y=6.
@@ -294,7 +295,7 @@ public final class ActionRenderer implements BinaryFunction {
                         // All subpaths share one path node list and one solid brush, so the icon
                         // is a single filled shape. addPath must come after the last close so that
                         // the final subpath is included.
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        VectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         TrashIcons.restoreFromTrash = icon;
                     }
@@ -358,13 +359,13 @@ public final class ActionRenderer implements BinaryFunction {
                 else {
                     // Case 22 caches its icon in the static DialogHelper.saveAlt, following the
                     // same first-use pattern as case 17.
-                    VectorIcon icon = DialogHelper.saveAlt;
+                    IconPainter icon = DialogHelper.saveAlt;
                     // The icon is built on first use and cached afterwards.
                     if (icon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.SaveAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidBrush fill = new SolidBrush(ColorPalette.defaultFill);
-                        VectorPath path = new VectorPath((byte) 1);
+                        VectorBuilder builder = new VectorBuilder("Outlined.SaveAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = ColorHelper.defaultFillType;
+                        bq3 fill = new bq3(ColorValues.black);
+                        PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                         // The tray subpath is an open box 2 units thick, spanning x 3 to 21 from
                         // y=12 down to y=21, with rounded bottom corners.
                         path.moveTo(19.0F, 12.0F);
@@ -392,7 +393,7 @@ public final class ActionRenderer implements BinaryFunction {
                         path.horizontalLineToRelative(2.0F);
                         path.verticalLineToRelative(9.67F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        VectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         DialogHelper.saveAlt = icon;
                     }
@@ -409,13 +410,13 @@ public final class ActionRenderer implements BinaryFunction {
                 else {
                     // Case 23 caches its icon in the static CloseablesKt.deleteSweep, on the same
                     // first-use pattern.
-                    VectorIcon icon = CloseablesKt.deleteSweep;
+                    IconPainter icon = CloseablesKt.deleteSweep;
                     // The icon is built on first use and cached afterwards.
                     if (icon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidBrush fill = new SolidBrush(ColorPalette.defaultFill);
-                        VectorPath path = new VectorPath((byte) 1);
+                        VectorBuilder builder = new VectorBuilder("Outlined.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = ColorHelper.defaultFillType;
+                        bq3 fill = new bq3(ColorValues.black);
+                        PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                         // Three bars start at x=15: a 4-unit bar at y 16 to 18, a helper-built one
                         // starting at (15,8) with width 7, and a 6-unit bar at y 12 to 14.
                         path.moveTo(15.0F, 16.0F);
@@ -456,7 +457,7 @@ public final class ActionRenderer implements BinaryFunction {
                         path.lineTo(14.0F, 5.0F);
                         path.horizontalLineToRelative(-3.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        VectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         CloseablesKt.deleteSweep = icon;
                     }

@@ -39,4 +39,22 @@ public final class ListItemRow {
                             Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
         show(title, body, icon, titleColor, iconColor, enabled, onClick, trailing, composer, changed, defaults);
     }
+
+    private static final IconPainter COPY = new IconPainter("Outlined.ContentCopy");
+    private static final IconPainter EDIT = new IconPainter("Outlined.Edit");
+
+    /** Icons.Outlined.ContentCopy. */
+    public static IconPainter getCopyIcon() {
+        return COPY;
+    }
+
+    /** Icons.Outlined.Edit. */
+    public static IconPainter getEditIcon() {
+        return EDIT;
+    }
+
+    /** A list row's title: the text alone (titleText(text, muted, modifier, style, composer, changed, defaults)). */
+    public static void titleText(String text, boolean muted, Modifier modifier, Object style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextBlock.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 262142);
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for a material icon the files read (Icons.Outlined.MoreVert).
+package unnamed;
+
+public final class IconLibrary {
+    private static final IconPainter ICON = new IconPainter("Outlined.MoreVert");
+
+    private IconLibrary() {
+    }
+
+    public static IconPainter getIcon() {
+        return ICON;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for material's Icons.Outlined.Share.
+package unnamed;
+
+public final class ShareIcons {
+    private static final IconPainter SHARE = new IconPainter("Outlined.Share");
+
+    private ShareIcons() {
+    }
+
+    public static IconPainter getShareIcon() {
+        return SHARE;
+    }
+}

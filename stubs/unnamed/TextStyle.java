@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's TextStyle: a style kept by name and font family, nothing is measured.
+package unnamed;
+
+public class TextStyle {
+    public final String name;
+    public final Object fontFamily;
+
+    public TextStyle(String name, Object fontFamily) {
+        this.name = name;
+        this.fontFamily = fontFamily;
+    }
+
+    /** copy$default(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask): only the font family is kept. */
+    public static TextStyle a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+                              long lineHeight, Object textAlign, int mask) {
+        return new TextStyle(style.name, (mask & 16) != 0 ? style.fontFamily : fontFamily);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for material3's Typography: the styles the files read.
+package unnamed;
+
+public class ThemeTypography {
+    /** bodySmall. */
+    public TextStyle l = new TextStyle("bodySmall", null);
+}
