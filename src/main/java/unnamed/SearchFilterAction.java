@@ -31,7 +31,7 @@ public final class SearchFilterAction implements Function0 {
     public MutableState state;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = state;
         switch (kind) {
@@ -53,28 +53,28 @@ public final class SearchFilterAction implements Function0 {
             case 5:
                 // Kinds 5, 7, 9, 10 and 12 copy the current query with the same arguments and
                 // differ only in the final int passed to copy.
-                mutableState2.setValue(DocumentQuery.copy((DocumentQuery) mutableState2.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 8384511));
+                mutableState2.setValue(DocumentQuery.copy$default((DocumentQuery) mutableState2.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 8384511));
                 return unit;
             case 6:
                 mutableState2.setValue(DateFilterField.CREATED_TO);
                 return unit;
             case 7:
-                mutableState2.setValue(DocumentQuery.copy((DocumentQuery) mutableState2.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 8380415));
+                mutableState2.setValue(DocumentQuery.copy$default((DocumentQuery) mutableState2.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 8380415));
                 return unit;
             case 8:
                 mutableState2.setValue(DateFilterField.ADDED_FROM);
                 return unit;
             case 9:
-                mutableState2.setValue(DocumentQuery.copy((DocumentQuery) mutableState2.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 6291455));
+                mutableState2.setValue(DocumentQuery.copy$default((DocumentQuery) mutableState2.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 6291455));
                 return unit;
             case 10:
-                mutableState2.setValue(DocumentQuery.copy((DocumentQuery) mutableState2.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 8372223));
+                mutableState2.setValue(DocumentQuery.copy$default((DocumentQuery) mutableState2.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 8372223));
                 return unit;
             case 11:
                 mutableState2.setValue(DateFilterField.ADDED_TO);
                 return unit;
             case 12:
-                mutableState2.setValue(DocumentQuery.copy((DocumentQuery) mutableState2.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 8355839));
+                mutableState2.setValue(DocumentQuery.copy$default((DocumentQuery) mutableState2.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 8355839));
                 return unit;
             case 13:
                 mutableState2.setValue(FilterCategory.PATHS);
@@ -132,7 +132,7 @@ public final class SearchFilterAction implements Function0 {
                 VarHandle.storeStoreFence();
                 scope.spanCache = cache;
                 scope.intervals = new IntervalList();
-                value.handle(scope);
+                value.invoke(scope);
                 // This fence orders the handler's writes to the scope before the scope is
                 // returned.
                 VarHandle.storeStoreFence();
@@ -141,14 +141,14 @@ public final class SearchFilterAction implements Function0 {
             case 26:
                 // The cast throws ClassCastException if the stored action returns anything other
                 // than an ItemProvider.
-                return (ItemProvider) ((Function0) mutableState2.getValue()).run();
+                return (ItemProvider) ((Function0) mutableState2.getValue()).invoke();
             case 27: {
                 Function1 value = (Function1) mutableState2.getValue();
                 // Same as kind 25, but for a list scope, which only needs a fresh IntervalList
                 // before the handler runs.
                 ListContentScope scope = new ListContentScope();
                 scope.intervals = new IntervalList();
-                value.handle(scope);
+                value.invoke(scope);
                 VarHandle.storeStoreFence();
                 return scope;
             }

@@ -9,6 +9,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
 import com.raldevex.paperctrl.data.api.CustomField;
 import com.raldevex.paperctrl.data.api.User;
@@ -22,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * One instance serves exactly one case for its whole life, because type is final.
  */
-public final class ValueSetterLambda implements Callback1 {
+public final class ValueSetterLambda implements Function1 {
     /**
      * Read on every invoke and assigned after construction. Only case 5 tolerates a null here;
      * every other case dereferences it straight away.
@@ -82,7 +84,7 @@ public final class ValueSetterLambda implements Callback1 {
                 }
                 return unit;
             case 7:
-                Callback1 callback = (Callback1) obj;
+                Function1 callback = (Function1) obj;
                 // Calling getClass() on the argument makes a null argument throw
                 // NullPointerException before any state is written. The String cases below use the
                 // same guard.
@@ -115,27 +117,27 @@ public final class ValueSetterLambda implements Callback1 {
                 // Toggles membership of num. When num is already in the set, the set is replaced
                 // by the Sets.minus result; otherwise it is replaced by the Sets.plus result. For
                 // example, with {1, 2}, calling with 2 picks minus and calling with 3 picks plus.
-                mutableState.setValue(((Set) mutableState.getValue()).contains(num) ? Sets.minus((Set) mutableState.getValue(), num) : Sets.plus((Set) mutableState.getValue(), num));
+                mutableState.setValue(((Set) mutableState.getValue()).contains(num) ? SetsKt.minus((Set) mutableState.getValue(), num) : SetsKt.plus((Set) mutableState.getValue(), num));
                 return unit;
             case 13:
                 // Does not write state. It returns a copy of the AppSettings argument whose
                 // documentsGrid is the negation of documentsGrid in the AppSettings currently held
                 // by state.
-                return AppSettings.copyWith$default((AppSettings) obj, null, false, null, !((AppSettings) mutableState.getValue()).documentsGrid, false, false, false, false, false, null, false, false, false, 32735);
+                return AppSettings.copy((AppSettings) obj, null, false, null, !((AppSettings) mutableState.getValue()).documentsGrid, false, false, false, false, false, null, false, false, false, 32735);
             case 14:
                 String str6 = (String) obj;
                 str6.getClass();
                 // Rebuilds the current DocumentQuery with the text cut by StringUtils.take to at
                 // most 200 characters. For example, a 250-character entry keeps its first 200.
-                mutableState.setValue(DocumentQuery.copyWith$default((DocumentQuery) mutableState.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, StringUtils.take(str6, 200), null, false, 8126463));
+                mutableState.setValue(DocumentQuery.copy$default((DocumentQuery) mutableState.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, StringUtils.take(str6, 200), null, false, 8126463));
                 return unit;
             case 15:
                 // Cases 15, 16 and 19 each copy the current query with a single boolean taken from
                 // the argument. A null Boolean fails at booleanValue().
-                mutableState.setValue(DocumentQuery.copyWith$default((DocumentQuery) mutableState.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, ((Boolean) obj).booleanValue(), false, null, null, false, 8323071));
+                mutableState.setValue(DocumentQuery.copy$default((DocumentQuery) mutableState.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, ((Boolean) obj).booleanValue(), false, null, null, false, 8323071));
                 return unit;
             case 16:
-                mutableState.setValue(DocumentQuery.copyWith$default((DocumentQuery) mutableState.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, ((Boolean) obj).booleanValue(), null, null, false, 8257535));
+                mutableState.setValue(DocumentQuery.copy$default((DocumentQuery) mutableState.getValue(), null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, ((Boolean) obj).booleanValue(), null, null, false, 8257535));
                 return unit;
             case 17:
                 // State must hold a List of CustomField; any other element type raises
@@ -171,7 +173,7 @@ public final class ValueSetterLambda implements Callback1 {
                 User user = (User) next2;
                 return user != null ? user.displayName() : null;
             case 19:
-                mutableState.setValue(DocumentQuery.copyWith$default((DocumentQuery) mutableState.getValue(), null, null, null, ((Boolean) obj).booleanValue(), null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 8388575));
+                mutableState.setValue(DocumentQuery.copy$default((DocumentQuery) mutableState.getValue(), null, null, null, ((Boolean) obj).booleanValue(), null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, 8388575));
                 return unit;
             case 20:
                 String str7 = (String) obj;

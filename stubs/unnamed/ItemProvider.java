@@ -1,0 +1,5 @@
+// Stand-in for foundation's LazyLayoutItemProvider.
+package unnamed;
+
+public interface ItemProvider {
+}
