@@ -13,7 +13,4 @@ public final class ColorSchemeKey {
     public static final ProvidableCompositionLocal<ColorScheme> current = INSTANCE;
     public static final ProvidableCompositionLocal<ColorScheme> key = INSTANCE;
     public static final ProvidableCompositionLocal<ColorScheme> local = INSTANCE;
-
-    private ColorSchemeKey() {
-    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeConstants {
+public class ComposeConstants {
     /** Alignment.Center. */
     public static final Object initialAlignment = "Center";
     /** Alignment.Center (the defaulted parameter). */
@@ -15,7 +15,4 @@ public final class ComposeConstants {
     public static final Function2<Object, Object, Unit> compositeKeyHashUpdater = (node, hash) -> Unit.INSTANCE;
     /** The structural equality policy. */
     public static final SnapshotMutationPolicy<Unit> statePolicy = SnapshotStateKt.structuralEqualityPolicy();
-
-    private ComposeConstants() {
-    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the selection handle's drag observer.
 package unnamed;
 
-public final class DragTarget implements DragObserver {
-    public ComposeVariant state;
+public final class DragTarget implements HandleDragObserver {
+    public SelectionHandleState state;
     public boolean draggable;
 }

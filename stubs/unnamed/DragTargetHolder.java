@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class DragTargetHolder implements OffsetProvider {
-    public ComposeVariant state;
+    public SelectionHandleState state;
     public boolean draggable;
 }

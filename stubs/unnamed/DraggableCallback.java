@@ -9,7 +9,7 @@ public final class DraggableCallback implements Function2<Composer, Integer, Uni
     public final byte tag;
     public boolean draggable;
     public Orientation orientation;
-    public ComposeVariant state;
+    public SelectionHandleState state;
 
     public DraggableCallback(byte tag) {
         this.tag = tag;

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandlerHolder implements PointerInputEventHandler {
     public final byte tag;
-    public DragObserver observer;
+    public HandleDragObserver observer;
 
     public PointerHandlerHolder(byte tag) {
         this.tag = tag;

@@ -1,6 +1,10 @@
 // Stand-in for Compose UI's SemanticsPropertyReceiver: the semantics a node exports, by key.
 package unnamed;
 
-public interface SemanticsReceiver {
-    void set(Object key, Object value);
+public class SemanticsReceiver {
+    public final java.util.Map<Object, Object> values = new java.util.HashMap<>();
+
+    public void set(Object key, Object value) {
+        values.put(key, value);
+    }
 }

@@ -5,6 +5,10 @@ public class TextStyle {
     public final String name;
     public final Object fontFamily;
 
+    public TextStyle() {
+        this(null, null);
+    }
+
     public TextStyle(String name, Object fontFamily) {
         this.name = name;
         this.fontFamily = fontFamily;

@@ -41,7 +41,9 @@ import unnamed.ImageRequestKey as CacheKey
 import unnamed.ColorValues as ColorPalette
 import unnamed.PageEdit as PageInfo
 import unnamed.ImageLocals as SharedDefaults
-import unnamed.SelectionRange as TextRange
+import unnamed.PackedTextRange as TextRange
+import unnamed.SelectionHandleState as ComposeVariant
+import unnamed.HandleDragObserver as DragObserver
 import androidx.work.impl.model.WorkSpec as LayoutInfo
 import androidx.work.impl.model.WorkGenerationalId as UnitInfo
 

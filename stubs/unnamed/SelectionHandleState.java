@@ -1,7 +1,7 @@
-// Stand-in for the text-field selection state Compose's selection handles read.
+// Stand-in for the text-field selection state Compose's selection handles read; PaperCtrlHelpers calls it ComposeVariant.
 package unnamed;
 
-public class ComposeVariant {
+public class SelectionHandleState {
     public LayoutState layoutState;
 
     public Value currentValue() {

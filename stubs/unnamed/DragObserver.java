@@ -1,5 +1,0 @@
-// Stand-in for foundation's TextDragObserver.
-package unnamed;
-
-public interface DragObserver {
-}
