@@ -1,7 +1,9 @@
-// Stand-in for material3's ColorScheme: the colours the files read (packed colour longs).
+// Stand-in for material3's ColorScheme as the copies name it: its default key.
 package unnamed;
 
 public final class ColorScheme {
+    public static final ColorSchemeKey DEFAULT = new ColorSchemeKey();
+
     /** error. */
     public long w = 0xFFB3261EL << 32;
 }

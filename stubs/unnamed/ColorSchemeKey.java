@@ -1,4 +1,4 @@
-// Stand-in for material3's LocalColorScheme under the names the files use.
+// Stand-in for the key of the app theme's colour scheme (material3's LocalColorScheme) as the copies name it.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node setters and defaults (ComposeUiNode companion, Alignment, state policy).
+// Stand-in holder for Compose constants the copies read; also the type of the never-equal mutation policy.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -6,7 +6,18 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeConstants {
+public class ComposeConstants implements MutationPolicy {
+    /** The runtime's neverEqualPolicy: no two values are equivalent. */
+    public static final ComposeConstants neverEqualPolicy = new ComposeConstants();
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return false;
+    }
+
+    /** The end marker of the persistent ordered set's links (EndOfChain). */
+    public static final Object END_MARKER = new Object();
+
     /** Alignment.Center. */
     public static final Object initialAlignment = "Center";
     /** Alignment.Center (the defaulted parameter). */

@@ -9,4 +9,13 @@ public final class ComposeLayoutUtils {
     public static Object delayFor(Object receiver, long timeMillis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
+
+    /** The suspending gesture step whose state machine SuspendingContinuation2 copies: nothing is dragged here, so it completes at once. */
+    public static Object resumeSuspended(Object scope, long position, Object change, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static void depthLimitExceeded(int maxDepth) {
+        throw new IllegalStateException("JSON is nested deeper than " + maxDepth + " levels");
+    }
 }

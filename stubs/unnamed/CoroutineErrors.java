@@ -1,7 +1,18 @@
-// Stand-in for the shrinker's throw outline: IllegalStateException with the message.
+// Stand-in holder for merged throw outlines (require / unreachable).
 package unnamed;
 
 public final class CoroutineErrors {
+    private CoroutineErrors() {
+    }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -2,9 +2,18 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.NoSuchElementException;
 
 public final class ErrorReporter {
     private ErrorReporter() {
+    }
+
+    public static void noMoreElements() {
+        throw new NoSuchElementException();
+    }
+
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
     }
 
     /** Throws an IOException with the message (Kotlin code throws it unchecked). */

@@ -107,4 +107,8 @@ public final class MathUtils {
     public static IconPainter getOfflineIcon() {
         return OFFLINE;
     }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

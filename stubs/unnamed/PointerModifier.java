@@ -1,10 +1,16 @@
-// Stand-in for Compose UI's pointerInput modifier (no pointer events here).
+// Stand-in holder for Compose UI's pointer-input node factory (SuspendingPointerInputModifierNode(handler)).
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerModifier {
     private PointerModifier() {
+    }
+
+    public static DensityNode create(NodeInitializer handler) {
+        DensityNode node = new DensityNode();
+        node.handler = handler;
+        return node;
     }
 
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {

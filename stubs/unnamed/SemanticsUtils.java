@@ -1,9 +1,17 @@
-// Stand-in for Compose UI's SemanticsPropertiesKt delegated-property table.
+// Stand-in holder for Compose UI's semantics setters.
 package unnamed;
 
 public final class SemanticsUtils {
-    public static final PropertyRef[] properties = {new PropertyRef("stateDescription")};
-
     private SemanticsUtils() {
     }
+
+    public static void setContentDescription(SemanticsReceiver semantics, String description) {
+        semantics.contentDescription = description;
+    }
+
+    public static void setRole(SemanticsReceiver semantics, int role) {
+        semantics.role = role;
+    }
+
+    public static final PropertyRef[] properties = {new PropertyRef("stateDescription")};
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextStyle: a style kept by name and font family, nothing is measured.
+// Stand-in for androidx.compose.ui.text.TextStyle as the copies hold it; compared by identity.
 package unnamed;
 
 public class TextStyle {

@@ -59,4 +59,28 @@ public final class ComposeHelpers {
         path.moveTo(x1, y1);
         path.lineTo(x2, y2);
     }
+
+    public static StringBuilder startBuilder(String first, float second, String third, float fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static StringBuilder startDescription(String first, float second, String third, float fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    // Compose foundation's tap-gesture detector; the UI stand-in delivers no pointer events, so it returns at once.
+    public static void detectGestures(Object pointerScope, Object gestureState) {
+    }
 }

@@ -49,4 +49,30 @@ public final class ComposeRowHelper {
     public static String concatString(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startConcat(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** Restores the canvas and size of a draw context after a failed draw. */
+    public static void restoreDrawState(DrawContextImpl context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -30,4 +30,13 @@ public final class Dimension {
    public final int hashCode() {
       return Float.hashCode(this.value) * 31;
    }
+
+    /** Dimension(px) requires a positive size. */
+    public static void validate(int px) {
+        if (px <= 0) throw new IllegalArgumentException("px must be > 0.");
+    }
+
+    public static Dimension of(int px) {
+        return new Dimension(px);
+    }
 }

@@ -11,4 +11,25 @@ public final class IconCatalog {
     public static final KSerializer[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY_SERIALIZERS = EMPTY;
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = EMPTY;
+
+    /** BlendMode.toString: the mode's name. */
+    public static String blendModeName(int mode) {
+        String[] names = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop",
+                "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge", "ColorBurn",
+                "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+        return mode >= 0 && mode < names.length ? names[mode] : "Unknown";
+    }
+
+    /** requireLayoutNode: the stand-in layout node of a modifier node. */
+    public static ComposerEvents I(ta2 node) {
+        return new ComposerEvents();
+    }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
+
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintValues.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -57,4 +57,9 @@ public final class ListItemRow {
     public static void titleText(String text, boolean muted, Modifier modifier, Object style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         TextBlock.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 262142);
     }
+
+    /** IntSize.toSize: packed ints to packed floats. */
+    public static long toIntrinsicSize(long size) {
+        return (long) Float.floatToRawIntBits((int) (size >> 32)) << 32 | Float.floatToRawIntBits((int) size) & 0xFFFFFFFFL;
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class ListNode {
+public abstract class ListNode extends androidx.compose.runtime.snapshots.StateRecord {
    public long id;
    public ListNode next;
 
@@ -17,4 +17,44 @@ public abstract class ListNode {
    }
 
    public abstract void attach(ListNode other);
+
+    /** The runtime's record copy: assign hands on to attach. */
+    @Override
+    public void assign(androidx.compose.runtime.snapshots.StateRecord value) {
+        attach((ListNode) value);
+    }
+
+    @Override
+    public androidx.compose.runtime.snapshots.StateRecord create() {
+        return createChild(androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot().getSnapshotId());
+    }
+
+    @Override
+    public androidx.compose.runtime.snapshots.StateRecord create(long snapshotId) {
+        return createChild(snapshotId);
+    }
+
+   // What the concurrent linked-list node sharing this name adds (the base of PointerCountedNode): the
+   // previous node, the next node, and unlinking.
+   public ListNode prev;
+
+   public ListNode(ListNode prev) {
+      this(0L);
+      this.prev = prev;
+   }
+
+   public ListNode nextNode() {
+      return this.next;
+   }
+
+   public void remove() {
+      ListNode prev = this.prev;
+      ListNode next = this.next;
+      if (prev != null) {
+         prev.next = next;
+      }
+      if (next != null) {
+         next.prev = prev;
+      }
+   }
 }

@@ -1,0 +1,20 @@
+// Stand-in holder for Compose UI's Constraints statics the constraints tracker calls, on ConstraintValues' packing.
+package unnamed;
+
+public final class Constraints {
+    private Constraints() {
+    }
+
+    public static int maxWidth(long constraints) {
+        return ConstraintValues.maxWidth(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return ConstraintValues.maxHeight(constraints);
+    }
+
+    /** No bound in either direction, or no constraints yet (0). */
+    public static boolean isUnbounded(long constraints) {
+        return constraints == 0L || (maxWidth(constraints) == Integer.MAX_VALUE && maxHeight(constraints) == Integer.MAX_VALUE);
+    }
+}
