@@ -24,4 +24,16 @@ public final class CollectionUtils {
     public static java.util.List sortedWith(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    public static java.util.List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    public static java.util.List drop(Iterable iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
+
+    public static Object last(java.util.List list) {
+        return CollectionsKt.last(list);
+    }
 }

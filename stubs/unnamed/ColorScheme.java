@@ -6,4 +6,7 @@ public final class ColorScheme {
 
     /** error. */
     public long w = 0xFFB3261EL << 32;
+
+    /** RowScopeInstance, as the statistics row reads it. */
+    public static final WeightScope Default = new WeightScope();
 }

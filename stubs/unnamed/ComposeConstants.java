@@ -26,4 +26,14 @@ public class ComposeConstants implements MutationPolicy {
     public static final Function2<Object, Object, Unit> compositeKeyHashUpdater = (node, hash) -> Unit.INSTANCE;
     /** The structural equality policy. */
     public static final SnapshotMutationPolicy<Unit> statePolicy = SnapshotStateKt.structuralEqualityPolicy();
+
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment VERTICAL_ALIGNMENT = new VerticalAlignment(0f);
+    /** Alignment.Start. */
+    public static final Object HORIZONTAL_ALIGNMENT = "Start";
+    /** ComposeUiNode's setters. */
+    public static final Function2 SET_MEASURE_POLICY = f2.j0;
+    public static final Function2 SET_LOCALS = f2.i0;
+    public static final Function2 SET_KEY_HASH = f2.k0;
+    public static final Function2 SET_MODIFIER = f2.h0;
 }

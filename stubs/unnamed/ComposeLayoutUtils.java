@@ -18,4 +18,9 @@ public final class ComposeLayoutUtils {
     public static void depthLimitExceeded(int maxDepth) {
         throw new IllegalStateException("JSON is nested deeper than " + maxDepth + " levels");
     }
+
+    /** ComposedModifierKt.materializeModifier: the stand-in keeps the chain as it is. */
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

@@ -6,4 +6,26 @@ public final class DimensionDefaults {
 
     private DimensionDefaults() {
     }
+
+    /** Arrangement.Start: children one after another from the start. */
+    public static final HorizontalArrangement START = new HorizontalArrangement() {
+        @Override
+        public float getSpacing() {
+            return 0f;
+        }
+
+        @Override
+        public void arrange(MeasureScope scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+            int position = 0;
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = position;
+                position += sizes[i];
+            }
+        }
+    };
+
+    /** Arrangement.spacedBy(space): kept as the space, nothing is laid out. */
+    public static Object dp(float space) {
+        return space;
+    }
 }

@@ -15,4 +15,12 @@ public final class TextBlock {
         UiEmit.node(composer, "Text", text, null, null, true, null);
         composer.endReplaceGroup();
     }
+
+    /** Text: the same as text. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+                            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            Object style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
 }

@@ -66,4 +66,11 @@ public final class DocumentStats {
                 + ", correspondentCount=" + correspondentCount + ", documentTypeCount=" + documentTypeCount
                 + ", storagePathCount=" + storagePathCount + ", currentAsn=" + currentAsn + ")";
     }
+
+    /** The largest file-type count, the scale of the file-type bars (0 without file types). */
+    public final int maxCount() {
+        int max = 0;
+        for (Object entry : fileTypes) max = Math.max(max, ((FileTypeCount) entry).count);
+        return max;
+    }
 }

@@ -11,6 +11,9 @@ package unnamed;
 
 import com.raldevex.paperctrl.R;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.Collection;
@@ -35,7 +38,7 @@ public final class DocumentStatsContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (op) {
             case 0: {
-                RecomposeScope composer = (RecomposeScope) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When shouldExecute returns false, skipToGroupEnd keeps the previous output and
                 // nothing below runs.
@@ -43,7 +46,7 @@ public final class DocumentStatsContent implements Function3 {
                     String stringResource = MathUtils.stringResource(R.string.stats_documents, composer);
                     String string = null;
                     String stringResourceWithArgs = null;
-                    Number inboxCount = this.state.inboxCount;
+                    Number inboxCount = this.state.documentsInbox;
                     // Each branch opens and closes a group with its own key, so the slot layout
                     // differs between a null and a present inbox count; with null, string stays
                     // null and goes into the joined list as such.
@@ -93,7 +96,7 @@ public final class DocumentStatsContent implements Function3 {
                 return unit;
             }
             default: {
-                RecomposeScope composer = (RecomposeScope) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The row's modifier, measure policy, composition locals and key hash are
@@ -101,8 +104,8 @@ public final class DocumentStatsContent implements Function3 {
                     // after.
                     Modifier rowModifier = ModifierFactory.sized(BorderUtils.border(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 14.0f, 1);
                     RowMeasurePolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.START, ComposeConstants.VERTICAL_ALIGNMENT, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundHash);
-                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutUtils.materialize(composer, rowModifier);
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused, and the updateIfChanged calls then write the
@@ -138,7 +141,7 @@ public final class DocumentStatsContent implements Function3 {
 
                     // Four stat items follow in a fixed order, each a formatted number under a
                     // string resource label.
-                    int pageCount = this.state.pageCount;
+                    int pageCount = this.state.tagCount;
 
                     // FileTypes is read here, before the row closes, and decides after the row
                     // whether the file-type column is drawn.
@@ -164,7 +167,7 @@ public final class DocumentStatsContent implements Function3 {
                     );
 
                     NameFormatter.statItem(
-                            this.formatter.format(Integer.valueOf(this.state.typeCount)),
+                            this.formatter.format(Integer.valueOf(this.state.documentTypeCount)),
                             MathUtils.stringResource(R.string.stats_types, composer),
                             ColorScheme.Default.withAlpha(
                                     ModifierCompanion.INSTANCE, 1.0f
@@ -174,7 +177,7 @@ public final class DocumentStatsContent implements Function3 {
                     );
 
                     NameFormatter.statItem(
-                            this.formatter.format(Integer.valueOf(this.state.pathCount)),
+                            this.formatter.format(Integer.valueOf(this.state.storagePathCount)),
                             MathUtils.stringResource(R.string.stats_paths, composer),
                             ColorScheme.Default.withAlpha(
                                     ModifierCompanion.INSTANCE, 1.0f
@@ -188,7 +191,7 @@ public final class DocumentStatsContent implements Function3 {
                     // The column needs at least one file type and a positive maxCount, which every
                     // row receives as its scale; otherwise an empty group with its own key keeps
                     // the slot structure the same shape.
-                    if (!fileTypes.isEmpty() && this.state.maxCount > 0) {
+                    if (!fileTypes.isEmpty() && this.state.maxCount() > 0) {
                         composer.startReplaceableGroup(-380770703);
                         Modifier fullWidth = BorderUtils.border(ModifierCompanion.INSTANCE, 1.0f);
 
@@ -201,8 +204,8 @@ public final class DocumentStatsContent implements Function3 {
 
                         ColumnMeasurePolicy columnPolicy = CompositionKeyFactory.remember(DimensionDefaults.dp(10.0f), ComposeConstants.HORIZONTAL_ALIGNMENT, composer, 6);
 
-                        int hashCode2 = Long.hashCode(composer.compoundHash);
-                        CompositionContext compositionContext2 = composer.getCurrentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeLayoutUtils.materialize(composer, modifier3);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -269,7 +272,7 @@ public final class DocumentStatsContent implements Function3 {
                             NameFormatter.fileTypeRow(
                                     label,
                                     entry.count,
-                                    this.state.maxCount,
+                                    this.state.maxCount(),
                                     this.formatter,
                                     entry.equals(CollectionUtils.last(top4)),
                                     composer,
@@ -285,7 +288,7 @@ public final class DocumentStatsContent implements Function3 {
                             NameFormatter.fileTypeRow(
                                     MathUtils.stringResource(R.string.stats_other_types, composer),
                                     otherCount,
-                                    this.state.maxCount,
+                                    this.state.maxCount(),
                                     this.formatter,
                                     false,
                                     composer,

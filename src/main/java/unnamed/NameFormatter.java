@@ -1,0 +1,41 @@
+/*
+ * The statistics screen's pieces: a counter (its number over its label) and a file-type row (the
+ * type's label, its share of the largest count and the formatted count).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.text.NumberFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class NameFormatter {
+    private NameFormatter() {
+    }
+
+    /** One counter: the formatted number, then its label below it. */
+    public static void statItem(String value, String label, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1400542313);
+        Function2<Composer, Integer, Unit> content = (c, f) -> {
+            TextBlock.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            TextBlock.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "Column", null, null, null, true, content);
+        composer.endReplaceGroup();
+    }
+
+    /** One file type: its label, a bar of count / maxCount (its percentage as the description) and the formatted count. */
+    public static void fileTypeRow(String label, int count, int maxCount, NumberFormat formatter, boolean last, Composer composer, int changed) {
+        composer.startReplaceGroup(-1963077412);
+        String share = (maxCount > 0 ? Math.round(count * 100f / maxCount) : 0) + "%";
+        Function2<Composer, Integer, Unit> content = (c, f) -> {
+            TextBlock.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            UiEmit.node(c, "Bar", null, share, null, true, null);
+            TextBlock.text(formatter.format(count), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "Row", null, null, null, true, content);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for foundation's size modifiers (nothing is measured: the modifier as is).
+package unnamed;
+
+public final class BorderUtils {
+    private BorderUtils() {
+    }
+
+    /** fillMaxWidth(modifier, fraction). */
+    public static Modifier border(Modifier modifier, float fraction) {
+        return modifier;
+    }
+}
