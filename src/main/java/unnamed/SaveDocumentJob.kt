@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * Saves the edited basic fields of [document]. When [removeSelectedTags] is set, the tags in
