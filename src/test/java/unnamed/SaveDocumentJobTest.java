@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import org.robolectric.RuntimeEnvironment;
+import com.raldevex.paperctrl.data.api.ApiClient;
+import com.raldevex.paperctrl.data.api.Document;
+import com.raldevex.paperctrl.data.api.DocumentApi;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.docserver.DocServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SaveDocumentJobTest {
+    private DocServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Editing a document (J7): the edited title and ASN are saved and the saved document comes back. */
+    @Test
+    public void savesTheEditedMetadata() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        int id = server.addDocument("Scan 1", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        server.start(0);
+        ApiClient client = new ApiClient(server.baseUrl(), server.tokenFor("u"), 10, new OkHttpClient());
+        Document document = (Document) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DocumentApi.INSTANCE.getDocument(client, id, true, continuation));
+        DocumentsValue edited = DocumentsValue.copy$default(DocumentsValue.fromDocument(document), "Invoice March", null, null, null, null,
+                null, 42, null, 190);
+        MutableState<DocumentsValue> state = SnapshotStateKt.mutableStateOf(edited, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> saving = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        List<Document> saved = new ArrayList<>();
+        Function2<Document, Boolean, Unit> onSaved = (d, removed) -> {
+            saved.add(d);
+            return Unit.INSTANCE;
+        };
+        Function2 job = SaveDocumentJobKt.saveDocumentJob(client, document, state, new ArrayList<>(), false, onSaved,
+                RuntimeEnvironment.getApplication(), saving);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.invoke(scope, continuation));
+        assertEquals("Invoice March", saved.get(0).title);
+        Document reloaded = (Document) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DocumentApi.INSTANCE.getDocument(client, id, true, continuation));
+        assertEquals("Invoice March", reloaded.title);
+        assertEquals(Integer.valueOf(42), reloaded.archiveSerialNumber);
+        assertFalse(DocumentsValue.fromDocument(reloaded).equals(DocumentsValue.fromDocument(document)));
+    }
+}
