@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * Saves the owner and permissions of [document]; [saving] is reset when the request has finished.

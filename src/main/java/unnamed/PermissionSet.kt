@@ -1,0 +1,34 @@
+/*
+ * Who may view and who may change a document, by user and group ids, as the permissions editor
+ * holds it. toJson gives the set_permissions body of a document update.
+ */
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+
+data class PermissionSet(
+    val viewUsers: Set<Int> = emptySet(),
+    val viewGroups: Set<Int> = emptySet(),
+    val changeUsers: Set<Int> = emptySet(),
+    val changeGroups: Set<Int> = emptySet(),
+) {
+    fun toJson(): JsonObject = buildJsonObject {
+        putJsonObject("view") {
+            putJsonArray("users") { viewUsers.forEach { add(JsonPrimitive(it)) } }
+            putJsonArray("groups") { viewGroups.forEach { add(JsonPrimitive(it)) } }
+        }
+        putJsonObject("change") {
+            putJsonArray("users") { changeUsers.forEach { add(JsonPrimitive(it)) } }
+            putJsonArray("groups") { changeGroups.forEach { add(JsonPrimitive(it)) } }
+        }
+    }
+}
+
+/** An open edit of a document's details; end closes it once the edit is saved. */
+fun interface EditSession {
+    fun end()
+}
