@@ -29,4 +29,9 @@ public final class DialogHelper {
 
     /** The lazily built Icons.Outlined.SaveAlt cache field. */
     public static IconPainter saveAlt;
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder. */
+    public static SerialDescriptor buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return buildSerialDescriptor(serialName, kind, typeParameters);
+    }
 }

@@ -20,4 +20,8 @@ public final class JsonPrimitives {
     public static JsonPrimitive fromNumber(Number value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    public static JsonPrimitive toJson(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
 }

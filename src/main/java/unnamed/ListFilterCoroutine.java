@@ -11,9 +11,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ListFilterCoroutine implements ComposableContent {
+public final class ListFilterCoroutine implements Function0 {
     public Object holder;
     public Object input;
     public int target;
@@ -24,10 +29,10 @@ public final class ListFilterCoroutine implements ComposableContent {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (caseId) {
             case 0:
-                ComposeBundle composeBundle = (ComposeBundle) holder;
+                Function1 composeBundle = (Function1) holder;
                 Iterable iterable = (List) input;
                 int i = target;
                 ArrayList arrayList = new ArrayList();
@@ -46,13 +51,12 @@ public final class ListFilterCoroutine implements ComposableContent {
                     // so a non-integer Number would lose its fraction here.
                     arrayList2.add(JsonPrimitives.toJson(Integer.valueOf(number.intValue())));
                 }
-                JsonArrayNode jsonArray = new JsonArrayNode();
-                jsonArray.elements = arrayList2;
-                composeBundle.submit(jsonArray);
+                JsonArray jsonArray = new JsonArray(arrayList2);
+                composeBundle.invoke(jsonArray);
                 break;
             case 1:
-                ComposeBundle composeBundle2 = (ComposeBundle) holder;
-                DocumentState documentState = (DocumentState) input;
+                Function1 composeBundle2 = (Function1) holder;
+                DocumentsValue documentState = (DocumentsValue) input;
                 int i2 = target;
                 Iterable iterable2 = documentState.customFields;
                 ArrayList arrayList3 = new ArrayList();
@@ -64,7 +68,7 @@ public final class ListFilterCoroutine implements ComposableContent {
                     // The counter turns negative only after int overflow, so this check stops the
                     // index from wrapping around.
                     if (i3 < 0) {
-                        ComposeTexts.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Removes by position, not by value; target 1 on [a, b, c] leaves [a, c], and
@@ -76,12 +80,12 @@ public final class ListFilterCoroutine implements ComposableContent {
                 }
                 // Only the custom field list is replaced in the copy; the null arguments together
                 // with the mask keep the other fields as they were.
-                composeBundle2.submit(DocumentState.copy$default(documentState, null, null, null, null, null, null, null, arrayList3, 127));
+                composeBundle2.invoke(DocumentsValue.copy$default(documentState, null, null, null, null, null, null, null, arrayList3, 127));
                 break;
             default:
                 int i5 = target;
                 String str = (String) holder;
-                PluginSerialDescriptor pluginSerialDescriptor = (PluginSerialDescriptor) input;
+                PluginGeneratedSerialDescriptor pluginSerialDescriptor = (PluginGeneratedSerialDescriptor) input;
                 // target is used as the descriptor count and must not be larger than elementNames,
                 // or the name lookup below fails.
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i5];
@@ -90,7 +94,7 @@ public final class ListFilterCoroutine implements ComposableContent {
                     // for example "Parent.child".
                     StringBuilder sb = new StringBuilder(str);
                     sb.append('.');
-                    sb.append(pluginSerialDescriptor.elementNames[i6]);
+                    sb.append(pluginSerialDescriptor.getElementName(i6));
                     serialDescriptorArr[i6] = DialogHelper.buildDescriptor(sb.toString(), SerialKinds.ELEMENT_KIND, new SerialDescriptor[0]);
                 }
                 return serialDescriptorArr;
