@@ -3,4 +3,10 @@ package unnamed;
 
 public final class ColorScheme {
     public static final ColorSchemeKey DEFAULT = new ColorSchemeKey();
+
+    /** error. */
+    public long w = 0xFFB3261EL << 32;
+
+    /** RowScopeInstance, as the statistics row reads it. */
+    public static final WeightScope Default = new WeightScope();
 }

@@ -82,6 +82,9 @@ public final class ColorValues {
     private ColorValues() {
     }
 
+    /** Color.Black. */
+    public static final long black = 0xFF000000L << 32;
+
     /** Color.convert(colorSpace): only sRGB exists here, so the colour as is. */
     public static long convert(long color, h40 colorSpace) {
         return color;

@@ -96,6 +96,18 @@ public final class MathUtils {
         return resources(composer).getQuantityString(id, count, args);
     }
 
+    /** RangesKt.until. */
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+
+    private static final IconPainter OFFLINE = new IconPainter("Outlined.OfflinePin");
+
+    /** Icons.Outlined.OfflinePin. */
+    public static IconPainter getOfflineIcon() {
+        return OFFLINE;
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

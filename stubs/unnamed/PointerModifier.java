@@ -1,6 +1,8 @@
 // Stand-in holder for Compose UI's pointer-input node factory (SuspendingPointerInputModifierNode(handler)).
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 public final class PointerModifier {
     private PointerModifier() {
     }
@@ -9,5 +11,9 @@ public final class PointerModifier {
         DensityNode node = new DensityNode();
         node.handler = handler;
         return node;
+    }
+
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier;
     }
 }

@@ -12,4 +12,6 @@ public final class SemanticsUtils {
     public static void setRole(SemanticsReceiver semantics, int role) {
         semantics.role = role;
     }
+
+    public static final PropertyRef[] properties = {new PropertyRef("stateDescription")};
 }

@@ -53,6 +53,13 @@ public final class ComposeHelpers {
         return prefix + value;
     }
 
+    /** PathBuilder outline: close(), moveTo(x1, y1), lineTo(x2, y2). */
+    public static void closeMoveAndLineTo(PathBuilderImpl path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
     public static StringBuilder startBuilder(String first, float second, String third, float fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }

@@ -50,4 +50,15 @@ public final class HistogramUtils {
     public static ApiSession sessionOf(android.content.Context context) {
         return com.raldevex.paperctrl.PaperCtrlApp.container(context);
     }
+
+
+    /** The statistics column's background bar in the accent colour: nothing is drawn, so the modifier as is. */
+    public static Modifier histogramBar(int height, int radius, long color, androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** A section label. */
+    public static void label(String text, Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextBlock.text(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
 }

@@ -22,23 +22,6 @@ typealias CredentialsAuth = LoginCredentials
 
 typealias HostTlsSettings = Map<String, String>
 
-object NameFormatter {
-    /** Trimmed, "https://" when no scheme is given, ending in "/"; null when it is no URL. */
-    @JvmStatic
-    fun prepareServerUrl(entered: String): String? {
-        var url = entered.trim()
-        if (url.isEmpty()) return null
-        if (!url.contains("://")) url = "https://$url"
-        if (!url.endsWith("/")) url += "/"
-        val parsed = url.toHttpUrlOrNull() ?: return null
-        return parsed.toString()
-    }
-
-    /** The key of an address's TLS entry. */
-    @JvmStatic
-    fun hostKey(url: String): String = urlKey(url)
-}
-
 object Log2 {
     @JvmStatic
     fun log(message: String) = AppLog.i(message)
