@@ -4,4 +4,5 @@ package unnamed;
 public class ItemBuffer {
     public int end;
     public Object[] items;
+    public int firstIndex;
 }

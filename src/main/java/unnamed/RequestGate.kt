@@ -26,7 +26,7 @@ class RequestGate {
 
     // Only one request is shown at a time; it stays in [current] until resumed.
     suspend fun execute(request: SendRequest): Any? {
-        lock.acquire()
+        lock.lock()
         try {
             try {
                 return suspendCancellableCoroutine<Any?> { continuation ->
@@ -41,7 +41,7 @@ class RequestGate {
                 current.value = null
             }
         } finally {
-            lock.release(null)
+            lock.unlock(null)
         }
     }
 }

@@ -7,8 +7,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SourceIterable implements Iterable, ReadOnlyMarker {
+public final class SourceIterable implements Iterable, KMappedMarker {
     public Object source;
     public final byte kind;
 
@@ -20,16 +22,16 @@ public final class SourceIterable implements Iterable, ReadOnlyMarker {
     public final Iterator iterator() {
         switch (kind) {
             case 0:
-                Iterator base = (Iterator) ((Action) this.source).invoke();
+                Iterator base = (Iterator) ((Function0) this.source).invoke();
                 base.getClass();
                 IteratorAdapter iter = new IteratorAdapter((byte) 1);
                 iter.source = base;
                 VarHandle.storeStoreFence();
                 return iter;
             case 1:
-                return ((IterableSource) this.source).iterator();
+                return ((Iterable) this.source).iterator();
             default:
-                IndexedCollection collection = (IndexedList) this.source;
+                ItemBuffer collection = (ItemBufferSource) this.source;
                 MultiIterator result = new MultiIterator((byte) 2);
                 result.source = collection;
                 result.index = collection.firstIndex;
