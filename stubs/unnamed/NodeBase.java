@@ -16,4 +16,9 @@ public abstract class NodeBase extends ModifierNode {
 
     public void onReset() {
     }
+
+    /** coroutineScope as the copied hover node calls it. */
+    public kotlinx.coroutines.CoroutineScope scope() {
+        return getCoroutineScope();
+    }
 }

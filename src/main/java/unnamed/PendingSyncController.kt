@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.NodeBase as UiNode
 
 class PendingSyncController : UiNode(), PointerEventListener {
     var channel: DelayedSaver? = null
