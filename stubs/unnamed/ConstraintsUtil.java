@@ -20,4 +20,8 @@ public final class ConstraintsUtil {
     public static int getMaxHeight(long constraints) {
         return ConstraintValues.maxHeight(constraints);
     }
+
+    public static int maxHeight(long constraints) {
+        return ConstraintValues.maxHeight(constraints);
+    }
 }

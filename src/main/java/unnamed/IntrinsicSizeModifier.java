@@ -14,7 +14,7 @@ public final class IntrinsicSizeModifier extends IntrinsicModifierBase {
    }
 
    @Override
-   public final long measure(IntrinsicMeasureScope measurable, long constraints) {
+   public final long measure(ChildMeasurable measurable, long constraints) {
       int width;
       if (this.intrinsicSize == IntrinsicSize.Min) {
          // The intrinsic width is asked for at the maximum height of the incoming constraints.
@@ -31,7 +31,7 @@ public final class IntrinsicSizeModifier extends IntrinsicModifierBase {
 
       if (clampedWidth < 0) {
          String message = "width must be >= 0";
-         ArgumentChecks.require(message);
+         Preconditions.require(message);
       }
 
       int maxHeight = Integer.MAX_VALUE;
@@ -46,7 +46,7 @@ public final class IntrinsicSizeModifier extends IntrinsicModifierBase {
    }
 
    @Override
-   public final int intrinsicHeight(Measurable measurable, IntrinsicMeasureScope scope, int height) {
+   public final int intrinsicHeight(IntrinsicContext measurable, ChildMeasurable scope, int height) {
       int width;
       if (this.intrinsicSize == IntrinsicSize.Min) {
          width = scope.minIntrinsicWidth(height);
@@ -58,7 +58,7 @@ public final class IntrinsicSizeModifier extends IntrinsicModifierBase {
    }
 
    @Override
-   public final int intrinsicWidth(Measurable measurable, IntrinsicMeasureScope scope, int height) {
+   public final int intrinsicWidth(IntrinsicContext measurable, ChildMeasurable scope, int height) {
       int width;
       if (this.intrinsicSize == IntrinsicSize.Min) {
          width = scope.minIntrinsicWidth(height);
