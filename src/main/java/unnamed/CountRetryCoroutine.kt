@@ -4,21 +4,24 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref.IntRef as IntHolder
+import kotlin.jvm.internal.Ref.ObjectRef as CountHolder
+
 private class CountRetryCoroutine(
-    private val prev: CountHolder,
+    private val prev: CountHolder<Any?>,
     private val repo: Repository,
     private val result: IntHolder,
-    private val action: SuspendFunction,
+    private val action: suspend (Boolean) -> Int,
     private val enabled: Boolean
 ) {
     suspend fun run() {
         val r = try {
-            prev.value = runScoped { repo.read() }
+            prev.element = runScoped { repo.read() }
             action.invoke(enabled)
         } catch (e: FileIoException) {
             // Fall back to writing the last read value back to the repository
-            repo.write(prev.value, true)
+            repo.write(prev.element, true)
         }
-        result.value = r
+        result.element = r
     }
 }

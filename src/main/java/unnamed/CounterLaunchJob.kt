@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref.IntRef as IntHolder
+
 import java.util.concurrent.atomic.AtomicInteger
 
 class CounterLaunchJob(
@@ -15,13 +17,13 @@ class CounterLaunchJob(
 ) {
     suspend fun run() {
         val next = (repository.counter().counter.value as AtomicInteger).incrementAndGet()
-        counterHolder.value = next
+        counterHolder.element = next
         // A closed scope throws IllegalStateException before the write, and by then the counter
         // has already been incremented.
         check(!counterRef.closed.get()) { "This scope has already been closed." }
         runGuarded(counterRef.guard) { counterRef.write(tag) }
         if (!notifyOnEmit) return
         val action = tag
-        repository.lifecycle.emit(ResultValue((action?.hashCode() ?: 0), counterHolder.value, action))
+        repository.lifecycle.emit(ResultValue((action?.hashCode() ?: 0), counterHolder.element, action))
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -17,8 +20,8 @@ class FlowCollectionJob(
     suspend fun run(): ResultValue {
         val lock = Mutex()
         val completed = BooleanHolder()
-        val current = ObjectHolder()
-        current.value = repository.readState(true, source).value
+        val current = ObjectHolder<Any?>()
+        current.element = repository.readState(true, source).value
         val initScope = InitScope()
         initScope.mutex = lock
         initScope.completed = completed
@@ -33,9 +36,9 @@ class FlowCollectionJob(
         // Clearing the list stops these tasks from running again on a later call.
         flowOwner.tasks = null
         lock.withLock {
-            completed.value = true
+            completed.element = true
         }
-        val payload = current.value
+        val payload = current.element
         // A null payload hashes to 0.
         val hash = payload?.hashCode() ?: 0
         val version = repository.counter().currentVersion()
