@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import unnamed.PressOwner as ViewModelOwner
+import unnamed.ScanPreview as ItemHolder
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import unnamed.ScanPreview as ItemHolder
+
 import androidx.compose.runtime.MutableState
 
 private class StateUpdateCoroutine(
@@ -17,7 +19,7 @@ private class StateUpdateCoroutine(
         if (mode.toInt() == 0) {
             val target = if (value) 1f else 0f
             (v1 as TextStyleHolder).animateTo(target, v2 as ZoomSpec)
-            (v3 as Action).invoke()
+            (v3 as () -> Unit).invoke()
         } else {
             // With no pending item, nothing is emitted or cleared.
             val pending = (v2 as MutableState<ItemHolder?>).value ?: return
