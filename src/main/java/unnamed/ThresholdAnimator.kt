@@ -5,6 +5,11 @@
  */
 package unnamed
 
+import unnamed.ElevationAnimatable as TaskJob
+import unnamed.ItemAddedEvent as ComposeBundle
+import unnamed.ScanPreview as ItemHolder
+import unnamed.SyncState as ThreeArgFunction
+
 class ThresholdAnimator {
     lateinit var controller: TaskJob; var firstLimit: vt0 = vt0(0f);
     var secondLimit: vt0 = vt0(0f)
