@@ -3,14 +3,17 @@
  */
 package unnamed;
 
-public final class HiddenStateFlow implements ComposableContent {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class HiddenStateFlow implements Function0 {
     public boolean expanded;
-    public ComposeBundle bundle;
-    public ComposableContent first;
-    public ComposableContent second;
+    public Function1 bundle;
+    public Function0 first;
+    public Function0 second;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return new PanelState(this.expanded, first, second, VisibilityMode.Hidden, this.bundle);
     }
 }
