@@ -11,4 +11,9 @@ public abstract class du0 {
     public abstract void X0();
 
     public abstract void Z0();
+
+    /** Whether the node is attached (isAttached). */
+    public boolean isActive;
+    /** The target this node gave for the session in progress (thisDragAndDropTarget). */
+    public Object selfReference;
 }

@@ -4,24 +4,28 @@
  */
 package unnamed;
 
-public final class DragDropTraversalVisitor implements ActionHandler {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class DragDropTraversalVisitor implements Function1 {
     public final byte opcode;
 
     public DragDropTraversalVisitor(byte opcode) {
         this.opcode = opcode;
     }
-    public TraversalState holder;
+    public Ref.BooleanRef holder;
 
     @Override
-    public final Object visit(Object target) {
+    public final Object invoke(Object target) {
         byte op = this.opcode;
-        TraversalState h = this.holder;
+        Ref.BooleanRef h = this.holder;
         switch (op) {
             case 0: {
                 // An inactive session has its whole subtree skipped. An active one is expected to
                 // start without a self reference, so one left over is logged and cleared before
                 // the walk continues.
-                DragAndDropSession session = (DragAndDropSession)target;
+                du0 session = (du0)target;
                 if (!session.isActive) {
                     return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }
@@ -29,24 +33,24 @@ public final class DragDropTraversalVisitor implements ActionHandler {
                     Log2.warn("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 session.selfReference = null;
-                h.continueTraversal = h.continueTraversal;
+                h.element = h.element;
                 return TraversalResult.ContinueTraversal;
             }
             case 1: {
                 DragEvent2 event = (DragEvent2)target;
                 // A cancelled event stops the walk and clears continueTraversal.
                 if (event.cancelled) {
-                    h.continueTraversal = false;
+                    h.element = false;
                     return TraversalResult.CancelTraversal;
                 }
                 return TraversalResult.ContinueTraversal;
             }
             default: {
-                TextNode node = (TextNode)target;
+                TextLayoutSnapshot node = (TextLayoutSnapshot)target;
                 // Any text node with non-empty text clears continueTraversal; this branch returns
                 // Unit rather than a TraversalResult.
-                if (node.block.paragraph.run.text.length() > 0) {
-                    h.continueTraversal = false;
+                if (node.input.text.value.length() > 0) {
+                    h.element = false;
                 }
                 return Unit.INSTANCE;
             }
