@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.collection.LongObjectMap;
+import androidx.collection.LongObjectMapKt;
+import androidx.collection.MutableLongObjectMap;
+
 public final class SingleSelectionLayout implements cg3 {
     public final boolean isStartHandle;
     public final int b;
@@ -82,7 +86,7 @@ public final class SingleSelectionLayout implements cg3 {
     }
 
     @Override
-    public final xc2 k(hf3 selection) {
+    public final LongObjectMap k(hf3 selection) {
         boolean reversed = selection.c;
         gf3 end = selection.b;
         gf3 start = selection.a;
@@ -93,9 +97,9 @@ public final class SingleSelectionLayout implements cg3 {
             selection = hf3.a(selection, null, null, !reversed, 3);
         }
         long id = this.info.a;
-        xc2 empty = d52.a;
-        xc2 result = new xc2();
-        result.i(id, selection);
+        LongObjectMap empty = LongObjectMapKt.emptyLongObjectMap();
+        MutableLongObjectMap result = new MutableLongObjectMap();
+        result.set(id, selection);
         return result;
     }
 
