@@ -6,8 +6,12 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ChunkedLayoutAction implements Mapper {
+public final class ChunkedLayoutAction implements AsyncFunction {
     public LayoutOwner owner;
     public ArrayList items;
     public int fromIndex;
@@ -15,7 +19,7 @@ public final class ChunkedLayoutAction implements Mapper {
     public int step;
 
     @Override
-    public final LayoutResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         LayoutOwner layoutOwner = this.owner;
         ArrayList list = this.items;
         int fIdx = this.fromIndex;
@@ -24,20 +28,20 @@ public final class ChunkedLayoutAction implements Mapper {
         // The layout is fetched by fromIndex, toIndex and step.
         ChunkLayout layout = layoutOwner.layouts.get(fIdx, tIdx, c);
         // The layout is loaded at toIndex and wrapped in an already-completed Flow.
-        Flow loaded = Flow.immediate(layout.load(tIdx));
+        ListenableFuture loaded = Futures.immediateFuture(layout.load(tIdx));
         ChunkState state = new ChunkState();
         state.layout = layout;
         state.items = list;
         state.index = tIdx;
         VarHandle.storeStoreFence();
-        TaskExecutor executor = layout.executor;
+        Executor executor = layout.executor;
         // Both the transform and the collector run on the layout's own executor.
-        Flow transformed = HistogramUtils.transformAsync(loaded, state, executor);
+        ListenableFuture transformed = Futures.transformAsync(loaded, state, executor);
         ChunkCollector collector = new ChunkCollector((byte) 11);
         collector.layout = layout;
         VarHandle.storeStoreFence();
         transformed.addListener(collector, executor);
         // Callers receive a non-cancellation-propagating view of the transformed result.
-        return HistogramUtils.nonCancellationPropagating(transformed);
+        return Futures.nonCancellationPropagating(transformed);
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for CameraX's post-capture step (a merged runnable, tag 11: pipeline.executePostCapture); nothing to undo here.
+package unnamed;
+
+public class ChunkCollector implements Runnable {
+    public final byte tag;
+    public ChunkLayout layout;
+
+    public ChunkCollector(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public void run() {
+    }
+}
