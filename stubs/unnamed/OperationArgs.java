@@ -7,4 +7,8 @@ public class OperationArgs {
     public Object getObject(int index) {
         return objects[index];
     }
+
+    public Object get(int index) {
+        return getObject(index);
+    }
 }

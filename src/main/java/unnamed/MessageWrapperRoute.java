@@ -5,18 +5,20 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.internal.Ref;
 
 public final class MessageWrapperRoute extends BufferOperation {
     public static final MessageWrapperRoute DEFAULT = new MessageWrapperRoute(0, 2, 1);
 
     @Override
-    public final void apply(Arguments arguments, Downstream downstream, Sink sink, Options options, Callback callback) {
+    public final void apply(OperationArgs arguments, Applier downstream, SlotWriter sink, RememberTracker options, OperationContext callback) {
         // Argument 1 is the optional delay and argument 0 the producer; a missing delay option
         // counts as 0.
-        DelayOption delayOption = (DelayOption)arguments.get(1);
+        Ref.IntRef delayOption = (Ref.IntRef)arguments.get(1);
         int delay;
         if (delayOption != null) {
-            delay = delayOption.millis;
+            delay = delayOption.element;
         } else {
             delay = 0;
         }
