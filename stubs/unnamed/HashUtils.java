@@ -5,4 +5,8 @@ public final class HashUtils {
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return ComposeHelpers.combineBoolean(hash, multiplier, value);
+    }
 }

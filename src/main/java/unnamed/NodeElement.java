@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element that creates and updates an {@link ElementNode}.
  */
-final class NodeElement<T> extends NodeModifierElement {
+class NodeElement<T> extends ModifierElement {
     public ElementKey key;
     public ElementOwner owner;
     public boolean enabled;
@@ -24,11 +26,11 @@ final class NodeElement<T> extends NodeModifierElement {
     }
 
     @Override
-    public LayoutNodeModifier create() {
+    public ModifierNode create() {
         ElementKey key = this.key;
         ElementOwner owner = this.owner;
         boolean enabled = this.enabled;
-        ComposeRoute route = ComposeRoutes.DEFAULT;
+        Function1 route = ComposeRoutes.DEFAULT;
         ElementNode node = new ElementNode(route, enabled, null, owner);
         node.key = key;
         return node;
@@ -41,7 +43,7 @@ final class NodeElement<T> extends NodeModifierElement {
     }
 
     @Override
-    public void update(LayoutNodeModifier modifier) {
+    public void update(ModifierNode modifier) {
         ElementNode node = (ElementNode) modifier;
         ElementKey key = this.key;
         ElementOwner owner = this.owner;
