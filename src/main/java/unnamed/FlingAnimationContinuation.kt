@@ -12,6 +12,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref.FloatRef as SliderState
 
 class FlingAnimationContinuation(
     private val targetValue: Float,
@@ -43,14 +44,14 @@ class FlingAnimationContinuation(
             } catch (e2: CancellationException) {
                 // Cancellation is swallowed, so the caller receives the value the animation had
                 // reached rather than an exception.
-                remaining.value = (animation!!.currentValue() as Number).toFloat()
+                remaining.element = (animation!!.currentValue() as Number).toFloat()
             }
         } else {
             ResultKt.throwOnFailure(e)
             // Flings of at most 1 are returned unchanged.
             if (!(abs(targetValue) > 1.0f)) return targetValue
             remaining = SliderState()
-            remaining.value = targetValue
+            remaining.element = targetValue
             val lastValue = SliderState()
             val animation = AnimationStates.animateTo(0.0f, targetValue, 28)
             try {
@@ -73,11 +74,11 @@ class FlingAnimationContinuation(
                     return COROUTINE_SUSPENDED
                 }
             } catch (e2: CancellationException) {
-                remaining.value = (animation.currentValue() as Number).toFloat()
+                remaining.element = (animation.currentValue() as Number).toFloat()
             }
         }
         // When the target is animated without interruption, this is whatever the block left in
         // remaining; when it is cancelled, it is the animation's last value.
-        return remaining.value
+        return remaining.element
     }
 }
