@@ -7,4 +7,8 @@ import kotlin.coroutines.CoroutineContext
 object ContextKeys {
     @JvmField
     val FRAME_CLOCK: CoroutineContext.Key<*> = MonotonicFrameClock.Key
+
+    /** Compose UI's MotionDurationScale key. */
+    @JvmField
+    val DURATION_SCALE: CoroutineContext.Key<androidx.compose.ui.MotionDurationScale> = androidx.compose.ui.MotionDurationScale.Key
 }

@@ -22,11 +22,11 @@ internal class Animatable {
      * With a zero duration scale only one frame is stepped before the final one.
      */
     suspend fun animateToZero(
-        block: FrameCallback,
-        afterFrame: SwitchTask,
+        block: (Float) -> Unit,
+        afterFrame: () -> Unit,
     ) {
         if (isRunning) {
-            StateChecks.illegalState("animateToZero called while previous animation is running")
+            AppLog.illegalState("animateToZero called while previous animation is running")
         }
         val durationScale = coroutineContext[ContextKeys.DURATION_SCALE]?.scaleFactor ?: 1.0f
         isRunning = true
@@ -38,7 +38,7 @@ internal class Animatable {
                 frame.owner = this
                 frame.scale = durationScale
                 frame.callback = block
-                ComposeHelpers.frameClock(coroutineContext).withFrame(frame)
+                ComposeHelpers.frameClock(coroutineContext).withFrameNanos(frame)
                 afterFrame()
                 if (durationScale == 0.0f) break
             }
@@ -49,7 +49,7 @@ internal class Animatable {
                 val finalFrame = FinalFrameLambda(15)
                 finalFrame.owner = this
                 finalFrame.callback = block
-                ComposeHelpers.frameClock(coroutineContext).withFrame(finalFrame)
+                ComposeHelpers.frameClock(coroutineContext).withFrameNanos(finalFrame)
                 afterFrame()
             }
         } finally {

@@ -76,4 +76,9 @@ public final class ComposeHelpers {
     // Compose foundation's tap-gesture detector; the UI stand-in delivers no pointer events, so it returns at once.
     public static void detectGestures(Object pointerScope, Object gestureState) {
     }
+
+    /** The frame clock of a coroutine context (monotonicFrameClock). */
+    public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }
