@@ -7,6 +7,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
+import unnamed.TextStyleHolder as ic
 
 class FloatStepLoop(
     private val thisRef: zu?,
@@ -23,7 +24,7 @@ class FloatStepLoop(
     /** Animates the owner's animatable to [snapshot] with [range] as its spec. */
     suspend fun onStart() {
         val animatable = thisRef!!.d as ic
-        animatable.a(snapshot, range as s54)
+        animatable.animateTo(snapshot, range as s54)
     }
 
     /** Runs the frame callback on every frame while [scope] is active. */
@@ -36,7 +37,7 @@ class FloatStepLoop(
             onFrame.N = durationScale
             // The frame source comes from the running coroutine's context, while the loop
             // condition checks scope.
-            ox1.t(coroutineContext).a(onFrame)
+            ComposeHelpers.frameClock(coroutineContext).withFrameNanos(onFrame)
         }
     }
 }
