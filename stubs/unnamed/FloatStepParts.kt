@@ -29,4 +29,51 @@ class yu0(@JvmField val tag: Byte) : (Long) -> Unit {
 object lx1 {
     @JvmStatic
     fun A(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1.0f
+
+    /** animate(initialValue, targetValue, initialVelocity, animationSpec, block): no frames run, so the block gets the target at once. */
+    suspend fun k(initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: m51<Float>, block: (Float, Float) -> Unit) {
+        block(targetValue, 0.0f)
+    }
+}
+
+// Stand-ins (shrunk names) for what FloatMeasureLoop names: mm3 a state whose d.i.g() is its current offset
+// (NaN when unset), m51 an AnimationSpec, e5 the state the animation writes to, r62 the measure that gives
+// the target offset for nm3, e4 the animation's per-value block (tag 1).
+class mm3 {
+    @JvmField
+    val d = Offsets()
+
+    class Offsets {
+        @JvmField
+        val i = Offset()
+    }
+
+    class Offset {
+        @JvmField
+        var value: Float = Float.NaN
+
+        fun g(): Float = value
+    }
+}
+
+interface m51<T>
+
+class e5
+
+class nm3
+
+open class r62<T> {
+    open fun d(args: nm3): Float = Float.NaN
+}
+
+class e4(@JvmField val tag: Byte) : (Float, Float) -> Unit {
+    @JvmField
+    var N: e5? = null
+
+    @JvmField
+    var O: kotlin.jvm.internal.Ref.FloatRef? = null
+
+    override fun invoke(value: Float, velocity: Float) {
+        O?.element = value
+    }
 }

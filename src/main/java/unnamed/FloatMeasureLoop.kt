@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref.FloatRef as x43
+
 /**
  * Animates from the state's current offset (0 when unset) to the position of the target in the
  * anchors, starting with [initialVelocity]. Does nothing when the target has no position.
@@ -20,7 +22,7 @@ internal class FloatMeasureLoop(
             val channelHint = x43()
             // An unset (NaN) current offset is treated as 0, so the animation starts from 0f.
             val start = if (state.d.i.g().isNaN()) 0f else state.d.i.g()
-            channelHint.M = start
+            channelHint.element = start
             val measureInternal = e4(1.toByte()).apply {
                 N = stableRef
                 O = channelHint
