@@ -1,17 +1,39 @@
-// Stand-in for the gesture helpers the copied pointer-input handlers call: a pointer is active while pressed,
-// and a gesture ends with the event in which no pointer is pressed any more.
+// Stand-ins for Compose foundation's pointer-gesture detectors as the gesture job calls them (the UI stand-in delivers
+// no pointer events, so the detectors return at once).
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEvent
-import androidx.compose.ui.input.pointer.PointerEventPass
+// The pointer input scope gestures are read in.
+interface PointerScope
 
-fun isPointerActive(event: PointerEvent): Boolean = event.changes.any { it.pressed }
+// The gesture state the callbacks update.
+interface GestureState {
+    fun trackGesture()
+}
 
-suspend fun AwaitPointerEventScope.awaitPointerGesture(pass: PointerEventPass): PointerEvent {
-    var event: PointerEvent
-    do {
-        event = awaitPointerEvent(pass)
-    } while (isPointerActive(event))
-    return event
+// awaitEachGesture in its shrunk holder.
+object PointerGestures {
+    suspend fun awaitGestures(scope: PointerScope, block: suspend () -> Unit) {
+    }
+}
+
+// detectDragGestures in its shrunk holder.
+object DragGestures {
+    suspend fun detectDrags(scope: PointerScope, onDragStart: DragStartLambda, onDragEnd: DragStopLambda, onDragCancel: DragStopLambda, onDrag: DragLambda) {
+    }
+}
+
+// The drag callbacks (merged by tag), each bound to the gesture state.
+class DragStartLambda(@JvmField val tag: Int) {
+    @JvmField
+    var state: GestureState? = null
+}
+
+class DragStopLambda(@JvmField val tag: Int) {
+    @JvmField
+    var state: GestureState? = null
+}
+
+class DragLambda(@JvmField val tag: Int) {
+    @JvmField
+    var state: GestureState? = null
 }
