@@ -22,11 +22,6 @@ typealias CredentialsAuth = LoginCredentials
 
 typealias HostTlsSettings = Map<String, String>
 
-object Log2 {
-    @JvmStatic
-    fun log(message: String) = AppLog.i(message)
-}
-
 /**
  * Finds the address the API lives under: the prepared address when "api/" answers there. An
  * address entered without a scheme that can't be reached over https is tried over http.
