@@ -34,4 +34,9 @@ public final class DialogHelper {
     public static SerialDescriptor buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return buildSerialDescriptor(serialName, kind, typeParameters);
     }
+
+    /** MapsKt.plus(params, filters): the filters win over the query's own parameters. */
+    public static java.util.Map<String, String> mergeParams(java.util.Map<?, ?> params, java.util.Map<String, String> filters) {
+        return kotlin.collections.MapsKt.plus((java.util.Map<String, String>) params, filters);
+    }
 }

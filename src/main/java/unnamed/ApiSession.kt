@@ -54,4 +54,7 @@ class ApiSession {
 
     /** The app lock is in use: a PIN is set or the setting is on. */
     fun isLockEnabled(): Boolean = pinStore.hasPin() || serviceContainer.state.value.appLock
+
+    /** The server store under the name the view models use. */
+    val store: ServerStore get() = serverStore
 }

@@ -24,6 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.raldevex.paperctrl.data.api.Page
+import unnamed.AuthToken as ApiNode
 
 class DocumentListViewModel(
     private val authSession: ApiSession,
@@ -286,7 +288,7 @@ class DocumentListViewModel(
         val topItems = currentItems.take(freshItems.size)
         // Compares ids and fields position by position against the fresh page.
         val topItemsMatch = topItems.size == freshItems.size &&
-            topItems.indices.all { topItems[it].id == freshItems[it].id && topItems[it].fields == freshItems[it].fields }
+            topItems.indices.all { topItems[it].id == freshItems[it].id && topItems[it] == freshItems[it] }
 
         if (freshTotalCount == totalCount.value && topItemsMatch) {
             return
@@ -304,4 +306,12 @@ class DocumentListViewModel(
         }
         setTotalCount(freshTotalCount)
     }
+
+    /** Page one goes to the sealed list cache of the session. */
+    private fun store(node: ApiNode, key: String, page: Page<Document>) {
+        authSession.documentCache().write(node.server.id, key, page)
+    }
+
+    private fun fetchSnapshotPage(node: ApiNode, key: String): Page<Document>? =
+        authSession.documentCache().read(node.server.id, key)
 }

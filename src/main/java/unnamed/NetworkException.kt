@@ -16,4 +16,7 @@ class NetworkException(
     /** The shape Java callers use: the defaults' mask is not needed, as they pass the defaults. */
     constructor(kind: ErrorCode, message: String?, code: Int?, cause: Throwable?, mask: Int) :
         this(kind, message, code, cause)
+
+    /** The HTTP status of the reply; null when no reply came. */
+    val response: Int? get() = code
 }
