@@ -40,8 +40,8 @@ public class DocumentListViewModelTest {
         }
     }
 
-    @Test
-    public void loadsPageOneAndASearchNarrowsIt() throws Exception {
+    /** Starts the stand-in server with two documents and signs in to it, as AppStartTest does. */
+    private DocumentListViewModel signedInModel() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
         server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
@@ -53,8 +53,12 @@ public class DocumentListViewModelTest {
         ServerInfo info = (ServerInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.httpClient.resolveAuthToken(
                 server.baseUrl(), new LoginCredentials("u", "p", null), Map.of(), c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.addServer(info, null, Map.of(), c));
+        return new DocumentListViewModel(session, app, "documents-1");
+    }
 
-        DocumentListViewModel model = new DocumentListViewModel(session, app, "documents-1");
+    @Test
+    public void loadsPageOneAndASearchNarrowsIt() throws Exception {
+        DocumentListViewModel model = signedInModel();
         DocumentQuery all = new DocumentQuery("", null, null, null, null, null, null, null, null, null, false, null, null, -1);
         model.restart(all, Map.of(), false);
         await(model);
@@ -65,5 +69,18 @@ public class DocumentListViewModelTest {
         await(model);
         assertEquals(1, model.getTotalCount());
         assertEquals("Invoice", model.getDocuments().get(0).title);
+    }
+
+    @Test
+    public void showsTheSavedPageOneWhenTheServerIsGone() throws Exception {
+        DocumentListViewModel model = signedInModel();
+        DocumentQuery all = new DocumentQuery("", null, null, null, null, null, null, null, null, null, false, null, null, -1);
+        model.restart(all, Map.of(), false);
+        await(model);
+        server.stop();
+        model.restart(all, Map.of(), false);
+        await(model);
+        assertEquals(true, model.isLoaded());
+        assertEquals(2, model.getDocuments().size());
     }
 }
