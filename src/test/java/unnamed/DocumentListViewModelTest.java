@@ -83,4 +83,15 @@ public class DocumentListViewModelTest {
         assertEquals(true, model.isLoaded());
         assertEquals(2, model.getDocuments().size());
     }
+
+    @Test
+    public void aBackgroundRefreshTakesInANewDocument() throws Exception {
+        DocumentListViewModel model = signedInModel();
+        model.restart(new DocumentQuery("", null, null, null, null, null, null, null, null, null, false, null, null, -1), Map.of(), false);
+        await(model);
+        server.addDocument("Receipt", "paid", "application/pdf", "%PDF-1.4".getBytes());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> model.refreshInBackground(c));
+        assertEquals(3, model.getTotalCount());
+        assertEquals(3, model.getDocuments().size());
+    }
 }
