@@ -36,4 +36,9 @@ public final class CollectionUtils {
     public static Object last(java.util.List list) {
         return CollectionsKt.last(list);
     }
+
+    /** listOf(vararg elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -19,4 +19,16 @@ public final class ComposeHelper {
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         CloseablesKt.closeFinally(closeable, cause);
     }
+
+    /** isSystemInDarkTheme: the night bit of the host context's configuration. */
+    public static boolean isDark(androidx.compose.runtime.Composer composer) {
+        android.content.Context context = composer.consume(AndroidLocals.localContext);
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void run(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

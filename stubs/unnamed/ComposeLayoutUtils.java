@@ -23,4 +23,7 @@ public final class ComposeLayoutUtils {
     public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** The app's root content that the theme wraps (its ComposableSingletons lambda): the lock screen or the main content. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaults = AppRoot.CONTENT;
 }

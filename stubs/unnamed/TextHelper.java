@@ -9,4 +9,9 @@ public final class TextHelper {
     public static IconPainter B() {
         return new IconPainter("Filled.ViewList");
     }
+
+    /** ShortcutManagerCompat.setDynamicShortcuts: replaces the launcher's dynamic shortcuts. */
+    public static boolean setDynamicShortcuts(android.content.Context context, java.util.List shortcuts) {
+        return androidx.core.content.pm.ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts);
+    }
 }

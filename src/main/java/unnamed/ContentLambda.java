@@ -615,9 +615,9 @@ public final class ContentLambda implements Function2 {
                 int flags = (Integer) b;
                 MainActivityCompanion companion = MainActivity.Companion;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    SettingsHolder settingsHolder = (SettingsHolder) session.settingsHolder;
-                    LockState lockState = (LockState) session.lockState;
-                    MutableState settings = DocumentUiHelpers.rememberStateFrom((SettingsFlow) settingsHolder.settings,
+                    ServiceContainer settingsHolder = session.serviceContainer;
+                    PinStore lockState = session.pinStore;
+                    MutableState settings = DocumentUiHelpers.rememberStateFrom(settingsHolder.state,
                             composer);
                     boolean dark = ComposeHelper.isDark(composer);
                     Boolean darkKey = dark;

@@ -32,4 +32,9 @@ public final class IconCatalog {
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintValues.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** Before the content is set: the window draws behind the system bars (edge to edge). */
+    public static void applyTheme(android.app.Activity activity) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
+    }
 }

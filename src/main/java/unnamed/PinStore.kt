@@ -48,4 +48,7 @@ class PinStore {
             return cipher.doFinal(sealed, 12, sealed.size - 12)
         }
     }
+
+    /** The lock is in use: a PIN is set. */
+    fun isSet(): Boolean = hasPin.value
 }

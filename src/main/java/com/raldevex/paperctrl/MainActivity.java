@@ -14,7 +14,7 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.ApiSession;
 import unnamed.AppLaunchTask;
-import unnamed.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHost;
@@ -27,8 +27,8 @@ import unnamed.IconCatalog;
 import unnamed.MainActivityCompanion;
 import unnamed.ResultUtils;
 import unnamed.ShortcutFactory;
-import unnamed.ShortcutSpec;
-import unnamed.StateFlowSlot;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.TextHelper;
 import unnamed.UnifiedPushHelper;
 
@@ -41,21 +41,21 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         IconCatalog.applyTheme(this);
         ApiSession container = HistogramUtils.sessionOf(this);
-        AppScope mainScope = (AppScope) container.scope;
+        CoroutineScope mainScope = container.scope;
         Intent intent = getIntent();
         // A null intent or a missing extra skips the write. compareAndSetValue(null, ...) stores
         // the key only while the slot is empty, so a request that has not been consumed yet is
         // never overwritten by a later one.
         if (!(intent == null || (stringExtra = intent.getStringExtra("open")) == null)) {
-            StateFlowSlot openRequest = (StateFlowSlot) HistogramUtils.sessionOf(this).openRequest;
+            MutableStateFlow openRequest = HistogramUtils.sessionOf(this).openRequest;
             openRequest.getClass();
-            openRequest.compareAndSetValue(null, stringExtra);
+            openRequest.compareAndSet(null, stringExtra);
         }
         // A non-null bundle means the activity is being recreated, so shortcut setup, push restore
         // and the two tasks run only on a fresh creation, not on every recreation.
         if (savedInstanceState == null) {
             try {
-                java.util.List shortcuts = CollectionUtils.listOf(new ShortcutSpec[]{ShortcutFactory.create(this, "scan", R.string.shortcut_scan, R.drawable.ic_shortcut_scan, "scan"), ShortcutFactory.create(this, "inbox", R.string.shortcut_inbox, R.drawable.ic_shortcut_inbox, "inbox"), ShortcutFactory.create(this, "search", R.string.shortcut_search, R.drawable.ic_shortcut_search, "search")});
+                java.util.List shortcuts = CollectionUtils.listOf(new ShortcutInfoCompat[]{ShortcutFactory.create(this, "scan", R.string.shortcut_scan, R.drawable.ic_shortcut_scan, "scan"), ShortcutFactory.create(this, "inbox", R.string.shortcut_inbox, R.drawable.ic_shortcut_inbox, "inbox"), ShortcutFactory.create(this, "search", R.string.shortcut_search, R.drawable.ic_shortcut_search, "search")});
                 TextHelper.setDynamicShortcuts(this, shortcuts);
             } catch (Throwable th) {
                 // Shortcut registration failures are ignored.
@@ -81,9 +81,9 @@ public final class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         String stringExtra = intent.getStringExtra("open");
         if (stringExtra != null) {
-            StateFlowSlot openRequest = (StateFlowSlot) HistogramUtils.sessionOf(this).openRequest;
+            MutableStateFlow openRequest = HistogramUtils.sessionOf(this).openRequest;
             openRequest.getClass();
-            openRequest.compareAndSetValue(null, stringExtra);
+            openRequest.compareAndSet(null, stringExtra);
         }
     }
 }

@@ -1,0 +1,71 @@
+/*
+ * The navigation graph: each route of com.raldevex.paperctrl.ui.nav to its screen. "home" is the
+ * start route (the home tabs). Routes whose screen is not in the build yet show their name.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.raldevex.paperctrl.ui.nav.AddServerRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AppNavGraph {
+    private AppNavGraph() {
+    }
+
+    public static void screen(Object route, Navigator navigator, Composer composer) {
+        if ("home".equals(route)) {
+            composer.startReplaceGroup(1);
+            home(navigator, composer);
+            composer.endReplaceGroup();
+        } else if (route instanceof AddServerRoute) {
+            composer.startReplaceGroup(2);
+            AddServerScreen.show(navigator, composer);
+            composer.endReplaceGroup();
+        } else if ("settings".equals(route)) {
+            composer.startReplaceGroup(3);
+            settings(navigator, composer);
+            composer.endReplaceGroup();
+        } else {
+            // InboxRoute, DocumentsRoute, ScanRoute, OrganiseRoute, DocumentRoute, QueueRoute, ScannerRoute,
+            // ScanReviewRoute, PageEditRoute, ObjectListRoute, OfflineRoute, BundlesRoute, FailedImportsRoute,
+            // NtfyRoute: their screens are still out of the build.
+            composer.startReplaceGroup(4);
+            TextBlock.text(route.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** The home tabs and the selected tab's screen. */
+    static void home(Navigator navigator, Composer composer) {
+        int selected = HomeTabs.selected.getIntValue();
+        for (int i = 0; i < HomeTabs.tabs.size(); i++) {
+            int index = i;
+            composer.startReplaceGroup(100 + i);
+            UiEmit.node(composer, index == selected ? "Tab (selected)" : "Tab", MathUtils.I(HomeTabs.labels[i], composer), null,
+                    (Function0<Unit>) () -> {
+                        HomeTabs.select(navigator, index);
+                        return Unit.INSTANCE;
+                    }, true, null);
+            composer.endReplaceGroup();
+        }
+        composer.startMovableGroup(200, selected);
+        screen(HomeTabs.tabs.get(selected), navigator, composer);
+        composer.endMovableGroup();
+    }
+
+    /** The settings tab: the servers section (add server) and the offline row. */
+    static void settings(Navigator navigator, Composer composer) {
+        Dismissable state = new Dismissable(navigator);
+        q40 column = new q40() {
+        };
+        SettingsSectionContent servers = new SettingsSectionContent((byte) 2);
+        servers.state = state;
+        servers.invoke(column, composer, 0);
+        SettingsSectionContent offline = new SettingsSectionContent((byte) 1);
+        offline.state = state;
+        offline.invoke(column, composer, 0);
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * The root content inside the theme: the lock screen while the app lock requires an unlock,
+ * otherwise the main content. With no server stored the main content is the add-server screen;
+ * else the navigation host with the home tabs, which also routes the session's openRequest.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.raldevex.paperctrl.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class AppRoot {
+    public static final ComposableLambdaImpl CONTENT = new ComposableLambdaImpl(-2034871640, true,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                root(composer);
+                return Unit.INSTANCE;
+            });
+
+    private AppRoot() {
+    }
+
+    static void root(Composer composer) {
+        Context context = composer.consume(AndroidLocals.localContext);
+        ApiSession session = HistogramUtils.sessionOf(context);
+        MutableState settings = DocumentUiHelpers.rememberStateFrom(session.serviceContainer.state, composer);
+        if (LockUtils.requiresUnlock(session.pinStore, ((AppSettings) settings.getValue()).appLock)) {
+            composer.startReplaceGroup(1);
+            TextBlock.text(MathUtils.I(R.string.lock_unlock, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(2);
+        MutableState servers = DocumentUiHelpers.rememberStateFrom(session.serverStore.serversScope, composer);
+        Object navigator = composer.rememberedValue();
+        if (navigator == Composer.Companion.getEmpty()) {
+            navigator = new Navigator("home");
+            composer.updateRememberedValue(navigator);
+        }
+        Navigator nav = (Navigator) navigator;
+        if (((List) servers.getValue()).isEmpty()) {
+            composer.startReplaceGroup(3);
+            AddServerScreen.show(null, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(4);
+            MutableStateFlow openRequest = session.openRequest;
+            EffectsKt.LaunchedEffect(nav, (Function2) (scope, cont) -> openRequest.collect((value, c) -> {
+                if (value != null) {
+                    openRequest.setValue(null);
+                    route(nav, (String) value);
+                }
+                return Unit.INSTANCE;
+            }, (Continuation) cont), composer, 0);
+            nav.host((route, c, f) -> {
+                AppNavGraph.screen(route, nav, (Composer) c);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The "open" requests (shortcuts, notifications), as ScanPageCoroutine case 0 routes them. */
+    public static void route(Navigator navigator, String open) {
+        if (open.equals("queue")) {
+            navigator.navigate(com.raldevex.paperctrl.ui.nav.QueueRoute.INSTANCE);
+        } else if (open.equals("scan")) {
+            HomeTabs.select(navigator, 2);
+            navigator.navigate(new com.raldevex.paperctrl.ui.nav.ScannerRoute(null));
+        } else if (open.equals("inbox")) {
+            HomeTabs.select(navigator, 0);
+        } else if (open.equals("search")) {
+            HomeTabs.select(navigator, 1);
+        } else if (open.startsWith("document:")) {
+            Integer id = kotlin.text.StringsKt.toIntOrNull(open.substring("document:".length()));
+            if (id != null) {
+                navigator.navigate(new com.raldevex.paperctrl.ui.nav.DocumentRoute(id));
+            }
+        }
+    }
+}
