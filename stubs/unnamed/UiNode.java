@@ -60,14 +60,15 @@ public class UiNode {
     /** The nearest node at or above the one labelled that takes a click (a button around its text). */
     public UiNode findClickable(String label) {
         if (label.equals(text) || label.equals(description)) return onClick != null || onToggle != null ? this : null;
+        boolean contains = false;
         for (UiNode child : children) {
             if (child.find(label) != null) {
+                contains = true;
                 UiNode inner = child.findClickable(label);
                 if (inner != null) return inner;
-                return onClick != null || onToggle != null ? this : null;
             }
         }
-        return null;
+        return contains && (onClick != null || onToggle != null) ? this : null;
     }
 
     /** Performs the node's action: its click, or else its toggle with the opposite state. */

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -18,6 +19,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -63,6 +66,16 @@ public final class AppRoot {
                 }
                 return Unit.INSTANCE;
             }, (Continuation) cont), composer, 0);
+            // Back pops the navigator's stack; on the start route the activity finishes.
+            ComposeHelper.run(nav, (Function1) scope -> {
+                Function0<Unit> back = () -> {
+                    if (!nav.popBackStack()) ((android.app.Activity) context).finish();
+                    return Unit.INSTANCE;
+                };
+                BaseComponentActivity activity = (BaseComponentActivity) context;
+                activity.addBackCallback(back);
+                return (DisposableEffectResult) () -> activity.removeBackCallback(back);
+            }, composer);
             nav.host((route, c, f) -> {
                 AppNavGraph.screen(route, nav, (Composer) c);
                 return Unit.INSTANCE;
