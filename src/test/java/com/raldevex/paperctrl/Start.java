@@ -22,7 +22,8 @@ public final class Start {
         server.start(port);
         System.out.println("Document server: " + server.baseUrl() + " (admin / admin)");
         Result result = JUnitCore.runClasses(StartSession.class);
-        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        result.getFailures().forEach(f -> System.out.println(f.getException() instanceof ClassNotFoundException
+                ? "MainActivity is not in the build yet (README, \"Start the program\")" : f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }
