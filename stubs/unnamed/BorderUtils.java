@@ -9,4 +9,9 @@ public final class BorderUtils {
     public static Modifier border(Modifier modifier, float fraction) {
         return modifier;
     }
+
+    /** fillMaxWidth(modifier, fraction) under the name ContentLambda calls. */
+    public static Modifier stroke(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

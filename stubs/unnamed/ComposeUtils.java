@@ -46,4 +46,12 @@ public final class ComposeUtils {
     public static StateFlow asStateFlow(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    /** A text button: labeledButton(text, onClick, modifier, icon, enabled, containerColor, contentColor, composer, changed, defaults). */
+    public static void labeledButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object icon, boolean enabled,
+                                     long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-2126390112);
+        UiEmit.node(composer, "Button", text, null, onClick, (defaults & 16) != 0 || enabled, null);
+        composer.endReplaceGroup();
+    }
 }

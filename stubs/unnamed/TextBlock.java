@@ -23,4 +23,12 @@ public final class TextBlock {
         text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);
     }
+
+    /** Text under the name ContentLambda calls: the same as text. */
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+                              Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                              Object style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
 }

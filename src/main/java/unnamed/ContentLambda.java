@@ -201,7 +201,7 @@ public final class ContentLambda implements Function2 {
                 // Renders the captured content with the BoxWithConstraintsScopeImpl prepared by
                 // kind 5, passing 0 as flags.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    content.render(scopeImpl, composer, 0);
+                    content.invoke(scopeImpl, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -592,7 +592,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    content.render(scopeState, composer, 0);
+                    content.invoke(scopeState, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
