@@ -11,4 +11,9 @@ public final class f72 {
     public static int L(float value) {
         return Math.round(value);
     }
+
+    /** copyTo(in, out) with the default buffer. */
+    public static long s(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
 }

@@ -47,4 +47,9 @@ public final class AppLog {
     public static void i(String message) {
         android.util.Log.i("PaperCtrl", message);
     }
+
+    /** Kotlin's require failure. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

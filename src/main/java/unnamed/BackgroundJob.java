@@ -101,10 +101,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
      * Boolean.
      */
     @Override
-    public final Object f(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         // unit is handed to t as its result argument, and every t branch passes it to kz1.u before
         // using its inputs.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (taskId) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) receiver;
@@ -223,7 +223,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
      * same template job can run against different receivers.
      */
     @Override
-    public final Continuation q(Continuation completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         switch (taskId) {
             case 0:
                 return new BackgroundJob((ApiSession) value, (String) argument, completion, (byte) 0);
@@ -300,7 +300,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
      * leaves through sneakyThrow.
      */
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (taskId) {
                 case 0: {
@@ -339,7 +339,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         pinStore.pinState.setValue(Boolean.TRUE);
                         pinStore.key = bytes;
                         pinStore.notifyChanged();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     AppLog.report("Failed requirement.");
                     return null;
@@ -350,10 +350,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     // Only prompt while the permission is not granted and was never asked for
                     if (em2.v(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         if (!context.getSharedPreferences("notify_permission", 0).getBoolean("asked", false)) {
-                            ((Function0) argument).run();
+                            ((Function0) argument).invoke();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     kz1.u(result);
@@ -361,7 +361,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     Toast.makeText(context,
                             context.getString(com.raldevex.paperctrl.R.string.download_saved, (String) argument), 1)
                             .show();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     kz1.u(result);
@@ -463,7 +463,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             }
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     kz1.u(result);
@@ -471,7 +471,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     if ((Boolean) ((DocumentDetailViewModel) value).loaded.getValue()) {
                         ((Dismissable) argument).dismiss();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     kz1.u(result);
@@ -482,7 +482,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         viewModel.setPageState(null);
                         viewModel.reloadPreview();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     kz1.u(result);
@@ -538,7 +538,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             renderer.getPageAspectRatio(i);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     DocumentListViewModel viewModel = (DocumentListViewModel) argument;
@@ -556,12 +556,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                 new DocumentQuery(null, null, null, null, tags, null, null, null, null,
                                         DateFilterMode.ADDED, true, null, null, 6815727));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     CoroutineScope scope = (CoroutineScope) value;
                     kz1.u(result);
-                    CoroutineContext context = scope.k();
+                    CoroutineContext context = scope.getCoroutineContext();
                     Block block = (Block) argument;
                     try {
                         a34 threadState = new a34();
@@ -610,9 +610,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     if (lifecycle.d.compareTo(q12.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleScope);
                     } else {
-                        li.u(scope.k(), null);
+                        li.u(scope.getCoroutineContext(), null);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     kz1.u(result);
@@ -727,7 +727,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     // The full key set goes to cachedIds in one call after every revision is
                     // scanned, so a half-built set is never passed.
                     cachedIds.i(null, keys);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     kz1.u(result);
@@ -777,7 +777,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     for (int i = 0; i < size; i++) {
                         ((File) list.get(i)).delete();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     kz1.u(result);
@@ -787,12 +787,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     if ((LoadState) watcher.holder.state.getValue() != LoadState.Settled) {
                         ((Function1) argument).handle(watcher.current());
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     kz1.u(result);
                     ((UploadQueue) value).saveQueue((List) argument);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     kz1.u(result);
@@ -802,7 +802,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         // loadQueue failures do not escape. Either unit or the captured failure is
                         // passed to k73.a, and that result is returned.
                         queue.loadQueue();
-                        loaded = Unit.a;
+                        loaded = Unit.INSTANCE;
                     } catch (Throwable e) {
                         loaded = kz1.g(e);
                     }
@@ -813,7 +813,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     UploadQueue queue = ((UploadWorker) value).database.getQueue();
                     // The queue item is read from the CountHolder's value, and its id locates the
                     // file.
-                    String itemId = ((QueueItem) ((ObjectRef) argument).value).id;
+                    String itemId = ((QueueItem) ((ObjectRef) argument).element).id;
                     File file = queue.fileFor(itemId);
                     // An unsealed file returns null. A sealed file needs a key, and a missing key
                     // raises SealException instead of returning.
@@ -839,5 +839,13 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
         // RuntimeException return only lets callers write throw sneakyThrow(...) as an ending
         // statement.
         throw (T) thrown;
+    }
+
+    private Continuation q(Continuation completion, Object receiver) {
+        return create(receiver, completion);
+    }
+
+    private Object t(Object result) {
+        return invokeSuspend(result);
     }
 }
