@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (shrunk holder): N0 = sortedWith.
+// Stand-in for kotlin.collections.CollectionsKt (shrunk holder): N0 = sortedWith, M0 = toSet, T0 = toList, W0 = toMutableSet.
 package unnamed;
 
 import java.util.Comparator;
@@ -8,5 +8,17 @@ import kotlin.collections.CollectionsKt;
 public final class s30 {
     public static List N0(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static java.util.Set M0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List T0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static java.util.Set W0(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
     }
 }

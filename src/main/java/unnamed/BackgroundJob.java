@@ -9,7 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,6 +38,7 @@ import com.raldevex.paperctrl.data.queue.QueueItem;
 import com.raldevex.paperctrl.data.queue.UploadQueue;
 import com.raldevex.paperctrl.data.queue.UploadWorker;
 import com.raldevex.paperctrl.data.search.DocumentQuery;
+import com.raldevex.paperctrl.data.search.SortField;
 import com.raldevex.paperctrl.scan.ScanSealer;
 
 import java.io.File;
@@ -57,7 +61,7 @@ import sun.misc.Unsafe;
  * Each instance holds the inputs for one task. taskId and argument are fixed at construction,
  * while value can still be set by q after the object is built.
  */
-public final class BackgroundJob extends SuspendLambda implements Function2 {
+public final class BackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the branch in f, q and t. Ids 0 to 22 each have their own case, and any other value
      * falls to the default upload-worker branch, which q always rebuilds with id 23.
@@ -335,8 +339,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                 .remove("lockout_base_elapsed").remove("lockout_boot").commit();
                         // Biometric unlock is switched off because its wrapped key was just
                         // removed, and pinState turns true before notifyChanged tells listeners.
-                        pinStore.biometricState.setValue(Boolean.FALSE);
-                        pinStore.pinState.setValue(Boolean.TRUE);
+                        pinStore.hasBio.setValue(Boolean.FALSE);
+                        pinStore.hasPin.setValue(Boolean.TRUE);
                         pinStore.key = bytes;
                         pinStore.notifyChanged();
                         return Unit.INSTANCE;
@@ -450,7 +454,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         }
                         // A getCanonicalPath failure is captured by kz1.g, recognised as j73 and
                         // treated as false, so that file is kept.
-                        if (insideOfflineDir instanceof j73) {
+                        if (insideOfflineDir instanceof Result.Failure) {
                             insideOfflineDir = Boolean.FALSE;
                         }
                         if ((Boolean) insideOfflineDir) {
@@ -491,11 +495,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     try {
                         // Any failure while reading the file is captured, and the j73 result turns
                         // into null instead of an exception.
-                        text = vs3.E0(t41.E0(upload.file), 500000);
+                        text = vs3.E0(FilesKt.readText(upload.file, Charsets.UTF_8), 500000);
                     } catch (Throwable e) {
                         text = kz1.g(e);
                     }
-                    return !(text instanceof j73) ? text : null;
+                    return !(text instanceof Result.Failure) ? text : null;
                 }
                 case 10: {
                     kz1.u(result);
@@ -509,7 +513,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     } catch (Throwable e) {
                         loaded = kz1.g(e);
                     }
-                    PdfPageRenderer renderer = (PdfPageRenderer) (!(loaded instanceof j73) ? loaded : null);
+                    PdfPageRenderer renderer = (PdfPageRenderer) (!(loaded instanceof Result.Failure) ? loaded : null);
                     boolean isClosed;
                     // The closed check and the state update happen under the holder's lock, so
                     // they see one consistent value of holder.closed.
@@ -552,9 +556,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         Set tags = s30.W0(list);
                         // The new query carries only the list's tags, DateFilterMode.ADDED and the
                         // true flag.
-                        DocumentListViewModel.refresh(viewModel,
+                        viewModel.refresh(
                                 new DocumentQuery(null, null, null, null, tags, null, null, null, null,
-                                        DateFilterMode.ADDED, true, null, null, 6815727));
+                                        SortField.ADDED, true, null, null, 6815727));
                     }
                     return Unit.INSTANCE;
                 }
@@ -814,7 +818,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     // The queue item is read from the CountHolder's value, and its id locates the
                     // file.
                     String itemId = ((QueueItem) ((ObjectRef) argument).element).id;
-                    File file = queue.fileFor(itemId);
+                    File file = queue.payloadFile(itemId);
                     // An unsealed file returns null. A sealed file needs a key, and a missing key
                     // raises SealException instead of returning.
                     if (SealedFiles.isSealedFile(file)) {
@@ -822,7 +826,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         if (key == null) {
                             throw new SealException("no key for the sealed file", null);
                         }
-                        return SealedFiles.open(key, t41.D0(file));
+                        return SealedFiles.open(key, FilesKt.readBytes(file));
                     }
                     return null;
                 }

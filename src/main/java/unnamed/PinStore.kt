@@ -22,7 +22,7 @@ class PinStore {
     lateinit var hasBio: MutableStateFlow<Boolean>
 
     /** The vault key while unlocked; null while locked or when no PIN is set. */
-    @Volatile var key: ByteArray? = null
+    @Volatile @JvmField var key: ByteArray? = null
 
     /** True while the vault is in use (a PIN is set), whether or not it is open now. */
     val isUnlocked: Boolean get() = hasPin.value

@@ -38,7 +38,7 @@ import java.util.Collections
 import unnamed.SealException as SealedFileException
 import unnamed.SealedFiles
 
-class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, private val tempDir: File, private val keyProvider: KeyProvider) {
+class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, private val tempDir: File, @JvmField val keyProvider: KeyProvider) {
     private val queueFile = File(itemsDir, "queue.json")
 
     private val mutex = Mutex()
@@ -79,7 +79,7 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
      * Serializes the whole list and replaces the file through a temp file. The suspend callers
      * hold the mutex and run this on Dispatchers.IO, so writes never interleave.
      */
-    private fun saveQueue(items: List<QueueItem>) {
+    fun saveQueue(items: List<QueueItem>) {
         val bytes = JsonConfig.json.encodeToString(ListSerializer(QueueItem.serializer()), items).toByteArray(Charsets.UTF_8)
         SealedFiles.replaceFile(keyProvider.getKey(true), queueFile, File(itemsDir, "queue.json.tmp"), bytes)
     }

@@ -38,7 +38,7 @@ import unnamed.QueueStatusUpdater
 class UploadWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
 
-    private val database = PaperCtrlApp.container(context)
+    @JvmField val database = PaperCtrlApp.container(context)
 
     override suspend fun doWork(): Result {
         val queue = database.queue
