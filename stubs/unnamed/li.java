@@ -1,4 +1,4 @@
-// Stand-in holder for foundation's PaddingKt start/end paddings (t = calculateStartPadding, s = calculateEndPadding).
+// Stand-in holder for foundation's PaddingKt start/end paddings (t = calculateStartPadding, s = calculateEndPadding). u = JobKt.cancel(context, cause).
 package unnamed;
 
 public final class li {
@@ -11,5 +11,10 @@ public final class li {
 
     public static float s(ScrollContext padding, LayoutDirection direction) {
         return direction == LayoutDirection.Ltr ? padding.calculateRightPadding(direction) : padding.calculateLeftPadding(direction);
+    }
+
+    /** kotlinx.coroutines JobKt.cancel(context, cause). */
+    public static void u(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
     }
 }

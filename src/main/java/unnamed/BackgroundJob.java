@@ -16,6 +16,7 @@ import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -393,7 +394,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     // are copied. The later update clears it.
                     ContentValues values = new ContentValues();
                     FileUpload upload = (FileUpload) argument;
-                    String displayName = upload.displayName;
+                    String displayName = upload.fileName;
                     values.put("_display_name", displayName);
                     values.put("mime_type", upload.mimeType);
                     // Files land in a PaperCtrl subfolder of the public Downloads directory.
@@ -697,7 +698,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     String rev = (String) argument;
                     // The page list is fetched once and iterated. Each page number is paired with
                     // its entry read for the same rev.
-                    Iterable pages = offlineCache.listPages(rev);
+                    Iterable pages = offlineCache.listDocumentIds(rev);
                     ArrayList list = new ArrayList<>(t30.y(pages, 10));
                     for (Number number : (Iterable<Number>) pages) {
                         int page = number.intValue();
@@ -722,15 +723,15 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     Iterable revisions = (Iterable) (Collection) value;
                     OfflineFileCache offlineCache = (OfflineFileCache) argument;
                     for (String rev : (Iterable<String>) revisions) {
-                        Iterator iterator = offlineCache.listPages(rev).iterator();
+                        Iterator iterator = offlineCache.listDocumentIds(rev).iterator();
                         while (iterator.hasNext()) {
                             keys.add(OfflineFileCache.makeKey(rev, ((Number) iterator.next()).intValue()));
                         }
                     }
-                    ir3 cachedIds = offlineCache.cachedIds;
+                    MutableStateFlow cachedIds = offlineCache.cachedIds;
                     // The full key set goes to cachedIds in one call after every revision is
                     // scanned, so a half-built set is never passed.
-                    cachedIds.i(null, keys);
+                    cachedIds.setValue(keys);
                     return Unit.INSTANCE;
                 }
                 case 17: {

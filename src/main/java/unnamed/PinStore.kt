@@ -7,8 +7,14 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.SystemClock
+import android.provider.Settings
+import android.util.Base64
+import java.security.KeyStore
 import java.security.SecureRandom
 import javax.crypto.Cipher
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +47,12 @@ class PinStore {
     }
 
     companion object {
+        /** Deletes an AndroidKeyStore entry (the biometric key's alias). */
+        @JvmStatic
+        fun purge(alias: String) {
+            KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry(alias)
+        }
+
         @JvmStatic
         fun decrypt(key: ByteArray, sealed: ByteArray): ByteArray {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -51,4 +63,37 @@ class PinStore {
 
     /** The lock is in use: a PIN is set. */
     fun isSet(): Boolean = hasPin.value
+
+    /** Bumped each time the PIN or key changes, for listeners of the lock state. */
+    val changes = MutableStateFlow(0)
+
+    fun notifyChanged() {
+        changes.value = changes.value + 1
+    }
+
+    /** Throws while a lockout after failed PINs is still running (counted on this boot's clock). */
+    fun checkLockout() {
+        val remaining = prefs.getLong("lockout_remaining", 0L)
+        if (remaining <= 0L) return
+        val boot = Settings.Global.getInt(context.contentResolver, Settings.Global.BOOT_COUNT, 0)
+        val passed = if (prefs.getInt("lockout_boot", -1) == boot) {
+            SystemClock.elapsedRealtime() - prefs.getLong("lockout_base_elapsed", 0L)
+        } else 0L
+        check(passed >= remaining) { "PIN locked out" }
+    }
+
+    /** Wraps the vault key with a key derived from the PIN and stores it with its salt. */
+    fun storePin(pin: String, vaultKey: ByteArray) {
+        val salt = ByteArray(16).also { random.nextBytes(it) }
+        val wrapped = encrypt(pinKey(pin, salt), vaultKey)
+        prefs.edit()
+            .putString("pin_salt", Base64.encodeToString(salt, Base64.NO_WRAP))
+            .putString("pin_wrapped_key", Base64.encodeToString(wrapped, Base64.NO_WRAP))
+            .commit()
+    }
+
+    fun pinKey(pin: String, salt: ByteArray): ByteArray {
+        val spec = PBEKeySpec(pin.toCharArray(), salt, 120_000, 256)
+        return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
+    }
 }
