@@ -17,6 +17,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -280,7 +284,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
             case 16:
                 return new BackgroundJob((Collection) value, (OfflineFileCache) argument, completion, (byte) 16);
             case 17:
-                return new BackgroundJob((ApiClient) value, (e63) argument, completion, (byte) 17);
+                return new BackgroundJob((ApiClient) value, (Request) argument, completion, (byte) 17);
             case 18:
                 return new BackgroundJob((ScanSealer) value, (File) argument, completion, (byte) 18);
             case 19:
@@ -736,12 +740,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 }
                 case 17: {
                     kz1.u(result);
-                    fl2 httpClient = ((ApiClient) value).httpClient;
-                    e63 request = (e63) argument;
+                    OkHttpClient httpClient = ((ApiClient) value).httpClient;
+                    Request request = (Request) argument;
                     // The response comes from calling e() on an i33 built from the client's http
                     // client and the request.
-                    c73 response = new i33(httpClient, request).e();
-                    ct1 json;
+                    Response response = httpClient.newCall(request).execute();
+                    JsonElement json;
                     try {
                         // If parsing fails, the response goes to z6.q before the throwable is
                         // rethrown. On success it is closed before the JSON is returned.
@@ -790,7 +794,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     // The handler runs with the watcher's current value only while the holder's
                     // state is not Settled.
                     if ((LoadState) watcher.holder.state.getValue() != LoadState.Settled) {
-                        ((Function1) argument).handle(watcher.current());
+                        ((Function1) argument).invoke(watcher.current());
                     }
                     return Unit.INSTANCE;
                 }

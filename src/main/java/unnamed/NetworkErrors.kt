@@ -4,7 +4,10 @@
  */
 package unnamed
 
+import okhttp3.Response
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -31,5 +34,13 @@ object NetworkErrors {
             else -> ErrorCode.UNEXPECTED
         }
         return NetworkException(kind, errorMessage(body) ?: "HTTP $code", code)
+    }
+
+    /** The reply's JSON body (blank gives JsonNull); a failed status throws its NetworkException. */
+    @JvmStatic
+    fun parseJson(response: Response): JsonElement {
+        val body = response.body?.string().orEmpty()
+        if (!response.isSuccessful) throw httpFailure(body, response.code)
+        return if (body.isBlank()) JsonNull else AppJson.json.parseToJsonElement(body)
     }
 }
