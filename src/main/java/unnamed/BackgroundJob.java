@@ -694,7 +694,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     // The extension comes from the display name and the MIME type, and the
                     // returned LocalFile holds the copied file, that extension and the MIME type.
                     String type = EditBase.extensionFor(name, mime);
-                    return new LocalFile(dest, type, mime);
+                    return new FileUpload(dest, type, mime);
                 }
                 case 15: {
                     kz1.u(result);

@@ -88,4 +88,9 @@ public final class ComposeHelpers {
     public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
         return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
+
+    /** The prefix followed by the time in milliseconds (a fresh cache file name). */
+    public static String withTimestamp(String prefix, long millis) {
+        return prefix + millis;
+    }
 }

@@ -29,4 +29,13 @@ public abstract class EditBase {
                                     androidx.compose.runtime.Composer composer, int changed) {
         content.invoke(composer, (changed >> 6) & 14);
     }
+
+    /** The picked file's name, given the extension of its MIME type when it has none. */
+    public static String extensionFor(String name, String mime) {
+        String extension = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
+        if (name.lastIndexOf('.') > 0 || extension == null) {
+            return name;
+        }
+        return name + "." + extension;
+    }
 }
