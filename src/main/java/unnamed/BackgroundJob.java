@@ -857,4 +857,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
     private Object t(Object result) {
         return invokeSuspend(result);
     }
+
+    /** Kind 6, as DocumentDetailViewModel.onCleared launches it: delete its files that lie in docs/offline of the cache. */
+    public BackgroundJob(List files, DocumentDetailViewModel viewModel) {
+        this(files, viewModel, null, (byte) 6);
+    }
 }
