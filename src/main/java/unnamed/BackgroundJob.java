@@ -9,10 +9,18 @@
  */
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,6 +43,7 @@ import com.raldevex.paperctrl.data.queue.QueueItem;
 import com.raldevex.paperctrl.data.queue.UploadQueue;
 import com.raldevex.paperctrl.data.queue.UploadWorker;
 import com.raldevex.paperctrl.data.search.DocumentQuery;
+import com.raldevex.paperctrl.data.search.SortField;
 import com.raldevex.paperctrl.scan.ScanSealer;
 
 import java.io.File;
@@ -57,7 +66,7 @@ import sun.misc.Unsafe;
  * Each instance holds the inputs for one task. taskId and argument are fixed at construction,
  * while value can still be set by q after the object is built.
  */
-public final class BackgroundJob extends SuspendLambda implements Function2 {
+public final class BackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the branch in f, q and t. Ids 0 to 22 each have their own case, and any other value
      * falls to the default upload-worker branch, which q always rebuilds with id 23.
@@ -101,10 +110,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
      * Boolean.
      */
     @Override
-    public final Object f(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         // unit is handed to t as its result argument, and every t branch passes it to kz1.u before
         // using its inputs.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (taskId) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) receiver;
@@ -223,7 +232,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
      * same template job can run against different receivers.
      */
     @Override
-    public final Continuation q(Continuation completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         switch (taskId) {
             case 0:
                 return new BackgroundJob((ApiSession) value, (String) argument, completion, (byte) 0);
@@ -275,7 +284,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
             case 16:
                 return new BackgroundJob((Collection) value, (OfflineFileCache) argument, completion, (byte) 16);
             case 17:
-                return new BackgroundJob((ApiClient) value, (e63) argument, completion, (byte) 17);
+                return new BackgroundJob((ApiClient) value, (Request) argument, completion, (byte) 17);
             case 18:
                 return new BackgroundJob((ScanSealer) value, (File) argument, completion, (byte) 18);
             case 19:
@@ -300,7 +309,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
      * leaves through sneakyThrow.
      */
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (taskId) {
                 case 0: {
@@ -335,11 +344,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                                 .remove("lockout_base_elapsed").remove("lockout_boot").commit();
                         // Biometric unlock is switched off because its wrapped key was just
                         // removed, and pinState turns true before notifyChanged tells listeners.
-                        pinStore.biometricState.setValue(Boolean.FALSE);
-                        pinStore.pinState.setValue(Boolean.TRUE);
+                        pinStore.hasBio.setValue(Boolean.FALSE);
+                        pinStore.hasPin.setValue(Boolean.TRUE);
                         pinStore.key = bytes;
                         pinStore.notifyChanged();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     AppLog.report("Failed requirement.");
                     return null;
@@ -350,10 +359,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     // Only prompt while the permission is not granted and was never asked for
                     if (em2.v(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         if (!context.getSharedPreferences("notify_permission", 0).getBoolean("asked", false)) {
-                            ((Function0) argument).run();
+                            ((Function0) argument).invoke();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     kz1.u(result);
@@ -361,7 +370,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     Toast.makeText(context,
                             context.getString(com.raldevex.paperctrl.R.string.download_saved, (String) argument), 1)
                             .show();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     kz1.u(result);
@@ -389,7 +398,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     // are copied. The later update clears it.
                     ContentValues values = new ContentValues();
                     FileUpload upload = (FileUpload) argument;
-                    String displayName = upload.displayName;
+                    String displayName = upload.fileName;
                     values.put("_display_name", displayName);
                     values.put("mime_type", upload.mimeType);
                     // Files land in a PaperCtrl subfolder of the public Downloads directory.
@@ -450,7 +459,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         }
                         // A getCanonicalPath failure is captured by kz1.g, recognised as j73 and
                         // treated as false, so that file is kept.
-                        if (insideOfflineDir instanceof j73) {
+                        if (insideOfflineDir instanceof Result.Failure) {
                             insideOfflineDir = Boolean.FALSE;
                         }
                         if ((Boolean) insideOfflineDir) {
@@ -463,7 +472,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             }
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     kz1.u(result);
@@ -471,7 +480,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     if ((Boolean) ((DocumentDetailViewModel) value).loaded.getValue()) {
                         ((Dismissable) argument).dismiss();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     kz1.u(result);
@@ -482,7 +491,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         viewModel.setPageState(null);
                         viewModel.reloadPreview();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     kz1.u(result);
@@ -491,11 +500,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     try {
                         // Any failure while reading the file is captured, and the j73 result turns
                         // into null instead of an exception.
-                        text = vs3.E0(t41.E0(upload.file), 500000);
+                        text = vs3.E0(FilesKt.readText(upload.file, Charsets.UTF_8), 500000);
                     } catch (Throwable e) {
                         text = kz1.g(e);
                     }
-                    return !(text instanceof j73) ? text : null;
+                    return !(text instanceof Result.Failure) ? text : null;
                 }
                 case 10: {
                     kz1.u(result);
@@ -509,7 +518,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     } catch (Throwable e) {
                         loaded = kz1.g(e);
                     }
-                    PdfPageRenderer renderer = (PdfPageRenderer) (!(loaded instanceof j73) ? loaded : null);
+                    PdfPageRenderer renderer = (PdfPageRenderer) (!(loaded instanceof Result.Failure) ? loaded : null);
                     boolean isClosed;
                     // The closed check and the state update happen under the holder's lock, so
                     // they see one consistent value of holder.closed.
@@ -538,7 +547,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                             renderer.getPageAspectRatio(i);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     DocumentListViewModel viewModel = (DocumentListViewModel) argument;
@@ -552,16 +561,16 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         Set tags = s30.W0(list);
                         // The new query carries only the list's tags, DateFilterMode.ADDED and the
                         // true flag.
-                        DocumentListViewModel.refresh(viewModel,
+                        viewModel.refresh(
                                 new DocumentQuery(null, null, null, null, tags, null, null, null, null,
-                                        DateFilterMode.ADDED, true, null, null, 6815727));
+                                        SortField.ADDED, true, null, null, 6815727));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     CoroutineScope scope = (CoroutineScope) value;
                     kz1.u(result);
-                    CoroutineContext context = scope.k();
+                    CoroutineContext context = scope.getCoroutineContext();
                     Block block = (Block) argument;
                     try {
                         a34 threadState = new a34();
@@ -610,9 +619,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     if (lifecycle.d.compareTo(q12.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleScope);
                     } else {
-                        li.u(scope.k(), null);
+                        li.u(scope.getCoroutineContext(), null);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     kz1.u(result);
@@ -685,7 +694,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     // The extension comes from the display name and the MIME type, and the
                     // returned LocalFile holds the copied file, that extension and the MIME type.
                     String type = EditBase.extensionFor(name, mime);
-                    return new LocalFile(dest, type, mime);
+                    return new FileUpload(dest, type, mime);
                 }
                 case 15: {
                     kz1.u(result);
@@ -693,7 +702,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     String rev = (String) argument;
                     // The page list is fetched once and iterated. Each page number is paired with
                     // its entry read for the same rev.
-                    Iterable pages = offlineCache.listPages(rev);
+                    Iterable pages = offlineCache.listDocumentIds(rev);
                     ArrayList list = new ArrayList<>(t30.y(pages, 10));
                     for (Number number : (Iterable<Number>) pages) {
                         int page = number.intValue();
@@ -718,25 +727,25 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     Iterable revisions = (Iterable) (Collection) value;
                     OfflineFileCache offlineCache = (OfflineFileCache) argument;
                     for (String rev : (Iterable<String>) revisions) {
-                        Iterator iterator = offlineCache.listPages(rev).iterator();
+                        Iterator iterator = offlineCache.listDocumentIds(rev).iterator();
                         while (iterator.hasNext()) {
                             keys.add(OfflineFileCache.makeKey(rev, ((Number) iterator.next()).intValue()));
                         }
                     }
-                    ir3 cachedIds = offlineCache.cachedIds;
+                    MutableStateFlow cachedIds = offlineCache.cachedIds;
                     // The full key set goes to cachedIds in one call after every revision is
                     // scanned, so a half-built set is never passed.
-                    cachedIds.i(null, keys);
-                    return Unit.a;
+                    cachedIds.setValue(keys);
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     kz1.u(result);
-                    fl2 httpClient = ((ApiClient) value).httpClient;
-                    e63 request = (e63) argument;
+                    OkHttpClient httpClient = ((ApiClient) value).httpClient;
+                    Request request = (Request) argument;
                     // The response comes from calling e() on an i33 built from the client's http
                     // client and the request.
-                    c73 response = new i33(httpClient, request).e();
-                    ct1 json;
+                    Response response = httpClient.newCall(request).execute();
+                    JsonElement json;
                     try {
                         // If parsing fails, the response goes to z6.q before the throwable is
                         // rethrown. On success it is closed before the JSON is returned.
@@ -777,7 +786,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     for (int i = 0; i < size; i++) {
                         ((File) list.get(i)).delete();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     kz1.u(result);
@@ -785,14 +794,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     // The handler runs with the watcher's current value only while the holder's
                     // state is not Settled.
                     if ((LoadState) watcher.holder.state.getValue() != LoadState.Settled) {
-                        ((Function1) argument).handle(watcher.current());
+                        ((Function1) argument).invoke(watcher.current());
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     kz1.u(result);
                     ((UploadQueue) value).saveQueue((List) argument);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     kz1.u(result);
@@ -802,7 +811,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         // loadQueue failures do not escape. Either unit or the captured failure is
                         // passed to k73.a, and that result is returned.
                         queue.loadQueue();
-                        loaded = Unit.a;
+                        loaded = Unit.INSTANCE;
                     } catch (Throwable e) {
                         loaded = kz1.g(e);
                     }
@@ -813,8 +822,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                     UploadQueue queue = ((UploadWorker) value).database.getQueue();
                     // The queue item is read from the CountHolder's value, and its id locates the
                     // file.
-                    String itemId = ((QueueItem) ((ObjectRef) argument).value).id;
-                    File file = queue.fileFor(itemId);
+                    String itemId = ((QueueItem) ((ObjectRef) argument).element).id;
+                    File file = queue.payloadFile(itemId);
                     // An unsealed file returns null. A sealed file needs a key, and a missing key
                     // raises SealException instead of returning.
                     if (SealedFiles.isSealedFile(file)) {
@@ -822,7 +831,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         if (key == null) {
                             throw new SealException("no key for the sealed file", null);
                         }
-                        return SealedFiles.open(key, t41.D0(file));
+                        return SealedFiles.open(key, FilesKt.readBytes(file));
                     }
                     return null;
                 }
@@ -839,5 +848,18 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
         // RuntimeException return only lets callers write throw sneakyThrow(...) as an ending
         // statement.
         throw (T) thrown;
+    }
+
+    private Continuation q(Continuation completion, Object receiver) {
+        return create(receiver, completion);
+    }
+
+    private Object t(Object result) {
+        return invokeSuspend(result);
+    }
+
+    /** Kind 6, as DocumentDetailViewModel.onCleared launches it: delete its files that lie in docs/offline of the cache. */
+    public BackgroundJob(List files, DocumentDetailViewModel viewModel) {
+        this(files, viewModel, null, (byte) 6);
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for kotlin.collections.CollectionsKt (shrunk holder): N0 = sortedWith, M0 = toSet, T0 = toList, W0 = toMutableSet.
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class s30 {
+    public static List N0(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static java.util.Set M0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List T0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static java.util.Set W0(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+}
