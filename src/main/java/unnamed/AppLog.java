@@ -47,4 +47,12 @@ public final class AppLog {
     public static void i(String message) {
         android.util.Log.i("PaperCtrl", message);
     }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failNoBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -51,6 +51,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.math.MathKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClassifier;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Abstract and holding only static members, so it cannot be instantiated directly and serves
@@ -333,7 +348,7 @@ public abstract class PaperUtilsKt {
      */
     public static IntRange indicesOf(Collection collection) {
         collection.getClass();
-        return new IntRange(0, collection.size() - 1, 1);
+        return new IntRange(0, collection.size() - 1);
     }
 
     /**
@@ -342,7 +357,7 @@ public abstract class PaperUtilsKt {
      */
     public static final Class getJavaClass(KClassifier classifier) {
         classifier.getClass();
-        Class runtimeClass = ((KClassImpl) classifier).getRuntimeClass();
+        Class runtimeClass = ((ClassBasedDeclarationContainer) classifier).getJClass();
         runtimeClass.getClass();
         return runtimeClass;
     }
@@ -352,8 +367,8 @@ public abstract class PaperUtilsKt {
      * to Void, and the runtime class itself for any class that is not primitive.
      */
     public static final Class boxedClass(KClassifier classifier) {
-        KClassImpl impl = (KClassImpl) classifier;
-        Class runtimeClass = impl.getRuntimeClass();
+        ClassBasedDeclarationContainer impl = (ClassBasedDeclarationContainer) classifier;
+        Class runtimeClass = impl.getJClass();
         if (runtimeClass.isPrimitive()) {
             String name = runtimeClass.getName();
             name.getClass();
@@ -564,8 +579,8 @@ public abstract class PaperUtilsKt {
     public static int computeDisplayRotation(int sourceRotation, int destRotation, boolean backFacing) {
         int rotation = backFacing ? (destRotation - sourceRotation + 360) % 360 : (destRotation + sourceRotation) % 360;
         // The loggability checks produce no output and do not change the result.
-        if (LogUtils.isLoggable("CameraOrientationUtil", 2)) {
-            LogUtils.isLoggable("CameraOrientationUtil", 3);
+        if (android.util.Log.isLoggable("CameraOrientationUtil", 2)) {
+            android.util.Log.isLoggable("CameraOrientationUtil", 3);
         }
         return rotation;
     }
@@ -883,31 +898,31 @@ public abstract class PaperUtilsKt {
                                     switch (secondsUnit.ordinal()) {
                                         case 0:
                                             factor = 1e-15;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 1:
                                             factor = 1e-12;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 2:
                                             factor = 1e-09;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 3:
                                             factor = 1e-06;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 4:
                                             factor = 6e-05;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 5:
                                             factor = 0.0036;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 6:
                                             factor = 0.0864;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         default:
                                             AppLog.failWithValue(secondsUnit, "Unknown unit: ");
@@ -1208,28 +1223,25 @@ public abstract class PaperUtilsKt {
      * so a long id beyond int range wraps. Example: add [3, 7] and remove [5] give {"add_tags":
      * [3, 7], "remove_tags": [5]}; empty lists give empty arrays.
      */
-    public static final DocumentPayload buildTagUpdatePayload(List addIds, List removeIds) {
+    public static final JsonObject buildTagUpdatePayload(List addIds, List removeIds) {
         removeIds.getClass();
         Map map = new LinkedHashMap<>();
         ArrayList addTags = new ArrayList<>();
         Iterator addIterator = addIds.iterator();
         while (addIterator.hasNext()) {
-            addTags.add(MonitoringAnalytics.ofNumber(Integer.valueOf(((Number) addIterator.next()).intValue())));
+            addTags.add(JsonElementKt.JsonPrimitive((Number) Integer.valueOf(((Number) addIterator.next()).intValue())));
         }
-        JsonArray addTagsArray = new JsonArray();
-        addTagsArray.elements = addTags;
+        JsonArray addTagsArray = new JsonArray(addTags);
         // The map is new, so the previous values returned by put are always null and unused.
         JsonElement previousAddTags = (JsonElement) map.put("add_tags", addTagsArray);
         ArrayList removeTags = new ArrayList<>();
         Iterator removeIterator = removeIds.iterator();
         while (removeIterator.hasNext()) {
-            removeTags.add(MonitoringAnalytics.ofNumber(Integer.valueOf(((Number) removeIterator.next()).intValue())));
+            removeTags.add(JsonElementKt.JsonPrimitive((Number) Integer.valueOf(((Number) removeIterator.next()).intValue())));
         }
-        JsonArray removeTagsArray = new JsonArray();
-        removeTagsArray.elements = removeTags;
+        JsonArray removeTagsArray = new JsonArray(removeTags);
         JsonElement previousRemoveTags = (JsonElement) map.put("remove_tags", removeTagsArray);
-        DocumentPayload result = new DocumentPayload();
-        result.content = map;
+        JsonObject result = new JsonObject(map);
         return result;
     }
 
@@ -1512,7 +1524,7 @@ public abstract class PaperUtilsKt {
                 Function1 applyAction = (Function1) rememberedApply;
                 // Every choice list starts with nothing selected, EmptySetValue, whatever the
                 // document's current values.
-                MathUtils.SelectionDialog(title, options, EmptySetValue.INSTANCE, multiple, false, closeAction, noneLabel, applyAction, composer, 221568, 0);
+                MathUtils.SelectionDialog(title, options, EmptySet.INSTANCE, multiple, false, closeAction, noneLabel, applyAction, composer, 221568, 0);
                 composer.endReplaceGroup();
             }
             // The delete confirmation shows while deleteState is true; its title is a plural
@@ -1765,7 +1777,7 @@ public abstract class PaperUtilsKt {
      */
     public static final long convertDuration(long value, DurationUnit unit) {
         DurationUnit nanosecondsUnit = DurationUnit.NANOSECONDS;
-        TimeUnit sourceUnit = unit.timeUnit;
+        TimeUnit sourceUnit = DurationUnitKt.toTimeUnit(unit);
         TimeUnit nanoUnit = TimeUnit.NANOSECONDS;
         // maxInUnit is the nanosecond limit 4611686018426999999 expressed in unit and truncated;
         // for MILLISECONDS that is 4611686018426.
@@ -1978,9 +1990,9 @@ public abstract class PaperUtilsKt {
                     // failure becomes null below.
                     parsed = LocalDate.parse(StringUtils.take(value, 10));
                 } catch (Throwable e) {
-                    parsed = ResultHelper.createFailure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                date = (LocalDate) (parsed instanceof ResultFailure ? null : parsed);
+                date = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (date == null) {
                     date = LocalDate.now();
                 }
@@ -2815,7 +2827,7 @@ public abstract class PaperUtilsKt {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            int comparison = Comparisons.compareValues((Comparable) list.get(mid), key);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), key);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
