@@ -111,4 +111,25 @@ public final class MathUtils {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** A tag's "#rrggbb" colour as an ARGB int, or null when it doesn't parse. */
+    public static Integer parseColor(String color) {
+        try {
+            return color == null ? null : android.graphics.Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

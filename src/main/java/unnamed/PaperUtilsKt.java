@@ -61,6 +61,7 @@ import kotlin.ranges.IntRange;
 import kotlin.reflect.KClassifier;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -1411,7 +1412,7 @@ public abstract class PaperUtilsKt {
             } else {
                 composer.startReplaceGroup(-944978732);
                 int ordinal = action.ordinal();
-                OptionGroup group;
+                Triple group;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -1432,7 +1433,7 @@ public abstract class PaperUtilsKt {
                                     options.add(new OptionItem(tag.id, tag.name, MathUtils.parseColor(tag.color), null, 8));
                                 }
                                 Boolean multiple = Boolean.TRUE;
-                                group = new OptionGroup(title, options, multiple);
+                                group = new Triple(title, options, multiple);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-319495001);
@@ -1442,7 +1443,7 @@ public abstract class PaperUtilsKt {
                                     options.add(new OptionItem(tag.id, tag.name, MathUtils.parseColor(tag.color), null, 8));
                                 }
                                 Boolean multiple = Boolean.TRUE;
-                                group = new OptionGroup(title, options, multiple);
+                                group = new Triple(title, options, multiple);
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -1454,7 +1455,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(object.id, object.name, null, object.path, 4));
                             }
                             Boolean multiple = Boolean.FALSE;
-                            group = new OptionGroup(title, options, multiple);
+                            group = new Triple(title, options, multiple);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1466,7 +1467,7 @@ public abstract class PaperUtilsKt {
                             options.add(new OptionItem(object.id, object.name, null, null, 12));
                         }
                         Boolean multiple = Boolean.FALSE;
-                        group = new OptionGroup(title, options, multiple);
+                        group = new Triple(title, options, multiple);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -1478,14 +1479,14 @@ public abstract class PaperUtilsKt {
                         options.add(new OptionItem(object.id, object.name, null, null, 12));
                     }
                     Boolean multiple = Boolean.FALSE;
-                    group = new OptionGroup(title, options, multiple);
+                    group = new Triple(title, options, multiple);
                     composer.endReplaceGroup();
                 }
                 // The OptionGroup is read back as a triple of title, options and the
                 // multiple-choice flag.
-                String title = (String) group.first;
-                List options = (List) group.second;
-                boolean multiple = (Boolean) group.third;
+                String title = (String) group.getFirst();
+                List options = (List) group.getSecond();
+                boolean multiple = (Boolean) group.getThird();
                 // Single-choice lists get a label for clearing the value; multiple-choice lists
                 // pass null instead.
                 if (multiple) {
@@ -2198,7 +2199,7 @@ public abstract class PaperUtilsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1640136084);
-                OptionGroup group;
+                Triple group;
                 switch (kind.ordinal()) {
                     case 0:
                         {
@@ -2209,7 +2210,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(tag.id, tag.name, MathUtils.parseColor(tag.color), null, 8));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).tags;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2222,7 +2223,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(tag.id, tag.name, MathUtils.parseColor(tag.color), null, 8));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).excludedTags;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2236,7 +2237,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(object.id, object.name, null, null, 12));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).correspondents;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2250,7 +2251,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(object.id, object.name, null, null, 12));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).documentTypes;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2264,7 +2265,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(object.id, object.name, null, object.path, 4));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).storagePaths;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2278,7 +2279,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(user.id, user.displayName(), null, user.username, 4));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).owners;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2292,7 +2293,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(field.id, field.name, null, null, 12));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).customFields;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2302,9 +2303,9 @@ public abstract class PaperUtilsKt {
                         AppLog.failNoBranch();
                         return;
                 }
-                String title = (String) group.first;
-                List options = (List) group.second;
-                Set selected = (Set) group.third;
+                String title = (String) group.getFirst();
+                List options = (List) group.getSecond();
+                Set selected = (Set) group.getThird();
                 // The close action, remembered once, holds filterKindState.
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
