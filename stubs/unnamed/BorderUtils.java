@@ -14,4 +14,9 @@ public final class BorderUtils {
     public static Modifier stroke(Modifier modifier, float fraction) {
         return modifier;
     }
+
+    /** fillMaxWidth(modifier, fraction). */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

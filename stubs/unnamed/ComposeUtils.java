@@ -54,4 +54,16 @@ public final class ComposeUtils {
         UiEmit.node(composer, "Button", text, null, onClick, (defaults & 16) != 0 || enabled, null);
         composer.endReplaceGroup();
     }
+
+    /** A confirmation dialog: title, message, a confirm button and a cancel button. */
+    public static void ConfirmDialog(String title, String message, String confirmLabel, kotlin.jvm.functions.Function0 onDismiss, boolean busy,
+                                     kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1467125603);
+        UiEmit.node(composer, "Dialog", title, message, onDismiss, true, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, i) -> {
+            UiEmit.node(c, "Button", confirmLabel, null, onConfirm, !busy, null);
+            UiEmit.node(c, "Button", c.consume(AndroidLocals.localContext).getString(android.R.string.cancel), null, onDismiss, true, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
 }

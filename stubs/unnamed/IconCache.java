@@ -46,4 +46,9 @@ public final class IconCache {
     public static IconPainter getCloseIcon() {
         return CLOSE;
     }
+
+    /** Icons.Outlined.FilterList. */
+    public static IconPainter filterIcon() {
+        return new IconPainter("Outlined.FilterList");
+    }
 }

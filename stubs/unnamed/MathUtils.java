@@ -132,4 +132,51 @@ public final class MathUtils {
             return null;
         }
     }
+
+    /** A query date ("yyyy-MM-dd", maybe with a time) in the medium localized form. */
+    public static String formatDate(String value) {
+        return java.time.LocalDate.parse(value.substring(0, Math.min(10, value.length())))
+                .format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
+    }
+
+    /**
+     * A choice list over OptionItems: multiple choice toggles rows and applies the chosen ids,
+     * single choice applies the tapped row's id, noneLabel (single choice) applies no id.
+     */
+    public static void SelectionDialog(String title, java.util.List options, java.util.Set selected, boolean multiple, boolean busy,
+                                       kotlin.jvm.functions.Function0 onClose, String noneLabel, kotlin.jvm.functions.Function1 onApply,
+                                       Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1186552309);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new java.util.LinkedHashSet(selected), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.MutableState chosen = (androidx.compose.runtime.MutableState) remembered;
+        Context context = composer.consume(AndroidLocals.localContext);
+        UiEmit.node(composer, "Dialog", title, null, onClose, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
+            java.util.Set ids = (java.util.Set) chosen.getValue();
+            for (Object o : options) {
+                OptionItem item = (OptionItem) o;
+                c.startMovableGroup(-1186552310, item.id);
+                UiEmit.node(c, multiple ? "Checkbox" : "RadioButton", item.name, item.path, () -> {
+                    java.util.LinkedHashSet next = new java.util.LinkedHashSet(multiple ? ids : java.util.Collections.emptySet());
+                    if (!next.remove(item.id)) next.add(item.id);
+                    chosen.setValue(next);
+                    if (!multiple) onApply.invoke(next);
+                    return kotlin.Unit.INSTANCE;
+                }, !busy, null);
+                c.endMovableGroup();
+            }
+            if (noneLabel != null) {
+                UiEmit.node(c, "Button", noneLabel, null, () -> onApply.invoke(java.util.Collections.emptySet()), !busy, null);
+            }
+            if (multiple) {
+                UiEmit.node(c, "Button", context.getString(android.R.string.ok), null, () -> onApply.invoke(chosen.getValue()), !busy, null);
+            }
+            UiEmit.node(c, "Button", context.getString(android.R.string.cancel), null, onClose, true, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -55,4 +55,8 @@ public final class AppLog {
     public static void failNoBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void failWithValue(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

@@ -75,4 +75,16 @@ public final class ComposeRowHelper {
         context.getCanvas().restore();
         context.setSize(size);
     }
+
+    public static String concatPair(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String concatFive(String prefix, int first, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String wrapValue(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

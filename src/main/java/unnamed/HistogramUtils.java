@@ -61,4 +61,14 @@ public final class HistogramUtils {
     public static void label(String text, Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         TextBlock.text(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
+
+    /** A duration component in milliseconds, kept within the millisecond duration range. */
+    public static long toMillisClamped(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.ranges.RangesKt.coerceIn(kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value), -4611686018427387903L, 4611686018427387903L);
+    }
+
+    /** The filter sheet's modifier (nothing is measured in the stand-in UI: the plain modifier). */
+    public static Modifier screenModifier(androidx.compose.runtime.Composer composer) {
+        return ModifierCompanion.EMPTY;
+    }
 }

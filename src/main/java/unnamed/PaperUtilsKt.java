@@ -1338,7 +1338,7 @@ public abstract class PaperUtilsKt {
             // update the remembered value.
             Object rememberedSupport = composer.rememberedValue();
             if (rememberedSupport == empty) {
-                AuthToken auth = (AuthToken) ((ServerStore) session.store).currentAuth.flow.getValue();
+                AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.state.getValue();
                 boolean supported;
                 if (auth != null) {
                     Server server = auth.server;
@@ -1641,11 +1641,11 @@ public abstract class PaperUtilsKt {
      * and the coroutine also receives busyState, onFinished, flag and context.
      */
     public static final void launchBulkAction(ApiSession session, MutableState busyState, Function1 onFinished, Context context, boolean flag, Function2 request) {
-        AuthToken auth = (AuthToken) ((ServerStore) session.store).currentAuth.flow.getValue();
+        AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.state.getValue();
         if (auth != null) {
-            ApiClient client = auth.api;
+            ApiClient client = auth.client;
             busyState.setValue(Boolean.TRUE);
-            ComposeUtils.launch((ApiScope) session.scope, null, null, new RequestCoroutine(request, client, busyState, onFinished, flag, context, null), 3);
+            ComposeUtils.launch((CoroutineScope) session.scope, null, null, new RequestCoroutine(request, client, busyState, onFinished, flag, context, null), 3);
         }
     }
 
@@ -2145,7 +2145,7 @@ public abstract class PaperUtilsKt {
             ComposeHelper.launchedEffect((Function2) rememberedLoader, composer, Unit.INSTANCE);
             Object rememberedFlags = composer.rememberedValue();
             if (rememberedFlags == empty) {
-                AuthToken auth = (AuthToken) ((ServerStore) session.store).currentAuth.flow.getValue();
+                AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.state.getValue();
                 Server server;
                 if (auth != null) {
                     server = auth.server;
@@ -2222,7 +2222,7 @@ public abstract class PaperUtilsKt {
                             for (Tag tag : (Iterable<Tag>) tags) {
                                 options.add(new OptionItem(tag.id, tag.name, MathUtils.parseColor(tag.color), null, 8));
                             }
-                            Set selected = ((DocumentQuery) currentQuery.getValue()).excludedTags;
+                            Set selected = ((DocumentQuery) currentQuery.getValue()).tagsExcluded;
                             group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
@@ -2352,15 +2352,15 @@ public abstract class PaperUtilsKt {
                                 AppLog.failNoBranch();
                                 return;
                             }
-                            dateValue = ((DocumentQuery) currentQuery.getValue()).addedBefore;
+                            dateValue = ((DocumentQuery) currentQuery.getValue()).addedTo;
                         } else {
-                            dateValue = ((DocumentQuery) currentQuery.getValue()).addedAfter;
+                            dateValue = ((DocumentQuery) currentQuery.getValue()).addedFrom;
                         }
                     } else {
-                        dateValue = ((DocumentQuery) currentQuery.getValue()).createdBefore;
+                        dateValue = ((DocumentQuery) currentQuery.getValue()).createdTo;
                     }
                 } else {
-                    dateValue = ((DocumentQuery) currentQuery.getValue()).createdAfter;
+                    dateValue = ((DocumentQuery) currentQuery.getValue()).createdFrom;
                 }
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
