@@ -1,0 +1,34 @@
+/*
+ * Merged no-argument app actions, one per byte tag. Tags 11 to 14 close a dialog of
+ * PaperUtilsKt's bulk surface: 11 export, 13 delete and 14 merge (their state back to false),
+ * 12 the choice list (its pending action back to null).
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionLambda implements Function0 {
+    public final byte tag;
+    public MutableState state;
+
+    public ActionLambda(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (tag) {
+            case 11:
+            case 13:
+            case 14:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 12:
+                state.setValue(null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
