@@ -14,4 +14,16 @@ public final class TextHelper {
     public static boolean setDynamicShortcuts(android.content.Context context, java.util.List shortcuts) {
         return androidx.core.content.pm.ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts);
     }
+
+    /** rememberDatePickerState(initialSelectedDateMillis). */
+    public static DateState rememberDatePickerState(long initialSelectedDateMillis, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(-1251484394);
+        Object state = composer.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            state = new DateState(initialSelectedDateMillis);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceGroup();
+        return (DateState) state;
+    }
 }

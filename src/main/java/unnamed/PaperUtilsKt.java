@@ -1290,7 +1290,7 @@ public abstract class PaperUtilsKt {
             }
             // The session comes from the current Context, read through the context local, and
             // every request below goes through it.
-            Context context = (Context) composer.consume(LocalContextHolder.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             ApiSession session = HistogramUtils.sessionOf(context);
             // Seven remembered slots follow in fixed order: pending action, menu, delete, merge,
             // busy, export and support flag; each is created on first composition and reused
@@ -2099,7 +2099,7 @@ public abstract class PaperUtilsKt {
         composer.startRestartGroup(-1288824644);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changed(filters) ? 32 : 16) | (composer.changedInstance(onApply) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ApiSession session = HistogramUtils.sessionOf((Context) composer.consume(LocalContextHolder.LOCAL_CONTEXT));
+            ApiSession session = HistogramUtils.sessionOf((Context) composer.consume(AndroidLocals.localContext));
             Object rememberedQuery = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedQuery == empty) {

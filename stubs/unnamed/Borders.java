@@ -1,0 +1,11 @@
+// Stand-in holder for BorderStroke(width, color) under the name the files call.
+package unnamed;
+
+public final class Borders {
+    private Borders() {
+    }
+
+    public static BorderStroke stroke(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+}

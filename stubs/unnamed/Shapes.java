@@ -1,0 +1,11 @@
+// Stand-in holder for the shape builders the files call (RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)).
+package unnamed;
+
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static CornerShape rounded(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return new CornerShape(topStart, topEnd, bottomEnd, bottomStart);
+    }
+}
