@@ -59,4 +59,8 @@ public final class AppLog {
     public static void failWithValue(Object value, String prefix) {
         throw new IllegalArgumentException(prefix + value);
     }
+
+    public static void failIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

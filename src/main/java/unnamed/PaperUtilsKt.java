@@ -1338,7 +1338,7 @@ public abstract class PaperUtilsKt {
             // update the remembered value.
             Object rememberedSupport = composer.rememberedValue();
             if (rememberedSupport == empty) {
-                AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.state.getValue();
+                AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.getValue();
                 boolean supported;
                 if (auth != null) {
                     Server server = auth.server;
@@ -1641,7 +1641,7 @@ public abstract class PaperUtilsKt {
      * and the coroutine also receives busyState, onFinished, flag and context.
      */
     public static final void launchBulkAction(ApiSession session, MutableState busyState, Function1 onFinished, Context context, boolean flag, Function2 request) {
-        AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.state.getValue();
+        AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.getValue();
         if (auth != null) {
             ApiClient client = auth.client;
             busyState.setValue(Boolean.TRUE);
@@ -2145,7 +2145,7 @@ public abstract class PaperUtilsKt {
             ComposeHelper.launchedEffect((Function2) rememberedLoader, composer, Unit.INSTANCE);
             Object rememberedFlags = composer.rememberedValue();
             if (rememberedFlags == empty) {
-                AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.state.getValue();
+                AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.getValue();
                 Server server;
                 if (auth != null) {
                     server = auth.server;
