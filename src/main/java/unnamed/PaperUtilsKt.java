@@ -55,6 +55,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.math.MathKt;
+import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 import kotlin.ranges.IntRange;
@@ -1785,7 +1786,7 @@ public abstract class PaperUtilsKt {
         long maxInUnit = sourceUnit.convert(4611686018426999999L, nanoUnit);
         if (-maxInUnit <= value && value <= maxInUnit) {
             long nanos = nanoUnit.convert(value, sourceUnit);
-            ComposeNoValue companion = DurationCompanion.COMPANION;
+            Duration.Companion companion = DurationCompanion.COMPANION;
             int marker = DurationUnits.MARKER;
             return nanos << 1;
         }
