@@ -33,4 +33,20 @@ public abstract class DocumentUiHelpers {
                 flow.collect((value, c) -> { result.setValue(value); return kotlin.Unit.INSTANCE; }, (kotlin.coroutines.Continuation) cont), composer, 0);
         return result;
     }
+
+    /** ImageBitmapConfig to Bitmap.Config: 0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 HARDWARE. */
+    public static android.graphics.Bitmap.Config bitmapConfigFor(int format) {
+        switch (format) {
+            case 1:
+                return android.graphics.Bitmap.Config.ALPHA_8;
+            case 2:
+                return android.graphics.Bitmap.Config.RGB_565;
+            case 3:
+                return android.graphics.Bitmap.Config.RGBA_F16;
+            case 4:
+                return android.graphics.Bitmap.Config.HARDWARE;
+            default:
+                return android.graphics.Bitmap.Config.ARGB_8888;
+        }
+    }
 }
