@@ -52,4 +52,21 @@ public final class AppLog {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failNoBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void failWithValue(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
+
+    public static void failIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

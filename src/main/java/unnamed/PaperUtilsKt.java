@@ -51,6 +51,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.math.MathKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClassifier;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Abstract and holding only static members, so it cannot be instantiated directly and serves
@@ -333,7 +350,7 @@ public abstract class PaperUtilsKt {
      */
     public static IntRange indicesOf(Collection collection) {
         collection.getClass();
-        return new IntRange(0, collection.size() - 1, 1);
+        return new IntRange(0, collection.size() - 1);
     }
 
     /**
@@ -342,7 +359,7 @@ public abstract class PaperUtilsKt {
      */
     public static final Class getJavaClass(KClassifier classifier) {
         classifier.getClass();
-        Class runtimeClass = ((KClassImpl) classifier).getRuntimeClass();
+        Class runtimeClass = ((ClassBasedDeclarationContainer) classifier).getJClass();
         runtimeClass.getClass();
         return runtimeClass;
     }
@@ -352,8 +369,8 @@ public abstract class PaperUtilsKt {
      * to Void, and the runtime class itself for any class that is not primitive.
      */
     public static final Class boxedClass(KClassifier classifier) {
-        KClassImpl impl = (KClassImpl) classifier;
-        Class runtimeClass = impl.getRuntimeClass();
+        ClassBasedDeclarationContainer impl = (ClassBasedDeclarationContainer) classifier;
+        Class runtimeClass = impl.getJClass();
         if (runtimeClass.isPrimitive()) {
             String name = runtimeClass.getName();
             name.getClass();
@@ -564,8 +581,8 @@ public abstract class PaperUtilsKt {
     public static int computeDisplayRotation(int sourceRotation, int destRotation, boolean backFacing) {
         int rotation = backFacing ? (destRotation - sourceRotation + 360) % 360 : (destRotation + sourceRotation) % 360;
         // The loggability checks produce no output and do not change the result.
-        if (LogUtils.isLoggable("CameraOrientationUtil", 2)) {
-            LogUtils.isLoggable("CameraOrientationUtil", 3);
+        if (android.util.Log.isLoggable("CameraOrientationUtil", 2)) {
+            android.util.Log.isLoggable("CameraOrientationUtil", 3);
         }
         return rotation;
     }
@@ -883,31 +900,31 @@ public abstract class PaperUtilsKt {
                                     switch (secondsUnit.ordinal()) {
                                         case 0:
                                             factor = 1e-15;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 1:
                                             factor = 1e-12;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 2:
                                             factor = 1e-09;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 3:
                                             factor = 1e-06;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 4:
                                             factor = 6e-05;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 5:
                                             factor = 0.0036;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case 6:
                                             factor = 0.0864;
-                                            rounded = MathCompat.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         default:
                                             AppLog.failWithValue(secondsUnit, "Unknown unit: ");
@@ -1208,28 +1225,25 @@ public abstract class PaperUtilsKt {
      * so a long id beyond int range wraps. Example: add [3, 7] and remove [5] give {"add_tags":
      * [3, 7], "remove_tags": [5]}; empty lists give empty arrays.
      */
-    public static final DocumentPayload buildTagUpdatePayload(List addIds, List removeIds) {
+    public static final JsonObject buildTagUpdatePayload(List addIds, List removeIds) {
         removeIds.getClass();
         Map map = new LinkedHashMap<>();
         ArrayList addTags = new ArrayList<>();
         Iterator addIterator = addIds.iterator();
         while (addIterator.hasNext()) {
-            addTags.add(MonitoringAnalytics.ofNumber(Integer.valueOf(((Number) addIterator.next()).intValue())));
+            addTags.add(JsonElementKt.JsonPrimitive((Number) Integer.valueOf(((Number) addIterator.next()).intValue())));
         }
-        JsonArray addTagsArray = new JsonArray();
-        addTagsArray.elements = addTags;
+        JsonArray addTagsArray = new JsonArray(addTags);
         // The map is new, so the previous values returned by put are always null and unused.
         JsonElement previousAddTags = (JsonElement) map.put("add_tags", addTagsArray);
         ArrayList removeTags = new ArrayList<>();
         Iterator removeIterator = removeIds.iterator();
         while (removeIterator.hasNext()) {
-            removeTags.add(MonitoringAnalytics.ofNumber(Integer.valueOf(((Number) removeIterator.next()).intValue())));
+            removeTags.add(JsonElementKt.JsonPrimitive((Number) Integer.valueOf(((Number) removeIterator.next()).intValue())));
         }
-        JsonArray removeTagsArray = new JsonArray();
-        removeTagsArray.elements = removeTags;
+        JsonArray removeTagsArray = new JsonArray(removeTags);
         JsonElement previousRemoveTags = (JsonElement) map.put("remove_tags", removeTagsArray);
-        DocumentPayload result = new DocumentPayload();
-        result.content = map;
+        JsonObject result = new JsonObject(map);
         return result;
     }
 
@@ -1277,7 +1291,7 @@ public abstract class PaperUtilsKt {
             }
             // The session comes from the current Context, read through the context local, and
             // every request below goes through it.
-            Context context = (Context) composer.consume(LocalContextHolder.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             ApiSession session = HistogramUtils.sessionOf(context);
             // Seven remembered slots follow in fixed order: pending action, menu, delete, merge,
             // busy, export and support flag; each is created on first composition and reused
@@ -1325,7 +1339,7 @@ public abstract class PaperUtilsKt {
             // update the remembered value.
             Object rememberedSupport = composer.rememberedValue();
             if (rememberedSupport == empty) {
-                AuthToken auth = (AuthToken) ((ServerStore) session.store).currentAuth.flow.getValue();
+                AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.getValue();
                 boolean supported;
                 if (auth != null) {
                     Server server = auth.server;
@@ -1399,7 +1413,7 @@ public abstract class PaperUtilsKt {
             } else {
                 composer.startReplaceGroup(-944978732);
                 int ordinal = action.ordinal();
-                OptionGroup group;
+                Triple group;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -1420,7 +1434,7 @@ public abstract class PaperUtilsKt {
                                     options.add(new OptionItem(tag.id, tag.name, MathUtils.parseColor(tag.color), null, 8));
                                 }
                                 Boolean multiple = Boolean.TRUE;
-                                group = new OptionGroup(title, options, multiple);
+                                group = new Triple(title, options, multiple);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-319495001);
@@ -1430,7 +1444,7 @@ public abstract class PaperUtilsKt {
                                     options.add(new OptionItem(tag.id, tag.name, MathUtils.parseColor(tag.color), null, 8));
                                 }
                                 Boolean multiple = Boolean.TRUE;
-                                group = new OptionGroup(title, options, multiple);
+                                group = new Triple(title, options, multiple);
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -1442,7 +1456,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(object.id, object.name, null, object.path, 4));
                             }
                             Boolean multiple = Boolean.FALSE;
-                            group = new OptionGroup(title, options, multiple);
+                            group = new Triple(title, options, multiple);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1454,7 +1468,7 @@ public abstract class PaperUtilsKt {
                             options.add(new OptionItem(object.id, object.name, null, null, 12));
                         }
                         Boolean multiple = Boolean.FALSE;
-                        group = new OptionGroup(title, options, multiple);
+                        group = new Triple(title, options, multiple);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -1466,14 +1480,14 @@ public abstract class PaperUtilsKt {
                         options.add(new OptionItem(object.id, object.name, null, null, 12));
                     }
                     Boolean multiple = Boolean.FALSE;
-                    group = new OptionGroup(title, options, multiple);
+                    group = new Triple(title, options, multiple);
                     composer.endReplaceGroup();
                 }
                 // The OptionGroup is read back as a triple of title, options and the
                 // multiple-choice flag.
-                String title = (String) group.first;
-                List options = (List) group.second;
-                boolean multiple = (Boolean) group.third;
+                String title = (String) group.getFirst();
+                List options = (List) group.getSecond();
+                boolean multiple = (Boolean) group.getThird();
                 // Single-choice lists get a label for clearing the value; multiple-choice lists
                 // pass null instead.
                 if (multiple) {
@@ -1512,7 +1526,7 @@ public abstract class PaperUtilsKt {
                 Function1 applyAction = (Function1) rememberedApply;
                 // Every choice list starts with nothing selected, EmptySetValue, whatever the
                 // document's current values.
-                MathUtils.SelectionDialog(title, options, EmptySetValue.INSTANCE, multiple, false, closeAction, noneLabel, applyAction, composer, 221568, 0);
+                MathUtils.SelectionDialog(title, options, EmptySet.INSTANCE, multiple, false, closeAction, noneLabel, applyAction, composer, 221568, 0);
                 composer.endReplaceGroup();
             }
             // The delete confirmation shows while deleteState is true; its title is a plural
@@ -1628,11 +1642,11 @@ public abstract class PaperUtilsKt {
      * and the coroutine also receives busyState, onFinished, flag and context.
      */
     public static final void launchBulkAction(ApiSession session, MutableState busyState, Function1 onFinished, Context context, boolean flag, Function2 request) {
-        AuthToken auth = (AuthToken) ((ServerStore) session.store).currentAuth.flow.getValue();
+        AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.getValue();
         if (auth != null) {
-            ApiClient client = auth.api;
+            ApiClient client = auth.client;
             busyState.setValue(Boolean.TRUE);
-            ComposeUtils.launch((ApiScope) session.scope, null, null, new RequestCoroutine(request, client, busyState, onFinished, flag, context, null), 3);
+            ComposeUtils.launch((CoroutineScope) session.scope, null, null, new RequestCoroutine(request, client, busyState, onFinished, flag, context, null), 3);
         }
     }
 
@@ -1765,14 +1779,14 @@ public abstract class PaperUtilsKt {
      */
     public static final long convertDuration(long value, DurationUnit unit) {
         DurationUnit nanosecondsUnit = DurationUnit.NANOSECONDS;
-        TimeUnit sourceUnit = unit.timeUnit;
+        TimeUnit sourceUnit = DurationUnitKt.toTimeUnit(unit);
         TimeUnit nanoUnit = TimeUnit.NANOSECONDS;
         // maxInUnit is the nanosecond limit 4611686018426999999 expressed in unit and truncated;
         // for MILLISECONDS that is 4611686018426.
         long maxInUnit = sourceUnit.convert(4611686018426999999L, nanoUnit);
         if (-maxInUnit <= value && value <= maxInUnit) {
             long nanos = nanoUnit.convert(value, sourceUnit);
-            ComposeNoValue companion = DurationCompanion.COMPANION;
+            Duration.Companion companion = DurationCompanion.COMPANION;
             int marker = DurationUnits.MARKER;
             return nanos << 1;
         }
@@ -1978,9 +1992,9 @@ public abstract class PaperUtilsKt {
                     // failure becomes null below.
                     parsed = LocalDate.parse(StringUtils.take(value, 10));
                 } catch (Throwable e) {
-                    parsed = ResultHelper.createFailure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                date = (LocalDate) (parsed instanceof ResultFailure ? null : parsed);
+                date = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (date == null) {
                     date = LocalDate.now();
                 }
@@ -2086,7 +2100,7 @@ public abstract class PaperUtilsKt {
         composer.startRestartGroup(-1288824644);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changed(filters) ? 32 : 16) | (composer.changedInstance(onApply) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ApiSession session = HistogramUtils.sessionOf((Context) composer.consume(LocalContextHolder.LOCAL_CONTEXT));
+            ApiSession session = HistogramUtils.sessionOf((Context) composer.consume(AndroidLocals.localContext));
             Object rememberedQuery = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedQuery == empty) {
@@ -2132,7 +2146,7 @@ public abstract class PaperUtilsKt {
             ComposeHelper.launchedEffect((Function2) rememberedLoader, composer, Unit.INSTANCE);
             Object rememberedFlags = composer.rememberedValue();
             if (rememberedFlags == empty) {
-                AuthToken auth = (AuthToken) ((ServerStore) session.store).currentAuth.flow.getValue();
+                AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.getValue();
                 Server server;
                 if (auth != null) {
                     server = auth.server;
@@ -2186,7 +2200,7 @@ public abstract class PaperUtilsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1640136084);
-                OptionGroup group;
+                Triple group;
                 switch (kind.ordinal()) {
                     case 0:
                         {
@@ -2197,7 +2211,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(tag.id, tag.name, MathUtils.parseColor(tag.color), null, 8));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).tags;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2209,8 +2223,8 @@ public abstract class PaperUtilsKt {
                             for (Tag tag : (Iterable<Tag>) tags) {
                                 options.add(new OptionItem(tag.id, tag.name, MathUtils.parseColor(tag.color), null, 8));
                             }
-                            Set selected = ((DocumentQuery) currentQuery.getValue()).excludedTags;
-                            group = new OptionGroup(title, options, selected);
+                            Set selected = ((DocumentQuery) currentQuery.getValue()).tagsExcluded;
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2224,7 +2238,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(object.id, object.name, null, null, 12));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).correspondents;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2238,7 +2252,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(object.id, object.name, null, null, 12));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).documentTypes;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2252,7 +2266,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(object.id, object.name, null, object.path, 4));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).storagePaths;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2266,7 +2280,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(user.id, user.displayName(), null, user.username, 4));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).owners;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2280,7 +2294,7 @@ public abstract class PaperUtilsKt {
                                 options.add(new OptionItem(field.id, field.name, null, null, 12));
                             }
                             Set selected = ((DocumentQuery) currentQuery.getValue()).customFields;
-                            group = new OptionGroup(title, options, selected);
+                            group = new Triple(title, options, selected);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -2290,9 +2304,9 @@ public abstract class PaperUtilsKt {
                         AppLog.failNoBranch();
                         return;
                 }
-                String title = (String) group.first;
-                List options = (List) group.second;
-                Set selected = (Set) group.third;
+                String title = (String) group.getFirst();
+                List options = (List) group.getSecond();
+                Set selected = (Set) group.getThird();
                 // The close action, remembered once, holds filterKindState.
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
@@ -2339,15 +2353,15 @@ public abstract class PaperUtilsKt {
                                 AppLog.failNoBranch();
                                 return;
                             }
-                            dateValue = ((DocumentQuery) currentQuery.getValue()).addedBefore;
+                            dateValue = ((DocumentQuery) currentQuery.getValue()).addedTo;
                         } else {
-                            dateValue = ((DocumentQuery) currentQuery.getValue()).addedAfter;
+                            dateValue = ((DocumentQuery) currentQuery.getValue()).addedFrom;
                         }
                     } else {
-                        dateValue = ((DocumentQuery) currentQuery.getValue()).createdBefore;
+                        dateValue = ((DocumentQuery) currentQuery.getValue()).createdTo;
                     }
                 } else {
-                    dateValue = ((DocumentQuery) currentQuery.getValue()).createdAfter;
+                    dateValue = ((DocumentQuery) currentQuery.getValue()).createdFrom;
                 }
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
@@ -2815,7 +2829,7 @@ public abstract class PaperUtilsKt {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            int comparison = Comparisons.compareValues((Comparable) list.get(mid), key);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), key);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
