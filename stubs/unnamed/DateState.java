@@ -14,8 +14,4 @@ public final class DateState {
     public Long getSelectedDateMillis() {
         return (Long) selected.getValue();
     }
-
-    public void setSelectedDateMillis(Long millis) {
-        selected.setValue(millis);
-    }
 }

@@ -1,16 +1,12 @@
 /*
- * The message shown for a failed request: the exception's own message, or the generic error text
- * when it has none (the same text PaperCtrlApp.errorMessage gives).
+ * The message shown for a failed request, as PaperCtrlApp.errorMessage gives it.
  */
 package unnamed
 
 import android.content.Context
-import com.raldevex.paperctrl.R
+import com.raldevex.paperctrl.PaperCtrlApp
 
-fun Throwable.errorMessage(context: Context): String {
-    val text = message
-    return if (text != null && text.isNotBlank()) text else context.getString(R.string.default_error_message)
-}
+fun Throwable.errorMessage(context: Context): String = PaperCtrlApp.errorMessage(this, context)
 
 fun errorMessageFor(error: Throwable, context: Context): String = error.errorMessage(context)
 
