@@ -9,4 +9,6 @@ public final class ColorScheme {
 
     /** RowScopeInstance, as the statistics row reads it. */
     public static final WeightScope Default = new WeightScope();
+
+    public long color = 0xFF1C1B1FL << 32;
 }

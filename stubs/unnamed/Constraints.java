@@ -17,4 +17,11 @@ public final class Constraints {
     public static boolean isUnbounded(long constraints) {
         return constraints == 0L || (maxWidth(constraints) == Integer.MAX_VALUE && maxHeight(constraints) == Integer.MAX_VALUE);
     }
+
+    /** The packed value of a boxed constraints instance. */
+    public long packed;
+
+    public static int widthOf(long constraints) {
+        return maxWidth(constraints);
+    }
 }

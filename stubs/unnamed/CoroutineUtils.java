@@ -14,4 +14,11 @@ public class CoroutineUtils {
     public static void verifyJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
         kotlinx.serialization.json.JsonElementSerializersKt.asJsonEncoder(encoder);
     }
+
+    /** Composes one row per item of the list (the stand-in keeps no per-row state). */
+    public static void renderList(ClearableList items, java.util.List list, androidx.compose.runtime.Composer composer, int changed) {
+        for (Object item : list) {
+            UiEmit.node(composer, "ListItem", String.valueOf(item), null, null, true, null);
+        }
+    }
 }

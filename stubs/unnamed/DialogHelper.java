@@ -39,4 +39,9 @@ public final class DialogHelper {
     public static java.util.Map<String, String> mergeParams(java.util.Map<?, ?> params, java.util.Map<String, String> filters) {
         return kotlin.collections.MapsKt.plus((java.util.Map<String, String>) params, filters);
     }
+
+    /** A dialog over the holder's value; dismissing hands null to the handler. */
+    public static void show(ValueHolder holder, kotlin.jvm.functions.Function1 handler, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Dialog", null, null, (kotlin.jvm.functions.Function0) () -> handler.invoke(null), true, null);
+    }
 }

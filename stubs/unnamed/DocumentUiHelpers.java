@@ -49,4 +49,9 @@ public abstract class DocumentUiHelpers {
                 return android.graphics.Bitmap.Config.ARGB_8888;
         }
     }
+
+    /** The document's history section (the history screen itself is out of the build with ValueFormatter). */
+    public static void historySection(Object viewModel, TagFilter2 filter, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "History", null, null, null, true, null);
+    }
 }

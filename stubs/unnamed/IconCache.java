@@ -51,4 +51,8 @@ public final class IconCache {
     public static IconPainter filterIcon() {
         return new IconPainter("Outlined.FilterList");
     }
+
+    public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public interface ItemProvider {
+
+    int count();
+
+    Object keyAt(int index);
+
+    int indexOf(Object key);
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface LayoutPolicy {
+    default Object compose(SubcomposeScope scope, java.util.List measurables, long constraints) {
+        return null;
+    }
 }

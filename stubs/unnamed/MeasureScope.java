@@ -15,4 +15,8 @@ public interface MeasureScope {
     default LayoutDirection getLayoutDirection() {
         return LayoutDirection.Ltr;
     }
+
+    default int toPx(float dp) {
+        return roundToPx(dp);
+    }
 }

@@ -8,6 +8,8 @@ public final class SaveCaptureLambda {
     public final byte kind;
     public ModuleFactory factory;
     public KClass type;
+    public Object receiver;
+    public Object payload;
 
     public SaveCaptureLambda(byte kind) {
         this.kind = kind;

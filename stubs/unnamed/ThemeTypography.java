@@ -4,4 +4,6 @@ package unnamed;
 public class ThemeTypography {
     /** bodySmall. */
     public TextStyle l = new TextStyle("bodySmall", null);
+
+    public TextStyle style = new TextStyle("bodyMedium", null);
 }

@@ -21,4 +21,7 @@ public final class ComposeButtonFactory {
     public static String errorText(Throwable e, android.content.Context context) {
         return com.raldevex.paperctrl.PaperCtrlApp.errorMessage(e, context);
     }
+
+    /** The content of the merged action button of ContentLambda kind 3, whose body is not in the first commit. */
+    public static kotlin.jvm.functions.Function2 buttonStyle;
 }

@@ -19,6 +19,7 @@ import com.raldevex.paperctrl.MainActivity;
 import com.raldevex.paperctrl.R;
 import com.raldevex.paperctrl.data.api.Document;
 import com.raldevex.paperctrl.data.search.DocumentQuery;
+import com.raldevex.paperctrl.data.search.SortField;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -30,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 // Several two-argument lambdas in one class: kind selects the body, receiver and payload hold its captures.
 public final class ContentLambda implements Function2 {
@@ -225,7 +228,7 @@ public final class ContentLambda implements Function2 {
                 return u1;
             }
             case 9: {
-                ActionRenderer renderer = (ActionRenderer) receiver;
+                NavigationEventRenderer renderer = (NavigationEventRenderer) receiver;
                 NavigationEventDispatcher dispatcher = (NavigationEventDispatcher) payload;
                 Composer composer = (Composer) a;
                 renderer.render(dispatcher, composer, StringLookup.updateMask(1));
@@ -247,9 +250,8 @@ public final class ContentLambda implements Function2 {
                     boolean changed = composer.changed(state);
                     Object data = composer.rememberedValue();
                     if (changed || data == modifier) {
-                        data = StateFactory.derived(new PropertyReference(0, state, MenuTarget.class, "data",
-                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
-                                (byte) 2));
+                        data = StateFactory.derived(new PropertyReference0Impl(state, MenuTarget.class, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0));
                         composer.updateRememberedValue(data);
                     }
                     ContextMenuComposables.contextMenu(menuState,
@@ -362,7 +364,7 @@ public final class ContentLambda implements Function2 {
                 return u1;
             }
             case 18: {
-                SortOption option = (SortOption) receiver;
+                SortField option = (SortField) receiver;
                 DocumentQuery query = (DocumentQuery) payload;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
@@ -436,7 +438,7 @@ public final class ContentLambda implements Function2 {
                     for (Document current : (Iterable<Document>) documents) {
                         if (current.id == docId) {
                             // Take the loaded document but keep the metadata of the listed one
-                            current = Document.copy(loaded, null, current.metadata, 3145727);
+                            current = Document.copy(loaded, null, current.searchHit, 3145727);
                         }
                         list.add(current);
                     }
@@ -455,43 +457,15 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Boolean value = (Boolean) observed.state.getValue();
                     boolean visible = value;
-                    composer.updateValue(value);
+                    composer.startReusableGroup(207, value);
                     boolean changed = composer.changed(visible);
                     if (visible) {
                         content.invoke(composer, 0);
                     } else {
-                        // Deactivating is only valid before any child node has been emitted in
-                        // this group, so a nonzero childCount fails immediately.
-                        if (composer.childCount != 0) {
-                            ComposerErrors.fail("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        if (!composer.getInserting()) {
-                            if (!changed) {
-                                composer.skipCurrentGroup();
-                            } else {
-                                // Drop the content of the current group while keeping the group itself
-                                SlotReader slots = composer.slots;
-                                int start = slots.currentGroup;
-                                int end = slots.currentGroupEnd;
-                                NodeWriter applier = composer.applier;
-                                applier.setMakeAnimations(false);
-                                applier.writer.operations.push(ChangeOps.removeCurrentGroup);
-                                ComposeLayoutHelper.removeRange(composer.invalidations, start, end);
-                                // The slot reader is advanced past the removed group so the
-                                // following reads line up after the removed content.
-                                composer.slots.advance();
-                            }
-                        }
+                        // Drop the content of the current group while keeping the group itself
+                        composer.deactivateToEndGroup(changed);
                     }
-                    // Reuse mode ends once the slot reader reaches the recorded reuse group; -1
-                    // marks that no reuse group is pending.
-                    if (composer.reusing && composer.slots.index == composer.reuseGroup) {
-                        composer.reuseGroup = -1;
-                        composer.reusing = false;
-                    }
-                    // Closes the group on both the visible and the hidden paths, so group nesting
-                    // stays balanced either way.
-                    composer.endReplaceGroup();
+                    composer.endReusableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

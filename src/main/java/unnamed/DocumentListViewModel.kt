@@ -40,7 +40,8 @@ class DocumentListViewModel(
      * Set by local removes and inserts; refreshInBackground waits 20_000 ms after it, so a
      * page-one reload cannot overwrite those edits within that window.
      */
-    private var lastRefreshTime: Long = 0
+    @JvmField
+    var lastRefreshTime: Long = 0
     /**
      * The one running fetch: restart cancels it, and loadMore and refreshInBackground skip while
      * it is active.

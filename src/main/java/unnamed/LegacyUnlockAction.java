@@ -7,8 +7,10 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LegacyUnlockAction extends oc1 implements nb1 {
+public final class LegacyUnlockAction extends FunctionReferenceImpl implements Function0 {
    public final Context context;
    public final MutableState lockState;
 
@@ -19,7 +21,7 @@ public final class LegacyUnlockAction extends oc1 implements nb1 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       LockScreens.unlock(this.context, this.lockState);
       return Unit.INSTANCE;
    }

@@ -67,4 +67,9 @@ public final class ListItemRow {
     public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** A list row with the given leading content. */
+    public static void render(Modifier modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "ListItem", null, null, null, true, content);
+    }
 }

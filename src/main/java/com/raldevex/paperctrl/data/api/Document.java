@@ -68,6 +68,47 @@ public final class Document {
         this.versions = CollectionsKt.emptyList();
     }
 
+    /**
+     * A copy of document; content is replaced unless mask has bit 19, the search hit unless it has bit 20.
+     */
+    public static Document copy(Document document, String content, JsonObject searchHit, int mask) {
+        Document copy = new Document();
+        copy.id = document.id;
+        copy.title = document.title;
+        copy.correspondent = document.correspondent;
+        copy.documentType = document.documentType;
+        copy.storagePath = document.storagePath;
+        copy.tags = document.tags;
+        copy.created = document.created;
+        copy.added = document.added;
+        copy.modified = document.modified;
+        copy.archiveSerialNumber = document.archiveSerialNumber;
+        copy.originalFileName = document.originalFileName;
+        copy.archivedFileName = document.archivedFileName;
+        copy.owner = document.owner;
+        copy.userCanChange = document.userCanChange;
+        copy.customFields = document.customFields;
+        copy.pageCount = document.pageCount;
+        copy.mimeType = document.mimeType;
+        copy.notes = document.notes;
+        copy.searchHit = (mask & 1048576) != 0 ? document.searchHit : searchHit;
+        copy.content = (mask & 524288) != 0 ? document.content : content;
+        copy.versions = document.versions;
+        return copy;
+    }
+
+    /** The number of notes: the list's size, or the count the list view sends. */
+    public int noteCount() {
+        if (notes instanceof kotlinx.serialization.json.JsonArray) {
+            return ((kotlinx.serialization.json.JsonArray) notes).size();
+        }
+        if (notes instanceof kotlinx.serialization.json.JsonPrimitive) {
+            Integer count = kotlinx.serialization.json.JsonElementKt.getIntOrNull((kotlinx.serialization.json.JsonPrimitive) notes);
+            return count == null ? 0 : count;
+        }
+        return 0;
+    }
+
     public static KSerializer<Document> serializer() {
         return $serializer.INSTANCE;
     }

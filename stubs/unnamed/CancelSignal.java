@@ -1,0 +1,5 @@
+// Stand-in for a pointer-input cancellation event.
+package unnamed;
+
+public class CancelSignal {
+}

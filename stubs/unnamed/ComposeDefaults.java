@@ -1,0 +1,11 @@
+// Stand-in for foundation's padding and size modifiers as the files name them; nothing is laid out.
+package unnamed;
+
+public final class ComposeDefaults {
+    private ComposeDefaults() {
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+}

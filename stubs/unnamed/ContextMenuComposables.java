@@ -1,0 +1,12 @@
+// Stand-in for foundation's context-menu popup: nothing is shown.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ContextMenuComposables {
+    private ContextMenuComposables() {
+    }
+
+    public static void contextMenu(ContextMenuState state, TextContextMenuData data, Composer composer, int changed) {
+    }
+}

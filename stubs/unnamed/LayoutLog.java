@@ -1,0 +1,11 @@
+// Stand-in for the layout warning log.
+package unnamed;
+
+public final class LayoutLog {
+    private LayoutLog() {
+    }
+
+    public static void warn(String message) {
+        android.util.Log.w("Layout", message);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for foundation's lazy-layout cache preparation.
+package unnamed;
+
+public final class LazyCaches {
+    private LazyCaches() {
+    }
+
+    public static void prepare() {
+    }
+}

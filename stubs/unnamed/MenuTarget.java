@@ -1,0 +1,10 @@
+// Stand-in for foundation's text context-menu target: its current menu data.
+package unnamed;
+
+public class MenuTarget {
+    public TextContextMenuData menuData;
+
+    public TextContextMenuData data() {
+        return menuData;
+    }
+}

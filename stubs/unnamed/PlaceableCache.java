@@ -1,0 +1,5 @@
+// Stand-in for foundation's lazy-layout placeables cache.
+package unnamed;
+
+public class PlaceableCache {
+}
