@@ -52,7 +52,14 @@ object LazyLists {
 }
 
 class SortComparator(@JvmField val kind: Byte) : Comparator<Any?> {
-    override fun compare(a: Any?, b: Any?): Int = 0
+    /** The key of kind 2 (compareByDescending). */
+    @JvmField var selector: ((Any?) -> Comparable<*>?)? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun compare(a: Any?, b: Any?): Int = when (kind.toInt()) {
+        2 -> compareValues(selector!!(b) as Comparable<Any>?, selector!!(a) as Comparable<Any>?)
+        else -> 0
+    }
 }
 
 object Failures {

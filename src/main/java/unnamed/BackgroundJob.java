@@ -25,6 +25,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.content.ContentResolver;
@@ -268,7 +269,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
             case 11:
                 return new BackgroundJob((ArrayList) value, (DocumentListViewModel) argument, completion, (byte) 11);
             case 12: {
-                BackgroundJob job = new BackgroundJob((Block) argument, completion, (byte) 12);
+                BackgroundJob job = new BackgroundJob((Function0) argument, completion, (byte) 12);
                 job.value = receiver;
                 return job;
             }
@@ -378,7 +379,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     JobGate gate = (JobGate) argument;
                     // getAndSet(null) detaches the previous job first, and that job is then handed
                     // to the new CancelWatcher.
-                    fs1 previous = (fs1) gate.jobRef.getAndSet(null);
+                    Job previous = (Job) gate.jobRef.getAndSet(null);
                     // The result is the compareAndSet outcome. It is false if another call stored
                     // a job in jobRef between the detach and this store.
                     return gate.jobRef.compareAndSet(null,
@@ -446,7 +447,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     // with cacheDir/docs/offline, yields true. Canonical paths resolve "..", so a
                     // parent given as docs/offline/../other is compared as docs/other.
                     for (File file : (Iterable<File>) files) {
-                        OfflineFileCache offlineCache = viewModel.appComponent.getOfflineFileCache();
+                        OfflineFileCache offlineCache = viewModel.appComponent.offlineFiles();
                         File cacheDir = offlineCache.app.getCacheDir();
                         File dir = new File(cacheDir, "docs/offline");
                         Object insideOfflineDir;
@@ -477,7 +478,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 case 7: {
                     kz1.u(result);
                     // Dismisses only once loaded holds true.
-                    if ((Boolean) ((DocumentDetailViewModel) value).loaded.getValue()) {
+                    if ((Boolean) ((DocumentDetailViewModel) value).loadingState.getValue()) {
                         ((Dismissable) argument).dismiss();
                     }
                     return Unit.INSTANCE;
@@ -571,7 +572,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     CoroutineScope scope = (CoroutineScope) value;
                     kz1.u(result);
                     CoroutineContext context = scope.getCoroutineContext();
-                    Block block = (Block) argument;
+                    Function0 block = (Function0) argument;
                     try {
                         a34 threadState = new a34();
                         threadState.Q = Thread.currentThread();

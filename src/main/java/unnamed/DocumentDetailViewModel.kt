@@ -18,6 +18,7 @@ import androidx.lifecycle.viewModelScope
 import com.raldevex.paperctrl.data.api.ApiClient
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.DocumentApi
+import com.raldevex.paperctrl.data.api.DocumentVersion
 import com.raldevex.paperctrl.data.auth.ServerStore
 import com.raldevex.paperctrl.data.files.OfflineEntry
 import com.raldevex.paperctrl.data.files.OfflineFileCache
@@ -30,6 +31,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import com.raldevex.paperctrl.data.api.CustomFieldValue
+import unnamed.ApiSession as AppComponent
+import unnamed.AuthToken as ServerSession
 
 class DocumentDetailViewModel : ViewModel() {
     lateinit var appComponent: AppComponent
@@ -42,7 +46,7 @@ class DocumentDetailViewModel : ViewModel() {
     lateinit var syncState: MutableState<Any?>
     lateinit var pageCache: MutableState<Map<Int, String?>>
     lateinit var errorState: MutableState<Any?>
-    lateinit var pageState: MutableState<Any?>
+    @get:JvmName("pageStateHolder") @set:JvmName("pageStateHolder") lateinit var pageState: MutableState<Any?>
     lateinit var pendingState: MutableState<Any?>
     lateinit var selectionState: MutableState<Any?>
     lateinit var pagesState: MutableState<ComposeStatusDialog?>
@@ -55,7 +59,7 @@ class DocumentDetailViewModel : ViewModel() {
      */
     @JvmField var refreshJob: Job? = null
     lateinit var menuState: MutableState<Any?>
-    lateinit var versionId: MutableState<Int?>
+    @get:JvmName("versionIdHolder") @set:JvmName("versionIdHolder") lateinit var versionId: MutableState<Int?>
     lateinit var offlineState: MutableState<Boolean>
     lateinit var loadingState: MutableState<Boolean>
     lateinit var offlineEntryState: MutableState<OfflineEntry?>
@@ -77,14 +81,14 @@ class DocumentDetailViewModel : ViewModel() {
             tagsPending.toList()
         }
         if (pending.isNotEmpty()) {
-            (appComponent.applicationScope as CoroutineScope).launch(Dispatchers.IO, block = BackgroundJob(pending, this))
+            (appComponent.scope as CoroutineScope).launch(Dispatchers.IO, block = BackgroundJob(pending, this) as suspend CoroutineScope.() -> Unit)
         }
     }
 
     fun getApiClient(): ApiClient? {
         // Null when there is no current session, and callers treat null as a reason to skip
         // network work.
-        return ((appComponent.serverStore as ServerStore).session.current.value as ServerSession?)?.api
+        return ((appComponent.serverStore as ServerStore).selectedScope.value as ServerSession?)?.client
     }
 
     fun hasUnsavedChanges(): Boolean {
@@ -114,7 +118,7 @@ class DocumentDetailViewModel : ViewModel() {
         get() = offlineState.value
 
     fun getServerUrl(): String? {
-        return ((appComponent.serverStore as ServerStore).session.current.value as ServerSession?)?.server?.url
+        return ((appComponent.serverStore as ServerStore).selectedScope.value as ServerSession?)?.server?.url
     }
 
     fun getVersionId(): Int? {
@@ -147,7 +151,7 @@ class DocumentDetailViewModel : ViewModel() {
 
     suspend fun loadPageMap(document: Document) {
         val ids = ArrayList<Int>()
-        for (field in document.customFields) {
+        for (field in document.customFields as List<CustomFieldValue>) {
             // Only values that are JSON arrays count, and their items are parsed as integers, so a
             // value of [3, "7", "x"] yields 3 and 7 while "x" is dropped.
             val jsonValue = field.value as? JsonArray ?: emptyList<JsonElement>()
@@ -160,7 +164,7 @@ class DocumentDetailViewModel : ViewModel() {
             // Duplicates are removed before joining, so ids [3, 7, 3] become the filter "3,7".
             val filters = mapOf("id__in" to ids.distinct().joinToString(","))
             val resp = DocumentApi.listDocuments(api, filters, 1, 100)
-            resp.results.associate { it.id to it.url }
+            resp.results.associate { it.id to it.title }
         } catch (_: Throwable) {
             emptyMap()
         }
@@ -194,7 +198,7 @@ class DocumentDetailViewModel : ViewModel() {
         // Checked again because the state may have changed while the request was suspended.
         if (hasUnsavedChanges() || fieldValues.value || isSyncing) return
         try {
-            appComponent.documentCache().invalidate(api, docId)
+            appComponent.pdfStore().invalidate(api, docId)
         } catch (e: Throwable) {
             // ignore
         }
@@ -224,7 +228,7 @@ class DocumentDetailViewModel : ViewModel() {
         val docId = documentId
         val api = getApiClient() ?: return
         try {
-            appComponent.documentCache().invalidate(api, docId)
+            appComponent.pdfStore().invalidate(api, docId)
         } catch (e: Throwable) {
             // ignore
         }
@@ -245,7 +249,7 @@ class DocumentDetailViewModel : ViewModel() {
         val docId = documentId
         // Only documents already downloaded under the key built from this server URL and id are
         // written to the offline cache again.
-        if (!(offlineFiles.downloadedKeys.value as Set<*>).contains(OfflineFileCache.makeKey(serverUrl, docId))) return
+        if (!(offlineFiles.cachedIds.value as Set<*>).contains(OfflineFileCache.makeKey(serverUrl, docId))) return
         val api = getApiClient() ?: return
         viewModelScope.launch(block = CacheJob(this, serverUrl, document, api))
     }
@@ -299,7 +303,7 @@ class DocumentDetailViewModel : ViewModel() {
         if (versionId != null && doc != null) {
             val id = versionId
             val vs = doc.versions
-            val latestId = vs?.lastOrNull()?.documentId
+            val latestId = (vs?.lastOrNull() as DocumentVersion?)?.documentId
             if (latestId == id) {
                 versionId = null
             }

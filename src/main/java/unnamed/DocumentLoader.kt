@@ -13,21 +13,22 @@ import com.raldevex.paperctrl.data.api.DocumentApi
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.DocumentsValue as DocumentState
 
 internal class DocumentLoader(private val viewModel: DocumentDetailViewModel) {
     suspend fun load(scope: CoroutineScope) {
         // Without an API client nothing loads and no state changes.
         val client = viewModel.getApiClient() ?: return
-        val documentId = viewModel.getDocumentId()
+        val documentId = viewModel.documentId
         try {
             val doc = DocumentApi.getDocument(client, documentId, true)
             // Captured before the offline entry is cleared, so a document first shown from its
             // offline copy still gets its preview reloaded.
             val wasOffline = viewModel.getOfflineEntry() != null
-            viewModel.getOfflineEntryState().value = null
+            viewModel.offlineEntryState.value = null
             viewModel.setDocument(doc)
             viewModel.setMetadata(DocumentState.fromDocument(doc))
-            viewModel.getPendingState().value = null
+            viewModel.pendingState.value = null
             if (viewModel.getPageState() == null || wasOffline) {
                 viewModel.setPageState(null)
                 viewModel.reloadPreview()
@@ -37,12 +38,12 @@ internal class DocumentLoader(private val viewModel: DocumentDetailViewModel) {
             val pages = runCatching {
                 ApiRequests.fetchAllPages(client, "custom_fields/", CustomField.serializer(), 500)
             }.getOrDefault(emptyList())
-            viewModel.getPageCache().value = pages
+            viewModel.syncState.value = pages
             viewModel.loadPageMap(doc)
             val shareLinks = runCatching {
                 DocumentApi.listShareLinks(client, documentId)
             }.getOrDefault(emptyList())
-            viewModel.getErrorState().value = shareLinks
+            viewModel.errorState.value = shareLinks
             viewModel.cacheFile(doc)
         } catch (cancellation: CancellationException) {
             // Rethrown so that cancelling the scope is not reported as a load error.
@@ -55,25 +56,25 @@ internal class DocumentLoader(private val viewModel: DocumentDetailViewModel) {
     private suspend fun recover(error: Exception) {
         val serverUrl = viewModel.getServerUrl()
         // Only connection failures without a server response fall back to the offline copy
-        if (viewModel.getDocument() != null || serverUrl == null || !((error is IOException && error !is NetworkException && !NameFormatter.isTransient(error)) || (error is NetworkException && error.response == null))) {
+        if (viewModel.getDocument() != null || serverUrl == null || !((error is IOException && error !is NetworkException && !error.isTransient()) || (error is NetworkException && error.response == null))) {
             // Also reached when a document is already shown or no server URL is known, so the
             // current document stays in place.
-            viewModel.getPendingState().value = ComposeButtonFactory.errorMessage(error, viewModel.getAppContext())
+            viewModel.pendingState.value = errorMessageFor(error, viewModel.context)
             return
         }
         val entry = runCatching {
-            viewModel.getAppComponent().getOfflineStore().loadEntry(serverUrl, viewModel.getDocumentId())
+            viewModel.appComponent.offlineFiles().readEntry(serverUrl, viewModel.documentId)
         }.getOrNull()
         if (entry != null) {
             // Notes are dropped from the offline copy before it is shown.
-            val doc = entry.document.copy(notes = null)
+            val doc = entry.document!!.copy(notes = null)
             viewModel.setDocument(doc)
             viewModel.setMetadata(DocumentState.fromDocument(doc))
-            viewModel.getOfflineEntryState().value = entry
-            viewModel.getPendingState().value = null
+            viewModel.offlineEntryState.value = entry
+            viewModel.pendingState.value = null
             viewModel.reloadPreview()
         } else {
-            viewModel.getPendingState().value = ComposeButtonFactory.errorMessage(error, viewModel.getAppContext())
+            viewModel.pendingState.value = errorMessageFor(error, viewModel.context)
         }
     }
 }

@@ -7,16 +7,19 @@
  */
 package unnamed
 
-import com.raldevex.paperctrl.data.api.AutocompleteApi
+import com.raldevex.paperctrl.data.api.DocumentApi as AutocompleteApi
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.DocumentApi
-import com.raldevex.paperctrl.data.api.SearchApi
+import com.raldevex.paperctrl.data.api.searchAll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState as MutableValue
+import com.raldevex.paperctrl.data.api.ApiClient
+import com.raldevex.paperctrl.data.search.TextMode
 
 /**
  * Each slot means something different per variant: savedState holds the connection for search but
@@ -47,7 +50,7 @@ class DocumentSearchWorker private constructor(
         viewModel: DocumentDetailViewModel,
         s: String,
         document: Document,
-        api: DocumentApi,
+        api: ApiClient,
         completion: Continuation<Unit>?,
     ) : this(0, null, viewModel, null, document, s, null, api, null)
 
@@ -75,16 +78,16 @@ class DocumentSearchWorker private constructor(
         val hq = savedRepo as DocumentDetailViewModel
         val s = savedArg as String
         val document = capturedDocument as Document
-        val d1 = capturedDeps as DocumentApi
+        val d1 = capturedDeps as ApiClient
         try {
-            val b3 = hq.appComponent.offlineFileCache()
+            val b3 = hq.appComponent.offlineFiles()
             val d2 = hq.documentId
             // The cache lookup runs on the IO dispatcher and is keyed by s and the view model's
             // document id.
-            val existingBinCopy = withContext(Dispatchers.IO) { b3.findEntry(s, d2) }
+            val existingBinCopy = withContext(Dispatchers.IO) { b3.readEntry(s, d2) }
             // An entry whose modified value equals the document's counts as current, so nothing is
             // downloaded; a null entry always leads to a download.
-            if (existingBinCopy != null && existingBinCopy.document.modified == document.modified) return Unit
+            if (existingBinCopy != null && existingBinCopy.document?.modified == document.modified) return Unit
             // Exceptions from the download or from saveCopy reach the empty catch, so the call
             // still returns Unit.
             val result = hq.appComponent.pdfStore().download(d1, document)
@@ -98,7 +101,7 @@ class DocumentSearchWorker private constructor(
     private suspend fun saveCopy(
         f: FileUpload, hq: DocumentDetailViewModel, s: String, document: Document
     ) {
-        val b3 = hq.appComponent.offlineFileCache()
+        val b3 = hq.appComponent.offlineFiles()
         // The flag passed to saveOfflineCopy is true only for documents that are not archived.
         val z = !document.isArchived()
         val d = Dispatchers.IO
@@ -115,20 +118,20 @@ class DocumentSearchWorker private constructor(
         if (fr.value == tp.currentQuery().text) return Unit
         delay(400L)
         // The new text is applied with the current sorting unchanged.
-        tp.applyQuery(tp.currentQuery().copy(text = fr.value), tp.sorting, false)
+        tp.refresh(tp.currentQuery().copy(text = fr.value))
         val y = (savedState as MutableValue<AuthToken?>).value
         val vd1 = savedDeps as MutableValue<List<String>>
         // Suggestions are cleared when there is no token, when the trimmed text has fewer than two
         // characters, or in ASN mode.
         val list2 = if (y == null ||
             fr.value.trim().length < 2 ||
-            tp.currentQuery().mode == SearchMode.ASN
+            tp.currentQuery().textMode == TextMode.ASN
         ) null
         else {
             // Only the first word is sent, so "tax ret" sends "tax"; suggestions starting with the
             // whole trimmed text (case ignored) are dropped, and at most five remain.
             val searchTerm = fr.value.trim().substringBefore(' ')
-            AutocompleteApi.searchAutocomplete(y.api, searchTerm).filterNot { naadsToken ->
+            AutocompleteApi.autocomplete(y.api, searchTerm).filterNot { naadsToken ->
                 naadsToken.startsWith(fr.value.trim(), true)
             }.take(5)
         }
@@ -143,7 +146,7 @@ class DocumentSearchWorker private constructor(
         val value = fr.value
         // A failing search shows an empty list instead of propagating the error.
         results.value = runCatching {
-            SearchApi.searchAll(
+            searchAll(
                 y.api,
                 value
             )
