@@ -1,5 +1,5 @@
-// Stand-in for Compose's Density as a text field takes it; passed on only.
+// Stand-in for Compose's Density as a text field and a pointer handler take it; passed on only.
 package unnamed;
 
-public class DensityScope {
+public interface DensityScope {
 }

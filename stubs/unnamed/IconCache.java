@@ -51,4 +51,9 @@ public final class IconCache {
     public static IconPainter filterIcon() {
         return new IconPainter("Outlined.FilterList");
     }
+
+    /** Density(density, fontScale). */
+    public static Density create(float density, float fontScale) {
+        return () -> density;
+    }
 }

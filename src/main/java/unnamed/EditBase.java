@@ -38,4 +38,15 @@ public abstract class EditBase {
         }
         return name + "." + extension;
     }
+
+    /** rememberSaveable(inputs, saver, init) as the lazy-list state copies call it: remembered, not saved. */
+    public static Object obtain(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer,
+                                int changed) {
+        Object value = composer.rememberedValue();
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState;
 import com.raldevex.paperctrl.scan.Corner;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -44,14 +46,14 @@ public final class NearestCornerSelector implements Function1 {
         ValueWrapper2 pe = (ValueWrapper2) obj;
         Iterable values = (List) cornersState.getValue();
         Iterator iterator = values.iterator();
-        IndexedEntry nearest;
+        IndexedValue nearest;
         if (!iterator.hasNext()) {
             nearest = null;
         } else {
             Object firstCorner;
             // The first corner is the starting candidate; with a single corner the loop is skipped
             // and only the radius test below decides.
-            nearest = new IndexedEntry(0, firstCorner = iterator.next());
+            nearest = new IndexedValue(0, firstCorner = iterator.next());
             if (iterator.hasNext()) {
                 Corner corner = (Corner) firstCorner;
                 // Example: corner.x 0.5 with scaleX 200 and offsetX 10 lands at screen x 110.
@@ -74,7 +76,7 @@ public final class NearestCornerSelector implements Function1 {
                         throw null;
                     }
                     Object next;
-                    IndexedEntry candidate = new IndexedEntry(index, next = iterator.next());
+                    IndexedValue candidate = new IndexedValue(index, next = iterator.next());
                     Corner nextCorner = (Corner) next;
                     float distance = (float) Math.hypot(nextCorner.x * widthScale + originX - Float.intBitsToFloat(xBits),
                             nextCorner.y * heightScale + originY - Float.intBitsToFloat(yBits));
@@ -93,7 +95,7 @@ public final class NearestCornerSelector implements Function1 {
         }
         int result;
         if (nearest != null) {
-            Corner chosen = (Corner) nearest.value;
+            Corner chosen = (Corner) nearest.getValue();
             // The candidate is dropped unless its distance is strictly below density * 48; at
             // density 2.5 the radius is 120, so a corner exactly 120 away is not selected.
             if (!((float) Math.hypot(chosen.x * widthScale + originX - Float.intBitsToFloat((int) (pe.packedOffset >> 32)),
@@ -102,7 +104,7 @@ public final class NearestCornerSelector implements Function1 {
                 nearest = null;
             }
             if (nearest != null) {
-                result = nearest.index;
+                result = nearest.getIndex();
             } else {
                 result = -1;
             }

@@ -15,7 +15,7 @@ public final class PageStateValue implements Function0 {
     public PageState2 state;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte op = this.opcode;
         PageState2 pageState = this.state;
         switch (op) {

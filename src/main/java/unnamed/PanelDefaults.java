@@ -7,6 +7,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class PanelDefaults {
    public static final PageUiState DEFAULTS;
@@ -17,9 +22,9 @@ public abstract class PanelDefaults {
       // publishes it inside DEFAULTS.
       VarHandle.storeStoreFence();
       LayoutOrientation orientation = LayoutOrientation.Vertical;
-      ScaleValue scale = IconCache.create(1.0F, 1.0F);
-      ShapeValue shape = ListItemRow.from(ZeroValue.INSTANCE);
-      DEFAULTS = new PageUiState(null, 0, false, 0.0F, callbacks, 0.0F, false, shape, scale, 0, new ActionLambda((byte)16), new ActionLambda((byte)17), 0, NoneValue.INSTANCE, 0, 0, 0, orientation, 0, 0);
+      Density scale = IconCache.create(1.0F, 1.0F);
+      CoroutineScope shape = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+      DEFAULTS = new PageUiState(null, 0, false, 0.0F, callbacks, 0.0F, false, shape, scale, 0, new ActionLambda((byte)16), new ActionLambda((byte)17), 0, EmptyList.INSTANCE, 0, 0, 0, orientation, 0, 0);
    }
 
    public static final PageState2 createDefaultModifier(int initialValue, int defaults, Composer composer) {
@@ -43,6 +48,6 @@ public abstract class PanelDefaults {
          composer.updateRememberedValue(remembered);
       }
 
-      return (PageState2)EditBase.obtain(inputs, cache, (ValueFactory)remembered, composer, 0);
+      return (PageState2)EditBase.obtain(inputs, cache, (Function0)remembered, composer, 0);
    }
 }

@@ -37,6 +37,9 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,10 +62,10 @@ public abstract class ValueFormatter {
     public static IconPainter layersVector;
     public static final IndexedLambda firstHandler = new IndexedLambda((byte) 0);
     public static final IndexedLambda secondHandler = new IndexedLambda((byte) 1);
-    public static final ComposableBlock firstContent;
-    public static final ComposableBlock secondContent;
-    public static final ComposableBlock thirdContent;
-    public static final ComposableBlock fourthContent;
+    public static final ComposableLambdaImpl firstContent;
+    public static final ComposableLambdaImpl secondContent;
+    public static final ComposableLambdaImpl thirdContent;
+    public static final ComposableLambdaImpl fourthContent;
     public static final KeyedCallback keyedCallback;
     public static final IndexedCallback indexedCallback;
     public static final Object lock;
@@ -72,13 +75,13 @@ public abstract class ValueFormatter {
         // These run once, when the class loads, so every caller shares the same block, callback,
         // lock and insets instances instead of allocating new ones on each composition.
         PlaceholderContent placeholder = new PlaceholderContent();
-        firstContent = new ComposableBlock(-1571120048, false, placeholder);
+        firstContent = new ComposableLambdaImpl(-1571120048, false, placeholder);
         SmallLambda small = new SmallLambda((byte) 5);
-        secondContent = new ComposableBlock(-1455401925, false, small);
+        secondContent = new ComposableLambdaImpl(-1455401925, false, small);
         ContentLambdas third = new ContentLambdas((byte) 22);
-        thirdContent = new ComposableBlock(-2112414909, false, third);
+        thirdContent = new ComposableLambdaImpl(-2112414909, false, third);
         ContentLambdas fourth = new ContentLambdas((byte) 23);
-        fourthContent = new ComposableBlock(1674074006, false, fourth);
+        fourthContent = new ComposableLambdaImpl(1674074006, false, fourth);
         keyedCallback = new KeyedCallback((byte) 16);
         indexedCallback = new IndexedCallback((byte) 2);
         lock = new Object();
@@ -832,7 +835,7 @@ public abstract class ValueFormatter {
         // endRestartGroup returns a scope only when a rerun can be requested. The restart block
         // stores the original arguments and the caller's changed flags, not the dirty bits
         // computed here.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             AsyncImageRestart restart = new AsyncImageRestart((byte) 0);
             restart.state = state;
@@ -851,7 +854,7 @@ public abstract class ValueFormatter {
      * state.axis. state is compared by instance, so a new state object counts as changed even if
      * it holds the same values.
      */
-    public static final void lazyScrollArea(LazyScrollState state, ComposableBlock content, Composer composer, int changed) {
+    public static final void lazyScrollArea(LazyScrollState state, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-614342087);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         // 0x13 selects bit 0, state's unchanged bit 2 and content's unchanged bit 16. The body
@@ -873,7 +876,7 @@ public abstract class ValueFormatter {
         }
         // The restart block captures state and content, so a requested rerun composes the same
         // pair again.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScrollRestart restart = new ScrollRestart((byte) 0);
             restart.state = state;
@@ -888,7 +891,7 @@ public abstract class ValueFormatter {
      * only while state.canScroll() is true; otherwise content sits in a container with the empty
      * modifier.
      */
-    public static final void statefulScrollArea(TextScrollState state, ComposableBlock content, Composer composer, int changed) {
+    public static final void statefulScrollArea(TextScrollState state, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1533506138);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -913,7 +916,7 @@ public abstract class ValueFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TextScrollRestart restart = new TextScrollRestart((byte) 0);
             restart.state = state;
@@ -931,11 +934,11 @@ public abstract class ValueFormatter {
      */
     public static final void documentContent(String content, Composer composer, int changed) {
         composer.startRestartGroup(-1583514694);
-        // Records the current parent group before anything opens, negated while inserting. The
-        // sign tells the early-exit loops whether to unwind through the writer or the reader.
-        int marker = composer.getInserting() ? -composer.writer.parent : composer.reader.parent;
+        // Records the composer's current marker before anything opens, so the early exit can end
+        // every group opened after it.
+        int marker = composer.getCurrentMarker();
         int dirty = changed | (composer.changed(content) ? 4 : 2);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ContentRestart restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The query state is created once with an empty string and persists across runs. Only
@@ -993,7 +996,7 @@ public abstract class ValueFormatter {
             NodeUpdater.set(UiKeys.setModifier, composer, materialized);
             composer.startReplaceGroup(1240559437);
             String value = (String) query.getValue();
-            ComposableBlock trailing;
+            ComposableLambdaImpl trailing;
             // Applies the same two-character rule as the match computation: a trailing block
             // holding the match list is supplied only for such queries, and it is null otherwise.
             if (((String) query.getValue()).length() >= 2) {
@@ -1020,50 +1023,20 @@ public abstract class ValueFormatter {
                 composer.updateRememberedValue(cachedHandler);
             }
             Function1 onChange = (Function1) cachedHandler;
-            ComposableBlock label = DocumentLambdas.searchLabel;
-            ComposableBlock leading = DocumentLambdas.searchIcon;
+            ComposableLambdaImpl label = DocumentLambdas.searchLabel;
+            ComposableLambdaImpl leading = DocumentLambdas.searchIcon;
             Iterable ranges = matches;
             UiStatics.outlinedField(value, onChange, fieldModifier, false, null, label, leading, null, trailing, null, null, null, true,
                     0, 0, null, null, composer, 1769520, 384, 126616);
             // Blank content skips the text area entirely and returns early. Because the usual end
-            // calls for the column node and its groups are bypassed here, the loops below close
+            // calls for the column node and its groups are bypassed here, endToMarker below closes
             // them before endRestartGroup.
             if (Texts.isBlank(content)) {
                 composer.startReplaceGroup(1241078345);
                 EmptyStates.show(ComposableLambdas.emptyIcon(), Strings.get(R.string.doc_no_content, composer),
                         Strings.get(R.string.doc_no_content_body, composer), null, null, null, composer, 0, 56);
                 // Close every group opened since the marker before returning early
-                if (marker < 0) {
-                    // Writer path: keeps ending groups, as nodes where the writer says so, until
-                    // the writer's parent is back at or above the recorded marker.
-                    int writerMarker = -marker;
-                    GroupWriter writer = composer.writer;
-                    while (true) {
-                        int parent = writer.parent;
-                        if (parent <= writerMarker) {
-                            break;
-                        }
-                        composer.end(writer.isNode(parent));
-                    }
-                } else {
-                    // Reader path: if the composer started inserting after the marker was taken,
-                    // those insertion groups are closed first. Then reader groups are ended until
-                    // the parent returns to the marker.
-                    if (composer.getInserting()) {
-                        GroupWriter writer = composer.writer;
-                        while (composer.getInserting()) {
-                            composer.end(writer.isNode(writer.parent));
-                        }
-                    }
-                    GroupReader reader = composer.reader;
-                    while (true) {
-                        int parent = reader.parent;
-                        if (parent <= marker) {
-                            break;
-                        }
-                        composer.end(reader.isNode(parent));
-                    }
-                }
+                composer.endToMarker(marker);
                 // The early-exit restart block is built with a different variant byte from the one
                 // on the normal path, but both capture only content.
                 scope = composer.endRestartGroup();
@@ -1207,7 +1180,7 @@ public abstract class ValueFormatter {
             }
             // saveState goes through Saveables.rememberSaveable with no inputs, as editorOpen does
             // below. The dialog flags that follow are plain remembered MutableStates.
-            SaveableState saveState = (SaveableState) Saveables.rememberSaveable(noInputs, (Callback) cachedInit, composer, 48);
+            SaveableState saveState = (SaveableState) Saveables.rememberSaveable(noInputs, (Function0) cachedInit, composer, 48);
             // Each flag below starts false and is created exactly once. Its slot position, not its
             // variable name, identifies it across runs, so adding or reordering flags shifts every
             // later slot.
@@ -1249,7 +1222,7 @@ public abstract class ValueFormatter {
             }
             // editorOpen decides whether this run shows the editor instead of the normal screen,
             // and it also switches off the back confirmation.
-            MutableState editorOpen = (MutableState) Saveables.rememberSaveable(editorInputs, (Callback) cachedEditor, composer, 48);
+            MutableState editorOpen = (MutableState) Saveables.rememberSaveable(editorInputs, (Function0) cachedEditor, composer, 48);
             Document document = viewModel.document();
             Boolean busy = (Boolean) viewModel.busy.getValue();
             boolean effectInvalid = composer.changedInstance(viewModel) | composer.changedInstance(snackbars);
@@ -1412,9 +1385,9 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                GestureModifiers.editorScreen(viewModel, support, (Callback) cachedDismiss, composer, 8);
+                GestureModifiers.editorScreen(viewModel, support, (Function0) cachedDismiss, composer, 8);
                 composer.endReplaceGroup();
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     DocumentRestart restart = new DocumentRestart((byte) 2);
                     restart.docId = docId;
@@ -1456,14 +1429,14 @@ public abstract class ValueFormatter {
             VarHandle.storeStoreFence();
             // Rebuilt inside a remembered composable lambda on every run, so the top bar always
             // sees the current document, server and feature set.
-            ComposableBlock topBarContent = ComposableLambdas.remember(-161818845, topBar, composer);
+            ComposableLambdaImpl topBarContent = ComposableLambdas.remember(-161818845, topBar, composer);
             DocumentFab fab = new DocumentFab((byte) 5);
             fab.viewModel = viewModel;
             fab.context = context;
             // The same saveState object is handed to both the floating button and the body.
             SaveableState fabState = (SaveableState) (fab.saveState = saveState);
             VarHandle.storeStoreFence();
-            ComposableBlock fabContent = ComposableLambdas.remember(1050742400, fab, composer);
+            ComposableLambdaImpl fabContent = ComposableLambdas.remember(1050742400, fab, composer);
             DocumentBody body = new DocumentBody((byte) 0);
             body.document = document;
             body.viewModel = viewModel;
@@ -1489,7 +1462,7 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                DocumentDialogs.editDialog(viewModel, (Callback) cachedDismiss, composer, 56);
+                DocumentDialogs.editDialog(viewModel, (Function0) cachedDismiss, composer, 56);
             } else {
                 composer.startReplaceGroup(-631043877);
             }
@@ -1504,7 +1477,7 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                DocumentDialogs.shareDialog(viewModel, (Callback) cachedDismiss, composer, 56);
+                DocumentDialogs.shareDialog(viewModel, (Function0) cachedDismiss, composer, 56);
             } else {
                 composer.startReplaceGroup(-630947653);
             }
@@ -1519,7 +1492,7 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                DocumentSheets.infoSheet(viewModel, (Callback) cachedDismiss, composer, 56);
+                DocumentSheets.infoSheet(viewModel, (Function0) cachedDismiss, composer, 56);
             } else {
                 composer.startReplaceGroup(-630852421);
             }
@@ -1534,7 +1507,7 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                DocumentSheets.metaSheet(viewModel, (Callback) cachedDismiss, composer, 56);
+                DocumentSheets.metaSheet(viewModel, (Function0) cachedDismiss, composer, 56);
             } else {
                 composer.startReplaceGroup(-630768101);
             }
@@ -1551,7 +1524,7 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                Callback onDismiss = (Callback) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 boolean modelChanged = composer.changedInstance(viewModel);
                 Object cachedConfirm = composer.rememberedValue();
                 if (modelChanged || cachedConfirm == empty) {
@@ -1585,7 +1558,7 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                Callback onDismiss = (Callback) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 boolean pendingChanged = composer.changedInstance(viewModel) | composer.changed(pending);
                 Object cachedConfirm = composer.rememberedValue();
                 if (pendingChanged || cachedConfirm == empty) {
@@ -1647,7 +1620,7 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                Callback onDismiss = (Callback) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 // The confirm handler captures the coroutine scope, the dialog flag, the view
                 // model, docId, the snackbars and context, and is rebuilt if any of them changes.
                 boolean deleteInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | docBits == 4
@@ -1665,7 +1638,7 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                ScrollHelpers.confirmDialog(title, message, confirmLabel, onDismiss, false, (Callback) cachedConfirm, composer, 3072, 48);
+                ScrollHelpers.confirmDialog(title, message, confirmLabel, onDismiss, false, (Function0) cachedConfirm, composer, 3072, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-629413029);
@@ -1674,7 +1647,7 @@ public abstract class ValueFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             DocumentRestart restart = new DocumentRestart((byte) 1);
             restart.docId = docId;
@@ -1792,7 +1765,7 @@ public abstract class ValueFormatter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             HistoryRestart restart = new HistoryRestart((byte) 16);
             restart.viewModel = viewModel;
@@ -1967,7 +1940,7 @@ public abstract class ValueFormatter {
                 composer.updateRememberedValue(cachedHandler);
             }
             Function1 onChange = (Function1) cachedHandler;
-            ComposableBlock placeholder = DocumentLambdas.notePlaceholder;
+            ComposableLambdaImpl placeholder = DocumentLambdas.notePlaceholder;
             ValueHolder textHolder = noteText;
             UiStatics.outlinedField(text, onChange, fieldWeight, false, null, placeholder, null, null, null, null, null, null, false, 5,
                     0, null, null, composer, 196656, 3072, 122840);
@@ -1986,7 +1959,7 @@ public abstract class ValueFormatter {
             }
             // The send button is enabled only when the draft is not blank, so text made only of
             // whitespace cannot be sent.
-            ScrollHelpers.iconButton((Callback) cachedAdd, null, !Texts.isBlank((String) textHolder.getValue()), null, null,
+            ScrollHelpers.iconButton((Function0) cachedAdd, null, !Texts.isBlank((String) textHolder.getValue()), null, null,
                     DocumentLambdas.sendIcon, composer, 1572864, 58);
             boolean invalidates = true;
             // These two node ends close the row and then the column, in that order.
@@ -2011,7 +1984,7 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                Callback onDismiss = (Callback) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 // invalidates is always true, so this term is true when the view model is reported
                 // or seen as changed. The handler is also rebuilt when the note id or context
                 // changes.
@@ -2028,13 +2001,13 @@ public abstract class ValueFormatter {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                ScrollHelpers.confirmDialog(title, body, confirmLabel, onDismiss, false, (Callback) cachedConfirm, composer, 3072, 48);
+                ScrollHelpers.confirmDialog(title, body, confirmLabel, onDismiss, false, (Function0) cachedConfirm, composer, 3072, 48);
                 composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             HighlightedText restart = new HighlightedText((byte) 16);
             restart.target = viewModel;
@@ -2464,7 +2437,7 @@ public abstract class ValueFormatter {
             composer.updateRememberedValue(cachedUpdater);
         }
         SuspendBlock update = (SuspendBlock) cachedUpdater;
-        CoroutineContextRef applyContext = composer.applyContext;
+        CoroutineContext applyContext = composer.getApplyCoroutineContext();
         Object[] allKeys = Arrays.copyOf(effectKeys, effectKeys.length);
         // The key count and each key are checked. If none changed and a task is already stored,
         // the existing task stays in place and the state is returned.
