@@ -45,4 +45,9 @@ public final class CollectionUtils {
     public static int[] toIntArray(java.util.List<Integer> list) {
         return kotlin.collections.CollectionsKt.toIntArray(list);
     }
+
+
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

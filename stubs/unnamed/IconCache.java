@@ -55,4 +55,10 @@ public final class IconCache {
     public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+
+    /** Density(density, fontScale). */
+    public static Density create(float density, float fontScale) {
+        return () -> density;
+    }
 }
