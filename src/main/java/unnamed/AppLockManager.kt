@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class LockStateHolder {
-    val locked = mutableStateOf(false)
+    /** The app starts locked: the vault key is only in memory after an unlock. */
+    val locked = mutableStateOf(true)
 }
 
 object AppLockManager {

@@ -40,7 +40,7 @@ public final class AppRoot {
         MutableState settings = DocumentUiHelpers.rememberStateFrom(session.serviceContainer.state, composer);
         if (LockUtils.requiresUnlock(session.pinStore, ((AppSettings) settings.getValue()).appLock)) {
             composer.startReplaceGroup(1);
-            TextBlock.text(MathUtils.I(R.string.lock_unlock, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            LockScreens.show(session, composer);
             composer.endReplaceGroup();
             return;
         }

@@ -10,6 +10,7 @@ import android.content.SharedPreferences
 import android.os.SystemClock
 import android.provider.Settings
 import android.util.Base64
+import java.security.GeneralSecurityException
 import java.security.KeyStore
 import java.security.SecureRandom
 import javax.crypto.Cipher
@@ -95,5 +96,42 @@ class PinStore {
     fun pinKey(pin: String, salt: ByteArray): ByteArray {
         val spec = PBEKeySpec(pin.toCharArray(), salt, 120_000, 256)
         return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
+    }
+
+    /** Failed PINs since the last right one. */
+    fun attempts(): Int = prefs.getInt("pin_failed", 0)
+
+    /**
+     * Checks a PIN against the stored wrapped key. The right PIN opens the vault (its key is kept)
+     * and clears the failures; from the fifth wrong one on, each starts a lockout that doubles
+     * from 30 seconds.
+     */
+    fun verify(pin: String): PinResult {
+        try {
+            checkLockout()
+        } catch (e: IllegalStateException) {
+            return PinResult.LockedOut
+        }
+        val salt = prefs.getString("pin_salt", null) ?: return PinResult.Wrong
+        val wrapped = prefs.getString("pin_wrapped_key", null) ?: return PinResult.Wrong
+        val vaultKey = try {
+            decrypt(pinKey(pin, Base64.decode(salt, Base64.NO_WRAP)), Base64.decode(wrapped, Base64.NO_WRAP))
+        } catch (e: GeneralSecurityException) {
+            null
+        }
+        if (vaultKey == null) {
+            val failed = attempts() + 1
+            val editor = prefs.edit().putInt("pin_failed", failed)
+            if (failed >= 5) {
+                editor.putLong("lockout_remaining", 30_000L shl minOf(failed - 5, 10))
+                    .putLong("lockout_base_elapsed", SystemClock.elapsedRealtime())
+                    .putInt("lockout_boot", Settings.Global.getInt(context.contentResolver, Settings.Global.BOOT_COUNT, 0))
+            }
+            editor.commit()
+            return PinResult.Wrong
+        }
+        prefs.edit().remove("pin_failed").remove("lockout_remaining").remove("lockout_base_elapsed").remove("lockout_boot").commit()
+        key = vaultKey
+        return PinResult.Ok
     }
 }
