@@ -15,6 +15,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 import com.raldevex.paperctrl.scan.Corner;
+import com.raldevex.paperctrl.scan.ScanFilter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +23,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless helper: every member is static, and the methods share no data beyond FULL_FRAME, whose
@@ -368,7 +371,7 @@ public abstract class DocumentScanner {
                   List<Vec2> points = new ArrayList<Vec2>(new LinkedHashSet<Vec2>((List<Vec2>) contour));
                   // The two selectors with these codes define the sort order. The hull
                   // construction below relies on the points being in that order.
-                  KeySelector[] selectors = {new PointKeySelector((byte) 26), new PointKeySelector((byte) 27)};
+                  Function1[] selectors = {new PointKeySelector((byte) 26), new PointKeySelector((byte) 27)};
                   ChainedComparator comparator = new ChainedComparator((byte) 0);
                   comparator.selectors = selectors;
                   List<Vec2> hull = new ArrayList<>(points);
