@@ -18,6 +18,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** launch$default of a pointer-input detector job (DispatchJob): runs it in the scope. */
+    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, DispatchJob job, int mask) {
+        return DispatchJobsKt.startDispatchJob(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, start, job);
+    }
+
     /** launch$default(scope, context, start, block, mask) with the trailing marker dropped. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,

@@ -6,6 +6,10 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 public final class FileUtils {
+    public static File copyFile(File source, File target) {
+        return FilesKt.copyTo(source, target, true, 8192);
+    }
+
     public static byte[] readBytes(File file) {
         return FilesKt.readBytes(file);
     }

@@ -8,6 +8,10 @@ public final class IntParser {
     }
 
 
+    public static Integer parseNumber(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

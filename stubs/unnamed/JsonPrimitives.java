@@ -9,6 +9,14 @@ public final class JsonPrimitives {
         return JsonElementKt.getContentOrNull(primitive);
     }
 
+    public static JsonPrimitive ofNumber(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive ofString(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
     public static JsonPrimitive fromString(String value) {
         return JsonElementKt.JsonPrimitive(value);
     }

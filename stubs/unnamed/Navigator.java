@@ -5,6 +5,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public class Navigator {
@@ -15,6 +16,14 @@ public class Navigator {
     }
 
     public void navigate(Object route) {
+        backStack.add(route);
+    }
+
+    /** navigate with NavOptions: the builder fills a ConfigBuilder; single top skips a route already on top. */
+    public void navigate(Object route, Function1 options) {
+        ConfigBuilder builder = new ConfigBuilder();
+        options.invoke(builder);
+        if (builder.singleTop && route.equals(getCurrentRoute())) return;
         backStack.add(route);
     }
 

@@ -12,6 +12,8 @@ internal class DispatchJob(
     private val sink: GestureState,
     private val caseId: Int,
 ) {
+    constructor(source: PointerScope, sink: GestureState, completion: kotlin.coroutines.Continuation<*>?, caseId: Byte) : this(source, sink, caseId.toInt())
+
     internal suspend fun run(): Any {
         when (caseId) {
             0 -> ComposeHelpers.detectGestures(source, sink)

@@ -28,7 +28,7 @@ import com.raldevex.paperctrl.data.api.Page
 import unnamed.AuthToken as ApiNode
 
 class DocumentListViewModel(
-    private val authSession: ApiSession,
+    @JvmField val authSession: ApiSession,
     private val context: Context,
     private val baseKey: String,
 ) : ViewModel() {

@@ -13,6 +13,8 @@ interface KeyProvider {
     fun getKey(create: Boolean): ByteArray?
 
     fun bytes(create: Boolean): ByteArray? = getKey(create)
+
+    fun provide(create: Boolean): ByteArray? = getKey(create)
 }
 
 typealias KeyMaterial = KeyProvider

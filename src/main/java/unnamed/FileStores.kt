@@ -18,7 +18,7 @@ class ListCache {
     lateinit var keyProvider: KeyProvider
     lateinit var cacheDir: File
 
-    private fun fileFor(serverKey: String, key: String): File {
+    fun fileFor(serverKey: String, key: String): File {
         val digest = java.security.MessageDigest.getInstance("SHA-256").digest("$serverKey|$key".toByteArray())
         return File(cacheDir, digest.joinToString("") { "%02x".format(it) } + ".json")
     }

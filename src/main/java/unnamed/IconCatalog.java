@@ -12,6 +12,11 @@ public final class IconCatalog {
     public static final KSerializer[] EMPTY_SERIALIZERS = EMPTY;
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = EMPTY;
 
+    /** Copies the stream to the end (kotlin.io's copyTo); the number of bytes copied. */
+    public static long copy(java.io.InputStream input, java.io.OutputStream output) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
     /** BlendMode.toString: the mode's name. */
     public static String blendModeName(int mode) {
         String[] names = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop",

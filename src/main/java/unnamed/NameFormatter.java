@@ -42,6 +42,11 @@ public final class NameFormatter {
     }
 
     /** Trimmed, "https://" when no scheme is given, ending in "/"; null when it is no URL. */
+    /** The error of a failed HTTP reply: its body and status (NetworkErrors.httpFailure). */
+    public static NetworkException httpError(String body, int code) {
+        return NetworkErrors.httpFailure(body, code);
+    }
+
     public static String prepareServerUrl(String entered) {
         String url = entered.trim();
         if (url.isEmpty()) {

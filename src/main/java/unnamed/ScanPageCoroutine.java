@@ -24,7 +24,17 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.Json;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -37,6 +47,7 @@ import com.raldevex.paperctrl.data.api.ApiClient;
 import com.raldevex.paperctrl.data.api.Document;
 import com.raldevex.paperctrl.data.api.DocumentApi;
 import com.raldevex.paperctrl.data.api.Page;
+import com.raldevex.paperctrl.data.auth.Server;
 import com.raldevex.paperctrl.data.auth.ServerStore;
 import com.raldevex.paperctrl.data.queue.UploadQueue;
 import com.raldevex.paperctrl.scan.ScanSealer;
@@ -66,7 +77,7 @@ import kotlinx.serialization.KSerializer;
  * create copies caseIndex into every clone, except that any index outside 0 to 14 goes to the
  * default branch and always comes back as 15.
  */
-public final class ScanPageCoroutine extends SuspendLambda implements Function2 {
+public final class ScanPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Read by invoke, create and invokeSuspend to pick the branch. Any value other than 0 to 14
      * runs the default body, which moves a file into the upload queue.
@@ -98,7 +109,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
      * Builds case 2. The state goes into tertiary and the hub into primary, which is the layout
      * that create and invokeSuspend read back.
      */
-    public ScanPageCoroutine(MutableState state, SyncHub hub, ClearableList clearableList, Continuation completion) {
+    public ScanPageCoroutine(MutableState state, SyncHub hub, SnapshotStateList clearableList, Continuation completion) {
         super(2, completion);
         this.caseIndex = 2;
         this.tertiary = state;
@@ -181,10 +192,10 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
             case 11:
                 return ((ScanPageCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             case 12:
-                ((ScanPageCoroutine) create((Continuation) completion, (SettingsWriter) scope)).invokeSuspend(unit);
+                ((ScanPageCoroutine) create((Continuation) completion, (MutablePreferences) scope)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((ScanPageCoroutine) create((Continuation) completion, (SettingsWriter) scope)).invokeSuspend(unit);
+                ((ScanPageCoroutine) create((Continuation) completion, (MutablePreferences) scope)).invokeSuspend(unit);
                 return unit;
             case 14:
                 return ((ScanPageCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
@@ -199,6 +210,10 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
      * the receiver, into primary; case 7 puts it into secondary.
      */
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation completion, Object value) {
         int index = this.caseIndex;
         Object third = this.tertiary;
@@ -210,11 +225,11 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
             case 2:
                 // Passes the arguments in the case-2 constructor's own order, so the hub ends up
                 // back in primary and the list in secondary.
-                return new ScanPageCoroutine((MutableState) third, (SyncHub) this.primary, (ClearableList) this.secondary, completion);
+                return new ScanPageCoroutine((MutableState) third, (SyncHub) this.primary, (SnapshotStateList) this.secondary, completion);
             case 3:
                 return new ScanPageCoroutine((DocumentListViewModel) this.primary, (AuthToken) this.secondary, (String) third, completion, (byte) 3);
             case 4: {
-                ScanPageCoroutine coroutine = new ScanPageCoroutine((ByteSource) this.secondary, (ByteSink) third, completion, (byte) 4);
+                ScanPageCoroutine coroutine = new ScanPageCoroutine((PointerScope) this.secondary, (GestureState) third, completion, (byte) 4);
                 coroutine.primary = value;
                 return coroutine;
             }
@@ -281,7 +296,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 // The state holds a pending navigation target; null means there is nothing to do.
                 String str = (String) targetState.getValue();
                 if (str != null) {
-                    ((StateFlowSlot) ((ApiSession) this.primary).stateSlot).assignValue((Object) null);
+                    ((ApiSession) this.primary).openRequest.setValue(null);
                     if (str.equals("queue")) {
                         navigator.navigate(QueueRoute.INSTANCE, new ComposeRoute((byte) 29));
                     } else if (str.equals("scan")) {
@@ -299,7 +314,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                             int id = intOrNull.intValue();
                             DocumentRoute route = new DocumentRoute(id);
                             navigator.getClass();
-                            navigator.backStack.push(route, null);
+                            navigator.navigate(route);
                         }
                     }
                 }
@@ -318,8 +333,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 while (it.hasNext()) {
                     arrayList.add(JsonPrimitives.ofNumber(Integer.valueOf(((Number) it.next()).intValue())));
                 }
-                JsonArray jsonArray = new JsonArray();
-                jsonArray.items = arrayList;
+                JsonArray jsonArray = new JsonArray(arrayList);
                 fields.put("documents", jsonArray);
                 JsonPrimitive archive = JsonPrimitives.ofString("archive");
                 archive.getClass();
@@ -327,25 +341,24 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 JsonPrimitive compression = JsonPrimitives.ofString("deflated");
                 compression.getClass();
                 fields.put("compression", compression);
-                JsonObject jsonObject = new JsonObject();
-                jsonObject.fields = fields;
+                JsonObject jsonObject = new JsonObject(fields);
                 RequestBody body = DocumentApi.toRequestBody(jsonObject);
                 // The file goes in the directory held in primary and is named from the current
                 // milliseconds, for example bulk-1000.zip at millis 1000.
                 File bulkZip = new File((File) this.primary, "bulk-" + System.currentTimeMillis() + ".zip");
                 ApiClient apiClient = (ApiClient) this.secondary;
                 OkHttpClient httpClient = apiClient.httpClient;
-                HttpRequestBuilder newRequest = apiClient.newRequest(apiClient.buildUrl("documents/bulk_download/", EmptyQueryParams.INSTANCE), "*/*");
+                Request.Builder newRequest = apiClient.newRequest(apiClient.buildUrl("documents/bulk_download/", MapsKt.emptyMap()), "*/*");
                 newRequest.method("POST", body);
                 Request build = newRequest.build();
-                Response execute = new HttpCall(httpClient, build).execute();
-                HttpResponseBody httpResponseBody = execute.body;
+                Response execute = httpClient.newCall(build).execute();
+                ResponseBody httpResponseBody = execute.body();
                 try {
                     // On a non-success status, the body text (or "" when there is none) and the
                     // status code go into the thrown error. The outer catch still closes the
                     // response.
                     if (!execute.isSuccessful()) {
-                        int code = execute.code;
+                        int code = execute.code();
                         String message = null;
                         if (httpResponseBody != null) {
                             message = httpResponseBody.string();
@@ -389,10 +402,10 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(resultValue);
                 Iterable servers = (Iterable) (Set) ((MutableState) this.tertiary).getValue();
                 SyncHub hub = (SyncHub) this.primary;
-                ClearableList clearableList = (ClearableList) this.secondary;
+                SnapshotStateList clearableList = (SnapshotStateList) this.secondary;
                 // Each server in the state's set is removed from the session unless it is still in
                 // the session's server list or in clearableList.
-                for (ServerEntry entry : (Iterable<ServerEntry>) servers) {
+                for (Server entry : (Iterable<Server>) servers) {
                     if (!((List) hub.session().serverList.state.getValue()).contains(entry) && !clearableList.contains(entry)) {
                         hub.session().removeServer(entry);
                     }
@@ -402,7 +415,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(resultValue);
-                DocumentCache cache = (DocumentCache) ((StateValue) ((DocumentListViewModel) this.primary).authSession.cacheSlot).getValue();
+                ListCache cache = ((DocumentListViewModel) this.primary).authSession.documentCache();
                 String serverId = ((AuthToken) this.secondary).server.id;
                 String documentId = (String) this.tertiary;
                 Page page;
@@ -418,18 +431,18 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                                 byte[] bArr = SealedFiles.HEADER;
                                 // Reads the entry, unsealing it when it is sealed, with the key
                                 // from keys.provide(false).
-                                plain = SealedFiles.readMaybeSealed(cachedFile, cache.keys.provide(false));
+                                plain = SealedFiles.readMaybeSealed(cachedFile, cache.keyProvider.provide(false));
                             } catch (SealException e) {
                                 // An unreadable cache entry is dropped.
                                 cachedFile.delete();
                                 plain = null;
                             }
                             if (plain != null) {
-                                Json cacheJson = JsonFormats.cacheJson;
+                                Json cacheJson = AppJson.json;
                                 // Decodes the UTF-8 text as a Page of Document using the cache
                                 // Json format.
                                 KSerializer serializer = (KSerializer) Page.Companion.serializer(Document.Companion.serializer());
-                                loaded = (Page) cacheJson.decodeFromString(new String(plain, Charsets.UTF_8), serializer);
+                                loaded = (Page) cacheJson.decodeFromString(serializer, new String(plain, Charsets.UTF_8));
                             } else {
                                 loaded = null;
                             }
@@ -441,7 +454,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                         // null, so this block yields either a Page or null and never throws.
                         loaded = ResultKt.createFailure(th);
                     }
-                    page = (Page) (!(loaded instanceof ResultFailure) ? loaded : null);
+                    page = (Page) (!(loaded instanceof Result.Failure) ? loaded : null);
                 }
                 return page;
             }
@@ -453,8 +466,8 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 // so kind 1 begins before kind 2. Both jobs share the same source and sink, and
                 // only the second job's result is returned.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                ByteSource source = (ByteSource) this.secondary;
-                ByteSink sink = (ByteSink) this.tertiary;
+                PointerScope source = (PointerScope) this.secondary;
+                GestureState sink = (GestureState) this.tertiary;
                 ComposeUtils.start(scope, null, start, new DispatchJob(source, sink, null, (byte) 1), 1);
                 return ComposeUtils.start(scope, null, start, new DispatchJob(source, sink, null, (byte) 2), 1);
             }
@@ -465,7 +478,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 // endpoint is stored yet, so an existing registration is not repeated.
                 if (((AppSettings) ((MutableState) this.tertiary).getValue()).pushEnabled
                         && (Boolean) ((MutableState) this.secondary).getValue()
-                        && ((PushState) UnifiedPushHelper.stateScope.state.getValue()).endpoint == null) {
+                        && ((RegistrationState) UnifiedPushHelper.stateScope.getValue()).endpoint == null) {
                     UnifiedPushHelper.register((Context) this.primary);
                 }
                 return Unit.INSTANCE;
@@ -482,15 +495,14 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                     String body = "{\"event\": \"test\", \"title\": \"" + appCtx.getString(R.string.ntfy_test_message) + "\"}";
                     // Each call builds its own HttpClient.
                     OkHttpClient nfoClient = new OkHttpClient();
-                    HttpRequestBuilder builder = new HttpRequestBuilder((byte) 13);
+                    Request.Builder builder = new Request.Builder();
                     builder.url(url);
-                    RequestBodyFactory factory = RequestBodies.Companion;
-                    Pattern APPLICATION_JSON_DATA_TYPE_CONSTANT = ApiEndpoint.typePattern;
-                    ApiEndpoint instance = MediaTypes.parse("application/json");
+                    RequestBody.Companion factory = RequestBody.Companion;
+                                        MediaType instance = MediaType.get("application/json");
                     factory.getClass();
-                    builder.method("POST", RequestBodyFactory.create(body, instance));
+                    builder.method("POST", factory.create(body, instance));
                     Request request = builder.build();
-                    Response response = new HttpCall(nfoClient, request).execute();
+                    Response response = nfoClient.newCall(request).execute();
                     boolean isOk;
                     try {
                         isOk = response.isSuccessful();
@@ -505,7 +517,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 }
                 // Any exception, network failures included, maps to false. A non-success status
                 // also gives false, so true means the POST was accepted.
-                return sent instanceof ResultFailure ? Boolean.FALSE : sent;
+                return sent instanceof Result.Failure ? Boolean.FALSE : sent;
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.secondary;
@@ -517,7 +529,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 try {
                     ScanSealer sealer = session.scanSealer();
                     sealer.getClass();
-                    List defaults = ScanConstants.defaults;
+                    List defaults = DocumentScanner.FULL_FRAME;
                     // Locates the page file for uuid through the sealer. It is unsealed with the
                     // key from provide(true) and decoded from a ByteBuffer wrapping the plain
                     // bytes.
@@ -536,7 +548,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 }
                 // Returns null on any failure, such as a missing file, an unusable key or an
                 // undecodable image.
-                return !(decoded instanceof ResultFailure) ? decoded : null;
+                return !(decoded instanceof Result.Failure) ? decoded : null;
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) this.primary;
@@ -558,7 +570,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                     rotated = ResultKt.createFailure(th);
                 }
                 // Returns null instead of throwing when the rotation or allocation fails.
-                return !(rotated instanceof ResultFailure) ? rotated : null;
+                return !(rotated instanceof Result.Failure) ? rotated : null;
             }
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -566,7 +578,7 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 ScanSealer sealer = (ScanSealer) this.primary;
                 // Seals the bytes in tertiary into the page file named by the uuid in secondary.
                 // Errors propagate to the caller.
-                sealer.writeSealed(sealer.pageFile((String) this.secondary), (byte[]) this.tertiary);
+                sealer.writePage(sealer.pageFile((String) this.secondary), (byte[]) this.tertiary);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -580,9 +592,9 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 int size = pages.size();
                 ScanSource scanSource = (ScanSource) this.tertiary;
                 DispatchLambda lambda = new DispatchLambda((byte) 2);
-                lambda.second = sealer;
-                lambda.third = pages;
-                lambda.kind = scanSource;
+                lambda.first = sealer;
+                lambda.second = pages;
+                lambda.third = scanSource;
                 // The fence makes the lambda's field writes ordered before processPages can run
                 // it.
                 VarHandle.storeStoreFence();
@@ -620,40 +632,40 @@ public final class ScanPageCoroutine extends SuspendLambda implements Function2 
                 return copied;
             }
             case 12: {
-                SettingsWriter editor = (SettingsWriter) this.primary;
+                MutablePreferences editor = (MutablePreferences) this.primary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(resultValue);
                 // Stores the given string under the store's secretProvider key.
-                editor.put(((ServerStore) this.secondary).secretProvider, (String) this.tertiary);
+                editor.set(((ServerStore) this.secondary).secretProvider, (String) this.tertiary);
                 return Unit.INSTANCE;
             }
             case 13: {
-                SettingsWriter writer = (SettingsWriter) this.primary;
+                MutablePreferences writer = (MutablePreferences) this.primary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(resultValue);
                 // apply receives the settings built from the writer and returns the new
                 // AppSettings, which are then written key by key. Enums are stored by name().
-                AppSettings appSettings = (AppSettings) ((Function1) this.secondary).apply(ActionArgs.from(writer));
-                writer.put(PreferenceKeys.theme, appSettings.theme.name());
-                writer.put(PreferenceKeys.dynamicColor, appSettings.dynamicColor);
+                AppSettings appSettings = (AppSettings) ((Function1) this.secondary).invoke(ActionArgs.from(writer));
+                writer.set(PreferenceKeys.theme, appSettings.theme.name());
+                writer.set(PreferenceKeys.dynamicColor, appSettings.dynamicColor);
                 // Every key in extraKeys is removed, and schemaVersion is removed at the end.
                 Iterator iterator = PreferenceKeys.extraKeys.iterator();
                 while (iterator.hasNext()) {
                     writer.remove((Key) iterator.next());
                 }
-                writer.put(PreferenceKeys.scanFilter, appSettings.scanFilter.name());
-                writer.put(PreferenceKeys.autoCapture, appSettings.autoCapture);
-                writer.put(PreferenceKeys.pdfQuality, appSettings.pdfQuality.name());
-                writer.put(PreferenceKeys.documentsGrid, appSettings.documentsGrid);
-                writer.put(PreferenceKeys.notifyAdded, appSettings.notifyAdded);
-                writer.put(PreferenceKeys.notifyFailed, appSettings.notifyFailed);
-                writer.put(PreferenceKeys.inboxDigest, appSettings.inboxDigest);
-                writer.put(PreferenceKeys.pushEnabled, appSettings.pushEnabled);
-                writer.put(PreferenceKeys.appLock, appSettings.appLock);
-                writer.put(PreferenceKeys.lockTimeout, appSettings.lockTimeout.name());
-                writer.put(PreferenceKeys.hideScreenshots, appSettings.hideScreenshots);
-                writer.put(PreferenceKeys.hideRecents, appSettings.hideRecents);
-                writer.put(PreferenceKeys.liveUpdates, appSettings.liveUpdates);
+                writer.set(PreferenceKeys.scanFilter, appSettings.scanFilter.name());
+                writer.set(PreferenceKeys.autoCapture, appSettings.autoCapture);
+                writer.set(PreferenceKeys.pdfQuality, appSettings.pdfQuality.name());
+                writer.set(PreferenceKeys.documentsGrid, appSettings.documentsGrid);
+                writer.set(PreferenceKeys.notifyAdded, appSettings.notifyAdded);
+                writer.set(PreferenceKeys.notifyFailed, appSettings.notifyFailed);
+                writer.set(PreferenceKeys.inboxDigest, appSettings.inboxDigest);
+                writer.set(PreferenceKeys.pushEnabled, appSettings.pushEnabled);
+                writer.set(PreferenceKeys.appLock, appSettings.appLock);
+                writer.set(PreferenceKeys.lockTimeout, appSettings.lockTimeout.name());
+                writer.set(PreferenceKeys.hideScreenshots, appSettings.hideScreenshots);
+                writer.set(PreferenceKeys.hideRecents, appSettings.hideRecents);
+                writer.set(PreferenceKeys.liveUpdates, appSettings.liveUpdates);
                 writer.remove(PreferenceKeys.schemaVersion);
                 return Unit.INSTANCE;
             }

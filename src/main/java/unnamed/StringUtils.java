@@ -18,6 +18,10 @@ public final class StringUtils {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, (CharSequence) prefix);
+    }
+
     public static int indexOf(String text, String other, int startIndex, boolean ignoreCase) {
         return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }

@@ -132,6 +132,8 @@ class ScanSealer {
         return !sealEnabled.value
     }
 
+    suspend fun commitIfEnabled(): Boolean = awaitEnabled()
+
     fun writePage(file: File, bytes: ByteArray) {
         // Writes the bytes through a sibling .tmp file, using the current key.
         SealedFiles.write(key.bytes(true), file, File(directory, file.name + ".tmp"), bytes)
