@@ -18,6 +18,10 @@ public final class ComposeRowHelper {
         sb.append(last);
     }
 
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     public static String concat(String first, String middle, String last) {
         return first + middle + last;
     }

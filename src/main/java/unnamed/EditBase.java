@@ -31,6 +31,11 @@ public abstract class EditBase {
     }
 
     /** The picked file's name, given the extension of its MIME type when it has none. */
+    /** The file name of a shared text: the title with its MIME type's extension. */
+    public static String textPayload(String title, String mime) {
+        return extensionFor(title, mime);
+    }
+
     public static String extensionFor(String name, String mime) {
         String extension = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
         if (name.lastIndexOf('.') > 0 || extension == null) {

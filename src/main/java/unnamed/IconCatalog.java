@@ -12,6 +12,57 @@ public final class IconCatalog {
     public static final KSerializer[] EMPTY_SERIALIZERS = EMPTY;
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = EMPTY;
 
+    /**
+     * Writes a PDF of pageCount pages to file: page i is the PdfImage that renderer gives for i,
+     * drawn over the whole page, the longer side 842 points (A4). Catalog 1, pages 2, and for
+     * each page its dictionary, image and contents as objects 3i+3, 3i+4 and 3i+5.
+     */
+    public static void processPages(java.io.File file, int pageCount, ScanSource source, kotlin.jvm.functions.Function1 renderer) throws java.io.IOException {
+        java.io.OutputStream output = new java.io.BufferedOutputStream(new java.io.FileOutputStream(file));
+        try {
+            PdfWriter writer = new PdfWriter(output);
+            writer.write("%PDF-1.4\n");
+            writer.beginObject(1);
+            writer.write("<< /Type /Catalog /Pages 2 0 R >>");
+            writer.endObject();
+            StringBuilder kids = new StringBuilder();
+            for (int i = 0; i < pageCount; i++) {
+                kids.append(i == 0 ? "" : " ").append(3 * i + 3).append(" 0 R");
+            }
+            writer.beginObject(2);
+            writer.write("<< /Type /Pages /Kids [" + kids + "] /Count " + pageCount + " >>");
+            writer.endObject();
+            for (int i = 0; i < pageCount; i++) {
+                PdfImage image = (PdfImage) renderer.invoke(Integer.valueOf(i));
+                double scale = 842.0 / Math.max(image.width, image.height);
+                String width = String.format(java.util.Locale.ROOT, "%.2f", image.width * scale);
+                String height = String.format(java.util.Locale.ROOT, "%.2f", image.height * scale);
+                int number = 3 * i + 3;
+                writer.beginObject(number);
+                PageWriteTask page = new PageWriteTask((byte) 1);
+                page.target = writer;
+                page.value = width;
+                page.extra = height;
+                page.pageIndex = number;
+                page.invoke();
+                writer.endObject();
+                writer.beginObject(number + 1);
+                writer.write("<< /Type /XObject /Subtype /Image /Width " + image.width + " /Height " + image.height
+                        + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + image.jpeg.length + " >>\nstream\n");
+                writer.write(image.jpeg);
+                writer.write("\nendstream");
+                writer.endObject();
+                String contents = "q " + width + " 0 0 " + height + " 0 0 cm /Im0 Do Q";
+                writer.beginObject(number + 2);
+                writer.write("<< /Length " + contents.length() + " >>\nstream\n" + contents + "\nendstream");
+                writer.endObject();
+            }
+            writer.finish();
+        } finally {
+            output.close();
+        }
+    }
+
     /** Copies the stream to the end (kotlin.io's copyTo); the number of bytes copied. */
     public static long copy(java.io.InputStream input, java.io.OutputStream output) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PageWriteTask implements Function0 {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class PageWriteTask implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) target;

@@ -11,6 +11,7 @@ import android.app.Application
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.paperctrl.scan.ScanFilter
 import kotlinx.coroutines.flow.Flow
@@ -43,6 +44,10 @@ object PreferenceKeys {
     @JvmField val hideScreenshots = booleanPreferencesKey("hideScreenshots")
     @JvmField val hideRecents = booleanPreferencesKey("hideRecents")
     @JvmField val liveUpdates = booleanPreferencesKey("liveUpdates")
+    @JvmField val schemaVersion = intPreferencesKey("schemaVersion")
+
+    /** Keys of settings the app no longer has, removed when the settings are written. */
+    @JvmField val extraKeys: List<Preferences.Key<*>> = emptyList()
 }
 
 class FileSourceBinding(@JvmField val kind: Byte) : Flow<AppSettings> {
@@ -53,7 +58,7 @@ class FileSourceBinding(@JvmField val kind: Byte) : Flow<AppSettings> {
         source.map { read(it) }.distinctUntilChanged().collect(collector)
     }
 
-    private fun read(p: Preferences): AppSettings {
+    fun read(p: Preferences): AppSettings {
         val k = PreferenceKeys
         return AppSettings(
             enumOr(p[k.theme], ThemeMode.SYSTEM),
