@@ -39,4 +39,9 @@ public final class DialogHelper {
     public static java.util.Map<String, String> mergeParams(java.util.Map<?, ?> params, java.util.Map<String, String> filters) {
         return kotlin.collections.MapsKt.plus((java.util.Map<String, String>) params, filters);
     }
+
+    /** Puts the edited scan page into the session's scan (ScanPageCapture kind 1, in the session's scope). */
+    public static void show(ApiSession session, com.raldevex.paperctrl.scan.ScanPage page) {
+        ComposeUtils.launch(session.scope, null, null, new ScanPageCapture(session, page, (byte) 1), 3);
+    }
 }

@@ -21,14 +21,14 @@ public final class RotatePageTask implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         ApiSession apiSession = this.scope;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ScanPage scanPage = this.scanPage;
-                ComposeUtils.launch((CoroutineScope) apiSession.coroutineScope, null, null, new ScanPageCapture(apiSession, scanPage, null, (byte) 0), 3);
+                ComposeUtils.launch((CoroutineScope) apiSession.scope, null, null, new ScanPageCapture(apiSession, scanPage, null, (byte) 0), 3);
                 return unit;
             case 1:
                 ScanPage scanPage2 = this.scanPage;

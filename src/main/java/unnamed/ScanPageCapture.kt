@@ -8,19 +8,21 @@ import com.raldevex.paperctrl.scan.ScanPage
 import kotlinx.coroutines.CoroutineScope
 
 class ScanPageCapture(private val session: ApiSession, private val page: ScanPage, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    constructor(session: ApiSession, page: ScanPage, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(session, page, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val scanSealer = session.scanSealer()
         when (this.kind) {
             0.toByte() -> {
                 val filterEdit = VideoCodecCapability(1)
                 filterEdit.filter = page.filter
-                scanSealer.update(filterEdit)
+                scanSealer.updatePages(filterEdit)
             }
             else -> {
                 // Every nonzero kind takes this branch, not just one value.
                 val pageEdit = ScanFetchCoroutine(2)
                 pageEdit.page = page
-                scanSealer.update(pageEdit)
+                scanSealer.updatePages(pageEdit)
             }
         }
     }

@@ -14,6 +14,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DecodeOptions as DownscaleListener
 
 /**
  * Page rendering: ImageDecoder / scan processing.
@@ -41,7 +42,7 @@ internal class ScanPageRenderer(
         val sealed = sealer.pageFile(page.id)
         if (!sealed.exists()) return null
         return try {
-            val key = sealer.app.getKey(true)
+            val key = sealer.key.getKey(true)
             val decrypted = SealedFiles.readMaybeSealed(sealed, key)
             val source = ImageDecoder.createSource(ByteBuffer.wrap(decrypted))
             val listener = DownscaleListener()
@@ -49,11 +50,11 @@ internal class ScanPageRenderer(
             // decode listener.
             listener.maxSize = scale shl 1
             val base = ImageDecoder.decodeBitmap(source, listener)
-            val cropped = ScanBitmaps.processDocument(
+            val cropped = DocumentScanner.renderPage(
                 base,
-                page.crop,
-                page.rotation,
+                page.corners,
                 page.filter,
+                page.rotation,
                 scale,
             )
             base.recycle()
