@@ -44,4 +44,9 @@ public final class DialogHelper {
     public static void show(ValueHolder holder, kotlin.jvm.functions.Function1 handler, androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "Dialog", null, null, (kotlin.jvm.functions.Function0) () -> handler.invoke(null), true, null);
     }
+
+    /** Puts the edited scan page into the session's scan (ScanPageCapture kind 1, in the session's scope). */
+    public static void show(ApiSession session, com.raldevex.paperctrl.scan.ScanPage page) {
+        ComposeUtils.launch(session.scope, null, null, new ScanPageCapture(session, page, (byte) 1), 3);
+    }
 }
