@@ -87,4 +87,9 @@ public final class PathBuilderImpl {
     public void close() {
         add("Z");
     }
+
+    /** horizontalLineTo. */
+    public void horizontalLineTo(float x) {
+        add("H", x);
+    }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -243,7 +245,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 6: {
                 PdfPageRenderer pageRenderer = (PdfPageRenderer) first;
-                TaskScope taskScope = (TaskScope) second;
+                CoroutineScope taskScope = (CoroutineScope) second;
                 ViewerState viewerState = (ViewerState) third;
                 MutableState mutableState = (MutableState) fourth;
                 GridScope scope = (GridScope) p1;
@@ -264,7 +266,7 @@ public final class ActionDispatcher implements Function1 {
                 State timeState = (MutableState) fourth;
                 TransitionGroup group = (TransitionGroup) first;
                 SliderState scale = (SliderState) second;
-                TaskScope taskScope = (TaskScope) third;
+                CoroutineScope taskScope = (CoroutineScope) third;
                 long longValue = (Long) p1;
                 // An override time from timeState, when present, is used as the current time.
                 // Otherwise the frame time passed in is used.
@@ -537,7 +539,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                TaskScope taskScope = (TaskScope) first;
+                CoroutineScope taskScope = (CoroutineScope) first;
                 Context context = (Context) third;
                 ApiSession apiSession = (ApiSession) second;
                 MutableState mutableState = (MutableState) fourth;

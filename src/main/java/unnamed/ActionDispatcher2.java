@@ -7,6 +7,8 @@
  * foreground service.
  */
 package unnamed;
+import androidx.work.Logger;
+import com.raldevex.paperctrl.data.search.SortField;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

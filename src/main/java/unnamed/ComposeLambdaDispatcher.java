@@ -8,6 +8,9 @@
  * fails at its cast with ClassCastException.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 
 import android.graphics.RectF;
 
@@ -593,7 +596,7 @@ public final class ComposeLambdaDispatcher implements Function2
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(content);
                     }
-                    ListComposables.row((ComposableContent)content, null, false, null, null, null, ComposableLambdas.ICON_CONTENT, composer, 805306374, 510);
+                    ListComposables.row((Function0)content, null, false, null, null, null, ComposableLambdas.ICON_CONTENT, composer, 805306374, 510);
                 }
                 return instance;
             }

@@ -8,6 +8,7 @@
  * sneakyThrow.
  */
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -351,7 +353,7 @@ public final class DocumentContentLambda implements Function3 {
 
                composer.endReplaceGroup();
                composer.endReplaceGroup();
-               IconVector tagsIcon = TagIcons.tag();
+               IconPainter tagsIcon = TagIcons.tag();
                Object openTags = composer.rememberedValue();
                // The openers capture only dialogState and are remembered on first composition
                // only; later passes always reuse them. Each row passes a different byte to its
@@ -364,7 +366,7 @@ public final class DocumentContentLambda implements Function3 {
                   composer.updateRememberedValue(openTags);
                }
 
-               ListItemRow.listItem(tagsTitle, tagsSummary, tagsIcon, 0L, 0L, false, (NoArgAction) openTags, null, composer, 1572864, 184);
+               ListItemRow.listItem(tagsTitle, tagsSummary, tagsIcon, 0L, 0L, false, (Function0) openTags, null, composer, 1572864, 184);
                // The all/any switch is shown only with more than one tag, the same condition that
                // adds the mode to the tags summary.
                if (((DocumentQuery) queryState.getValue()).tags.size() > 1) {
@@ -412,7 +414,7 @@ public final class DocumentContentLambda implements Function3 {
                }
 
                composer.endReplaceGroup();
-               IconVector excludeIcon = MiscIcons.tagOff();
+               IconPainter excludeIcon = MiscIcons.tagOff();
                Object openExclude = composer.rememberedValue();
                if (openExclude == empty) {
                   DialogOpener opener = new DialogOpener((byte) 17);
@@ -422,7 +424,7 @@ public final class DocumentContentLambda implements Function3 {
                   composer.updateRememberedValue(openExclude);
                }
 
-               ListItemRow.listItem(excludeTitle, excludeSummary, excludeIcon, 0L, 0L, false, (NoArgAction) openExclude, null, composer, 1572864, 184);
+               ListItemRow.listItem(excludeTitle, excludeSummary, excludeIcon, 0L, 0L, false, (Function0) openExclude, null, composer, 1572864, 184);
                String correspondentTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.meta_correspondent, composer);
                Set correspondents = ((DocumentQuery) queryState.getValue()).correspondents;
                boolean correspondentLookupChanged = composer.changedInstance(options);
@@ -436,7 +438,7 @@ public final class DocumentContentLambda implements Function3 {
                }
 
                String correspondentSummary = CollectionHelpers.joinLabels(emptyLabel, correspondents, (Function1) correspondentLookup);
-               IconVector correspondentIcon = PersonIcons.person();
+               IconPainter correspondentIcon = PersonIcons.person();
                Object openCorrespondents = composer.rememberedValue();
                if (openCorrespondents == empty) {
                   DialogOpener opener = new DialogOpener((byte) 18);
@@ -446,7 +448,7 @@ public final class DocumentContentLambda implements Function3 {
                   composer.updateRememberedValue(openCorrespondents);
                }
 
-               ListItemRow.listItem(correspondentTitle, correspondentSummary, correspondentIcon, 0L, 0L, false, (NoArgAction) openCorrespondents, null, composer, 1572864, 184);
+               ListItemRow.listItem(correspondentTitle, correspondentSummary, correspondentIcon, 0L, 0L, false, (Function0) openCorrespondents, null, composer, 1572864, 184);
                String typeTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.meta_type, composer);
                Set documentTypes = ((DocumentQuery) queryState.getValue()).documentTypes;
                boolean typeLookupChanged = composer.changedInstance(options);
@@ -460,7 +462,7 @@ public final class DocumentContentLambda implements Function3 {
                }
 
                String typeSummary = CollectionHelpers.joinLabels(emptyLabel, documentTypes, (Function1) typeLookup);
-               IconVector typeIcon = MiscIcons.category();
+               IconPainter typeIcon = MiscIcons.category();
                Object openTypes = composer.rememberedValue();
                if (openTypes == empty) {
                   DialogOpener opener = new DialogOpener((byte) 19);
@@ -470,7 +472,7 @@ public final class DocumentContentLambda implements Function3 {
                   composer.updateRememberedValue(openTypes);
                }
 
-               ListItemRow.listItem(typeTitle, typeSummary, typeIcon, 0L, 0L, false, (NoArgAction) openTypes, null, composer, 1572864, 184);
+               ListItemRow.listItem(typeTitle, typeSummary, typeIcon, 0L, 0L, false, (Function0) openTypes, null, composer, 1572864, 184);
                String storagePathTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.meta_storage_path, composer);
                Set storagePaths = ((DocumentQuery) queryState.getValue()).storagePaths;
                boolean storagePathLookupChanged = composer.changedInstance(options);
@@ -484,7 +486,7 @@ public final class DocumentContentLambda implements Function3 {
                }
 
                String storagePathSummary = CollectionHelpers.joinLabels(emptyLabel, storagePaths, (Function1) storagePathLookup);
-               IconVector storagePathIcon = FolderIcons.folder();
+               IconPainter storagePathIcon = FolderIcons.folder();
                Object openStoragePaths = composer.rememberedValue();
                if (openStoragePaths == empty) {
                   DialogOpener opener = new DialogOpener((byte) 13);
@@ -494,7 +496,7 @@ public final class DocumentContentLambda implements Function3 {
                   composer.updateRememberedValue(openStoragePaths);
                }
 
-               ListItemRow.listItem(storagePathTitle, storagePathSummary, storagePathIcon, 0L, 0L, false, (NoArgAction) openStoragePaths, null, composer, 1572864, 184);
+               ListItemRow.listItem(storagePathTitle, storagePathSummary, storagePathIcon, 0L, 0L, false, (Function0) openStoragePaths, null, composer, 1572864, 184);
                // The custom-fields row appears only when customFieldsState holds a non-empty list.
                // Its lookup captures that state rather than options and is remembered once.
                if (!((List) customFieldsState.getValue()).isEmpty()) {
@@ -511,7 +513,7 @@ public final class DocumentContentLambda implements Function3 {
                   }
 
                   String customFieldsSummary = CollectionHelpers.joinLabels(emptyLabel, customFields, (Function1) customFieldLookup);
-                  IconVector customFieldsIcon = FieldIcons.list();
+                  IconPainter customFieldsIcon = FieldIcons.list();
                   Object openCustomFields = composer.rememberedValue();
                   if (openCustomFields == empty) {
                      DialogOpener opener = new DialogOpener((byte) 14);
@@ -521,7 +523,7 @@ public final class DocumentContentLambda implements Function3 {
                      composer.updateRememberedValue(openCustomFields);
                   }
 
-                  ListItemRow.listItem(customFieldsTitle, customFieldsSummary, customFieldsIcon, 0L, 0L, false, (NoArgAction) openCustomFields, null, composer, 1572864, 184);
+                  ListItemRow.listItem(customFieldsTitle, customFieldsSummary, customFieldsIcon, 0L, 0L, false, (Function0) openCustomFields, null, composer, 1572864, 184);
                   composer.endReplaceGroup();
                } else {
                   composer.startRestartGroup(1167992351);
@@ -544,7 +546,7 @@ public final class DocumentContentLambda implements Function3 {
                   }
 
                   String ownerSummary = CollectionHelpers.joinLabels(emptyLabel, owners, (Function1) ownerLookup);
-                  IconVector ownerIcon = IconCatalog.ownerIcon();
+                  IconPainter ownerIcon = IconCatalog.ownerIcon();
                   Object openOwners = composer.rememberedValue();
                   if (openOwners == empty) {
                      DialogOpener opener = new DialogOpener((byte) 15);
@@ -554,7 +556,7 @@ public final class DocumentContentLambda implements Function3 {
                      composer.updateRememberedValue(openOwners);
                   }
 
-                  ListItemRow.listItem(ownerTitle, ownerSummary, ownerIcon, 0L, 0L, false, (NoArgAction) openOwners, null, composer, 1572864, 184);
+                  ListItemRow.listItem(ownerTitle, ownerSummary, ownerIcon, 0L, 0L, false, (Function0) openOwners, null, composer, 1572864, 184);
                   composer.endReplaceGroup();
                } else {
                   composer.startRestartGroup(1168265151);
@@ -571,7 +573,7 @@ public final class DocumentContentLambda implements Function3 {
             // secondCapture the callback run on selection, and sixthCapture the Document.
             List versions = (List) this.fourthCapture;
             VersionSelection selection = (VersionSelection) this.fifthCapture;
-            NoArgAction onSelected = (NoArgAction) this.secondCapture;
+            Function0 onSelected = (Function0) this.secondCapture;
             Document document = (Document) this.sixthCapture;
             MutableState firstState = this.firstCapture;
             MutableState secondState = this.thirdCapture;
@@ -649,7 +651,7 @@ public final class DocumentContentLambda implements Function3 {
                      composer.updateRememberedValue(click);
                   }
 
-                  NoArgAction onClick = (NoArgAction) click;
+                  Function0 onClick = (Function0) click;
                   ContentLambda trailing;
                   // A trailing menu is attached only when document.userCanChange is true. A new
                   // VersionMenuContent is built on each pass and handed to rememberLambda;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.raldevex.paperctrl.data.api.Document;
@@ -30,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 public final class DocumentScreen implements Function3 {
     public DocumentDetailViewModel viewModel;
     public Context context;
-    public dd0 scope;
+    public CoroutineScope scope;
     public ApiSession session;
     public int documentId;
     public Document document;

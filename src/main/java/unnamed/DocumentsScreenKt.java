@@ -9,6 +9,12 @@
  * settings JSON.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlinx.serialization.json.JsonElement;
+
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -125,7 +131,7 @@ public abstract class DocumentsScreenKt {
                 }
                 // The effect is keyed on gridState, so it restarts when the grid state object
                 // changes rather than on every recomposition.
-                Effects.launchedEffect((BinaryFunction) effect, composer, gridState);
+                Effects.launchedEffect((Function2) effect, composer, gridState);
                 // Grid cells of 150 with 10 spacing both ways: on a 360-wide area with 16 side
                 // padding, 328 remains, which fits two cells of at least 150.
                 CornerSpec cells = new CornerSpec(150.0F);
@@ -189,7 +195,7 @@ public abstract class DocumentsScreenKt {
                     effect = new StateBinding(loadMoreState, viewModel, null, (byte) 1);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.launchedEffect((BinaryFunction) effect, composer, listState);
+                Effects.launchedEffect((Function2) effect, composer, listState);
                 // The list has no side padding, only the shared bottom inset, so its rows span the
                 // full width.
                 PaddingValues contentPadding = LayoutKit.paddingValuesOf(0.0F, 0.0F, 0.0F, bottomPadding, 7);
@@ -349,7 +355,7 @@ public abstract class DocumentsScreenKt {
             }
             // Search text is the hub shared by the text field, the chips, the saved-view chips,
             // the filter sheet and the effects below.
-            MutableState searchTextState = (MutableState) Saveables.rememberSaveable(saveInputs, (Callback) initialText,
+            MutableState searchTextState = (MutableState) Saveables.rememberSaveable(saveInputs, (Function0) initialText,
                     composer, 0);
             // These mutable states are created once, on the first pass, and are never replaced
             // afterwards. Effects and click lambdas write into them, and reads in this function
@@ -411,7 +417,7 @@ public abstract class DocumentsScreenKt {
                 queryEffect = new QueryChangeEffect(queryState, viewModel, session, searchTextState, null, (byte) 2);
                 composer.updateRememberedValue(queryEffect);
             }
-            BinaryFunction queryEffectBlock = (BinaryFunction) queryEffect;
+            Function2 queryEffectBlock = (Function2) queryEffect;
             DocumentQuery.Companion companion = DocumentQuery.Companion;
             // Keyed on currentQuery: every new query value cancels the running block and starts it
             // again with the latest captures.
@@ -427,7 +433,7 @@ public abstract class DocumentsScreenKt {
             }
             // Keyed on serverId, so this effect runs once per server rather than on every query or
             // text change.
-            Effects.launchedEffect((BinaryFunction) serverEffect, composer, serverId);
+            Effects.launchedEffect((Function2) serverEffect, composer, serverId);
             String searchText = (String) searchTextState.getValue();
             // The search effect holds the states it fills, suggestionsState and quickResultsState,
             // together with the text and account it reads.
@@ -441,7 +447,7 @@ public abstract class DocumentsScreenKt {
             }
             // Keyed on the text value: each keystroke that changes searchText restarts the block
             // and cancels the previous run.
-            Effects.launchedEffect((BinaryFunction) searchEffect, composer, searchText);
+            Effects.launchedEffect((Function2) searchEffect, composer, searchText);
             // Live updates run only when the setting is on and nothing is selected. Selecting two
             // documents makes the set non-empty and pauses them until the selection is cleared.
             boolean liveUpdatesActive = ((Settings) settingsState.getValue()).liveUpdates
@@ -609,7 +615,7 @@ public abstract class DocumentsScreenKt {
                     }
                     // The handler captures the suggestion together with searchTextState and
                     // suggestionsState, the two states it can write.
-                    Modifier chipModifier = Interactions.clickable(base, false, null, null, (Callback) click, 15);
+                    Modifier chipModifier = Interactions.clickable(base, false, null, null, (Function0) click, 15);
                     ChipLabelLambda labelLambda = new ChipLabelLambda((byte) 5);
                     labelLambda.capturedFirst = suggestion;
                     VarHandle.storeStoreFence();
@@ -676,7 +682,7 @@ public abstract class DocumentsScreenKt {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(click);
                     }
-                    Modifier chipModifier = Interactions.clickable(base, false, null, null, (Callback) click, 15);
+                    Modifier chipModifier = Interactions.clickable(base, false, null, null, (Function0) click, 15);
                     LabelLambda labelLambda = new LabelLambda((byte) 19);
                     labelLambda.capturedFirst = result;
                     VarHandle.storeStoreFence();
@@ -751,7 +757,7 @@ public abstract class DocumentsScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openSort);
             }
-            Callback onOpenSort = (Callback) openSort;
+            Function0 onOpenSort = (Function0) openSort;
             QueryContentLambda sortLabelLambda = new QueryContentLambda((byte) 1);
             sortLabelLambda.capturedFirst = query;
             VarHandle.storeStoreFence();
@@ -769,7 +775,7 @@ public abstract class DocumentsScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(closeSort);
             }
-            Callback onCloseSort = (Callback) closeSort;
+            Function0 onCloseSort = (Function0) closeSort;
             // Menu items capture the query, the view model and the expanded state, so choosing a
             // sort can apply it and close the menu.
             SortMenuLambda sortMenuLambda = new SortMenuLambda((byte) 1);
@@ -791,7 +797,7 @@ public abstract class DocumentsScreenKt {
                 liveToggle = new LiveToggleLambda(session, settingsState);
                 composer.updateRememberedValue(liveToggle);
             }
-            Callback onToggleLive = (Callback) liveToggle;
+            Function0 onToggleLive = (Function0) liveToggle;
             LiveIconLambda liveIconLambda = new LiveIconLambda((byte) 3);
             liveIconLambda.capturedFirst = settingsState;
             VarHandle.storeStoreFence();
@@ -818,7 +824,7 @@ public abstract class DocumentsScreenKt {
                 }
                 // The click handler is rebuilt when the text state, view model, query or view
                 // differs, so it always applies the view shown on this chip.
-                Chips.filterChip(selected, (Callback) viewClick,
+                Chips.filterChip(selected, (Function0) viewClick,
                         ComposableLambdas.composableLambda(1768406475, new LabelLambda(view), composer), null, false,
                         null, null, null, null, null, composer, 384, 4088);
             }
@@ -863,7 +869,7 @@ public abstract class DocumentsScreenKt {
                     clearMoreLike = new ViewModelActionLambda(viewModel, (byte) 0);
                     composer.updateRememberedValue(clearMoreLike);
                 }
-                Interactions.iconButton((Callback) clearMoreLike, null, false, null, null, LayoutKit.clearSimilarIcon,
+                Interactions.iconButton((Function0) clearMoreLike, null, false, null, null, LayoutKit.clearSimilarIcon,
                         composer, 1572864, 62);
                 // Closes the 'more like' row node and then its replace group.
                 composer.endNode();
@@ -921,7 +927,7 @@ public abstract class DocumentsScreenKt {
                         composer.updateRememberedValue(openUploads);
                     }
                     // Padding of spacing minus 8 on each side: with 16 the button is inset 8.
-                    Buttons.textButton((Callback) openUploads,
+                    Buttons.textButton((Function0) openUploads,
                             LayoutKit.paddingSymmetricWithDefaults(base, Dimens.spacing - 8.0F, 0.0F, 2), false, null,
                             null, null, LayoutKit.pendingUploadsLabel, composer, 805306368, 508);
                     composer.endReplaceGroup();
@@ -947,7 +953,7 @@ public abstract class DocumentsScreenKt {
                     retry = new ViewModelActionLambda(viewModel, (byte) 1);
                     composer.updateRememberedValue(retry);
                 }
-                LayoutKit.retryButton((Callback) retry, composer, 0);
+                LayoutKit.retryButton((Function0) retry, composer, 0);
                 composer.endReplaceGroup();
             }
             // The list box takes weight 1 of the column, filling the height left after the rows
@@ -976,7 +982,7 @@ public abstract class DocumentsScreenKt {
                 refresh = new ViewModelActionLambda(viewModel, (byte) 2);
                 composer.updateRememberedValue(refresh);
             }
-            Callback onRefresh = (Callback) refresh;
+            Function0 onRefresh = (Function0) refresh;
             FillModifier fillMaxSize = Sizes.fillMaxSize;
             base.then(fillMaxSize);
             // The list content receives the view model, query, sheet state, navigator and the
@@ -998,7 +1004,7 @@ public abstract class DocumentsScreenKt {
                     clearSelection = new ClearSelectionLambda(selectedIdsState);
                     composer.updateRememberedValue(clearSelection);
                 }
-                Callback onClearSelection = (Callback) clearSelection;
+                Function0 onClearSelection = (Function0) clearSelection;
                 // The selection action captures the view model and the selection state, so it can
                 // work on the ids and then change the selection.
                 boolean selectionChanged = composer.changedInstance(viewModel);
@@ -1026,7 +1032,7 @@ public abstract class DocumentsScreenKt {
                     dismissFilter = new ToggleStateLambda(showFilterSheetState);
                     composer.updateRememberedValue(dismissFilter);
                 }
-                Callback onDismissFilter = (Callback) dismissFilter;
+                Function0 onDismissFilter = (Function0) dismissFilter;
                 // Apply is rebuilt when the view model or the search text state changes; it also
                 // receives the flag so it can close the sheet.
                 boolean applyChanged = composer.changedInstance(viewModel) | composer.changed(searchTextState);

@@ -8,6 +8,12 @@
  * filled for the kind given to the constructor.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -98,11 +104,11 @@ public final class ListItemContent implements Function4 {
                     ModifierRoot modifierRoot = ModifierRoot.empty;
                     // A full-width box is filled with values read from the color scheme and ml3
                     // locals, then padded by 14.
-                    ModifierChain padded = ModifierFactory.padding(ComposeBox.background(BorderUtils.fillWidth(modifierRoot, 1.0f), ((ColorScheme) composer.consume(ColorSchemeKey.local)).F, ((ml3) composer.consume(TypographyLocal.local)).d), 14.0f);
+                    Modifier padded = ModifierFactory.padding(ComposeBox.background(BorderUtils.fillWidth(modifierRoot, 1.0f), ((ColorScheme) composer.consume(ColorSchemeKey.local)).F, ((ml3) composer.consume(TypographyLocal.local)).d), 14.0f);
                     SegmentedControl measurePolicy = TextStyleFactory.columnMeasurePolicy(DpHelper.top, ComposeConstants.start, composer, 0);
                     int i3 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = ComposeStates.materializeModifier(composer, padded);
+                    Modifier materialized = ComposeStates.materializeModifier(composer, padded);
                     UiDefaults.defaultValue.getClass();
                     composer.startReusableNode();
                     // Depending on S, the node is made through ComposerEvents.nodeConstructor or
@@ -361,7 +367,7 @@ public final class ListItemContent implements Function4 {
                         composer2.updateRememberedValue(layerBlock);
                         remembered = layerBlock;
                     }
-                    ModifierChain pageModifier = LayerModifiers.withLayer(layerElement, (ComposeBundle) remembered);
+                    Modifier pageModifier = LayerModifiers.withLayer(layerElement, (ComposeBundle) remembered);
                     // The | operator evaluates both h checks on every pass instead of stopping
                     // after the first true one. A change in either the callbacks or the page leads
                     // to a new action.
@@ -377,7 +383,7 @@ public final class ListItemContent implements Function4 {
                     }
                     ScanPage.Companion companion = ScanPage.Companion;
                     // The card shows a 1-based page number, so index 0 is labelled page 1.
-                    EntryFactory.pageCard(scanPage, intValue4 + 1, pageModifier, s, (ComposableContent) rememberedAction, composer2, 8);
+                    EntryFactory.pageCard(scanPage, intValue4 + 1, pageModifier, s, (Function0) rememberedAction, composer2, 8);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
@@ -404,7 +410,7 @@ public final class ListItemContent implements Function4 {
                     // The four padding values are 16 followed by 4, 4 and 4, passed to the
                     // surface.
                     xp2 paddingValues = new xp2(16.0f, 4.0f, 4.0f, 4.0f);
-                    ComposableContent onClick;
+                    Function0 onClick;
                     // Only a holder with an entry gets a click action; a null entry passes onClick
                     // as null. The else branch still opens and closes its own a0/p pair, so both
                     // branches issue the same pair.
@@ -420,7 +426,7 @@ public final class ListItemContent implements Function4 {
                             composer3.updateRememberedValue(itemAction2);
                             rememberedAction2 = itemAction2;
                         }
-                        onClick = (ComposableContent) rememberedAction2;
+                        onClick = (Function0) rememberedAction2;
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-66807526);

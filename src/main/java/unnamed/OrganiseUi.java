@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.raldevex.paperctrl.R;
@@ -250,7 +252,7 @@ public abstract class OrganiseUi {
                 $composer.updateRememberedValue(currencySlot);
             }
             MutableState currencyState = (MutableState) currencySlot;
-            UiModifier sheetModifier = HistogramUtils.sheetModifier($composer);
+            Modifier sheetModifier = HistogramUtils.sheetModifier($composer);
             RowState sheetState = BottomSheets.rememberState(6, 2, $composer);
             // Collects every state holder into one block object, so the sheet content reads and
             // writes exactly the states seeded above. The tab and the two callbacks go in as well,
@@ -334,7 +336,7 @@ public abstract class OrganiseUi {
                 scopeSlot = ComposeHelper.rememberScope($composer);
                 $composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object reloadSlot = $composer.rememberedValue();
             if (reloadSlot == composeNoValue) {
                 // reloadCount starts at 0. The save and delete blocks receive it, which lets them
@@ -522,7 +524,7 @@ public abstract class OrganiseUi {
             } else {
                 filtered = null;
             }
-            UiModifier fill = Sizing.fillMaxSize(BaseModifier.EMPTY);
+            Modifier fill = Sizing.fillMaxSize(BaseModifier.EMPTY);
             InsetSpec insets = DocumentUiHelpers.insets(0, 14);
             long containerColor = Colors.TRANSPARENT;
             long contentColor = ((Palette) $composer.consume(PaletteLocals.CURRENT)).contentColor;
@@ -757,13 +759,13 @@ public abstract class OrganiseUi {
             InboxFilterState flags = (InboxFilterState) flagsSlot;
             FillElement fillMaxSize = BorderUtils.FILL;
             // The outer column fills the screen and applies insets through withInsets.
-            UiModifier outerModifier = TimeUtils.withInsets(fillMaxSize);
+            Modifier outerModifier = TimeUtils.withInsets(fillMaxSize);
             HorizontalAlign start = ComposeConstants.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy outerPolicy = TrayUtils.bindPreview(top, start, $composer, 0);
             int outerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposeLayoutUtils.materializeModifier($composer, outerModifier);
+            Modifier outerMaterialized = ComposeLayoutUtils.materializeModifier($composer, outerModifier);
             // Emits the outer layout node. The first pass creates it and later passes reuse it;
             // then the measure policy, locals, key hash and modifier are written, each only when
             // it changed.
@@ -790,13 +792,13 @@ public abstract class OrganiseUi {
             ListItemRow.screenTitle(StringResources.get(R.string.tab_organise, $composer), null, false, null, $composer, 0, 14);
             // The bottom padding is the current bottom inset plus 16, so an inset of 24 gives 40
             // below the last card.
-            UiModifier scrollModifier = ComposeDefaults.padding(ComposeUtils.verticalScroll(fillMaxSize,
+            Modifier scrollModifier = ComposeDefaults.padding(ComposeUtils.verticalScroll(fillMaxSize,
                     ComposeUtils.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F,
                     ((InsetValues) $composer.consume(InsetLocals.CURRENT)).bottom + 16.0F, 7);
             ColumnPolicy innerPolicy = TrayUtils.bindPreview(top, start, $composer, 0);
             int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
-            UiModifier innerMaterialized = ComposeLayoutUtils.materializeModifier($composer, scrollModifier);
+            Modifier innerMaterialized = ComposeLayoutUtils.materializeModifier($composer, scrollModifier);
             // Same node steps as above for the inner scrolling column, using the same layout node
             // factory.
             $composer.startReusableNode();
@@ -862,7 +864,7 @@ public abstract class OrganiseUi {
                 scopeSlot = ComposeHelper.rememberScope($composer);
                 $composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             TagFilter2 lookup = TagChipRenderer.rememberTagLookup(null, $composer, 1);
             Object itemsSlot = $composer.rememberedValue();
             if (itemsSlot == composeNoValue) {
@@ -900,7 +902,7 @@ public abstract class OrganiseUi {
                 $composer.updateRememberedValue(loaderSlot);
             }
             ComposeHelper.launchedEffect((SuspendBlock) loaderSlot, $composer, reloadKey);
-            UiModifier fill = Sizing.fillMaxSize(BaseModifier.EMPTY);
+            Modifier fill = Sizing.fillMaxSize(BaseModifier.EMPTY);
             InsetSpec insets = DocumentUiHelpers.insets(0, 14);
             long containerColor = Colors.TRANSPARENT;
             long contentColor = ((Palette) $composer.consume(PaletteLocals.CURRENT)).contentColor;
@@ -983,7 +985,7 @@ public abstract class OrganiseUi {
      * loadGeneration are left untouched. The request receives siteUrl, filters, the loading state,
      * the counter and the context.
      */
-    public static final void loadItems(ApiSession ctx, TaskScope scope, MutableState isLoading, CacheEntry loadGeneration,
+    public static final void loadItems(ApiSession ctx, CoroutineScope scope, MutableState isLoading, CacheEntry loadGeneration,
             Context context, String siteUrl, Collection filters) {
         AuthToken value = (AuthToken) ((ServerStore) ctx.auth).selectedScope.state.getValue();
         if (value != null) {

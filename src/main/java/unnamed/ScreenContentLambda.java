@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -115,10 +119,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 // These four setters go to updateIfChanged after each node is created or reused.
                 // Through them the node receives its measure policy, composition locals, compound
                 // key hash and modifier.
-                ComposableCompositionLocal setModifier = ComposeConstants.SET_MODIFIER;
-                ComposableCompositionLocal setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
-                ComposableCompositionLocal setLocals = ComposeConstants.SET_LOCALS;
-                ComposableCompositionLocal setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeConstants.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 // Case 0 reads items as the queue entries, stateB as the loaded flag and stateC as
                 // the unreadable flag. stateA, stateD and stateE are only forwarded to the list
                 // content.
@@ -174,7 +178,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             // Long.hashCode folds the 64-bit compoundKeyHash into the int that the
                             // key-hash setter takes.
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                             Modifier appliedModifier = ComposeStates.applyModifier(composer, boxModifier);
                             // startReusableNode begins the node. While the Composer is inserting,
                             // a fresh node comes from nodeFactory; otherwise the node already at
@@ -216,7 +220,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                 Modifier boxModifier = ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE);
                                 BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(topStart, false);
                                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                                 Modifier appliedModifier = ComposeStates.applyModifier(composer, boxModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -292,10 +296,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                ComposableCompositionLocal setModifier = ComposeConstants.SET_MODIFIER;
-                ComposableCompositionLocal setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
-                ComposableCompositionLocal setLocals = ComposeConstants.SET_LOCALS;
-                ComposableCompositionLocal setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeConstants.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 // Case 1 decides between the empty state and the grid from the List held in
                 // stateA, but builds the grid content from the items field. The two must describe
                 // the same pages for the message and the grid to agree.
@@ -323,7 +327,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         Modifier boxModifier = ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE);
                         BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier appliedModifier = ComposeStates.applyModifier(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -351,7 +355,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ListItemRow.show(icon, title, body, null, action, (ComposableContent) remembered, composer, 0, 8);
+                        ListItemRow.show(icon, title, body, null, action, (Function0) remembered, composer, 0, 8);
                         composer.endNode();
                         // Closes the Box node and then the replace group of the empty-pages
                         // branch.
@@ -369,7 +373,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // measure policy is requested through the Composer.
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, ComposeConstants.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier appliedModifier = ComposeStates.applyModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -482,7 +486,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableContent refreshAction = (ComposableContent) remembered;
+                    Function0 refreshAction = (Function0) remembered;
                     Modifier contentModifier = ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE);
                     // The content object is not remembered. A new NavigableRefreshContent case 1
                     // is built on every pass and then wrapped by ComposableLambdas.lambda under a
@@ -535,7 +539,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableContent refreshAction = (ComposableContent) remembered;
+                    Function0 refreshAction = (Function0) remembered;
                     Modifier contentModifier = ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE);
                     // RefreshableListContent is built anew on each pass with the view model,
                     // context, scope, RefreshState and three states, then wrapped under its own
@@ -556,10 +560,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 4: {
-                ComposableCompositionLocal setModifier = ComposeConstants.SET_MODIFIER;
-                ComposableCompositionLocal setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
-                ComposableCompositionLocal setLocals = ComposeConstants.SET_LOCALS;
-                ComposableCompositionLocal setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeConstants.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 // Case 4 builds the share sheet for the selected Set. stateA holds the chosen day
                 // count, stateB the on/off toggle and stateC the loading flag. stateD is a
                 // ScopeHandle, and stateE is the callback handed to the create action.
@@ -569,9 +573,9 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
                 ScopeHandle scopeHandle = (ScopeHandle) stateD;
                 Context displayContext = (Context) context;
-                ComposableContent onDone = (ComposableContent) stateE;
+                Function0 onDone = (Function0) stateE;
                 MutableState loadingState = stateC;
-                ColumnScope columnScope = (ColumnScope) scope;
+                q40 columnScope = (q40) scope;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) flags;
                 VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
@@ -585,7 +589,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(companion, ComposeUtils.windowInsets(composer), true));
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, ComposeConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ComposeStates.applyModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -616,7 +620,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier daysRowModifier = ModifierFactory.paddingHV(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 6.0F);
                     MeasuredState daysRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
                     int daysRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap daysRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap daysRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier daysRowApplied = ComposeStates.applyModifier(composer, daysRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -652,7 +656,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposableContent onSelect = (ComposableContent) remembered;
+                        Function0 onSelect = (Function0) remembered;
                         // The label object is built anew on each pass with the day value as its
                         // only input, then wrapped under a fixed key.
                         ChipLabelLambda label = new ChipLabelLambda((byte) 0);
@@ -667,7 +671,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier toggleRowModifier = ModifierFactory.paddingStart(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
                     MeasuredState toggleRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
                     int toggleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleRowApplied = ComposeStates.applyModifier(composer, toggleRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -693,7 +697,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedOff);
                     }
-                    ChipGroup.chip(offSelected, (ComposableContent) rememberedOff, ListItemRow.OFF_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
+                    ChipGroup.chip(offSelected, (Function0) rememberedOff, ListItemRow.OFF_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
                     boolean onSelected = (Boolean) toggleState.getValue();
                     Object rememberedOn = composer.rememberedValue();
                     if (rememberedOn == empty) {
@@ -703,7 +707,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedOn);
                     }
-                    ChipGroup.chip(onSelected, (ComposableContent) rememberedOn, ListItemRow.ON_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
+                    ChipGroup.chip(onSelected, (Function0) rememberedOn, ListItemRow.ON_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
                     // Closes the toggle Row node; the Row sits directly in the outer Column, with
                     // no replace group around it.
                     composer.endNode();
@@ -712,7 +716,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier buttonBoxModifier = ModifierFactory.paddingTop(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F);
                     BoxMeasurePolicy buttonBoxPolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.CENTER, false);
                     int buttonBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonBoxApplied = ComposeStates.applyModifier(composer, buttonBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -758,7 +762,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeUtils.button(createLabel, (ComposableContent) remembered, buttonModifier, null, false, 0L, 0L, composer, 384, 120);
+                        ComposeUtils.button(createLabel, (Function0) remembered, buttonModifier, null, false, 0L, 0L, composer, 384, 120);
                         composer.endReplaceGroup();
                     }
                     // The two closing endGroup(true) calls end the button Box and then the outer
@@ -771,10 +775,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                ComposableCompositionLocal setModifier = ComposeConstants.SET_MODIFIER;
-                ComposableCompositionLocal setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
-                ComposableCompositionLocal setLocals = ComposeConstants.SET_LOCALS;
-                ComposableCompositionLocal setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeConstants.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 // Any other switchId builds the share-link sheet for one document. items is a
                 // DocumentDetailViewModel, stateD an ApiClient that may be null, stateE the
                 // Document and viewModel a ScopeHandle. stateA, stateB and stateC hold the day,
@@ -787,7 +791,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 MutableState daysState = stateA;
                 MutableState toggleState = stateB;
                 MutableState loadingState = stateC;
-                ColumnScope columnScope = (ColumnScope) scope;
+                q40 columnScope = (q40) scope;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) flags;
                 VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
@@ -799,7 +803,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(modifierCompanion, scrollPosition, true));
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, ComposeConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ComposeStates.applyModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -851,7 +855,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier daysRowModifier = ModifierFactory.paddingHV(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 6.0F);
                     MeasuredState daysRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
                     int daysRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap daysRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap daysRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier daysRowApplied = ComposeStates.applyModifier(composer, daysRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -881,7 +885,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposableContent onSelect = (ComposableContent) remembered;
+                        Function0 onSelect = (Function0) remembered;
                         ChipLabelLambda label = new ChipLabelLambda((byte) 3);
                         label.value = days;
                         VarHandle.storeStoreFence();
@@ -898,7 +902,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         Modifier toggleRowModifier = ModifierFactory.paddingStart(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2);
                         MeasuredState toggleRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
                         int toggleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValuesMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier toggleRowApplied = ComposeStates.applyModifier(composer, toggleRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -922,7 +926,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedOff);
                         }
-                        ChipGroup.chip(offSelected, (ComposableContent) rememberedOff, ComposableLambdas.OFF_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
+                        ChipGroup.chip(offSelected, (Function0) rememberedOff, ComposableLambdas.OFF_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
                         boolean onSelected = (Boolean) toggleState.getValue();
                         Object rememberedOn = composer.rememberedValue();
                         if (rememberedOn == empty) {
@@ -932,7 +936,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedOn);
                         }
-                        ChipGroup.chip(onSelected, (ComposableContent) rememberedOn, ComposableLambdas.ON_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432,
+                        ChipGroup.chip(onSelected, (Function0) rememberedOn, ComposableLambdas.ON_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432,
                                 4088);
                         // Closes the toggle Row node and then this branch's replace group.
                         composer.endNode();
@@ -944,7 +948,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier buttonBoxModifier = ModifierFactory.paddingTop(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F);
                     BoxMeasurePolicy buttonBoxPolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.CENTER, false);
                     int buttonBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonBoxApplied = ComposeStates.applyModifier(composer, buttonBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -991,7 +995,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeUtils.button(createLabel, (ComposableContent) remembered, buttonModifier, null, enabled, 0L, 0L, composer, 384, 104);
+                        ComposeUtils.button(createLabel, (Function0) remembered, buttonModifier, null, enabled, 0L, 0L, composer, 384, 104);
                         composer.endReplaceGroup();
                     }
                     // Closes the button Box and then the outer Column, in reverse order of

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -91,7 +96,7 @@ public final class SwitchTask implements nb1 {
             }
             case 15:
             {
-                pb1 onLayout = (pb1) first;
+                Function1 onLayout = (Function1) first;
                 ti2 keyConsumer = (ti2) second;
                 w43 needsUpdate = (w43) third;
                 r73 layout = ti2.I0;
@@ -143,8 +148,8 @@ public final class SwitchTask implements nb1 {
             case 8:
             {
                 ri0 picker = (ri0) first;
-                nb1 onDismiss = (nb1) second;
-                pb1 onDate = (pb1) third;
+                Function0 onDismiss = (Function0) second;
+                Function1 onDate = (Function1) third;
                 Number millis = picker.b();
                 if (millis != null) {
                     // Example: 0 millis becomes "1970-01-01"; the date is taken in UTC, so the
@@ -194,7 +199,7 @@ public final class SwitchTask implements nb1 {
             {
                 DocumentDetailViewModel viewModel = (DocumentDetailViewModel) first;
                 DocumentVersion version = (DocumentVersion) second;
-                nb1 function0 = (nb1) third;
+                Function0 function0 = (Function0) third;
                 // The version is selected before function0 runs, so function0 sees the new
                 // selection.
                 viewModel.setVersion(version.documentId);
@@ -336,8 +341,8 @@ public final class SwitchTask implements nb1 {
             }
             case 4:
             {
-                pb1 handler = (pb1) first;
-                pb1 onResult = (pb1) second;
+                Function1 handler = (Function1) first;
+                Function1 onResult = (Function1) second;
                 List items = (List) third;
                 f request = new f((byte) 18);
                 request.N = onResult;
@@ -350,7 +355,7 @@ public final class SwitchTask implements nb1 {
             case 1:
             {
                 z34 sheetState = (z34) first;
-                dd0 scope = (dd0) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 MutableState visibleState = (MutableState) third;
                 // Nothing happens unless sheetState.b() holds; then the xn job starts and the
                 // visible flag is set to false at once.
@@ -382,7 +387,7 @@ public final class SwitchTask implements nb1 {
             }
             case 16:
             {
-                dd0 scope = (dd0) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Context context = (Context) second;
                 String trueValue = (String) third;
                 p90.n0(scope, null, null, new vj2(context, trueValue, null, (byte) 0), 3);
@@ -443,8 +448,8 @@ public final class SwitchTask implements nb1 {
             {
                 uv3 settled = uv3.Settled;
                 vl0 vl0 = (vl0) first;
-                pb1 onStart = (pb1) second;
-                pb1 onEnd = (pb1) third;
+                Function1 onStart = (Function1) second;
+                Function1 onEnd = (Function1) third;
                 // Each call builds a new tv3 that starts in the Settled state.
                 return new tv3(settled, vl0, onStart, onEnd);
             }
@@ -462,7 +467,7 @@ public final class SwitchTask implements nb1 {
             }
             case 25:
             {
-                dd0 coroutineScope = (dd0) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 ApiSession apiSession = (ApiSession) second;
                 Server server = (Server) third;
                 p90.n0(coroutineScope, null, null,
@@ -471,7 +476,7 @@ public final class SwitchTask implements nb1 {
             }
             case 11:
             {
-                dc1 consumer = (dc1) first;
+                Function2 consumer = (Function2) first;
                 a53 ownerRef = (a53) second;
                 ch1 key = (ch1) third;
                 r52 owner = (r52) ownerRef.M;
@@ -498,7 +503,7 @@ public final class SwitchTask implements nb1 {
             case 12:
             {
                 mm3 sheet = (mm3) first;
-                dd0 scope = (dd0) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 mm3 target = (mm3) third;
                 // Always returns TRUE; ha2 on target starts only when the check on nm3.Expanded
                 // holds.

@@ -9,6 +9,11 @@
  * rebuilt only when their key values change.
  */
 package unnamed;
+import com.raldevex.paperctrl.data.search.SortField;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -101,14 +106,14 @@ public final class SwitchableContent implements ComposableFunction3 {
                             comp.startReplaceGroup(-1233429572);
                             // The box fills the space left inside the given padding, so the
                             // indicator is positioned by boxAlignment over the whole content area.
-                            UiModifier boxModifier = ModifierFactory.padding(modifier, padding).then(BorderUtils.fillMaxSize);
+                            Modifier boxModifier = ModifierFactory.padding(modifier, padding).then(BorderUtils.fillMaxSize);
                             MeasureRule measureRule = BoxLayout.measureRule(LayoutNodeDefaults.boxAlignment, false);
                             // The key hash, current locals and materialized modifier are captured
                             // before the node starts, because they are written into the node right
                             // after it is created or reused.
                             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
-                            LocalsMap locals = comp.getCurrentCompositionLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(comp, boxModifier);
+                            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(comp, boxModifier);
                             UiNode.companion.getClass();
                             // Node protocol: start a reusable node, create it on first insertion
                             // or reuse the existing one, then set the measure policy, locals, key
@@ -132,14 +137,14 @@ public final class SwitchableContent implements ComposableFunction3 {
                             comp.endReplaceGroup();
                         } else if (value.isEmpty()) {
                             comp.startReplaceGroup(-1233424913);
-                            UiModifier boxModifier = ModifierFactory.padding(modifier, padding).then(BorderUtils.fillMaxSize);
+                            Modifier boxModifier = ModifierFactory.padding(modifier, padding).then(BorderUtils.fillMaxSize);
                             // Same node setup as the loading box, but aligned with
                             // messageAlignment and holding the empty-state row built from the
                             // trash icon, a title and a body string.
                             MeasureRule measureRule = BoxLayout.measureRule(LayoutNodeDefaults.messageAlignment, false);
                             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
-                            LocalsMap locals = comp.getCurrentCompositionLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(comp, boxModifier);
+                            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(comp, boxModifier);
                             UiNode.companion.getClass();
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -157,7 +162,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-1233418374);
-                            UiModifier listModifier = ModifierFactory.padding(modifier, padding).then(BorderUtils.fillMaxSize);
+                            Modifier listModifier = ModifierFactory.padding(modifier, padding).then(BorderUtils.fillMaxSize);
                             // Only the fourth value is nonzero, so the list gets an extra 32 on
                             // that one side on top of the outer padding.
                             FixedPadding contentPadding = ModifierFactory.paddingValues(0.0F, 0.0F, 0.0F, 32.0F, 7);
@@ -183,7 +188,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                                 comp.updateRememberedValue(content);
                             }
                             LazyLists.column(listModifier, null, contentPadding, null, null, null, false, null,
-                                    (ComposableFunction1) content, comp, 384, 506);
+                                    (Function1) content, comp, 384, 506);
                             // Only end(false) is needed here: this branch opens no layout node of
                             // its own and just closes its replace group.
                             comp.endReplaceGroup();
@@ -200,7 +205,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     DocumentQuery activeQuery = (DocumentQuery) source;
                     DocumentListViewModel dlvm = (DocumentListViewModel) extra;
                     MutableState queryState = (MutableState) state;
-                    ColumnScope col = (ColumnScope) innerPadding;
+                    q40 col = (q40) innerPadding;
                     Composer comp = (Composer) composer;
                     int changed = (Integer) integer;
                     col.getClass();
@@ -251,7 +256,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 comp.updateRememberedValue(onClick);
                             }
-                            SettingsItem.menuItem(itemContent, (ComposableFunction0) onClick, null, null, false, slot, null,
+                            SettingsItem.menuItem(itemContent, (Function0) onClick, null, null, false, slot, null,
                                     comp, 6, 444);
                         }
                     } else {
@@ -314,7 +319,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 comp.updateRememberedValue(onClick);
                             }
-                            ComposableFunction0 action = (ComposableFunction0) onClick;
+                            Function0 action = (Function0) onClick;
                             SuggestionContent content = new SuggestionContent((byte) 0);
                             content.item = object;
                             VarHandle.storeStoreFence();
@@ -356,7 +361,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 comp.updateRememberedValue(onClick);
                             }
-                            ComposableFunction0 action = (ComposableFunction0) onClick;
+                            Function0 action = (Function0) onClick;
                             SuggestionContent content = new SuggestionContent((byte) 1);
                             content.item = object;
                             VarHandle.storeStoreFence();
@@ -396,7 +401,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 comp.updateRememberedValue(onClick);
                             }
-                            ComposableFunction0 action = (ComposableFunction0) onClick;
+                            Function0 action = (Function0) onClick;
                             SuggestionContent content = new SuggestionContent((byte) 2);
                             content.item = object;
                             VarHandle.storeStoreFence();
@@ -436,7 +441,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 comp.updateRememberedValue(onClick);
                             }
-                            ComposableFunction0 action = (ComposableFunction0) onClick;
+                            Function0 action = (Function0) onClick;
                             TagChipContent content = new TagChipContent((byte) 23);
                             content.tag = tag;
                             VarHandle.storeStoreFence();
@@ -468,7 +473,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 comp.updateRememberedValue(onClick);
                             }
-                            ComposableFunction0 action = (ComposableFunction0) onClick;
+                            Function0 action = (Function0) onClick;
                             TextChipContent content = new TextChipContent((byte) 6);
                             content.text = text;
                             VarHandle.storeStoreFence();
@@ -484,7 +489,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                 {
                     String meme = (String) source;
                     Set five = (Set) state;
-                    ComposableFunction1 onChange = (ComposableFunction1) extra;
+                    Function1 onChange = (Function1) extra;
                     ItemScope ence = (ItemScope) innerPadding;
                     Composer comp = (Composer) composer;
                     int changed = (Integer) integer;
@@ -513,7 +518,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             comp.updateRememberedValue(onClick);
                         }
-                        StringResolver.valueRow(meme, null, null, disable, false, (ComposableFunction0) onClick, comp, 25008);
+                        StringResolver.valueRow(meme, null, null, disable, false, (Function0) onClick, comp, 25008);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -524,7 +529,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     DocumentRowState docRowState = (DocumentRowState) source;
                     MutableState matchState = (MutableState) state;
                     MutableState insensitiveState = (MutableState) extra;
-                    ColumnScope col = (ColumnScope) innerPadding;
+                    q40 col = (q40) innerPadding;
                     Composer comp = (Composer) composer;
                     int changed = (Integer) integer;
                     col.getClass();
@@ -555,7 +560,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             comp.updateRememberedValue(onSelect);
                         }
-                        ListItemRow.choiceItem(label, options, selected, null, (ComposableFunction1) onSelect, comp, 24576, 8);
+                        ListItemRow.choiceItem(label, options, selected, null, (Function1) onSelect, comp, 24576, 8);
                         // The selection is read again after choiceItem rather than reusing the
                         // earlier value, and unboxing it throws NullPointerException if it is
                         // null. With 3 the match field and the switch appear; with 0 or 6 only an
@@ -565,7 +570,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                         if (1 <= algorithm && algorithm < 6) {
                             comp.startReplaceGroup(790213126);
                             String match = (String) matchState.getValue();
-                            UiModifier fieldModifier = ModifierFactory.paddingSymmetric(BorderUtils.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
+                            Modifier fieldModifier = ModifierFactory.paddingSymmetric(BorderUtils.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
                             // The setters for matchState and insensitiveState are also remembered
                             // without keys, so they stay tied to the state objects from the first
                             // composition.
@@ -577,7 +582,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                                 VarHandle.storeStoreFence();
                                 comp.updateRememberedValue(onMatchChange);
                             }
-                            ComposeButtonFactory.textField(match, (ComposableFunction1) onMatchChange, fieldModifier, false,
+                            ComposeButtonFactory.textField(match, (Function1) onMatchChange, fieldModifier, false,
                                     TextDefaults.fieldStyle, null, null, null, null, null, null, null, true, 0, 0, null, null,
                                     comp, 25008, 384, 126952);
                             String insensitiveLabel = StringResolver.string(R.string.organise_insensitive, comp);
@@ -593,7 +598,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                                 comp.updateRememberedValue(onInsensitiveChange);
                             }
                             ListItemRow.switchItem(insensitiveLabel, null, insensitive, null,
-                                    (ComposableFunction1) onInsensitiveChange, comp, 24576, 10);
+                                    (Function1) onInsensitiveChange, comp, 24576, 10);
                             comp.endReplaceGroup();
                         } else {
                             // The empty group in this branch keeps the group structure aligned
@@ -611,7 +616,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     BackupAction bup = (BackupAction) source;
                     Context context = (Context) state;
                     BackupAction restore = (BackupAction) extra;
-                    ColumnScope col = (ColumnScope) innerPadding;
+                    q40 col = (q40) innerPadding;
                     Composer comp = (Composer) composer;
                     int changed = (Integer) integer;
                     col.getClass();
@@ -631,8 +636,8 @@ public final class SwitchableContent implements ComposableFunction3 {
                         if (uploadIcon == null) {
                             VectorBuilder building = new VectorBuilder("Outlined.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ImageVectorDefaults.defaultFillType;
-                            SolidColorBrush solidColorBrush = new SolidColorBrush(ColorPalette.black);
-                            PathBuilder path = new PathBuilder((byte) 1);
+                            bq3 solidColorBrush = new bq3(ColorPalette.black);
+                            PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                             path.moveTo(9.0F, 16.0F);
                             path.horizontalLineToRelative(6.0F);
                             path.verticalLineToRelative(-6.0F);
@@ -671,7 +676,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             comp.updateRememberedValue(onExport);
                         }
-                        ListItemRow.actionItem(exportTitle, exportBody, uploadIcon, 0L, 0L, false, (ComposableFunction0) onExport,
+                        ListItemRow.actionItem(exportTitle, exportBody, uploadIcon, 0L, 0L, false, (Function0) onExport,
                                 null, comp, 0, 184);
                         String importTitle = StringResolver.string(R.string.backup_import, comp);
                         String importBody = StringResolver.string(R.string.backup_import_body, comp);
@@ -688,7 +693,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             comp.updateRememberedValue(onImport);
                         }
-                        ListItemRow.actionItem(importTitle, importBody, importIcon, 0L, 0L, false, (ComposableFunction0) onImport,
+                        ListItemRow.actionItem(importTitle, importBody, importIcon, 0L, 0L, false, (Function0) onImport,
                                 null, comp, 0, 184);
                     } else {
                         comp.skipToGroupEnd();
@@ -700,7 +705,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     String sger = (String) source;
                     MutableState thicc = (MutableState) state;
                     State servers = (MutableState) extra;
-                    ColumnScope col = (ColumnScope) innerPadding;
+                    q40 col = (q40) innerPadding;
                     Composer comp = (Composer) composer;
                     int changed = (Integer) integer;
                     col.getClass();
@@ -730,7 +735,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                         }
                         // sger is passed as the selected value alongside options whose keys are
                         // server ids; the last two flag arguments are zero here.
-                        ListItemRow.choiceItem(label, threeServers, sger, icon, (ComposableFunction1) onSelect, comp, 0, 0);
+                        ListItemRow.choiceItem(label, threeServers, sger, icon, (Function1) onSelect, comp, 0, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }

@@ -76,8 +76,8 @@ public final class SwitchingComposableLambda implements Function2 {
                     Context context = (Context) this.captured1;
                     SnapshotState documentState = (SnapshotState) this.captured0;
                     StateValue loadingState = (SnapshotState) this.captured2;
-                    ComposableContent content = (ComposableContent) this.captured3;
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Function0 content = (Function0) this.captured3;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Bit 0 and whether the low two bits differ from 2 decide the outcome. For
                     // intValue 2 this passes 0 and false; for intValue 3 it passes 1 and true. A
@@ -239,7 +239,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     SnapshotState state = (SnapshotState) this.captured0;
                     ComposableLambdaImpl header = (ComposableLambdaImpl) this.captured2;
                     ContentSlot slot = (ContentSlot) this.captured3;
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object rememberedValue = composer.rememberedValue();
@@ -286,7 +286,7 @@ public final class SwitchingComposableLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        slot.show((ComposableContent) rememberedValue2, composer, 6);
+                        slot.show((Function0) rememberedValue2, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -299,9 +299,9 @@ public final class SwitchingComposableLambda implements Function2 {
                     // message, slot 3 the confirm action and slot 2 the dismiss action.
                     String title = (String) this.captured1;
                     String message = (String) this.captured0;
-                    ComposableContent onConfirm = (ComposableContent) this.captured3;
-                    ComposableContent onDismiss = (ComposableContent) this.captured2;
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Function0 onConfirm = (Function0) this.captured3;
+                    Function0 onDismiss = (Function0) this.captured2;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     DocumentComposables.ConfirmationDialog(title, message, onConfirm, onDismiss, composer, ChangedFlags.of(3457));
                     return unit;
@@ -311,9 +311,9 @@ public final class SwitchingComposableLambda implements Function2 {
                     // Tag 3 only forwards the query, its state and the two callbacks to QueryBar.
                     DocumentQuery documentQuery = (DocumentQuery) this.captured1;
                     QueryState queryState = (QueryState) this.captured0;
-                    ComposableContent onClear = (ComposableContent) this.captured3;
+                    Function0 onClear = (Function0) this.captured3;
                     Function1 onChange = (Function1) this.captured2;
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     DocumentComposables.QueryBar(documentQuery, queryState, onClear, onChange, composer, ChangedFlags.of(385));
                     return unit;
@@ -326,7 +326,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     Modifier modifier = (Modifier) this.captured0;
                     ListStateHolder listState = (ListStateHolder) this.captured2;
                     ListContentSpec contentSpec = (ListContentSpec) this.captured3;
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ListLayouts.content(listSource, modifier, listState, contentSpec, composer, ChangedFlags.of(1));
                     return unit;
@@ -339,7 +339,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     TypographyTokens typographyTokens = (TypographyTokens) this.captured0;
                     ThemeTypography themeTypography = (ThemeTypography) this.captured2;
                     ComposableLambdaImpl composeProvider = (ComposableLambdaImpl) this.captured3;
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ThemeContentStub.ThemeContent(colorScheme, typographyTokens, themeTypography, composeProvider, composer, ChangedFlags.of(3505));
                     return unit;
@@ -352,7 +352,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     Function1 onResult = (Function1) this.captured2;
                     UploadMeta meta = (UploadMeta) this.captured3;
                     SnapshotState state = (SnapshotState) this.captured0;
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {
                         // The state is captured into the action but is not among the change
@@ -372,7 +372,7 @@ public final class SwitchingComposableLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ShapeDefaults.actionButton((ComposableContent) rememberedValue, null, false, null, null, null, UploadComposables.uploadButtonContent, composer, 805306368, 510);
+                        ShapeDefaults.actionButton((Function0) rememberedValue, null, false, null, null, null, UploadComposables.uploadButtonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -386,7 +386,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     DocumentVersion version = (DocumentVersion) this.captured3;
                     SnapshotState state = (SnapshotState) this.captured0;
                     SnapshotState secondState = (SnapshotState) this.captured2;
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {
                         // Only the first state is compared. secondState is captured too but not
@@ -403,7 +403,7 @@ public final class SwitchingComposableLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ShapeDefaults.actionButton((ComposableContent) rememberedValue, null, false, null, null, null, DocumentComposables.versionActionContent, composer, 805306368, 510);
+                        ShapeDefaults.actionButton((Function0) rememberedValue, null, false, null, null, null, DocumentComposables.versionActionContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import com.raldevex.paperctrl.data.api.ApiClient;
@@ -111,7 +113,7 @@ public abstract class TagChipRenderer {
          // otherwise, then push measure policy, locals, key hash and modifier. Each startNode in
          // this method is closed by one endReplaceableGroup(true) in reverse order.
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayoutUtils.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
@@ -137,7 +139,7 @@ public abstract class TagChipRenderer {
          // align(topStart) so it sits in the thumbnail's corner.
          MeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(topStart, false);
          int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
          Modifier materialized2 = ComposeLayoutUtils.materialize(composer, plain);
          composer.startNode();
          if (composer.getInserting()) {
@@ -187,7 +189,7 @@ public abstract class TagChipRenderer {
          Modifier gapMod = ModifierFactory.padding(plain, 12.0f);
          ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(DimensionDefaults.spacedBy(4.0f), start, composer, 6);
          int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
          Modifier materialized3 = ComposeLayoutUtils.materialize(composer, gapMod);
          composer.startNode();
          if (composer.getInserting()) {
@@ -322,7 +324,7 @@ public abstract class TagChipRenderer {
          HorizontalArrangement startArrangement = DimensionDefaults.START;
          RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(startArrangement, top, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier invoke2 = ComposeLayoutUtils.materialize(composer, node1);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
@@ -339,7 +341,7 @@ public abstract class TagChipRenderer {
          Updater.set(setModifier, composer, invoke2);
          MeasurePolicy measurePolicy2 = BoxHelper.boxMeasurePolicy(topStart, false);
          int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
          Modifier invoke3 = ComposeLayoutUtils.materialize(composer, modifier32);
          composer.startNode();
          if (composer.getInserting()) {
@@ -394,7 +396,7 @@ public abstract class TagChipRenderer {
          WeightModifier weightMod = new WeightModifier(1.0f, true);
          ColumnMeasurePolicy columnKey = ColumnPolicies.columnPolicy(DimensionDefaults.spacedBy(3.0f), UiDefaults.START, composer, 6);
          int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
          Modifier invoke4 = ComposeLayoutUtils.materialize(composer, weightMod);
          composer.startNode();
          if (composer.getInserting()) {
@@ -528,7 +530,7 @@ public abstract class TagChipRenderer {
          // at the end.
          RowMeasurePolicy rowKey2 = RowPolicies.rowPolicy(startArrangement, UiDefaults.CENTER_VERTICALLY, composer, 48);
          int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
          Modifier invoke5 = ComposeLayoutUtils.materialize(composer, modifier2);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
@@ -544,7 +546,7 @@ public abstract class TagChipRenderer {
          WeightModifier weight = new WeightModifier(1.0f, true);
          MeasurePolicy rowKey3 = BoxHelper.boxMeasurePolicy(topStart, false);
          int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
          Modifier invoke6 = ComposeLayoutUtils.materialize(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {
@@ -569,11 +571,11 @@ public abstract class TagChipRenderer {
             if (stickyNote2Icon == null) {
                // A 24 by 24 viewport; the path draws the note outline with a folded corner and two
                // bars, filled solid black.
-               ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.StickyNote2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+               VectorBuilder vectorBuilder = new VectorBuilder("Outlined.StickyNote2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                int vectorStable = VectorDefaults.stable;
                long black = ColorPalette.BLACK;
                SolidFill fill = new SolidFill(black);
-               PathBuilder path = new PathBuilder((byte) 1);
+               PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                path.moveTo(19.0f, 5.0f);
                path.verticalLineToRelative(9.0f);
                path.lineToRelative(-5.0f, 0.0f);
@@ -603,7 +605,7 @@ public abstract class TagChipRenderer {
                path.horizontalLineToRelative(10.0f);
                path.verticalLineTo(10.0f);
                path.close();
-               ImageVectorBuilder.addPath(vectorBuilder, path.nodes, fill);
+               VectorBuilder.addPath(vectorBuilder, path.nodes, fill);
                stickyNote2Icon = vectorBuilder.build();
                IconCacheHolder.stickyNote = stickyNote2Icon;
             }
@@ -684,7 +686,7 @@ public abstract class TagChipRenderer {
          VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicyKey = RowPolicies.rowPolicy(DimensionDefaults.START, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier invoke = ComposeLayoutUtils.materialize(composer, paddedMod);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
@@ -892,7 +894,7 @@ public abstract class TagChipRenderer {
                ComposeConstants.RECTANGLE);
          MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(UiDefaults.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext compositionLocalScope = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier invoke = ComposeLayoutUtils.materialize(composer, background);
          ComposeUiNode.Companion.getClass();
          composer.startNode();

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.raldevex.paperctrl.data.api.NamedObject;
 import com.raldevex.paperctrl.data.api.Tag;
 import com.raldevex.paperctrl.data.api.UploadMeta;
@@ -29,7 +34,7 @@ public final class UploadMetaContent implements ec1 {
      * part of each lambda's rebuild check.
      */
     public UploadMeta meta;
-    public pb1 onMetaChange;
+    public Function1 onMetaChange;
     /**
      * Turns correspondent, document type, tag and storage path ids into named objects for display.
      */
@@ -63,7 +68,7 @@ public final class UploadMetaContent implements ec1 {
     public MutableState title;
     public ApiSession session;
     public String documentId;
-    public dd0 scope;
+    public CoroutineScope scope;
     /**
      * Only the dismiss button's tap lambda captures this state.
      */
@@ -77,7 +82,7 @@ public final class UploadMetaContent implements ec1 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         f60 trailingIcon = MetaComposableSingletons.trailingIcon;
         UploadMeta meta = this.meta;
-        pb1 onMetaChange = this.onMetaChange;
+        Function1 onMetaChange = this.onMetaChange;
         TagFilter2 lookup = this.lookup;
         String placeholder = this.placeholder;
         State loadError = this.loadError;
@@ -88,7 +93,7 @@ public final class UploadMetaContent implements ec1 {
         State title = this.title;
         ApiSession session = this.session;
         String documentId = this.documentId;
-        dd0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         MutableState dismissRequest = this.dismissRequest;
         MutableState uploading = this.uploading;
         q40 columnScope = (q40) obj;
@@ -136,7 +141,7 @@ public final class UploadMetaContent implements ec1 {
                 composer.startReplaceGroup(-542838960);
                 composer.endReplaceGroup();
             }
-            ll1 createdIcon = ei4.o();
+            IconPainter createdIcon = ei4.o();
             // If O yields a80.a, nothing has been stored yet, so the tap lambda is built once and
             // passed to j0. On later runs the stored object is reused as it is.
             Object createdClick = composer.rememberedValue();
@@ -148,7 +153,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(createdClick);
             }
-            nb1 onCreatedClick = (nb1) createdClick;
+            Function0 onCreatedClick = (Function0) createdClick;
             boolean hasCreated = meta.created != null;
             // The non-short-circuit | makes sure both f and h are called on every run, even when
             // the first one already returns true.
@@ -166,7 +171,7 @@ public final class UploadMetaContent implements ec1 {
             }
             // jw1.j receives hasCreated and the clear lambda, and its result fills the trailing
             // slot directly. Unlike the four rows below, the created row has no editable fallback.
-            ListItemRow.render(createdLabel, createdText, createdIcon, 0L, 0L, false, onCreatedClick, jw1.j(hasCreated, (nb1) createdClear), composer, 1572864, 56);
+            ListItemRow.render(createdLabel, createdText, createdIcon, 0L, 0L, false, onCreatedClick, jw1.j(hasCreated, (Function0) createdClear), composer, 1572864, 56);
             String correspondentLabel = jw1.I(com.raldevex.paperctrl.R.string.meta_correspondent, composer);
             NamedObject correspondentObject = lookup.findCorrespondent(correspondent);
             String correspondentName;
@@ -175,7 +180,7 @@ public final class UploadMetaContent implements ec1 {
             if (correspondentObject == null || (correspondentName = correspondentObject.name) == null) {
                 correspondentName = placeholder;
             }
-            ll1 correspondentIcon = qz1.v();
+            IconPainter correspondentIcon = qz1.v();
             Object correspondentClick = composer.rememberedValue();
             if (correspondentClick == empty) {
                 // The correspondent, type, tags and storage path rows all capture the same
@@ -186,7 +191,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(correspondentClick);
             }
-            nb1 onCorrespondentClick = (nb1) correspondentClick;
+            Function0 onCorrespondentClick = (Function0) correspondentClick;
             boolean hasCorrespondent = correspondent != null;
             boolean correspondentChanged = composer.changed(onMetaChange) | composer.changedInstance(meta);
             Object correspondentClear = composer.rememberedValue();
@@ -201,7 +206,7 @@ public final class UploadMetaContent implements ec1 {
             // When jw1.j returns null, editable decides the trailing slot: true shows the shared
             // trailingIcon, and false leaves it empty. The type, tags and storage path rows repeat
             // this rule.
-            f60 correspondentTrailing = jw1.j(hasCorrespondent, (nb1) correspondentClear);
+            f60 correspondentTrailing = jw1.j(hasCorrespondent, (Function0) correspondentClear);
             if (correspondentTrailing == null) {
                 if (!(Boolean) editable.getValue()) {
                     correspondentTrailing = null;
@@ -216,7 +221,7 @@ public final class UploadMetaContent implements ec1 {
             if (typeObject == null || (typeName = typeObject.name) == null) {
                 typeName = placeholder;
             }
-            ll1 typeIcon = xf4.s();
+            IconPainter typeIcon = xf4.s();
             Object typeClick = composer.rememberedValue();
             if (typeClick == empty) {
                 StateToggleLambda toggle = new StateToggleLambda((byte) 3);
@@ -225,7 +230,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(typeClick);
             }
-            nb1 onTypeClick = (nb1) typeClick;
+            Function0 onTypeClick = (Function0) typeClick;
             boolean hasType = documentType != null;
             boolean typeChanged = composer.changed(onMetaChange) | composer.changedInstance(meta);
             Object typeClear = composer.rememberedValue();
@@ -237,7 +242,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(typeClear);
             }
-            f60 typeTrailing = jw1.j(hasType, (nb1) typeClear);
+            f60 typeTrailing = jw1.j(hasType, (Function0) typeClear);
             if (typeTrailing == null) {
                 if (!(Boolean) editable.getValue()) {
                     typeTrailing = null;
@@ -267,7 +272,7 @@ public final class UploadMetaContent implements ec1 {
             // The joined text is empty when there are no tags or when every id was dropped above.
             // In either case placeholder is shown.
             String tagsText = joinedTags.length() == 0 ? placeholder : joinedTags;
-            ll1 tagsIcon = iz1.p();
+            IconPainter tagsIcon = iz1.p();
             Object tagsClick = composer.rememberedValue();
             if (tagsClick == empty) {
                 StateToggleLambda toggle = new StateToggleLambda((byte) 4);
@@ -276,7 +281,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(tagsClick);
             }
-            nb1 onTagsClick = (nb1) tagsClick;
+            Function0 onTagsClick = (Function0) tagsClick;
             // hasTags looks at the raw id list, so a list made only of unresolved ids still counts
             // as having tags and gets a clear part.
             boolean hasTags = !tags.isEmpty();
@@ -290,7 +295,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(tagsClear);
             }
-            f60 tagsTrailing = jw1.j(hasTags, (nb1) tagsClear);
+            f60 tagsTrailing = jw1.j(hasTags, (Function0) tagsClear);
             if (tagsTrailing == null) {
                 if (!(Boolean) editable.getValue()) {
                     tagsTrailing = null;
@@ -305,7 +310,7 @@ public final class UploadMetaContent implements ec1 {
             if (storagePathObject == null || (storagePathName = storagePathObject.name) == null) {
                 storagePathName = placeholder;
             }
-            ll1 storagePathIcon = h62.G();
+            IconPainter storagePathIcon = h62.G();
             Object storagePathClick = composer.rememberedValue();
             if (storagePathClick == empty) {
                 StateToggleLambda toggle = new StateToggleLambda((byte) 5);
@@ -314,7 +319,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(storagePathClick);
             }
-            nb1 onStoragePathClick = (nb1) storagePathClick;
+            Function0 onStoragePathClick = (Function0) storagePathClick;
             boolean hasStoragePath = storagePath != null;
             boolean storagePathChanged = composer.changed(onMetaChange) | composer.changedInstance(meta);
             Object storagePathClear = composer.rememberedValue();
@@ -328,12 +333,12 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(storagePathClear);
             }
-            f60 storagePathTrailing = jw1.j(hasStoragePath, (nb1) storagePathClear);
+            f60 storagePathTrailing = jw1.j(hasStoragePath, (Function0) storagePathClear);
             // This applies the same editable fallback as the rows above, written inline.
             ListItemRow.render(storagePathLabel, storagePathName, storagePathIcon, 0L, 0L, false, onStoragePathClick,
                     storagePathTrailing == null ? !((Boolean) editable.getValue()).booleanValue() ? null : trailingIcon : storagePathTrailing, composer, 1572864, 56);
             ra2 modifierCompanion = ra2.b;
-            ua2 rowModifier = li.S(mn3.g(mn3.c(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), 16.0F, 6.0F, 8.0F, 6.0F);
+            Modifier rowModifier = li.S(mn3.g(mn3.c(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), 16.0F, 6.0F, 8.0F, 6.0F);
             po verticalAlignment = f2.Y;
             b93 rowPolicy = a93.a(nh.a, verticalAlignment, composer, 48);
             // The bottom row collects its hash, locals and materialized modifier before d0. Then
@@ -341,7 +346,7 @@ public final class UploadMetaContent implements ec1 {
             // through fy1.B with its matching f2 setter.
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ua2 rowMaterialized = wi0.h0(composer, rowModifier);
+            Modifier rowMaterialized = wi0.h0(composer, rowModifier);
             UiDefaults.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -363,13 +368,13 @@ public final class UploadMetaContent implements ec1 {
             fy1.B(setModifier, composer, rowMaterialized);
             // The inner box repeats the same node set-up with its own policy, hash and modifier.
             // It holds a single icon and is closed by the p(true) after fj1.a.
-            ua2 clippedBox = um3.t(mn3.l(modifierCompanion, 36.0F), s83.b(11.0F));
+            Modifier clippedBox = um3.t(mn3.l(modifierCompanion, 36.0F), s83.b(11.0F));
             int themeKey = xd0.b;
-            ua2 boxModifier = u54.o(clippedBox, xd0.b(composer).d, xf4.b0);
+            Modifier boxModifier = u54.o(clippedBox, xd0.b(composer).d, xf4.b0);
             n72 boxPolicy = dq.c(f2.S, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ua2 boxMaterialized = wi0.h0(composer, boxModifier);
+            Modifier boxMaterialized = wi0.h0(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -401,7 +406,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(titleChange);
             }
-            yq1.l(titleText, (pb1) titleChange, weight, false, MetaComposableSingletons.titleLabel, null, null, null, null, null, keyboardOptions, null, true, 0, 0, textStyle, textFieldColors, composer,
+            yq1.l(titleText, (Function1) titleChange, weight, false, MetaComposableSingletons.titleLabel, null, null, null, null, null, keyboardOptions, null, true, 0, 0, textStyle, textFieldColors, composer,
                     24576, 390, 27624);
             Object dismissClick = composer.rememberedValue();
             if (dismissClick == empty) {
@@ -413,7 +418,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(dismissClick);
             }
-            p90.I((nb1) dismissClick, null, false, null, null, MetaComposableSingletons.secondaryButtonContent, composer, 1572870, 62);
+            p90.I((Function0) dismissClick, null, false, null, null, MetaComposableSingletons.secondaryButtonContent, composer, 1572870, 62);
             // uploading is read on every run, so the branch can switch between runs. Each branch
             // calls a0 with its own key.
             if ((Boolean) uploading.getValue()) {
@@ -440,7 +445,7 @@ public final class UploadMetaContent implements ec1 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(uploadClick);
                 }
-                h62.o((nb1) uploadClick, null, false, null, null, null, MetaComposableSingletons.uploadButtonContent, composer, 805306368, 510);
+                h62.o((Function0) uploadClick, null, false, null, null, null, MetaComposableSingletons.uploadButtonContent, composer, 805306368, 510);
                 composer.endReplaceGroup();
             }
             // This p(true) matches the row's d0, just as the earlier p(true) matched the box's d0.

@@ -1,0 +1,13 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class BottomSheets {
+    private BottomSheets() {
+    }
+
+    public static RowState rememberState(int i, int i2, Composer composer) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class BoxHelper {
+    private BoxHelper() {
+    }
+
+    public static void box(Modifier modifier, Composer composer, int i) {
+    }
+}

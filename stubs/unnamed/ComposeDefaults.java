@@ -1,0 +1,15 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class ComposeDefaults {
+    private ComposeDefaults() {
+    }
+
+    public static PaddingValuesAbsolute paddingOf(float f, float f2, float f3, float f4, int i) {
+        return null;
+    }
+
+    public static Modifier padding(Modifier modifier, float f, float f2) {
+        return modifier;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for foundation's lazy grid scope (LazyListScope / LazyGridScope): the items are composed by the list stand-in, nothing is laid out.
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public class GridScope {
+    /** items$default(scope, count, content): the stand-in keeps no items here. */
+    public static void itemsDefault(GridScope scope, int count, ComposableLambdaImpl content) {
+    }
+}

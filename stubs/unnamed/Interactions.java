@@ -1,0 +1,13 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class Interactions {
+    private Interactions() {
+    }
+
+    public static Object rememberScrollState(Composer composer) {
+        return null;
+    }
+}

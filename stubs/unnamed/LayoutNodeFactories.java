@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutNodeFactories {
+    private LayoutNodeFactories() {
+    }
+
+    public static Function0 nodeConstructor;
+    public static Function0 DEFAULT;
+}

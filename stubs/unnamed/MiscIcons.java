@@ -1,0 +1,15 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class MiscIcons {
+    private MiscIcons() {
+    }
+
+    public static IconPainter tagOff() {
+        return null;
+    }
+
+    public static IconPainter category() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class ModifierExtras {
+    private ModifierExtras() {
+    }
+
+    public static Object doneIcon() {
+        return null;
+    }
+}

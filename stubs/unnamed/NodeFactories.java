@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeFactories {
+    private NodeFactories() {
+    }
+
+    public static Function0 layoutNode;
+    public static Function0 LAYOUT_NODE;
+}

@@ -1,0 +1,17 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Function2 block, Composer composer, Object value) {
+        UiEmit.set(composer, value, block);
+    }
+
+    public static void finishKeyHash(Composer composer) {
+    }
+}

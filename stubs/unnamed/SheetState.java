@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
+package unnamed;
+
+public class SheetState {
+    public Object swipeState;
+    public Object minSpec;
+    public Object maxSpec;
+    public Object initialSpec;
+}

@@ -1,0 +1,22 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class Sizes {
+    private Sizes() {
+    }
+
+    public static FillModifier fillMaxSize;
+    public static FillElement fillMaxSizeElement;
+
+    public static Modifier fillMaxWidth(Modifier modifier, float f) {
+        return modifier;
+    }
+
+    public static Modifier fillWidth(Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier size(Modifier modifier, float f) {
+        return modifier;
+    }
+}

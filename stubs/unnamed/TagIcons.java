@@ -1,0 +1,15 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class TagIcons {
+    private TagIcons() {
+    }
+
+    public static IconPainter tag() {
+        return null;
+    }
+
+    public static IconPainter tagIcon() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class TextReplace {
+    private TextReplace() {
+    }
+
+    public static Object replace(String text, String text2, String text3) {
+        return null;
+    }
+}
