@@ -5,12 +5,13 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    public static VerticalArrangement top;
-    public static HorizontalArrangement start;
-    public static VerticalArrangement TOP;
+    /** Arrangement.Top, Arrangement.Start (no spacing). */
+    public static final VerticalArrangement top = new SpacedArrangement(0f);
+    public static final HorizontalArrangement start = new SpacedArrangement(0f);
+    public static final VerticalArrangement TOP = top;
     public static Object columnArrangement;
 
     public static SpacedArrangement spacedBy(float f) {
-        return null;
+        return new SpacedArrangement(f);
     }
 }

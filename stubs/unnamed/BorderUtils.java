@@ -19,4 +19,41 @@ public final class BorderUtils {
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier;
     }
+
+    /** Modifier node1 = ModifierFactory.paddingSymmetricDefaults(BorderUtils.heightIn(invoke, 52.0f, 0.0f,  */
+    public static Modifier heightIn(Modifier modifier, float f, float f2, int i) {
+        return modifier;
+    }
+
+    /** Modifier modifier4 = TextHelper.clip(BorderUtils.height(BorderUtils.width(modifier32, 52.0f), 68.0f) */
+    public static Modifier width(Modifier modifier, float f) {
+        return modifier;
+    }
+
+    /** Modifier iconMod = BorderUtils.size(modifier2, 14.0f); */
+    public static Modifier size(Modifier modifier, float f) {
+        return modifier;
+    }
+
+    /** Updater.asyncImage(thumbUrl2, null, BorderUtils.FILL_MAX_SIZE, ContentScales.CROP, */
+    public static Modifier FILL_MAX_SIZE;
+
+    /** Modifier padded = ModifierFactory.padding(ComposeBox.background(BorderUtils.fillWidth(modifierRoot,  */
+    public static Modifier fillWidth(Modifier modifier, float f) {
+        return modifier;
+    }
+
+    /** FillElement fillMaxSize = BorderUtils.FILL; */
+    public static Modifier FILL;
+
+    /** FillModifier fill = BorderUtils.DEFAULT; */
+    public static Modifier DEFAULT;
+
+    /** Modifier boxModifier = ModifierFactory.padding(modifier, padding).then(BorderUtils.fillMaxSize); */
+    public static Object fillMaxSize;
+
+    /** final Modifier padded = ComposeDefaults.padding(BorderUtils.fill(companion, 1.0f), 16.0f); */
+    public static Modifier fill(Modifier modifier, float f) {
+        return modifier;
+    }
 }

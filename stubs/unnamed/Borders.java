@@ -8,4 +8,7 @@ public final class Borders {
     public static BorderStroke stroke(float width, long color) {
         return new BorderStroke(width, color);
     }
+
+    /** Decorations.background(clipped, AppTheme.colors(composer).surfaceVariant, Borders.rectangle), 1.0F, */
+    public static Object rectangle;
 }

@@ -9,4 +9,9 @@ public final class BoxHelper {
 
     public static void box(Modifier modifier, Composer composer, int i) {
     }
+
+    /** MeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(topStart, false); */
+    public static MeasurePolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
+        return null;
+    }
 }

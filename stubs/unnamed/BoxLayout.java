@@ -4,4 +4,14 @@ package unnamed;
 public final class BoxLayout {
     private BoxLayout() {
     }
+
+    /** BoxPolicy sortBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false); */
+    public static BoxPolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
+        return null;
+    }
+
+    /** MeasureRule measureRule = BoxLayout.measureRule(LayoutNodeDefaults.boxAlignment, false); */
+    public static MeasureRule measureRule(Object value, boolean b) {
+        return null;
+    }
 }

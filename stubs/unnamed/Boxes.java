@@ -4,4 +4,9 @@ package unnamed;
 public final class Boxes {
     private Boxes() {
     }
+
+    /** BoxMeasurePolicy progressPolicy = Boxes.measurePolicy(LayoutConstants.center, false); */
+    public static BoxMeasurePolicy measurePolicy(BoxAlignment boxAlignment, boolean b) {
+        return null;
+    }
 }

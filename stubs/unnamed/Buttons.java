@@ -16,4 +16,7 @@ public final class Buttons {
         UiEmit.node(composer, "Button", null, null, onClick, (defaults & 4) != 0 || enabled, content);
         composer.endReplaceGroup();
     }
+
+    /** Buttons.resetIconContent, composer, 805306368, 510); */
+    public static Object resetIconContent;
 }

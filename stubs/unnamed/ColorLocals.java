@@ -1,10 +1,13 @@
-// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+// Stand-in for material3's LocalContentColor and LocalColorScheme under the holder name the screens read.
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorLocals {
     private ColorLocals() {
     }
 
-    public static Object localContentColor;
-    public static Object localColors;
+    public static final ProvidableCompositionLocal<ContentColor> localContentColor = CompositionLocalKt.staticCompositionLocalOf(ContentColor::new);
+    public static final ProvidableCompositionLocal<ColorScheme> localColors = ColorSchemeKey.INSTANCE;
 }

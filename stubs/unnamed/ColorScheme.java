@@ -9,4 +9,25 @@ public final class ColorScheme {
 
     /** RowScopeInstance, as the statistics row reads it. */
     public static final WeightScope Default = new WeightScope();
+
+    /** long mutedColor = ((ColorScheme) composer.consume(ColorLocals.localColors)).muted; */
+    public long muted;
+
+    /** tint = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).primary; */
+    public long primary;
+
+    /** TextBlock.text(corrDisplay, null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVa */
+    public long onSurfaceVariant;
+
+    /** cardBg = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).surfaceContainer; */
+    public long surfaceContainer;
+
+    /** Modifier padded = ModifierFactory.padding(ComposeBox.background(BorderUtils.fillWidth(modifierRoot,  */
+    public long F;
+
+    /** long color = ((ColorScheme) composer.consume(ColorSchemeKey.local)).s; */
+    public long s;
+
+    /** long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKey.CURRENT)).mutedText; */
+    public long mutedText;
 }

@@ -1,7 +1,14 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class Columns {
     private Columns() {
+    }
+
+    /** ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutConstants.startAlig */
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement verticalArrangement, Object value, Composer composer, int i) {
+        return null;
     }
 }

@@ -36,4 +36,55 @@ public class ComposeConstants implements MutationPolicy {
     public static final Function2 SET_LOCALS = f2.i0;
     public static final Function2 SET_KEY_HASH = f2.k0;
     public static final Function2 SET_MODIFIER = f2.h0;
+
+    /** Modifier modifier = CloseablesKt.background(base, selectionBorderColor, ComposeConstants.RECTANGLE); */
+    public static PlainShape RECTANGLE;
+
+    /** SegmentedControl measurePolicy = TextStyleFactory.columnMeasurePolicy(DpHelper.top, ComposeConstants */
+    public static Object start;
+
+    /** ComposerSlots.updateIfChanged(ComposeConstants.setMeasurePolicy, composer, measurePolicy); */
+    public static final Function2 setMeasurePolicy = f2.j0;
+
+    /** ComposerSlots.updateIfChanged(ComposeConstants.setLocalMap, composer, localMap); */
+    public static final Function2 setLocalMap = f2.i0;
+
+    /** ComposerSlots.updateIfChanged(ComposeConstants.setCompositeKeyHash, composer, Integer.valueOf(i3)); */
+    public static final Function2 setCompositeKeyHash = f2.k0;
+
+    /** ComposerSlots.updateIfChanged(ComposeConstants.setModifier, composer, materialized); */
+    public static final Function2 setModifier = f2.h0;
+
+    /** HorizontalAlign start = ComposeConstants.START; */
+    public static HorizontalAlign START;
+
+    /** CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.topStart, false); */
+    public static CompositionKey topStart;
+
+    /** BorderUtils.sizeTo(BorderUtils.fillWidth(boxScope.align(modifierCompanion, ComposeConstants.indicato */
+    public static Object indicatorAlignment;
+
+    /** ComposeColumnMeasureHelper columnPolicy = CardDefaults.columnMeasurePolicy(Arrangements.columnArrang */
+    public static Object columnAlignment;
+
+    /** TextSurfaces.render(Paddings.all(boxScope.align(modifierCompanion, ComposeConstants.labelAlignment), */
+    public static Object labelAlignment;
+
+    /** Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH; */
+    public static Function2 SET_COMPOSITE_KEY_HASH;
+
+    /** BoxAlignment topStart = ComposeConstants.TOP_START; */
+    public static BoxAlignment TOP_START;
+
+    /** VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY; */
+    public static VerticalAlignment CENTER_VERTICALLY;
+
+    /** BoxMeasurePolicy buttonBoxPolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.CENTER, false); */
+    public static BoxMeasurePolicy CENTER;
+
+    /** final VerticalAlignment alignment = ComposeConstants.ROW_ALIGNMENT; */
+    public static VerticalAlignment ROW_ALIGNMENT;
+
+    /** final CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.BOX_ALIGNMENT, false); */
+    public static CompositionKey BOX_ALIGNMENT;
 }

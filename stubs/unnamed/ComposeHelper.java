@@ -1,6 +1,8 @@
 // Stand-in for the Compose statics merged under this name that the files use (cached material icons).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeHelper {
     /** Icons.Filled.Add, built on first use. */
     public static IconPainter i;
@@ -35,5 +37,10 @@ public final class ComposeHelper {
     /** LaunchedEffect(key, block). */
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** scopeSlot = ComposeHelper.rememberScope($composer); */
+    public static Object rememberScope(Composer composer) {
+        return null;
     }
 }

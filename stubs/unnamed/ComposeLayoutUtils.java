@@ -1,6 +1,8 @@
 // Stand-in for merged Compose layout/animation helpers (the animation library is not on the class path).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLayoutUtils {
     public static ZoomSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new ZoomSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
@@ -26,4 +28,23 @@ public final class ComposeLayoutUtils {
 
     /** The app's root content that the theme wraps (its ComposableSingletons lambda): the lock screen or the main content. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaults = AppRoot.CONTENT;
+
+    /** Modifier outerMaterialized = ComposeLayoutUtils.materializeModifier($composer, outerModifier); */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** Modifier boxModifier = ComposeLayoutUtils.resolveModifier(composer, background); */
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** element = ComposeLayoutUtils.materializeComposed(composer, (Modifier)factory.invoke(companion, compo */
+    public static Modifier materializeComposed(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** ComposeLayoutUtils.variantContent(composeVariant, composer, StringLookup.updateFlags(1)); */
+    public static void variantContent(ComposeVariant composeVariant, Composer composer, int i) {
+    }
 }

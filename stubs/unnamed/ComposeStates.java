@@ -10,4 +10,9 @@ public final class ComposeStates {
     public static Modifier applyModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** Modifier materialized = ComposeStates.materializeModifier(composer, padded); */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in holder for merged Compose runtime helpers the files call.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeSupport {
@@ -9,5 +12,14 @@ public final class ComposeSupport {
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** ComposeSupport.updateKeyHash(keyHash2, composer, setKeyHash, composer); */
+    public static void updateKeyHash(int i, Composer composer, Function2 block, Composer composer2) {
+    }
+
+    /** thumbUrl = client.buildUrl(ComposeSupport.surround(documentId, "documents/", "/thumb/"), UrlKind.DEF */
+    public static Object surround(int i, String text, String text2) {
+        return null;
     }
 }

@@ -1,6 +1,11 @@
 // Stand-in holder for merged library helpers the files call under this name: launch in its trimmed $default shape, animate.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import java.util.ArrayList;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -65,5 +70,37 @@ public final class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
         composer.endReplaceGroup();
+    }
+
+    /** ComposeUtils.confirmDialog(dialogTitle, dialogBody, confirmLabel, onCancel, false, (Function0) confi */
+    public static void confirmDialog(String text, String text2, String text3, Function0 action, boolean b, Function0 action2, Composer composer, int i, int i2) {
+    }
+
+    /** ComposeUtils.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, */
+    public static Object rememberScrollState(Composer composer) {
+        return null;
+    }
+
+    /** ComposeUtils.runEffect(valueHolder, (Function1) rememberedValue3, composer); */
+    public static void runEffect(ValueHolder valueHolder, Function1 callback, Composer composer) {
+    }
+
+    /** Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(companion, ComposeUt */
+    public static ScrollPosition windowInsets(Composer composer) {
+        return null;
+    }
+
+    /** ComposeUtils.button(createLabel, (Function0) remembered, buttonModifier, null, false, 0L, 0L, compos */
+    public static void button(String text, Function0 action, Modifier modifier, Object value, boolean b, long l, long l2, Composer composer, int i, int i2) {
+    }
+
+    /** Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(modifierCompanion, s */
+    public static Modifier applyInsets(Modifier modifier, ScrollPosition scrollPosition, boolean b) {
+        return modifier;
+    }
+
+    /** newPages = new ArrayList<>(ComposeUtils.collectionSizeOrDefault(pages, 10)); */
+    public static int collectionSizeOrDefault(Object value, int i) {
+        return 0;
     }
 }

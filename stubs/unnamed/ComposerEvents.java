@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's LayoutNode as the copies see it; nothing is measured or placed.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ComposerEvents {
     /** requestRelayout / requestRemeasure: nothing is measured here. */
     public void V(boolean forceRequest) {
@@ -10,4 +12,16 @@ public class ComposerEvents {
     public int N;
     /** The node's index in its owner's rect list, -4 when not placed. */
     public int S = -4;
+
+    /** composer.createNode(ComposerEvents.nodeConstructor); */
+    public static Object nodeConstructor;
+
+    /** Function0 factory = ComposerEvents.LAYOUT_NODE; */
+    public static Function0 LAYOUT_NODE;
+
+    /** Function0 nodeFactory = ComposerEvents.nodeFactory; */
+    public static Function0 nodeFactory;
+
+    /** Function0 nodeFactory = ComposerEvents.NODE_FACTORY; */
+    public static Function0 NODE_FACTORY;
 }

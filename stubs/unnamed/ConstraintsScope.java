@@ -3,5 +3,5 @@ package unnamed;
 
 public class ConstraintsScope {
     public long constraints;
-    public Object density;
+    public Density density;
 }

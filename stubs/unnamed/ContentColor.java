@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ContentColor {
-    public long value;
+    public long value = 0xFF000000L;
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class Decorations {
     private Decorations() {
     }
+
+    /** Modifier screenModifier = Decorations.imePadding(Sizes.fillMaxSize); */
+    public static Modifier imePadding(Modifier modifier) {
+        return modifier;
+    }
 }

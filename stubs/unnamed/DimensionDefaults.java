@@ -28,4 +28,15 @@ public final class DimensionDefaults {
     public static Object dp(float space) {
         return space;
     }
+
+    /** ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(DimensionDefaults.TOP, start, compos */
+    public static ColumnMeasurePolicy TOP;
+
+    /** ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(DimensionDefaults.spacedBy(4.0f), start */
+    public static ColumnMeasurePolicy spacedBy(float f) {
+        return null;
+    }
+
+    /** final RowMeasurePolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.DEFAULT_ARRANGE */
+    public static RowMeasurePolicy DEFAULT_ARRANGEMENT;
 }

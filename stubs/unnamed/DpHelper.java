@@ -5,10 +5,11 @@ public final class DpHelper {
     private DpHelper() {
     }
 
-    public static Object top;
-    public static VerticalArrangement TOP;
+    /** Arrangement.Top. */
+    public static final VerticalArrangement top = Arrangements.top;
+    public static final VerticalArrangement TOP = Arrangements.top;
 
     public static DpValue spacedBy(float f) {
-        return null;
+        return new DpValue(f);
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
+// Stand-in for foundation's Arrangement.spacedBy as DpHelper gives it (HorizontalOrVertical with a spacing in dp); nothing is laid out.
 package unnamed;
 
-public class DpValue {
+public class DpValue extends SpacedArrangement {
+    public DpValue(float spacing) {
+        super(spacing);
+    }
 }

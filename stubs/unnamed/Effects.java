@@ -8,10 +8,14 @@ public final class Effects {
     private Effects() {
     }
 
-    public static Object compoundKeyHashOf(Composer composer) {
-        return null;
+    public static long compoundKeyHashOf(Composer composer) {
+        return composer.getCompoundKeyHash();
     }
 
     public static void launched(Function2 block, Composer composer, ListState listState) {
+    }
+
+    /** Effects.launchedEffect((Function2) effect, composer, gridState); */
+    public static void launchedEffect(Function2 block, Composer composer, Object value) {
     }
 }

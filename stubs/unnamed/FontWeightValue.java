@@ -22,4 +22,10 @@ public final class FontWeightValue {
     public String toString() {
         return "FontWeight(weight=" + weight + ")";
     }
+
+    /** FontWeightValue fw = FontWeightValue.SEMI_BOLD; */
+    public static FontWeightValue SEMI_BOLD;
+
+    /** FontWeightValue bold = FontWeightValue.BOLD; */
+    public static FontWeightValue BOLD;
 }

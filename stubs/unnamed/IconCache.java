@@ -1,6 +1,8 @@
 // Stand-in holder for merged Compose helpers (composable lambdas, content colours) the files call.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -51,4 +53,92 @@ public final class IconCache {
     public static IconPainter filterIcon() {
         return new IconPainter("Outlined.FilterList");
     }
+
+    /** VectorIcon cropFreeIcon = IconCache.cropFreeIcon; */
+    public static IconPainter cropFreeIcon = new IconPainter("cropFreeIcon");
+
+    /** VectorIcon deleteIcon = IconCache.deleteIcon(); */
+    public static IconPainter deleteIcon() {
+        return new IconPainter("deleteIcon");
+    }
+
+    /** PaperCtrlHelpers.icon(IconCache.documentIcon(), null, */
+    public static IconPainter documentIcon() {
+        return new IconPainter("documentIcon");
+    }
+
+    /** final ComposableLambdaImpl toolbarText = IconCache.toolbarText; */
+    public static ComposableLambdaImpl toolbarText;
+
+    /** SettingsItem.render(toolbarText, (Function0)toolbarAction, null, IconCache.toolbarIcon, false, toolb */
+    public static Object toolbarIcon;
+
+    /** final ComposableLambdaImpl menuText = IconCache.menuText; */
+    public static ComposableLambdaImpl menuText;
+
+    /** SettingsItem.render(menuText, (Function0)menuAction, null, IconCache.menuIcon, false, menuSlot, null */
+    public static Object menuIcon;
+
+    /** final ComposableLambdaImpl altMenuText = IconCache.altMenuText; */
+    public static ComposableLambdaImpl altMenuText;
+
+    /** SettingsItem.render(altMenuText, (Function0)altMenuAction, null, IconCache.altMenuIcon, false, altMe */
+    public static Object altMenuIcon;
+
+    /** final ComposableLambdaImpl titleText = IconCache.titleText; */
+    public static ComposableLambdaImpl titleText;
+
+    /** SettingsItem.render(titleText, (Function0)titleAction, null, IconCache.titleIcon, false, titleSlot,  */
+    public static Object titleIcon;
+
+    /** final ComposableLambdaImpl actionsText = IconCache.actionsText; */
+    public static ComposableLambdaImpl actionsText;
+
+    /** SettingsItem.render(actionsText, (Function0)actionsAction, null, IconCache.actionsIcon, false, actio */
+    public static Object actionsIcon;
+
+    /** final ComposableLambdaImpl generalText = IconCache.generalText; */
+    public static ComposableLambdaImpl generalText;
+
+    /** SettingsItem.render(generalText, (Function0)generalAction, null, IconCache.generalIcon, false, gener */
+    public static Object generalIcon;
+
+    /** final ComposableLambdaImpl optionalText = IconCache.optionalText; */
+    public static ComposableLambdaImpl optionalText;
+
+    /** SettingsItem.render(optionalText, (Function0)optionalAction, null, IconCache.optionalIcon, false, op */
+    public static Object optionalIcon;
+
+    /** final ComposableLambdaImpl pdfEditText = IconCache.pdfEditText; */
+    public static ComposableLambdaImpl pdfEditText;
+
+    /** SettingsItem.render(pdfEditText, (Function0)pdfEditAction, null, IconCache.pdfEditIcon, pdfEditEnabl */
+    public static Object pdfEditIcon;
+
+    /** final ComposableLambdaImpl pdfText = IconCache.pdfText; */
+    public static ComposableLambdaImpl pdfText;
+
+    /** SettingsItem.render(pdfText, (Function0)pdfAction, null, IconCache.pdfIcon, pdfEnabled, pdfSlot, nul */
+    public static Object pdfIcon;
+
+    /** final ComposableLambdaImpl documentText = IconCache.documentText; */
+    public static ComposableLambdaImpl documentText;
+
+    /** SettingsItem.render(documentText, (Function0)documentAction, null, IconCache.documentIcon, false, do */
+    public static Object documentIcon;
+
+    /** final ComposableLambdaImpl ownerText = IconCache.ownerText; */
+    public static ComposableLambdaImpl ownerText;
+
+    /** SettingsItem.render(ownerText, (Function0)ownerAction, null, IconCache.ownerIcon, false, ownerSlot,  */
+    public static Object ownerIcon;
+
+    /** final ComposableLambdaImpl editText = IconCache.editText; */
+    public static ComposableLambdaImpl editText;
+
+    /** SettingsItem.render(editText, (Function0)editAction, null, IconCache.editIcon, false, editSlot, null */
+    public static Object editIcon;
+
+    /** Modifier background = CloseablesKt.background(fill, baseColor, IconCache.defaultShape); */
+    public static Object defaultShape;
 }

@@ -10,4 +10,9 @@ public final class IconLibrary {
     public static IconPainter getIcon() {
         return ICON;
     }
+
+    /** ListItemRow.emptyState(IconLibrary.trashIcon(), StringResolver.string(R.string.trash_none, comp), */
+    public static IconPainter trashIcon() {
+        return new IconPainter("trashIcon");
+    }
 }

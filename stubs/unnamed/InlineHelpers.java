@@ -11,9 +11,9 @@ public final class InlineHelpers {
     public static void setKeyHash(int i, Composer composer, Function2 block, Composer composer2) {
     }
 
-    public static void lineToLineToClose(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+    public static void lineToLineToClose(PathBuilderImpl pathBuilder, float f, float f2, float f3, float f4) {
     }
 
-    public static void moveToHorizontalVertical(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+    public static void moveToHorizontalVertical(PathBuilderImpl pathBuilder, float f, float f2, float f3, float f4) {
     }
 }

@@ -13,4 +13,7 @@ public final class InsetValues {
     public static InsetValues of(android.graphics.Insets platformInsets) {
         return new InsetValues(Insets.toCompatInsets(platformInsets));
     }
+
+    /** ((InsetValues) $composer.consume(InsetLocals.CURRENT)).bottom + 16.0F, 7); */
+    public Object bottom;
 }

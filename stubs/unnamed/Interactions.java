@@ -1,6 +1,8 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 public final class Interactions {
@@ -9,5 +11,19 @@ public final class Interactions {
 
     public static Object rememberScrollState(Composer composer) {
         return null;
+    }
+
+    /** Modifier chipsModifier = LayoutKit.paddingSymmetric(Interactions.horizontalScroll( */
+    public static Modifier horizontalScroll(Modifier modifier, Object value, boolean b) {
+        return modifier;
+    }
+
+    /** Modifier chipModifier = Interactions.clickable(base, false, null, null, (Function0) click, 15); */
+    public static Modifier clickable(Modifier modifier, boolean b, Object value, Object value2, Function0 action, int i) {
+        return modifier;
+    }
+
+    /** Interactions.iconButton((Function0) clearMoreLike, null, false, null, null, LayoutKit.clearSimilarIc */
+    public static void iconButton(Function0 action, Object value, boolean b, Object value2, Object value3, Object value4, Composer composer, int i, int i2) {
     }
 }

@@ -24,4 +24,9 @@ public final class JsonPrimitives {
     public static JsonPrimitive toJson(Number value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    /** value = JsonPrimitives.intOrNull(primitive); */
+    public static Object intOrNull(JsonPrimitive jsonPrimitive) {
+        return null;
+    }
 }

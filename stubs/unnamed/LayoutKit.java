@@ -1,6 +1,9 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LayoutKit {
@@ -12,8 +15,8 @@ public final class LayoutKit {
     public static Object clearSimilarIcon;
     public static Object pendingUploadsLabel;
 
-    public static PaddingValues paddingValuesOf(float f, float f2, float f3, float f4, int i) {
-        return null;
+    public static ScrollContext paddingValuesOf(float f, float f2, float f3, float f4, int i) {
+        return new xp2(f, f2, f3, f4);
     }
 
     public static Modifier padding(Modifier modifier, float f, float f2, float f3, float f4, int i) {
@@ -26,5 +29,14 @@ public final class LayoutKit {
 
     public static IconPainter errorIcon() {
         return null;
+    }
+
+    /** LayoutKit.retryButton((Function0) retry, composer, 0); */
+    public static void retryButton(Function0 action, Composer composer, int i) {
+    }
+
+    /** UiModifier previewModifier = LayoutKit.paddingAll( */
+    public static Modifier paddingAll(Modifier modifier, float f) {
+        return modifier;
     }
 }

@@ -14,4 +14,49 @@ public final class ModifierFactory {
     public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
+
+    /** Modifier paddedMod = ModifierFactory.paddingSymmetric(activeMod, s ? 7.0f : 9.0f, s ? 2.0f : 4.0f); */
+    public static Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
+        return modifier;
+    }
+
+    /** TextItem.text(line, ModifierFactory.paddingDefaults(modifierRoot, 0.0f, 3.0f, 0.0f, 0.0f, 13), color */
+    public static Modifier paddingDefaults(Modifier modifier, float f, float f2, float f3, float f4, int i) {
+        return modifier;
+    }
+
+    /** FixedPadding contentPadding = ModifierFactory.paddingValues(0.0F, 0.0F, 0.0F, 32.0F, 7); */
+    public static Modifier paddingValues(float f, float f2, float f3, float f4, int i) {
+        return Modifier.Companion;
+    }
+
+    /** ProvidableLocal.emptyPainter(ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUti */
+    public static Modifier verticalScroll(Modifier modifier, ScrollContext scrollContext) {
+        return modifier;
+    }
+
+    /** TextDisplay.text(hint, ModifierFactory.paddingHV(companion, 20.0F, 4.0F), mutedColor, 0L, null, 0L,  */
+    public static Modifier paddingHV(Modifier modifier, float f, float f2) {
+        return modifier;
+    }
+
+    /** TextDisplay.text(title, ModifierFactory.paddingStart(companion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, n */
+    public static Modifier paddingStart(Modifier modifier, float f, float f2, int i) {
+        return modifier;
+    }
+
+    /** Modifier buttonBoxModifier = ModifierFactory.paddingTop(BorderUtils.fillMaxWidth(companion, 1.0F), 2 */
+    public static Modifier paddingTop(Modifier modifier, float f) {
+        return modifier;
+    }
+
+    /** TextDisplay.text(newLinkTitle, ModifierFactory.paddingAll(modifierCompanion, 24.0F, 12.0F, 0.0F, 0.0 */
+    public static Modifier paddingAll(Modifier modifier, float f, float f2, float f3, float f4, int i) {
+        return modifier;
+    }
+
+    /** padding(modifier, paddingValues). */
+    public static Modifier padding(Modifier modifier, ScrollContext padding) {
+        return modifier;
+    }
 }

@@ -1,11 +1,18 @@
 // Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory under the name PaperCtrlApp calls.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MutableStates {
     public static MutableStateFlow stateOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** showFilterSheetValue = MutableStates.mutableStateOf(Boolean.FALSE); */
+    public static MutableState mutableStateOf(Object value) {
+        return null;
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+// Stand-in for the app theme's colour local as OrganiseUi and DocumentContentLambda read it (content and primary colour).
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PaletteLocals {
     private PaletteLocals() {
     }
 
-    public static Object CURRENT;
+    public static final ProvidableCompositionLocal<Palette> CURRENT = CompositionLocalKt.staticCompositionLocalOf(Palette::new);
 }

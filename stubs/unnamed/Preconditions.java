@@ -12,4 +12,12 @@ public final class Preconditions {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"); */
+    public static void fail(String text) {
+    }
+
+    /** Preconditions.invalidArgument("invalid weight; must be greater than zero"); */
+    public static void invalidArgument(String text) {
+    }
 }

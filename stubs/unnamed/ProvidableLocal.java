@@ -4,4 +4,9 @@ package unnamed;
 public final class ProvidableLocal {
     private ProvidableLocal() {
     }
+
+    /** BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(topStart, false); */
+    public static BoxMeasurePolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
+        return null;
+    }
 }

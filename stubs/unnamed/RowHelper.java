@@ -1,7 +1,14 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RowHelper {
     private RowHelper() {
+    }
+
+    /** MeasuredState daysRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, compose */
+    public static MeasuredState rowLayout(DpValue dpValue, VerticalAlignment verticalAlignment, Composer composer, int i) {
+        return null;
     }
 }

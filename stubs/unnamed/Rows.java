@@ -1,7 +1,14 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class Rows {
     private Rows() {
+    }
+
+    /** RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(Arrangements.spacedBy(12.0F), */
+    public static RowMeasurePolicy measurePolicy(Object value, VerticalAlignment verticalAlignment, Composer composer, int i) {
+        return null;
     }
 }

@@ -19,4 +19,9 @@ public final class Sizes {
     public static Modifier size(Modifier modifier, float f) {
         return modifier;
     }
+
+    /** UiModifier secondaryModifier = Sizes.heightIn( */
+    public static Modifier heightIn(Modifier modifier, float f, float f2, int i) {
+        return modifier;
+    }
 }

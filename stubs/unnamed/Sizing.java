@@ -4,4 +4,9 @@ package unnamed;
 public final class Sizing {
     private Sizing() {
     }
+
+    /** Modifier fill = Sizing.fillMaxSize(BaseModifier.EMPTY); */
+    public static Modifier fillMaxSize(Object value) {
+        return Modifier.Companion;
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
+// Stand-in for foundation's Arrangement.spacedBy (HorizontalOrVertical): a fixed spacing between the children; nothing is laid out.
 package unnamed;
 
-public class SpacedArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+    public final float spacing;
+
+    public SpacedArrangement(float spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public float getSpacing() {
+        return spacing;
+    }
+
+    @Override
+    public void arrange(MeasureScope scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+    }
 }

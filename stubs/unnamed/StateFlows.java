@@ -1,6 +1,9 @@
 // Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory under the name StoreInitializer calls.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -11,5 +14,10 @@ public final class StateFlows {
 
     public static MutableStateFlow newStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** MutableState accountState = StateFlows.collectAsState(((ServerStore) session.serverStore).selectedSc */
+    public static MutableState collectAsState(Object value, Composer composer) {
+        return null;
     }
 }

@@ -1,10 +1,32 @@
 // Stand-in for a merged helper holder: clamp is Kotlin's RangesKt.coerceIn.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.ranges.RangesKt;
 
 public final class StringResolver {
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** ListItemRow.emptyState(IconLibrary.trashIcon(), StringResolver.string(R.string.trash_none, comp), */
+    public static String string(int i, Composer composer) {
+        return MathUtils.I(i, composer);
+    }
+
+    /** StringResolver.valueRow(meme, null, null, disable, false, (Function0) onClick, comp, 25008); */
+    public static void valueRow(String text, Object value, Object value2, boolean b, boolean b2, Function0 action, Composer composer, int i) {
+    }
+
+    /** ListItemRow.show(AppIcons.unreadableIcon(), StringResolver.removePrefix(R.string.rest_unreadable_tit */
+    public static String removePrefix(int i, Composer composer) {
+        return MathUtils.I(i, composer);
+    }
+
+    /** String body = StringResolver.pluralString(R.plurals.bundles_share_body, selectedItems.size(), */
+    public static String pluralString(int i, int i2, Object[] objects, Composer composer) {
+        return null;
     }
 }

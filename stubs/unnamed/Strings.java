@@ -5,11 +5,11 @@ public final class Strings {
     private Strings() {
     }
 
-    public static Object startsWith(String text, String text2, boolean b) {
-        return null;
+    public static boolean startsWith(String text, String text2, boolean b) {
+        return b ? text.regionMatches(true, 0, text2, 0, text2.length()) : text.startsWith(text2);
     }
 
     public static String concat(String text, int i) {
-        return null;
+        return text + i;
     }
 }

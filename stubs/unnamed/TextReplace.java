@@ -5,7 +5,7 @@ public final class TextReplace {
     private TextReplace() {
     }
 
-    public static Object replace(String text, String text2, String text3) {
-        return null;
+    public static String replace(String text, String text2, String text3) {
+        return text.replace(text2, text3);
     }
 }

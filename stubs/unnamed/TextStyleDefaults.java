@@ -5,6 +5,6 @@ public final class TextStyleDefaults {
     private TextStyleDefaults() {
     }
 
-    public static TextStyle SMALL;
-    public static Object MEDIUM;
+    public static final TextStyle SMALL = new TextStyle();
+    public static final TextStyle MEDIUM = new TextStyle();
 }

@@ -5,11 +5,18 @@ public final class TextUtils {
     private TextUtils() {
     }
 
-    public static Object formatDate(String text) {
-        return null;
+    /** The date text as the server gives it (no reformatting in the stand-in). */
+    public static String formatDate(String text) {
+        return text;
     }
 
+    /** Color(parseColor(text)), or null when the text is no colour. */
     public static ColorPalette parseColor(String text) {
-        return null;
+        if (text == null) return null;
+        try {
+            return new ColorPalette(android.graphics.Color.parseColor(text) & 0xFFFFFFFFL);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 }

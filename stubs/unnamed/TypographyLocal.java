@@ -1,12 +1,15 @@
-// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+// Stand-in for material3's LocalTypography under the holder name the screens read (the same local as LocalTypographyKey).
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocal {
     private TypographyLocal() {
     }
 
-    public static Object local;
-    public static CompositionLocal CURRENT;
+    /** Read as the typography tokens and as the shape set by different screens (merged locals): no default. */
+    public static final ProvidableCompositionLocal<Object> local = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal<ThemeTypography> CURRENT = LocalTypographyKey.INSTANCE;
 }

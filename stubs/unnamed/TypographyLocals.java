@@ -1,9 +1,11 @@
-// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+// Stand-in for material3's LocalTypography under the holder name the screens read (the same local as LocalTypographyKey).
 package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocals {
     private TypographyLocals() {
     }
 
-    public static CompositionLocalKey localTypography;
+    public static final ProvidableCompositionLocal<ThemeTypography> localTypography = LocalTypographyKey.INSTANCE;
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
+// Stand-in for foundation's Arrangement.Vertical: the spacing between the children; nothing is laid out.
 package unnamed;
 
-public class VerticalArrangement {
+public interface VerticalArrangement {
+    float getSpacing();
 }

@@ -139,7 +139,7 @@ public abstract class DocumentsScreenKt {
                 // Only the grid pads its left and right sides with the shared spacing. The bottom
                 // uses the inset-derived bottomPadding so the last row can scroll above the
                 // overlapped area.
-                PaddingValues contentPadding = LayoutKit.paddingValuesOf(spacing, 0.0F, spacing, bottomPadding, 2);
+                ScrollContext contentPadding = LayoutKit.paddingValuesOf(spacing, 0.0F, spacing, bottomPadding, 2);
                 SpacedArrangement horizontalSpacing = Arrangements.spacedBy(10.0F);
                 SpacedArrangement verticalSpacing = Arrangements.spacedBy(10.0F);
                 FillModifier fillMaxSize = Sizes.fillMaxSize;
@@ -198,7 +198,7 @@ public abstract class DocumentsScreenKt {
                 Effects.launchedEffect((Function2) effect, composer, listState);
                 // The list has no side padding, only the shared bottom inset, so its rows span the
                 // full width.
-                PaddingValues contentPadding = LayoutKit.paddingValuesOf(0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                ScrollContext contentPadding = LayoutKit.paddingValuesOf(0.0F, 0.0F, 0.0F, bottomPadding, 7);
                 FillModifier fillMaxSize = Sizes.fillMaxSize;
                 // Uses the same four slot tests as the grid branch, so both layouts refresh their
                 // content lambda for the same parameter changes.
@@ -856,7 +856,7 @@ public abstract class DocumentsScreenKt {
                 // formats as '#42'.
                 String moreLikeText = ComposeResources.formattedStringResource(R.string.documents_more_like,
                         new Object[]{moreLikeTitle == null ? "#" + query.moreLikeId : moreLikeTitle}, composer);
-                TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
+                TextStyle bodyStyle = ((ThemeTypography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
                 long contentColor = ((ContentColor) composer.consume(ColorLocals.localContentColor)).value;
                 // The text takes weight 1 and pushes the clear button to the row's end.
                 Texts.text(moreLikeText, new WeightModifier(1.0F, true), contentColor, 0L, null, 0L, null, 0L, 0, false,
@@ -1107,7 +1107,7 @@ public abstract class DocumentsScreenKt {
                     composer, 432, 0);
             LayoutComposables.spacer(composer, Sizes.size(base, 8.0F));
             String bannerText = ComposeResources.stringResource(R.string.offline_banner, composer);
-            TextStyle bannerStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+            TextStyle bannerStyle = ((ThemeTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
             Texts.text(bannerText, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, bannerStyle, composer, 0, 0, 131066);
             // Ending with true closes the row node opened above.

@@ -176,7 +176,7 @@ public final class ListItemContent implements Function4 {
                     // The non-null parts among action label, username and time are joined with a
                     // middle dot padded by two spaces on each side. With no username, the caption
                     // is just action and time.
-                    TextItem.text(ArrayUtils.joinToString(ListBuilders.listOfNotNull(new String[]{str, str6, formattedTimestamp}), "  \u00b7  ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalTypography) composer.consume(LocalTypographyKey.local)).captionStyle, composer, 0, 0, 131070);
+                    TextItem.text(ArrayUtils.joinToString(ListBuilders.listOfNotNull(new String[]{str, str6, formattedTimestamp}), "  \u00b7  ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(LocalTypographyKey.local)).captionStyle, composer, 0, 0, 131070);
                     JsonElement changes = historyEntry.changes;
                     // Field lines are listed only when changes is a JSON object. Arrays,
                     // primitives and null render nothing under the caption.
@@ -316,7 +316,7 @@ public final class ListItemContent implements Function4 {
                             // Each field line reads "label: value". It is drawn with a top padding
                             // of 3, the detail style and a color read from the color scheme.
                             String line = label + ": " + formatted;
-                            TextStyleSpec detailStyle = ((LocalTypography) composer.consume(LocalTypographyKey.local)).detailStyle;
+                            TextStyle detailStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.local)).detailStyle;
                             long color = ((ColorScheme) composer.consume(ColorSchemeKey.local)).s;
                             TextItem.text(line, ModifierFactory.paddingDefaults(modifierRoot, 0.0f, 3.0f, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, 0L, 2, false, 4, 0, detailStyle, composer, 48, 24960, 110584);
                         }

@@ -250,7 +250,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                 // Passes the shared horizontal padding in the first and third
                                 // positions, with 4 and 24 in the second and fourth. Items are
                                 // spaced by 10 through spacedBy.
-                                PaddingInsets contentPadding = new PaddingInsets(horizontalPadding, 4.0F, horizontalPadding, 24.0F);
+                                xp2 contentPadding = new xp2(horizontalPadding, 4.0F, horizontalPadding, 24.0F);
                                 DpValue spacing = DpHelper.spacedBy(10.0F);
                                 // The non-short-circuit | makes every changed and changedInstance
                                 // call run on every pass, so each records its current value.
@@ -389,14 +389,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // The hint's body style and muted color are read through composer.consume
                         // from the current typography and color scheme rather than being fixed
                         // values.
-                        TextAppearance body = ((ThemeTypography) composer.consume(TypographyLocal.CURRENT)).body;
+                        TextStyle body = ((ThemeTypography) composer.consume(TypographyLocal.CURRENT)).body;
                         long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKey.CURRENT)).mutedText;
                         TextDisplay.text(hint, ModifierFactory.paddingHV(companion, 20.0F, 4.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0,
                                 131064);
                         // Cells use a size of 150. The grid gets 16 of padding on all four sides
                         // and 12 of spacing both vertically and horizontally.
                         ComposeSize gridCells = new ComposeSize(150.0F);
-                        PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+                        xp2 contentPadding = new xp2(16.0F, 16.0F, 16.0F, 16.0F);
                         DpValue verticalSpacing = DpHelper.spacedBy(12.0F);
                         DpValue horizontalSpacing = DpHelper.spacedBy(12.0F);
                         // The drag handler is rebuilt on first composition, when gridState changes
@@ -603,7 +603,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     PaperCtrlHelpers.updateIfChanged(setModifier, composer, appliedModifier);
                     String title = StringResolver.removePrefix(R.string.bundles_share, composer);
                     CompositionLocal typographyKey = TypographyLocal.CURRENT;
-                    TextAppearance headline = ((ThemeTypography) composer.consume(typographyKey)).headline;
+                    TextStyle headline = ((ThemeTypography) composer.consume(typographyKey)).headline;
                     TextDisplay.text(title, ModifierFactory.paddingStart(companion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 48, 0,
                             131068);
                     // The item count both picks the plural form and fills the format argument.
@@ -611,7 +611,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // 3.
                     String body = StringResolver.pluralString(R.plurals.bundles_share_body, selectedItems.size(),
                             new Object[]{selectedItems.size()}, composer);
-                    TextAppearance bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).body;
+                    TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).body;
                     long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKey.CURRENT)).mutedText;
                     TextDisplay.text(body, ModifierFactory.paddingHV(companion, 24.0F, 6.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
                             131064);
@@ -817,11 +817,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     PaperCtrlHelpers.updateIfChanged(setModifier, composer, appliedModifier);
                     String title = StringResolver.removePrefix(R.string.share_links, composer);
                     CompositionLocal typographyKey = TypographyLocal.CURRENT;
-                    TextAppearance headline = ((ThemeTypography) composer.consume(typographyKey)).headline;
+                    TextStyle headline = ((ThemeTypography) composer.consume(typographyKey)).headline;
                     TextDisplay.text(title, ModifierFactory.paddingStart(modifierCompanion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 48, 0,
                             131068);
                     String body = StringResolver.removePrefix(R.string.share_links_body, composer);
-                    TextAppearance bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).body;
+                    TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).body;
                     long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKey.CURRENT)).mutedText;
                     TextDisplay.text(body, ModifierFactory.paddingHV(modifierCompanion, 24.0F, 6.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
                             131064);
@@ -849,7 +849,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // The heading above the new-link controls uses the label style from the
                     // current typography.
                     String newLinkTitle = StringResolver.removePrefix(R.string.share_link_new, composer);
-                    TextAppearance labelStyle = ((ThemeTypography) composer.consume(typographyKey)).label;
+                    TextStyle labelStyle = ((ThemeTypography) composer.consume(typographyKey)).label;
                     TextDisplay.text(newLinkTitle, ModifierFactory.paddingAll(modifierCompanion, 24.0F, 12.0F, 0.0F, 0.0F, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                             composer, 48, 0, 131068);
                     Modifier daysRowModifier = ModifierFactory.paddingHV(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 6.0F);

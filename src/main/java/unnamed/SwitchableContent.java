@@ -78,7 +78,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     NavigationCallbacks cbs = (NavigationCallbacks) source;
                     State documents = (MutableState) state;
                     MutableState documentState = (MutableState) extra;
-                    ContentPadding padding = (ContentPadding) innerPadding;
+                    ScrollContext padding = (ScrollContext) innerPadding;
                     Composer comp = (Composer) composer;
                     int changed = (Integer) integer;
                     // getClass() dereferences the padding, so a null argument fails here with

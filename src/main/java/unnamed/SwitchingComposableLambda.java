@@ -105,15 +105,15 @@ public final class SwitchingComposableLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SlotUpdater setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
                         ComposerSlots.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
-                        SlotUpdater setLocalMap = ComposeConstants.setLocalMap;
+                        Function2 setLocalMap = ComposeConstants.setLocalMap;
                         ComposerSlots.updateIfChanged(setLocalMap, composer, slotTable);
                         Integer integer = hashCode;
-                        SlotUpdater setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
                         ComposerSlots.updateIfChanged(setCompositeKeyHash, composer, integer);
                         ComposerSlots.emitUnit(composer);
-                        SlotUpdater setModifier = ComposeConstants.setModifier;
+                        Function2 setModifier = ComposeConstants.setModifier;
                         ComposerSlots.updateIfChanged(setModifier, composer, boxModifier);
                         // Unboxing throws if the state holds null. The two branches open groups
                         // with different keys, so the loading content and the empty alternative
@@ -223,7 +223,7 @@ public final class SwitchingComposableLambda implements Function2 {
                         // Keeps the background base colour but scales its alpha to 0.6, so the
                         // footer reads as muted against the background.
                         long fadedColor = ColorPalette.withAlpha(0.6F, baseColor);
-                        TextStyleSpec bodyStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).bodyStyle;
+                        TextStyle bodyStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).bodyStyle;
                         TextSurfaces.render(Paddings.all(boxScope.align(modifierCompanion, ComposeConstants.labelAlignment), 32.0F), bodyStyle, fadedColor, 0L, 0.0F, 0.0F, null, ShapeDefaults.footerContent, composer, 12583296, 120);
                         composer.endNode();
                     } else {

@@ -8,6 +8,7 @@
  * skips to the group end. On exit it stores a restart block holding its arguments.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -221,7 +222,7 @@ public abstract class TagChipRenderer {
          String docTitle = document.title;
          // A blank title falls back to "#" plus the id, for example "#42".
          String resolvedTitle = StringUtils.isBlank(docTitle) ? Strings.concat("#", documentId) : docTitle;
-         CompositionLocalKey typographyLocal = LocalTypographyKey.LOCAL;
+         ProvidableCompositionLocal typographyLocal = LocalTypographyKey.LOCAL;
          TextBlock.text(resolvedTitle, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeTypography) composer.consume(typographyLocal)).titleSmall, composer, 0, 24960, 110590);
          // When the lookup has no correspondent the name becomes "", so the text element is still
          // emitted and the card keeps its structure.
@@ -434,7 +435,7 @@ public abstract class TagChipRenderer {
                docTitle = Strings.concat("#", documentId);
             }
          }
-         CompositionLocalKey typographyLocal = LocalTypographyKey.LOCAL;
+         ProvidableCompositionLocal typographyLocal = LocalTypographyKey.LOCAL;
          TextStyle typographyKey = ((ThemeTypography) composer.consume(typographyLocal)).titleMedium;
          FontWeightValue fw = FontWeightValue.SEMI_BOLD;
          TextBlock.text(docTitle, null, 0L, 0L, fw, 0L, null, 0L, 2, false, 2, 0, typographyKey, composer, 1572864, 24960, 110526);
@@ -574,7 +575,7 @@ public abstract class TagChipRenderer {
                VectorBuilder vectorBuilder = new VectorBuilder("Outlined.StickyNote2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                int vectorStable = VectorDefaults.stable;
                long black = ColorPalette.BLACK;
-               SolidFill fill = new SolidFill(black);
+               bq3 fill = new bq3(black);
                PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                path.moveTo(19.0f, 5.0f);
                path.verticalLineToRelative(9.0f);

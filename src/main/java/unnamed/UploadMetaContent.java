@@ -8,6 +8,7 @@
  * checks report a change.
  */
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +81,7 @@ public final class UploadMetaContent implements ec1 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        f60 trailingIcon = MetaComposableSingletons.trailingIcon;
+        ComposableLambdaImpl trailingIcon = MetaComposableSingletons.trailingIcon;
         UploadMeta meta = this.meta;
         Function1 onMetaChange = this.onMetaChange;
         TagFilter2 lookup = this.lookup;
@@ -206,7 +207,7 @@ public final class UploadMetaContent implements ec1 {
             // When jw1.j returns null, editable decides the trailing slot: true shows the shared
             // trailingIcon, and false leaves it empty. The type, tags and storage path rows repeat
             // this rule.
-            f60 correspondentTrailing = jw1.j(hasCorrespondent, (Function0) correspondentClear);
+            ComposableLambdaImpl correspondentTrailing = jw1.j(hasCorrespondent, (Function0) correspondentClear);
             if (correspondentTrailing == null) {
                 if (!(Boolean) editable.getValue()) {
                     correspondentTrailing = null;
@@ -242,7 +243,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(typeClear);
             }
-            f60 typeTrailing = jw1.j(hasType, (Function0) typeClear);
+            ComposableLambdaImpl typeTrailing = jw1.j(hasType, (Function0) typeClear);
             if (typeTrailing == null) {
                 if (!(Boolean) editable.getValue()) {
                     typeTrailing = null;
@@ -295,7 +296,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(tagsClear);
             }
-            f60 tagsTrailing = jw1.j(hasTags, (Function0) tagsClear);
+            ComposableLambdaImpl tagsTrailing = jw1.j(hasTags, (Function0) tagsClear);
             if (tagsTrailing == null) {
                 if (!(Boolean) editable.getValue()) {
                     tagsTrailing = null;
@@ -333,7 +334,7 @@ public final class UploadMetaContent implements ec1 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(storagePathClear);
             }
-            f60 storagePathTrailing = jw1.j(hasStoragePath, (Function0) storagePathClear);
+            ComposableLambdaImpl storagePathTrailing = jw1.j(hasStoragePath, (Function0) storagePathClear);
             // This applies the same editable fallback as the rows above, written inline.
             ListItemRow.render(storagePathLabel, storagePathName, storagePathIcon, 0L, 0L, false, onStoragePathClick,
                     storagePathTrailing == null ? !((Boolean) editable.getValue()).booleanValue() ? null : trailingIcon : storagePathTrailing, composer, 1572864, 56);
