@@ -11,4 +11,26 @@ public final class ColorScheme {
     public static final WeightScope Default = new WeightScope();
 
     public long color = 0xFF1C1B1FL << 32;
+
+
+    /** long mutedColor = ((ColorScheme) composer.consume(ColorLocals.localColors)).muted; */
+    public long muted;
+
+    /** tint = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).primary; */
+    public long primary;
+
+    /** TextBlock.text(corrDisplay, null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVa */
+    public long onSurfaceVariant;
+
+    /** cardBg = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).surfaceContainer; */
+    public long surfaceContainer;
+
+    /** Modifier padded = ModifierFactory.padding(ComposeBox.background(BorderUtils.fillWidth(modifierRoot,  */
+    public long F;
+
+    /** long color = ((ColorScheme) composer.consume(ColorSchemeKey.local)).s; */
+    public long s;
+
+    /** long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKey.CURRENT)).mutedText; */
+    public long mutedText;
 }

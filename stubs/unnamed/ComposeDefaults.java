@@ -8,4 +8,9 @@ public final class ComposeDefaults {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
+
+
+    public static PaddingValuesAbsolute paddingOf(float f, float f2, float f3, float f4, int i) {
+        return null;
+    }
 }

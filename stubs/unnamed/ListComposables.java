@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ListComposables {
     private ListComposables() {
@@ -14,5 +15,22 @@ public final class ListComposables {
             Object border, Object content, Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Button", null, null, onClick, (defaults & 4) != 0 || enabled,
                 content instanceof Function2 ? (Function2) content : null);
+    }
+
+
+    public static IconPainter defaultIcon() {
+        return null;
+    }
+
+    public static IconPainter folderIcon() {
+        return null;
+    }
+
+    /** ListComposables.listPage(fillMaxSize, listState, contentPadding, null, null, null, false, null, */
+    public static void listPage(Modifier modifier, ListState listState, ScrollContext paddingValues, Object value, Object value2, Object value3, boolean b, Object value4, Function1 callback, Composer composer, int i, int i2) {
+    }
+
+    /** ListComposables.row((Function0)content, null, false, null, null, null, ComposableLambdas.ICON_CONTEN */
+    public static void row(Function0 action, Object value, boolean b, Object value2, Object value3, Object value4, Object value5, Composer composer, int i, int i2) {
     }
 }

@@ -20,4 +20,7 @@ public class Palette {
             count++;
         }
     }
+
+    public long contentColor;
+    public long primary;
 }

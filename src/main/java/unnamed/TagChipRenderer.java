@@ -8,6 +8,9 @@
  * skips to the group end. On exit it stores a restart block holding its arguments.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -111,7 +114,7 @@ public abstract class TagChipRenderer {
          // otherwise, then push measure policy, locals, key hash and modifier. Each startNode in
          // this method is closed by one endReplaceableGroup(true) in reverse order.
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayoutUtils.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
@@ -137,7 +140,7 @@ public abstract class TagChipRenderer {
          // align(topStart) so it sits in the thumbnail's corner.
          MeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(topStart, false);
          int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
          Modifier materialized2 = ComposeLayoutUtils.materialize(composer, plain);
          composer.startNode();
          if (composer.getInserting()) {
@@ -187,7 +190,7 @@ public abstract class TagChipRenderer {
          Modifier gapMod = ModifierFactory.padding(plain, 12.0f);
          ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(DimensionDefaults.spacedBy(4.0f), start, composer, 6);
          int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
          Modifier materialized3 = ComposeLayoutUtils.materialize(composer, gapMod);
          composer.startNode();
          if (composer.getInserting()) {
@@ -219,7 +222,7 @@ public abstract class TagChipRenderer {
          String docTitle = document.title;
          // A blank title falls back to "#" plus the id, for example "#42".
          String resolvedTitle = StringUtils.isBlank(docTitle) ? Strings.concat("#", documentId) : docTitle;
-         CompositionLocalKey typographyLocal = LocalTypographyKey.LOCAL;
+         ProvidableCompositionLocal typographyLocal = LocalTypographyKey.LOCAL;
          TextBlock.text(resolvedTitle, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeTypography) composer.consume(typographyLocal)).titleSmall, composer, 0, 24960, 110590);
          // When the lookup has no correspondent the name becomes "", so the text element is still
          // emitted and the card keeps its structure.
@@ -322,7 +325,7 @@ public abstract class TagChipRenderer {
          HorizontalArrangement startArrangement = DimensionDefaults.START;
          RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(startArrangement, top, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier invoke2 = ComposeLayoutUtils.materialize(composer, node1);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
@@ -339,7 +342,7 @@ public abstract class TagChipRenderer {
          Updater.set(setModifier, composer, invoke2);
          MeasurePolicy measurePolicy2 = BoxHelper.boxMeasurePolicy(topStart, false);
          int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
          Modifier invoke3 = ComposeLayoutUtils.materialize(composer, modifier32);
          composer.startNode();
          if (composer.getInserting()) {
@@ -394,7 +397,7 @@ public abstract class TagChipRenderer {
          WeightModifier weightMod = new WeightModifier(1.0f, true);
          ColumnMeasurePolicy columnKey = ColumnPolicies.columnPolicy(DimensionDefaults.spacedBy(3.0f), UiDefaults.START, composer, 6);
          int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
          Modifier invoke4 = ComposeLayoutUtils.materialize(composer, weightMod);
          composer.startNode();
          if (composer.getInserting()) {
@@ -432,7 +435,7 @@ public abstract class TagChipRenderer {
                docTitle = Strings.concat("#", documentId);
             }
          }
-         CompositionLocalKey typographyLocal = LocalTypographyKey.LOCAL;
+         ProvidableCompositionLocal typographyLocal = LocalTypographyKey.LOCAL;
          TextStyle typographyKey = ((ThemeTypography) composer.consume(typographyLocal)).titleMedium;
          FontWeightValue fw = FontWeightValue.SEMI_BOLD;
          TextBlock.text(docTitle, null, 0L, 0L, fw, 0L, null, 0L, 2, false, 2, 0, typographyKey, composer, 1572864, 24960, 110526);
@@ -528,7 +531,7 @@ public abstract class TagChipRenderer {
          // at the end.
          RowMeasurePolicy rowKey2 = RowPolicies.rowPolicy(startArrangement, UiDefaults.CENTER_VERTICALLY, composer, 48);
          int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
          Modifier invoke5 = ComposeLayoutUtils.materialize(composer, modifier2);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
@@ -544,7 +547,7 @@ public abstract class TagChipRenderer {
          WeightModifier weight = new WeightModifier(1.0f, true);
          MeasurePolicy rowKey3 = BoxHelper.boxMeasurePolicy(topStart, false);
          int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
          Modifier invoke6 = ComposeLayoutUtils.materialize(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {
@@ -569,11 +572,11 @@ public abstract class TagChipRenderer {
             if (stickyNote2Icon == null) {
                // A 24 by 24 viewport; the path draws the note outline with a folded corner and two
                // bars, filled solid black.
-               ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.StickyNote2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+               VectorBuilder vectorBuilder = new VectorBuilder("Outlined.StickyNote2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                int vectorStable = VectorDefaults.stable;
                long black = ColorPalette.BLACK;
-               SolidFill fill = new SolidFill(black);
-               PathBuilder path = new PathBuilder((byte) 1);
+               bq3 fill = new bq3(black);
+               PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                path.moveTo(19.0f, 5.0f);
                path.verticalLineToRelative(9.0f);
                path.lineToRelative(-5.0f, 0.0f);
@@ -603,7 +606,7 @@ public abstract class TagChipRenderer {
                path.horizontalLineToRelative(10.0f);
                path.verticalLineTo(10.0f);
                path.close();
-               ImageVectorBuilder.addPath(vectorBuilder, path.nodes, fill);
+               VectorBuilder.addPath(vectorBuilder, path.nodes, fill);
                stickyNote2Icon = vectorBuilder.build();
                IconCacheHolder.stickyNote = stickyNote2Icon;
             }
@@ -684,7 +687,7 @@ public abstract class TagChipRenderer {
          VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicyKey = RowPolicies.rowPolicy(DimensionDefaults.START, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier invoke = ComposeLayoutUtils.materialize(composer, paddedMod);
          ComposeUiNode.Companion.getClass();
          composer.startNode();
@@ -892,7 +895,7 @@ public abstract class TagChipRenderer {
                ComposeConstants.RECTANGLE);
          MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(UiDefaults.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionContext compositionLocalScope = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
          Modifier invoke = ComposeLayoutUtils.materialize(composer, background);
          ComposeUiNode.Companion.getClass();
          composer.startNode();

@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class Boxes {
+    private Boxes() {
+    }
+
+    /** BoxMeasurePolicy progressPolicy = Boxes.measurePolicy(LayoutConstants.center, false); */
+    public static BoxMeasurePolicy measurePolicy(BoxAlignment boxAlignment, boolean b) {
+        return null;
+    }
+}
