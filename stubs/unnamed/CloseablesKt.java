@@ -10,4 +10,9 @@ public final class CloseablesKt {
 
     /** The lazily built Icons.Outlined.DeleteSweep cache field. */
     public static IconPainter deleteSweep;
+
+    /** LayoutCoordinates.boundsInRoot: nothing is placed, so the empty rect at the origin. */
+    public static FloatRect boundsInRoot(LayoutTransform coordinates, boolean clipBounds) {
+        return new FloatRect(0f, 0f, 0f, 0f);
+    }
 }

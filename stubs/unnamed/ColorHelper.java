@@ -10,4 +10,7 @@ public final class ColorHelper {
 
     /** DefaultFillType (PathFillType.NonZero). */
     public static final int defaultFillType = 0;
+
+    /** DefaultFillType under the name the merged holder reads. */
+    public static final int defaultFill = 0;
 }

@@ -89,4 +89,12 @@ public final class ColorValues {
     public static long convert(long color, h40 colorSpace) {
         return color;
     }
+
+    /** Color.Black. */
+    public static final long BLACK = 0xFF000000L << 32;
+
+    /** Color.convert(space): colours here are all sRGB, so the colour is returned as it is. */
+    public static long convertTo(long color, ColorSpaceSpec colorSpace) {
+        return color;
+    }
 }

@@ -36,4 +36,11 @@ public class ComposeConstants implements MutationPolicy {
     public static final Function2 SET_LOCALS = f2.i0;
     public static final Function2 SET_KEY_HASH = f2.k0;
     public static final Function2 SET_MODIFIER = f2.h0;
+
+    /** Alignment.TopStart. */
+    public static final qo TOP_START = f2.O;
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    public static final Function2 SET_LOCAL_MAP = f2.i0;
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    public static final Function2 SET_COMPOSITE_HASH = f2.k0;
 }

@@ -26,4 +26,9 @@ public final class ComposeLayoutUtils {
 
     /** The app's root content that the theme wraps (its ComposableSingletons lambda): the lock screen or the main content. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaults = AppRoot.CONTENT;
+
+    /** Modifier.semantics(properties): the stand-in keeps no semantics tree. */
+    public static Modifier withSemantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return modifier;
+    }
 }

@@ -39,7 +39,7 @@ fun icon(icon: IconPainter?, contentDescription: String?, modifier: Modifier?, t
 }
 
 /** Calls the optional content with its changed flags. */
-fun invokeContent(changed: Int, content: Function2<Composer, Int, Unit>?, composer: Composer, unused: Boolean) {
+fun invokeContent(changed: Int, content: Function2<Composer, Int, *>?, composer: Composer, unused: Boolean) {
     content?.invoke(composer, changed)
 }
 

@@ -3,8 +3,11 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerModifier {
-    private PointerModifier() {
+public final class PointerModifier implements Modifier {
+    /** The interaction source a hover/press element reports to (the element's own field). */
+    public DelayedSaver saver;
+
+    public PointerModifier() {
     }
 
     public static DensityNode create(NodeInitializer handler) {

@@ -5,11 +5,13 @@ public final class ValueWrapper2 {
     public final long packed;
     public final long packedOffset;
     public final long value;
+    public final long position;
 
     public ValueWrapper2(long packed) {
         this.packed = packed;
         this.packedOffset = packed;
         this.value = packed;
+        this.position = packed;
     }
 
     public static ValueWrapper2 box(long packed) {

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeRowHelper {
     public static void appendAll(StringBuilder sb, Object first, String middle, Object second, String last) {
         sb.append(first);
@@ -86,5 +89,18 @@ public final class ComposeRowHelper {
 
     public static String wrapValue(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** PathBuilder().moveTo(x, y): a new path starting at the point. */
+    public static PathBuilderImpl moveToPath(float x, float y) {
+        PathBuilderImpl path = new PathBuilderImpl((byte) 0);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash) once the caller saw the hash change. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 }

@@ -43,9 +43,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -169,7 +172,7 @@ public abstract class PaperUtilsKt {
      */
     public static final SwitchableNodeFactory createSnapshotHolder(Function1 handler) {
         SwitchableNodeFactory factory = new SwitchableNodeFactory(new SnapshotSource((byte) 24), (byte) 0);
-        factory.cachedValue = new SnapshotHolderImpl(handler);
+        factory.config = new SnapshotHolderImpl(handler);
         // The store-store fence keeps the cachedValue write from being reordered after later
         // stores, such as the one that publishes factory to a caller; each object below that is
         // filled field by field before being returned or stored ends with the same fence for the
@@ -317,7 +320,7 @@ public abstract class PaperUtilsKt {
         }
         VectorBuilder builder = new VectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fill = ColorHelper.defaultFill;
-        SolidColor color = new SolidColor(ColorValues.BLACK);
+        bq3 color = new bq3(ColorValues.BLACK);
         // First subpath: starts at the circle's top (12, 2), curves to the left side (2, 12), then
         // reflected curves reach the bottom (12, 22), the right side (22, 12) and back to the top
         // before closing.
@@ -445,9 +448,9 @@ public abstract class PaperUtilsKt {
      * through to the final return.
      */
     public static final long findNearestOffset(TextLayoutState state, long threshold, OffsetSpec spec) {
-        TextSelectionCache selectable = state.selectableFor(spec);
+        SelectableLayout selectable = state.selectableFor(spec);
         if (selectable != null) {
-            MutableState layoutHolder = selectable.layoutState;
+            LayoutResultRef layoutHolder = selectable.layoutState;
             LayoutTransform container = state.containerCoordinates;
             if (container != null) {
                 LayoutTransform coordinates = selectable.coordinates();
@@ -470,12 +473,12 @@ public abstract class PaperUtilsKt {
                         // maps to the last character's line; a layout with last below 1 gives the
                         // empty TextRange.ZERO.
                         if (wordLayout == null) {
-                            wordRange = TextRange.ZERO;
+                            wordRange = TextRange.Zero;
                         } else {
                             TextLayoutMap paragraph = wordLayout.paragraph;
                             int last = selectable.lastOffset(wordLayout);
                             if (last < 1) {
-                                wordRange = TextRange.ZERO;
+                                wordRange = TextRange.Zero;
                             } else {
                                 int line = paragraph.lineForOffset(MathUtils.clampInt(offset, 0, last - 1));
                                 wordRange = RangeUtils.packRange(wordLayout.lineStart(line), paragraph.lineEnd(line, true));
@@ -1149,10 +1152,10 @@ public abstract class PaperUtilsKt {
             // created, otherwise the existing one is reused, and its measure policy, locals, key
             // hash and modifier are updated only where they differ.
             CompositionKey measurePolicy = PainterNodes.lookupOrCreate(ComposeConstants.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutUtils.materialize(composer, ModifierCompanion.EMPTY);
-            UiDefaults.defaultValue.getClass();
+            UiDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerEvents.CONSTRUCTOR);
@@ -1686,89 +1689,7 @@ public abstract class PaperUtilsKt {
      * their own.
      */
     public static final void rememberCompositionScope(ProvidedValue value, Function2 content, Composer composer, int flags) {
-        composer.startRestartGroup(-149765515);
-        IntStack invalidStack = composer.providersInvalidStack;
-        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-        composer.startGroup(201, ComposeKeys.providerKey);
-        // An empty slot means first use, so there is no previous value.
-        Object remembered = composer.rememberedValue();
-        CompositionValue previous;
-        if (HistogramUtils.areEqual(remembered, Composer.Companion.getEmpty())) {
-            previous = null;
-        } else {
-            remembered.getClass();
-            previous = (CompositionValue) remembered;
-        }
-        ValueProvider local = (ValueProvider) value.compositionLocal;
-        CompositionValue updated = local.updatedStateOf(value, previous);
-        boolean same = updated.equals(previous);
-        // The updated value is written back only when it differs from the previous one.
-        if (!same) {
-            composer.updateRememberedValue(updated);
-        }
-        boolean inserting = composer.getInserting();
-        boolean restoreInvalid = true;
-        boolean changed;
-        if (inserting) {
-            // When inserting, the value is put into the map if it may override or the local is not
-            // yet present.
-            if (value.canOverride || !scope.containsKey(local)) {
-                scope = scope.putValue(local, updated);
-            }
-            composer.hasWriterProvider = true;
-            changed = false;
-        } else {
-            // When recomposing, the scope stored with this group on the previous pass is the
-            // baseline.
-            SlotReader reader = composer.reader;
-            Object aux = reader.auxOf(reader.currentGroup, reader.groups);
-            aux.getClass();
-            CompositionLocalMap oldScope = (CompositionLocalMap) aux;
-            // The old scope is kept when skipping with an unchanged value, or when a
-            // non-overriding value meets an existing entry, provided providersInvalid is false;
-            // otherwise the value is put into the current map.
-            if (composer.getSkipping() && same || !value.canOverride && scope.containsKey(local)) {
-                if (same && !composer.providersInvalid || !composer.providersInvalid) {
-                    scope = oldScope;
-                }
-            } else {
-                scope = scope.putValue(local, updated);
-            }
-            // changed is true when recomposition is forced or the scope object is not the stored
-            // one; identity, not equality, is compared here.
-            if (composer.forceRecompose || oldScope != scope) {
-                changed = true;
-            } else {
-                changed = false;
-            }
-        }
-        // Scope updates are recorded only when recomposing, since insertion writes the scope
-        // directly.
-        if (changed && !composer.getInserting()) {
-            composer.recordProviderUpdate(scope);
-        }
-        invalidStack.push(composer.providersInvalid ? 1 : 0);
-        composer.providersInvalid = changed;
-        composer.providerCache = scope;
-        // Content runs inside a provider group carrying scope; the two ends that follow close this
-        // group and the outer group 201.
-        composer.startProviderGroup(202, 0, ComposeKeys.providerValuesKey, scope);
-        content.invoke(composer, flags >> 3 & 0xe);
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
-        // Restores the flag saved by the push: 0 restores false, anything else true.
-        composer.providersInvalid = invalidStack.pop() == 0 ? false : restoreInvalid;
-        // providerCache holds the scope only while content runs.
-        composer.providerCache = null;
-        ScopeUpdateScope session = composer.endRestartGroup();
-        if (session != null) {
-            CompositionBody body = new CompositionBody((byte) 4);
-            body.values = value;
-            body.content = content;
-            body.flags = flags;
-            VarHandle.storeStoreFence();
-            session.updateScope(body);
-        }
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, flags);
     }
 
     /**
@@ -1810,93 +1731,7 @@ public abstract class PaperUtilsKt {
      * values.
      */
     public static final void providePairs(ProvidedValue[] values, Function2 content, Composer composer, int flags) {
-        composer.startRestartGroup(415205898);
-        IntStack invalidStack = composer.providersInvalidStack;
-        CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
-        composer.startGroup(201, ComposeKeys.providerKey);
-        boolean inserting = composer.getInserting();
-        ComposeKeyHolder mapsKey = ComposeKeys.providerMapsKey;
-        boolean restoreInvalid = true;
-        CompositionLocalMap providers;
-        boolean changed;
-        if (inserting) {
-            // On insertion the values are resolved against an empty map, then layered over the
-            // parent map by ScopeBuilder.
-            CompositionLocalMap currentProviders = HistogramUtils.resolveValues(values, parentScope, CompositionLocalMap.EMPTY);
-            parentScope.getClass();
-            ScopeBuilder builder = new ScopeBuilder(parentScope);
-            builder.source = parentScope;
-            builder.putAll(currentProviders);
-            providers = builder.build();
-            // Both maps are written into consecutive slots of group 204, merged scope first; the
-            // recomposition branch reads them back at indexes 0 and 1.
-            composer.startGroup(204, mapsKey);
-            composer.nextSlot();
-            composer.updateValue(providers);
-            composer.nextSlot();
-            composer.updateValue(currentProviders);
-            composer.endReplaceGroup();
-            composer.hasWriterProvider = true;
-            changed = false;
-        } else {
-            SlotReader reader = composer.reader;
-            Object oldScopeSlot = reader.groupGet(reader.currentGroup, 0);
-            oldScopeSlot.getClass();
-            CompositionLocalMap oldScope = (CompositionLocalMap) oldScopeSlot;
-            SlotReader valuesReader = composer.reader;
-            Object oldValuesSlot = valuesReader.groupGet(valuesReader.currentGroup, 1);
-            oldValuesSlot.getClass();
-            CompositionLocalMap oldValues = (CompositionLocalMap) oldValuesSlot;
-            CompositionLocalMap currentProviders = HistogramUtils.resolveValues(values, parentScope, oldValues);
-            if (composer.getSkipping() && !composer.forceRecompose && oldValues.equals(currentProviders)) {
-                int nodeCount = composer.groupNodeCount;
-                // Skipping adds the skipped group's node count, so the parent's count stays
-                // correct.
-                composer.groupNodeCount = composer.reader.skipGroup() + nodeCount;
-                providers = oldScope;
-                changed = false;
-            } else {
-                parentScope.getClass();
-                ScopeBuilder builder = new ScopeBuilder(parentScope);
-                builder.source = parentScope;
-                builder.putAll(currentProviders);
-                providers = builder.build();
-                composer.startGroup(204, mapsKey);
-                composer.nextSlot();
-                composer.updateValue(providers);
-                composer.nextSlot();
-                composer.updateValue(currentProviders);
-                composer.endReplaceGroup();
-                // Unlike rememberCompositionScope, a change here is judged by areEqual on the
-                // scopes rather than by identity.
-                if (composer.forceRecompose || !HistogramUtils.areEqual(providers, oldScope)) {
-                    changed = true;
-                } else {
-                    changed = false;
-                }
-            }
-        }
-        if (changed && !composer.getInserting()) {
-            composer.recordProviderUpdate(providers);
-        }
-        invalidStack.push(composer.providersInvalid ? 1 : 0);
-        composer.providersInvalid = changed;
-        composer.providerCache = providers;
-        composer.startProviderGroup(202, 0, ComposeKeys.providerValuesKey, providers);
-        content.invoke(composer, flags >> 3 & 0xe);
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
-        composer.providersInvalid = invalidStack.pop() == 0 ? false : restoreInvalid;
-        composer.providerCache = null;
-        ScopeUpdateScope session = composer.endRestartGroup();
-        if (session != null) {
-            CompositionBody body = new CompositionBody((byte) 5);
-            body.values = values;
-            body.content = content;
-            body.flags = flags;
-            VarHandle.storeStoreFence();
-            session.updateScope(body);
-        }
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, flags);
     }
 
     /**
@@ -2186,9 +2021,9 @@ public abstract class PaperUtilsKt {
             body.onApply = onApply;
             VarHandle.storeStoreFence();
             ComposableLambdaImpl sheetContent = IconCache.composableLambda(178248730, body, composer);
-            ReadableState users = usersState;
-            ReadableState currentQuery = queryState;
-            ReadableState customFields = customFieldsState;
+            State users = usersState;
+            State currentQuery = queryState;
+            State customFields = customFieldsState;
             ListCompose.BottomSheet(onDismiss, sheetModifier, sheetState, 0.0F, false, null, surfaceColor, 0L, 0L, null, null, null, sheetContent, composer, 6, 8120);
             // A non-null filter kind opens a dialog: ordinals 0 and 1 list tags, for included and
             // excluded tags; 2 correspondents; 3 document types; 4 storage paths; 5 the loaded
@@ -2693,10 +2528,10 @@ public abstract class PaperUtilsKt {
             VarHandle.storeStoreFence();
             Modifier withVisibility = HoverModifiers.onHoverChanged(withSemantics, visibilityBody);
             CompositionKey measurePolicy = PainterNodes.lookupOrCreate(ComposeConstants.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutUtils.materialize(composer, withVisibility);
-            UiDefaults.defaultValue.getClass();
+            UiDefaults.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerEvents.CONSTRUCTOR);
@@ -2929,7 +2764,7 @@ public abstract class PaperUtilsKt {
     public static SwitchableNodeFactory wrapWithDefaults(Function0 action) {
         ComposeDefaultsHolder defaults = ComposeDefaultsHolder.DEFAULT;
         SwitchableNodeFactory factory = new SwitchableNodeFactory(action, (byte) 1);
-        factory.cachedValue = defaults;
+        factory.config = defaults;
         VarHandle.storeStoreFence();
         return factory;
     }

@@ -1,0 +1,10 @@
+// Stand-in for a fixed-capacity object pool (Pools.SimplePool) the merged holder builds at class load.
+package unnamed;
+
+public final class ObjectPool {
+    public final Object[] items;
+
+    public ObjectPool(int capacity) {
+        this.items = new Object[capacity];
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for foundation's Selection.AnchorInfo (selectable id and offset) as the magnifier reads it.
+package unnamed;
+
+public final class OffsetSpec {
+    public int offset;
+    public long selectableId;
+}

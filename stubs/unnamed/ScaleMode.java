@@ -1,0 +1,7 @@
+// Stand-in for the image loader's Scale (FILL, FIT).
+package unnamed;
+
+public enum ScaleMode {
+    FILL,
+    FIT
+}

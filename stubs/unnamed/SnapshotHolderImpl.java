@@ -1,0 +1,12 @@
+// Stand-in for Compose runtime's ComputedValueHolder (compositionLocalWithComputedDefaultOf's default).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SnapshotHolderImpl extends v80 {
+    public final Function1 compute;
+
+    public SnapshotHolderImpl(Function1 compute) {
+        this.compute = compute;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a composition local's default factory (tag 24: the computed-default local's, never called).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SnapshotSource implements Function0 {
+    public final byte tag;
+
+    public SnapshotSource(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("Unexpected call to default provider");
+    }
+}
