@@ -87,4 +87,12 @@ public class ComposeConstants implements MutationPolicy {
 
     /** final CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.BOX_ALIGNMENT, false); */
     public static CompositionKey BOX_ALIGNMENT;
+
+
+    /** Alignment.TopStart. */
+    public static final qo TOP_START = f2.O;
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    public static final Function2 SET_LOCAL_MAP = f2.i0;
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    public static final Function2 SET_COMPOSITE_HASH = f2.k0;
 }

@@ -47,4 +47,10 @@ public final class ComposeLayoutUtils {
     /** ComposeLayoutUtils.variantContent(composeVariant, composer, StringLookup.updateFlags(1)); */
     public static void variantContent(ComposeVariant composeVariant, Composer composer, int i) {
     }
+
+
+    /** Modifier.semantics(properties): the stand-in keeps no semantics tree. */
+    public static Modifier withSemantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return modifier;
+    }
 }

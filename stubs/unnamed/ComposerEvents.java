@@ -24,4 +24,10 @@ public class ComposerEvents {
 
     /** Function0 nodeFactory = ComposerEvents.NODE_FACTORY; */
     public static Function0 NODE_FACTORY;
+
+
+    /** ComposeUiNode.Constructor. */
+    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
+    /** The modifier node chain (its outer coordinator). */
+    public final NodeChainRef nodes = new NodeChainRef();
 }

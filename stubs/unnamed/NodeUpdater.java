@@ -14,4 +14,10 @@ public final class NodeUpdater {
 
     public static void finishKeyHash(Composer composer) {
     }
+
+
+    /** Updater.set: applies setter to the node on insertion or when value changed. */
+    public static void updateIfChanged(Function2 setter, Composer composer, Object value) {
+        UiEmit.set(composer, value, setter);
+    }
 }

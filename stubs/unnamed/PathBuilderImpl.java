@@ -92,4 +92,9 @@ public final class PathBuilderImpl {
     public void horizontalLineTo(float x) {
         add("H", x);
     }
+
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        add("S", x1, y1, x2, y2);
+    }
 }
