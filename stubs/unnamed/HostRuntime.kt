@@ -22,7 +22,7 @@ object HostFrameClock : MonotonicFrameClock {
 object HostRuntime {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     private var observing = false
-    private var applyScheduled = false
+    private val apply = Runnable { Snapshot.sendApplyNotifications() }
 
     /** A recomposer running on the main thread until [job] is cancelled. */
     @JvmStatic
@@ -34,18 +34,15 @@ object HostRuntime {
         return recomposer
     }
 
-    /** State written outside a composition is applied on the next main-thread turn, as Compose UI does. */
+    /**
+     * State written outside a composition is applied on the next main-thread turn, as Compose UI does
+     * (asked of the queue, not kept in a flag, as a test's end drops the queued turn).
+     */
     private fun observeSnapshots() {
         if (observing) return
         observing = true
         Snapshot.registerGlobalWriteObserver {
-            if (!applyScheduled) {
-                applyScheduled = true
-                mainHandler.post {
-                    applyScheduled = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
+            if (!mainHandler.hasCallbacks(apply)) mainHandler.post(apply)
         }
     }
 }

@@ -1,7 +1,9 @@
 /*
  * The add-server screen (J1): the server address, then a username and password or an API token;
  * the code field appears when the server asks for a second factor. "Add server" signs in through
- * AddServerSignIn; on success the server is stored and selected, and the screen closes.
+ * AddServerSignIn (AuthLoginContinuation); on success the server is stored and selected, and the
+ * screen closes. A certificate the platform does not trust opens the certificate dialog (J2):
+ * "Trust" pins it for its host and signs in again.
  */
 package unnamed;
 
@@ -14,7 +16,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.raldevex.paperctrl.R;
 
+import java.util.Map;
+
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +39,13 @@ public final class AddServerScreen {
         MutableState askCode = remember(composer, false);
         MutableState busy = remember(composer, false);
         MutableState error = remember(composer, null);
+        MutableState mode = remember(composer, AuthMode.PASSWORD);
+        MutableState tls = remember(composer, MapsKt.emptyMap());
+        MutableState certificate = remember(composer, null);
+        MutableState reason = remember(composer, null);
+        MutableState homeFailure = remember(composer, null);
+        MutableState homeUrl = remember(composer, "");
+        MutableState homeOn = remember(composer, false);
         String title = MathUtils.I(R.string.servers_add, composer);
         TextBlock.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         field(MathUtils.I(R.string.field_url, composer), url, composer);
@@ -49,25 +61,31 @@ public final class AddServerScreen {
         }
         composer.endReplaceGroup();
         ApiSession session = HistogramUtils.sessionOf(context);
+        Function0<Unit> done = () -> {
+            if (navigator != null) navigator.popBackStack();
+            return Unit.INSTANCE;
+        };
         Function0<Unit> add = () -> {
             busy.setValue(true);
             error.setValue(null);
-            AddServerSignIn.signIn(session, (String) url.getValue(), (String) username.getValue(), (String) password.getValue(),
-                    (String) token.getValue(), (String) code.getValue(), failure -> {
-                        busy.setValue(false);
-                        if (failure == null) {
-                            if (navigator != null) navigator.popBackStack();
-                        } else {
-                            if (failure instanceof NetworkException && (((NetworkException) failure).kind == ErrorCode.MFA_REQUIRED
-                                    || ((NetworkException) failure).kind == ErrorCode.MFA_INVALID)) {
-                                askCode.setValue(true);
-                            }
-                            error.setValue(ErrorTextKt.errorMessage(failure, context));
-                        }
-                        return Unit.INSTANCE;
-                    });
+            mode.setValue(((String) token.getValue()).isBlank() ? AuthMode.PASSWORD : AuthMode.TOKEN);
+            AddServerSignIn.signIn(session, new AuthLoginContinuation(session, (String) url.getValue(), tls, context, done, mode, username,
+                    password, code, askCode, token, homeUrl, homeOn, homeFailure, certificate, reason, error, busy, null));
             return Unit.INSTANCE;
         };
+        CertificateInfo info = (CertificateInfo) certificate.getValue();
+        composer.startReplaceGroup(info != null ? 1 : 0);
+        if (info != null) {
+            ListComposables.certificateDialog(info, () -> {
+                tls.setValue(info.pinnedIn((Map) tls.getValue()));
+                certificate.setValue(null);
+                return add.invoke();
+            }, () -> {
+                certificate.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endReplaceGroup();
         Function2<Composer, Integer, Unit> label = (c, f) -> {
             TextBlock.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             return Unit.INSTANCE;

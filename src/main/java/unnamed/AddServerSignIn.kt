@@ -1,27 +1,19 @@
 /*
- * The add-server screen's sign-in (J1): the address with a username and password (and the code
- * when the server asks for one) or an API token, through AuthTokenResolver; the server is then
- * stored and selected by ServerStore.addServer.
+ * The add-server screen's sign-in (J1, J2): runs the form's AuthLoginContinuation on the session
+ * scope once the stored servers are loaded. It signs in through AuthTokenResolver with the form's
+ * pinned certificates and stores and selects the server through ServerStore.addServer; an
+ * untrusted certificate lands in the form's certificate state for the dialog.
  */
 package unnamed
 
 import kotlinx.coroutines.launch
 
 object AddServerSignIn {
-    /** Runs on the session scope; [done] gets null on success or the failure. */
     @JvmStatic
-    fun signIn(session: ApiSession, url: String, username: String, password: String, token: String, code: String,
-               done: (Throwable?) -> Unit) {
+    fun signIn(session: ApiSession, login: AuthLoginContinuation) {
         session.scope.launch {
-            val result = runCatching {
-                val store = session.serverStore
-                store.keepAlive()
-                val method = if (token.isNotBlank()) TokenAuth(token)
-                else LoginCredentials(username, password, code.ifBlank { null })
-                val info = store.httpClient.resolveAuthToken(url, method, emptyMap())
-                store.addServer(info, null, emptyMap())
-            }
-            done(result.exceptionOrNull())
+            session.serverStore.keepAlive()
+            login(this)
         }
     }
 }

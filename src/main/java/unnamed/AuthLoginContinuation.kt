@@ -10,13 +10,23 @@ package unnamed
 import android.content.Context
 import com.raldevex.paperctrl.data.auth.ServerStore
 import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.MutableState as vd2
+import kotlin.coroutines.Continuation as ub0
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair as ValuePair
+import unnamed.ServerInfo as Server
+import unnamed.ErrorCode as AuthErrorCode
+import unnamed.AuthMethod as AuthRequest
+import unnamed.LoginCredentials as PasswordRequest
+import unnamed.TokenAuth as TokenRequest
+import unnamed.AuthTokenResolver as AuthResolver
 
 class AuthLoginContinuation(
     private val session: ApiSession,
     private val accountId: String,
-    private val appComponent: AppComponent,
+    private val appComponent: vd2<HostTlsSettings>,
     private val appContext: Context,
-    private val job: Action,
+    private val job: () -> Unit,
     private val modeState: vd2<AuthMode>,
     private val usernameState: vd2<String>,
     private val passwordState: vd2<String>,
@@ -30,11 +40,11 @@ class AuthLoginContinuation(
     private val ssoState: vd2<AuthErrorCode?>,
     private val errorState: vd2<String?>,
     private val loadingState: vd2<Boolean>,
-    continuation: ub0?
-) : SuspendLambda2(2, continuation), dc1 {
+    continuation: ub0<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invokeSuspend() {
-        val authService: ServerStore = this.session.authStore as ServerStore
+    override suspend fun invoke(scope: CoroutineScope) {
+        val authService: ServerStore = this.session.serverStore
         try {
             val authRequest: AuthRequest = when (this.modeState.value) {
                 AuthMode.PASSWORD -> {
@@ -53,21 +63,21 @@ class AuthLoginContinuation(
                     PasswordRequest(username, password, ssoToken)
                 }
                 AuthMode.TOKEN -> {
-                    TokenRequest(code = this.oneTimeCodeState.value)
+                    TokenRequest(this.oneTimeCodeState.value)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
 
             val byId: AuthResolver = authService.resolver
-            val createDevice: OpaqueInstanceIdentity = this.appComponent.installation().identity
+            val createDevice: HostTlsSettings = this.appComponent.value
 
             // If this throws, registration and the follow-up action are skipped and the outer
             // catches handle the failure.
             val serverResponse: Server =
                 byId.resolveAuthToken(
                     this.accountId,
-                    devic = authRequest,
-                    identity = createDevice
+                    method = authRequest,
+                    kv = createDevice
                 )
 
             // The second factor is only checked when it is enabled and a code was entered
@@ -82,10 +92,10 @@ class AuthLoginContinuation(
             } else {
                 try {
                     authService.resolver.validateServerToken(
-                        serverName = serverResponse.name,
-                        mfa = provisionFailure,
-                        identity = this.appComponent.installation().identity,
-                        server = serverResponse
+                        serverUrl = provisionFailure,
+                        token = serverResponse.token,
+                        value = this.appComponent.value,
+                        atUiSettingsFetch = serverResponse
                     )
                 } catch (certException: CertificateInfo) {
                     // Certificate and cancellation failures are rethrown to the outer handlers.
@@ -102,20 +112,20 @@ class AuthLoginContinuation(
             }
 
             authService.addServer(
-                toAdd = serverResponse,
+                info = serverResponse,
                 token = accessToken,
-                oldtoken = this.appComponent.installation().identity
+                extraHeaders = this.appComponent.value
             )
 
             // Reached only after the server was added without an exception.
-            this.job.run()
+            this.job()
 
         } catch (certException: CertificateInfo) {
             this.captchaState.value = certException
         } catch (ex: HttpErrorException) {
             this.ssoState.value = ex.reason
         } catch (ex: NetworkException) {
-            val errorCode = ex.errorCode
+            val errorCode = ex.kind
             // For these two codes the remember flag is switched on before the error message is
             // stored.
             if (errorCode == AuthErrorCode.MFA_REQUIRED || errorCode == AuthErrorCode.MFA_INVALID) {

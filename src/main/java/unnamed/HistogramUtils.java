@@ -51,6 +51,11 @@ public final class HistogramUtils {
         return com.raldevex.paperctrl.PaperCtrlApp.container(context);
     }
 
+    /** The message shown for a failed request. */
+    public static String errorMessage(Throwable error, android.content.Context context) {
+        return ErrorTextKt.errorMessage(error, context);
+    }
+
 
     /** The statistics column's background bar in the accent colour: nothing is drawn, so the modifier as is. */
     public static Modifier histogramBar(int height, int radius, long color, androidx.compose.runtime.Composer composer, Modifier modifier) {

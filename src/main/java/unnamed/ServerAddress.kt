@@ -24,7 +24,8 @@ typealias HostTlsSettings = Map<String, String>
 
 /**
  * Finds the address the API lives under: the prepared address when "api/" answers there. An
- * address entered without a scheme that can't be reached over https is tried over http.
+ * address entered without a scheme that can't be reached over https is tried over http. An
+ * untrusted certificate fails with CertificateInfo.
  */
 class PaperlessCoroutine(
     private val client: OkHttpClient,
@@ -40,6 +41,8 @@ class PaperlessCoroutine(
             probe(preparedUrl)
             return preparedUrl
         } catch (e: IOException) {
+            // A certificate the platform (or the pin) rejects is offered to the user to pin.
+            tls.rejected?.let { throw CertificateInfo(preparedUrl, settings.containsKey(urlKey(preparedUrl)), it) }
             if (!trackCleartext || !preparedUrl.startsWith("https://")) throw NetworkException(ErrorCode.UNREACHABLE, e.message, null, e)
             val plain = "http://" + preparedUrl.removePrefix("https://")
             try {

@@ -1,7 +1,8 @@
 /*
  * The TLS setup of one server address. With no pin it is the platform's; with a pin (the SHA-256
  * fingerprint of a certificate the user accepted, hex) a chain the platform rejects is still
- * trusted when its leaf certificate has that fingerprint, and so is its host name.
+ * trusted when its leaf certificate has that fingerprint, and so is its host name. A rejected
+ * leaf certificate is kept in [rejected], for the dialog that offers to pin it.
  */
 package unnamed
 
@@ -25,7 +26,7 @@ class TlsConfig(pin: String?) {
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         factory.init(null as KeyStore?)
         val system = factory.trustManagers.filterIsInstance<X509TrustManager>().first()
-        trustManager = if (pin == null) system else PinnedTrustManager(system, pin)
+        trustManager = PinnedTrustManager(system, pin)
         val context = SSLContext.getInstance("TLS")
         context.init(null, arrayOf(trustManager), null)
         socketFactory = context.socketFactory
@@ -35,14 +36,20 @@ class TlsConfig(pin: String?) {
         }
     }
 
-    private class PinnedTrustManager(private val system: X509TrustManager, private val pin: String) : X509TrustManager {
+    /** The leaf certificate of the last chain rejected on this setup (what a CertificateInfo shows). */
+    @Volatile var rejected: X509Certificate? = null
+
+    private inner class PinnedTrustManager(private val system: X509TrustManager, private val pin: String?) : X509TrustManager {
         override fun checkClientTrusted(chain: Array<out X509Certificate>, authType: String) = system.checkClientTrusted(chain, authType)
 
         override fun checkServerTrusted(chain: Array<out X509Certificate>, authType: String) {
             try {
                 system.checkServerTrusted(chain, authType)
             } catch (e: CertificateException) {
-                if (chain.isEmpty() || !fingerprint(chain[0]).equals(pin, ignoreCase = true)) throw e
+                if (chain.isEmpty() || !fingerprint(chain[0]).equals(pin, ignoreCase = true)) {
+                    rejected = chain.firstOrNull()
+                    throw e
+                }
             }
         }
 

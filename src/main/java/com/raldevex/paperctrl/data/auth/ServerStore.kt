@@ -40,6 +40,9 @@ class ServerStore {
     lateinit var tokenResolver: AuthTokenResolver
     lateinit var vault: PinStore
     lateinit var httpClient: HttpClient
+
+    /** The sign-in resolver (the add-server form's name for [httpClient]). */
+    val resolver: HttpClient get() = httpClient
     lateinit var keyProvider: KeyProvider<String>
     lateinit var secretProvider: KeyProvider<String>
     lateinit var mutex: PageLock

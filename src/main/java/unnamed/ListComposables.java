@@ -1,0 +1,65 @@
+/*
+ * Composables of the lists and dialogs: a label and value row, and the dialog that shows a server
+ * certificate the platform does not trust (J2), with "Trust" to pin it and "Cancel".
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.raldevex.paperctrl.R;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ListComposables {
+    private ListComposables() {
+    }
+
+    /** A label with its value beneath; monospace for values such as fingerprints (nothing is drawn here). */
+    public static void infoRow(String label, String value, boolean monospace, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1206316405);
+        TextBlock.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextBlock.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.endReplaceGroup();
+    }
+
+    /** The certificate dialog: [onTrust] pins the certificate, [onDismiss] closes it. */
+    public static void certificateDialog(CertificateInfo info, Function0 onTrust, Function0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(1573540119);
+        String title = MathUtils.string(R.string.trust_title, composer);
+        String trust = MathUtils.string(R.string.trust_accept, composer);
+        String cancel = MathUtils.string(R.string.cancel, composer);
+        UiEmit.node(composer, "Dialog", title, null, onDismiss, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            certificateBody(info, info.details, DateFormat.getDateInstance(DateFormat.MEDIUM), c);
+            UiEmit.node(c, "Button", trust, null, onTrust, true, null);
+            UiEmit.node(c, "Button", cancel, null, onDismiss, true, null);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The dialog's body as TaggedComposableLambda case 15 lays it out (that file is not in the
+     * build yet): the body text, issued to, issued by (or self-signed), validity, the fingerprint
+     * in pairs joined by ':', and the advice to compare it.
+     */
+    static void certificateBody(CertificateInfo info, CertificateDetails details, DateFormat format, Composer composer) {
+        TextBlock.text(MathUtils.formattedString(info.changed ? R.string.trust_changed_body : R.string.trust_body, new Object[] {info.hostName}, composer),
+                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        infoRow(MathUtils.string(R.string.trust_issued_to, composer), details.subject, false, composer, 0, 4);
+        String issuer = details.subject.equals(details.issuer) ? MathUtils.string(R.string.trust_self_signed, composer) : details.issuer;
+        infoRow(MathUtils.string(R.string.trust_issued_by, composer), issuer, false, composer, 0, 4);
+        infoRow(MathUtils.string(R.string.trust_valid, composer), format.format(details.notBefore) + " \u2013 " + format.format(details.notAfter), false, composer, 0, 4);
+        List<String> pairs = new ArrayList<>();
+        for (int i = 0; i < details.fingerprint.length(); i += 2) {
+            pairs.add(details.fingerprint.substring(i, Math.min(i + 2, details.fingerprint.length())));
+        }
+        infoRow(MathUtils.string(R.string.trust_fingerprint, composer), String.join(":", pairs), true, composer, 384, 0);
+        TextBlock.text(MathUtils.string(R.string.trust_check, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+}

@@ -1,0 +1,80 @@
+package com.raldevex.paperctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.raldevex.paperctrl.data.auth.Server;
+import com.raldevex.paperctrl.data.auth.ServerStore;
+
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.docserver.DocServer;
+
+import unnamed.AddServerScreen;
+import unnamed.AuthToken;
+import unnamed.ComposeHost;
+
+/** J2: a self-signed server certificate opens the dialog on the add-server screen; trusting it pins it and the sign-in ends. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificateTrustTest {
+    @Test
+    public void trustingASelfSignedCertificatePinsItAndSignsIn() throws Exception {
+        DocServer server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("admin", "admin", true);
+        server.startTls(0);
+        try {
+            PaperCtrlApp app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            Function2<Object, Integer, Unit> screen = (c, f) -> {
+                AddServerScreen.show(null, (androidx.compose.runtime.Composer) c);
+                return Unit.INSTANCE;
+            };
+            ComposeHost host = ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, screen));
+            shadowOf(Looper.getMainLooper()).idle();
+            StartSession.type(host.root, "URL " + server.baseUrl());
+            StartSession.type(host.root, "Username admin");
+            StartSession.type(host.root, "Password admin");
+            shadowOf(Looper.getMainLooper()).idle();
+            host.perform("Add server");
+            waitFor(() -> host.find("Untrusted certificate") != null);
+            assertNotNull(host.print(), host.find("Self-signed"));
+
+            host.perform("Trust");
+            ServerStore store = app.getContainer().serverStore;
+            // The sign-in ends: the server is selected and "Add server" is enabled again.
+            waitFor(() -> store.selectedFlow.getValue() != null && host.root.findClickable("Add server").enabled);
+            AuthToken active = store.selectedFlow.getValue();
+            assertNotNull(host.print(), active);
+            Server stored = active.server;
+            assertEquals(server.baseUrl(), stored.url);
+            assertNotNull(stored.headers.get("tls:127.0.0.1:" + server.port()));
+            host.dispose();
+        } finally {
+            server.stop();
+            WorkManagerTestInitHelper.closeWorkDatabase();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+}
