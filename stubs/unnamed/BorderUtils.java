@@ -19,4 +19,9 @@ public final class BorderUtils {
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier;
     }
+
+    /** Modifier.size(width, height). */
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier;
+    }
 }

@@ -26,4 +26,14 @@ public final class ComposeLayoutUtils {
 
     /** The app's root content that the theme wraps (its ComposableSingletons lambda): the lock screen or the main content. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaults = AppRoot.CONTENT;
+
+    /** BasicTextField(state, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, transformation, saver, cursorBrush, decorationBox, composer, changed): a text field node. */
+    public static void layout(ErrorMessageState state, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+                              BorderSpec keyboardOptions, PaddingSpec keyboardActions, boolean singleLine, int maxLines, int minLines, FocusState interactionSource,
+                              Object transformation, DelayedSaver saver, SolidColor cursorBrush, androidx.compose.runtime.internal.ComposableLambdaImpl decorationBox,
+                              androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1017264734);
+        UiEmit.node(composer, "TextField", null, null, null, enabled, null);
+        composer.endReplaceGroup();
+    }
 }

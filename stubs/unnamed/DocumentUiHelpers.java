@@ -49,4 +49,11 @@ public abstract class DocumentUiHelpers {
                 return android.graphics.Bitmap.Config.ARGB_8888;
         }
     }
+
+    /** A composable shown with a number (ExpiryLabelContent 1 and 2): a plain stand-in that shows the number. */
+    public static void DocumentScreen(int value, int changed, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(-1120423455);
+        UiEmit.node(composer, "Text", String.valueOf(value), null, null, true, null);
+        composer.endReplaceGroup();
+    }
 }

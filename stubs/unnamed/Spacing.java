@@ -7,6 +7,8 @@ public class Spacing {
     private static final Spacing THEME = new Spacing();
     /** The theme's spacing step the files read (unused by the stand-in UI). */
     public static final int DEFAULT = 0;
+    /** The standard text colour, as a static (the copies read it so). */
+    public static long standard = 0xFF1C1B1FL << 32;
 
     /** The text colour. */
     public long textColor = 0xFF1C1B1FL << 32;

@@ -40,4 +40,9 @@ public final class StringLookup {
     public static Preferences.Key<String> of(String name) {
         return PreferencesKeys.stringKey(name);
     }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return MathUtils.string(id, composer);
+    }
 }

@@ -93,4 +93,12 @@ public final class ComposeHelpers {
     public static String withTimestamp(String prefix, long millis) {
         return prefix + millis;
     }
+
+    /** A string resource read inside its own replace group (the outline of stringResource in a branch). */
+    public static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = MathUtils.string(id, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -113,6 +113,6 @@ public final class ExpiryLabelContent implements Function2 {
                 }
                 break;
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for foundation's MutableInteractionSource, handed on by the copies' text field.
+package unnamed;
+
+public class FocusState {
+}
