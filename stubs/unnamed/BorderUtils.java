@@ -56,4 +56,10 @@ public final class BorderUtils {
     public static Modifier fill(Modifier modifier, float f) {
         return modifier;
     }
+
+
+    /** Modifier.size(width, height). */
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier;
+    }
 }

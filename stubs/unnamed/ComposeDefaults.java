@@ -13,4 +13,10 @@ public final class ComposeDefaults {
     public static PaddingValuesAbsolute paddingOf(float f, float f2, float f3, float f4, int i) {
         return null;
     }
+
+
+    /** Modifier.padding$default(start, top, end, bottom, mask). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
 }

@@ -54,4 +54,12 @@ public abstract class DocumentUiHelpers {
     public static void historySection(Object viewModel, TagFilter2 filter, androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "History", null, null, null, true, null);
     }
+
+
+    /** A composable shown with a number (ExpiryLabelContent 1 and 2): a plain stand-in that shows the number. */
+    public static void DocumentScreen(int value, int changed, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(-1120423455);
+        UiEmit.node(composer, "Text", String.valueOf(value), null, null, true, null);
+        composer.endReplaceGroup();
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class TextUtils {
     private TextUtils() {
@@ -18,5 +19,14 @@ public final class TextUtils {
         } catch (IllegalArgumentException e) {
             return null;
         }
+    }
+
+
+    /** text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults) */
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+                            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextBlock.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
     }
 }
