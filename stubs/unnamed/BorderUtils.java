@@ -19,4 +19,14 @@ public final class BorderUtils {
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier;
     }
+
+    /** fillMaxWidth(modifier, fraction). */
+    public static Modifier width(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    /** heightIn(modifier, min, max, defaults). */
+    public static Modifier size(Modifier modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

@@ -10,4 +10,9 @@ public final class CloseablesKt {
 
     /** The lazily built Icons.Outlined.DeleteSweep cache field. */
     public static IconPainter deleteSweep;
+
+    /** wrapContentHeight(modifier). */
+    public static Modifier wrapContent(Modifier modifier) {
+        return modifier;
+    }
 }

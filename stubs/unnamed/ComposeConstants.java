@@ -36,4 +36,12 @@ public class ComposeConstants implements MutationPolicy {
     public static final Function2 SET_LOCALS = f2.i0;
     public static final Function2 SET_KEY_HASH = f2.k0;
     public static final Function2 SET_MODIFIER = f2.h0;
+
+    /** Alignment.Center. */
+    public static final Object center = "Center";
+    /** ComposeUiNode's setters. */
+    public static final Function2 setMeasurePolicy = f2.j0;
+    public static final Function2 setCompositionLocalMap = f2.i0;
+    public static final Function2 setCompositeKeyHash = f2.k0;
+    public static final Function2 setModifier = f2.h0;
 }

@@ -51,4 +51,8 @@ public final class IconCache {
     public static IconPainter filterIcon() {
         return new IconPainter("Outlined.FilterList");
     }
+
+    /** The label and placeholder slots of the search field (null: none). */
+    public static Object lambdaStart;
+    public static Object lambdaEnd;
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +26,7 @@ public final class ExternalLinkAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Read once into a local, so every branch works with the same context.
         Context context = this.context;
@@ -55,7 +56,7 @@ public final class ExternalLinkAction implements Function0 {
                             Uri.parse("https://f-droid.org/packages/io.heckel.ntfy/")));
                     result = unit;
                 } catch (Throwable e) {
-                    result = Results.failure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 if (FailureKt.exceptionOrNull(result) != null) {
                     // Duration 0 is Toast.LENGTH_SHORT.

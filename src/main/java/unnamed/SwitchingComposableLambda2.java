@@ -27,11 +27,15 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The composition calls this with a scope, the composer and an integer of change flags.
  */
-public final class SwitchingComposableLambda2 implements TripleFunction {
+public final class SwitchingComposableLambda2 implements Function3 {
 
     // Captured variables
     public Object first;
@@ -153,7 +157,7 @@ public final class SwitchingComposableLambda2 implements TripleFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(objRemember2);
                     }
-                    Intrinsics.textField(str3, (Function1) objRemember2, modifierPadding2, false, null,
+                    TextFieldUi.textField(str3, (Function1) objRemember2, modifierPadding2, false, null,
                             IconCache.lambdaStart, IconCache.lambdaEnd, null, null, null, null, null, true, 0, 0,
                             colorValue, null, composer, 1769904, 384, 94104);
                     // The spinner appears only while loading is true and the list is still empty;

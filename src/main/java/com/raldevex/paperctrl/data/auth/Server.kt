@@ -1,6 +1,7 @@
 package com.raldevex.paperctrl.data.auth
 
 import kotlinx.serialization.KSerializer
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
@@ -28,6 +29,30 @@ data class Server(
     @JvmField val version: String? = null,
     @JvmField val extra: String? = null,
 ) {
+    /** The signed-in user's name as the server rows show it. */
+    @JvmField val name: String = displayName.ifBlank { userId }
+
+    /** The optional home (LAN) address; [address] is the same under the name the address section reads. */
+    @JvmField val homeUrl: String? = token
+    @JvmField val address: String? = token
+
+    /** Whether the home address is the one in use. */
+    fun isHome(): Boolean = isActive && token != null
+
+    fun isLocal(): Boolean = isHome()
+
+    /** The host (and port, when given) of the main address. */
+    fun hostLabel(): String {
+        val parsed = url.toHttpUrlOrNull() ?: return url
+        val port = url.substringAfter("://").substringBefore('/').substringAfter(':', "")
+        return if (port.isEmpty()) parsed.host else parsed.host + ":" + parsed.port
+    }
+
+    fun address(): String = hostLabel()
+
+    /** The address in use without its scheme, as the address rows show it. */
+    fun path(): String = baseUrl().substringAfter("://")
+
     /** The address in use: the home one while it is switched on. */
     fun baseUrl(): String = if (isActive && token != null) token else url
 

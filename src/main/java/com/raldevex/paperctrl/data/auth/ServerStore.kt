@@ -300,6 +300,7 @@ class ServerStore {
                 secret = protectValue(info.token),
                 headers = extraHeaders.filterKeys { it in allowed },
                 apiVersion = info.apiVersion,
+                version = info.serverVersion,
                 extra = info.extra,
             )
             // Drops any entry with this id and appends the new one at the end of the list.

@@ -60,6 +60,23 @@ public final class OfflineFileCache {
         }
     }
 
+    /** Deletes the folders of servers not in serverIds (a removed server's offline files). */
+    public final void retainServers(java.util.Set<String> serverIds) {
+        java.util.Set<String> keep = new java.util.HashSet<>();
+        for (String id : serverIds) {
+            keep.add(serverDir(id).getName());
+        }
+        File[] dirs = rootDir.listFiles();
+        if (dirs == null) {
+            return;
+        }
+        for (File dir : dirs) {
+            if (dir.isDirectory() && !keep.contains(dir.getName())) {
+                kotlin.io.FilesKt.deleteRecursively(dir);
+            }
+        }
+    }
+
     public final File binFile(String serverId, int version) {
         // For example, binFile('abc', 7) is '<rootDir>/abc/7.bin'.
         return new File(serverDir(serverId), version + ".bin");

@@ -1,0 +1,86 @@
+/*
+ * The trailing content of a row in the settings servers section (kind 2): a check mark on the
+ * active server and a button that asks to remove the server. The request goes into the shared
+ * state (the server to remove), which the section's confirmation reads.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.raldevex.paperctrl.R;
+import com.raldevex.paperctrl.data.auth.Server;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ServerRowBody implements Function2 {
+    public final byte kind;
+    public boolean active;
+    public Server server;
+    public MutableState state;
+
+    private static final IconPainter CHECK = new IconPainter("Filled.CheckCircle");
+
+    public ServerRowBody(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Server server = this.server;
+        MutableState state = this.state;
+        if (active) {
+            composer.startReplaceGroup(1);
+            IconButton.show(CHECK, MathUtils.I(R.string.servers_active, composer), null, 0L, composer, 0, 0);
+        } else {
+            composer.startReplaceGroup(0);
+        }
+        composer.endReplaceGroup();
+        Function0<Unit> remove = () -> {
+            state.setValue(server);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "IconButton", null, MathUtils.I(R.string.servers_remove, composer), remove, true, null);
+        return Unit.INSTANCE;
+    }
+
+    /** The confirmation of a removal asked for by a row: the server, then "Remove" or "Cancel". */
+    public static void confirmRemoval(MutableState pending, ApiSession session, Composer composer) {
+        Object value = pending.getValue();
+        if (!(value instanceof Server)) {
+            composer.startReplaceGroup(0);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(1);
+        Server server = (Server) value;
+        String question = MathUtils.getStringFormatted(R.string.servers_remove_confirm, new Object[]{server.name + " (" + server.hostLabel() + ")"}, composer);
+        Function0<Unit> remove = () -> {
+            pending.setValue(null);
+            ServerRemoval.launch(session, server);
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> cancel = () -> {
+            pending.setValue(null);
+            return Unit.INSTANCE;
+        };
+        String removeLabel = MathUtils.I(R.string.servers_remove_yes, composer);
+        String cancelLabel = MathUtils.I(R.string.cancel, composer);
+        Function2<Composer, Integer, Unit> content = (c, f) -> {
+            TextBlock.text(question, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            UiEmit.node(c, "Button", removeLabel, null, remove, true, null);
+            UiEmit.node(c, "Button", cancelLabel, null, cancel, true, null);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "Dialog", null, null, null, true, content);
+        composer.endReplaceGroup();
+    }
+}
