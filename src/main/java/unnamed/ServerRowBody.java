@@ -65,7 +65,7 @@ public final class ServerRowBody implements Function2 {
         String question = MathUtils.getStringFormatted(R.string.servers_remove_confirm, new Object[]{server.name + " (" + server.hostLabel() + ")"}, composer);
         Function0<Unit> remove = () -> {
             pending.setValue(null);
-            ServerRemoval.launch(session, server);
+            ServerActions.launchRemove(session, server);
             return Unit.INSTANCE;
         };
         Function0<Unit> cancel = () -> {
@@ -82,5 +82,63 @@ public final class ServerRowBody implements Function2 {
         };
         UiEmit.node(composer, "Dialog", null, null, null, true, content);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The address chooser opened from the address section: the server's home and main address,
+     * the one in use marked; choosing one switches to it (ServerStore.setServerFlag).
+     */
+    public static void chooseAddress(MutableState choosing, ApiSession session, Composer composer) {
+        Object value = choosing.getValue();
+        if (!(value instanceof Server) || ((Server) value).homeUrl == null) {
+            composer.startReplaceGroup(0);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(1);
+        Server server = (Server) value;
+        String title = MathUtils.I(R.string.address_title, composer);
+        String home = MathUtils.getStringFormatted(R.string.address_option,
+                new Object[]{MathUtils.I(R.string.address_home, composer), StringUtils.removeSuffix(server.homeUrl, "/")}, composer);
+        String main = MathUtils.getStringFormatted(R.string.address_option,
+                new Object[]{MathUtils.I(R.string.address_main, composer), StringUtils.removeSuffix(server.url, "/")}, composer);
+        Function2<Composer, Integer, Unit> content = (c, f) -> {
+            TextBlock.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            option(c, home, server.isHome(), choosing, session, server, true);
+            option(c, main, !server.isHome(), choosing, session, server, false);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "Dialog", null, null, null, true, content);
+        composer.endReplaceGroup();
+    }
+
+    private static void option(Composer composer, String text, boolean selected, MutableState choosing, ApiSession session,
+                               Server server, boolean useHome) {
+        Function0<Unit> choose = () -> {
+            choosing.setValue(null);
+            ServerActions.useHome(session, server, useHome);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, selected ? "RadioButton (selected)" : "RadioButton", text, null, choose, true, null);
+    }
+
+    /**
+     * The address section's rows (as ComposeBlockLambda kind 12 shows them, until it builds): one
+     * per server with a home address, the address in use as its body; a tap opens the chooser.
+     */
+    public static void addressRows(java.util.List<Server> servers, MutableState choosing, Composer composer) {
+        for (Server server : servers) {
+            composer.startMovableGroup(2, server.id);
+            if (server.homeUrl != null) {
+                String title = MathUtils.getStringFormatted(R.string.servers_row_title, new Object[]{server.name, server.address()}, composer);
+                String body = MathUtils.getStringFormatted(R.string.address_option,
+                        new Object[]{MathUtils.I(server.isLocal() ? R.string.address_home : R.string.address_main, composer), server.path()}, composer);
+                ServerLambda select = new ServerLambda((byte) 1);
+                select.target = server;
+                select.secondTarget = choosing;
+                ListItemRow.show(title, body, null, 0L, 0L, true, select, null, composer, 0, 152);
+            }
+            composer.endMovableGroup();
+        }
     }
 }

@@ -1,0 +1,27 @@
+/*
+ * What the settings servers section does to a server: switch it between its home and main address,
+ * or remove it: the server leaves the store (another one becomes active if it was), its queued
+ * uploads are cancelled and its offline files deleted.
+ */
+package unnamed
+
+import com.raldevex.paperctrl.data.auth.Server
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object ServerActions {
+    @JvmStatic
+    fun launchRemove(session: ApiSession, server: Server): Job = session.scope.launch { remove(session, server) }
+
+    /** Switches the server to its home address ([home]) or back to its main one. */
+    @JvmStatic
+    fun useHome(session: ApiSession, server: Server, home: Boolean): Job =
+        session.scope.launch { session.serverStore.setServerFlag(server.id, home) }
+
+    suspend fun remove(session: ApiSession, server: Server) {
+        val store = session.serverStore
+        store.removeServer(server.id)
+        session.uploadQueue().cancelGroup(server.id)
+        runCatching { session.fileStore().retainServers(store.serversFlow.value.map { it.id }.toSet()) }
+    }
+}
