@@ -62,4 +62,10 @@ public final class BorderUtils {
     public static Modifier size(Modifier modifier, float width, float height) {
         return modifier;
     }
+
+
+    /** heightIn(modifier, min, max, defaults). */
+    public static Modifier size(Modifier modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

@@ -14,4 +14,11 @@ public final class BoxLayout {
     public static MeasureRule measureRule(Object value, boolean b) {
         return null;
     }
+
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy() {
+        };
+    }
 }

@@ -15,4 +15,10 @@ public final class CloseablesKt {
     public static FloatRect boundsInRoot(LayoutTransform coordinates, boolean clipBounds) {
         return new FloatRect(0f, 0f, 0f, 0f);
     }
+
+
+    /** wrapContentHeight(modifier). */
+    public static Modifier wrapContent(Modifier modifier) {
+        return modifier;
+    }
 }

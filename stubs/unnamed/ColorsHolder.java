@@ -8,4 +8,7 @@ public final class ColorsHolder {
     public static ColorValue cardShape;
     public static ColorValue chipShape;
     public static Object circleShape;
+
+
+    public static ColorValue textColor;
 }

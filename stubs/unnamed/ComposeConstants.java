@@ -95,4 +95,9 @@ public class ComposeConstants implements MutationPolicy {
     public static final Function2 SET_LOCAL_MAP = f2.i0;
     /** ComposeUiNode.SetCompositeKeyHash. */
     public static final Function2 SET_COMPOSITE_HASH = f2.k0;
+
+
+    /** Alignment.Center. */
+    public static final Object center = "Center";
+    public static final Function2 setCompositionLocalMap = f2.i0;
 }

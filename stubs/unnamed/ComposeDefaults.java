@@ -19,4 +19,10 @@ public final class ComposeDefaults {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier;
     }
+
+
+    /** size(modifier, size). */
+    public static Modifier sized(Modifier modifier, float size) {
+        return modifier;
+    }
 }

@@ -151,4 +151,9 @@ public final class IconCache {
 
     /** Modifier background = CloseablesKt.background(fill, baseColor, IconCache.defaultShape); */
     public static Object defaultShape;
+
+
+    /** The label and placeholder slots of the search field (null: none). */
+    public static Object lambdaStart;
+    public static Object lambdaEnd;
 }

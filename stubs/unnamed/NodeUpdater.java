@@ -20,4 +20,9 @@ public final class NodeUpdater {
     public static void updateIfChanged(Function2 setter, Composer composer, Object value) {
         UiEmit.set(composer, value, setter);
     }
+
+
+    /** Nothing is pending on a stand-in node. */
+    public static void applyPending(Composer composer) {
+    }
 }

@@ -9,4 +9,11 @@ public final class ProgressIndicator {
 
     public static void show(Object value, long l, float f, long l2, int i, float f2, Composer composer, int i2, int i3) {
     }
+
+
+    /** show(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults). */
+    public static void show(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+                            Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Progress", null, "Loading", null, true, null);
+    }
 }
