@@ -13,6 +13,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raldevex.paperctrl.data.api.ApiClient
@@ -35,7 +37,7 @@ import com.raldevex.paperctrl.data.api.CustomFieldValue
 import unnamed.ApiSession as AppComponent
 import unnamed.AuthToken as ServerSession
 
-class DocumentDetailViewModel : ViewModel() {
+class DocumentDetailViewModel() : ViewModel() {
     lateinit var appComponent: AppComponent
     lateinit var context: Context
     @JvmField var documentId: Int = 0
@@ -68,6 +70,34 @@ class DocumentDetailViewModel : ViewModel() {
      */
     lateinit var tagsPending: MutableSet<Any>
     lateinit var editingState: MutableState<Boolean>
+
+    /** The model of one document's detail screen: every state starts empty until loadDocument fills it. */
+    constructor(appComponent: AppComponent, context: Context, documentId: Int) : this() {
+        this.appComponent = appComponent
+        this.context = context
+        this.documentId = documentId
+        documentState = mutableStateOf(null)
+        metadata = mutableStateOf(null)
+        downloadState = mutableStateOf(null)
+        fieldValues = mutableStateOf(false)
+        syncState = mutableStateOf(null)
+        pageCache = mutableStateOf(emptyMap())
+        errorState = mutableStateOf(null)
+        pageState = mutableStateOf(null)
+        pendingState = mutableStateOf(null)
+        selectionState = mutableStateOf(null)
+        pagesState = mutableStateOf(null)
+        previewState = mutableStateOf(null)
+        progressBar = mutableFloatStateOf(0f)
+        dialogState = mutableStateOf(null)
+        menuState = mutableStateOf(null)
+        versionId = mutableStateOf(null)
+        offlineState = mutableStateOf(false)
+        loadingState = mutableStateOf(false)
+        offlineEntryState = mutableStateOf(null)
+        tagsPending = LinkedHashSet()
+        editingState = mutableStateOf(false)
+    }
 
     fun showToast(message: String) {
         val context = context
