@@ -194,3 +194,16 @@ suspend fun com.raldevex.paperctrl.data.files.OfflineFileCache.saveOfflineCopy(
         as suspend (CoroutineScope) -> Any?
     save(this)
 }
+
+/** Fetches the file to keep offline: the original (archived = false) or the archived version. */
+suspend fun PdfStore.fetchRecord(client: ApiClient, document: Document, archived: Boolean): FileUpload =
+    download(client, document.id, if (archived) "preview" else "download")
+
+/** Drops a document's offline copy: its sealed file and entry, and its key in cachedIds. */
+@Suppress("UNCHECKED_CAST")
+fun com.raldevex.paperctrl.data.files.OfflineFileCache.removeOfflineCopy(serverId: String, documentId: Int) {
+    binFile(serverId, documentId).delete()
+    jsonFile(serverId, documentId).delete()
+    val ids = cachedIds as kotlinx.coroutines.flow.MutableStateFlow<Set<String>>
+    ids.value = ids.value - com.raldevex.paperctrl.data.files.OfflineFileCache.makeKey(serverId, documentId)
+}

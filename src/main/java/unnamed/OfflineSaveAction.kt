@@ -13,6 +13,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.FileTooLargeException as OfflineTooLargeException
+import unnamed.EncryptionException as OfflineNoKeyException
+import unnamed.errorMessageFor as errorMessage
 
 /**
  * Keeps or removes the offline copy of [input] and reports the outcome with a toast.
@@ -36,9 +39,9 @@ fun offlineSaveAction(
             val record = pdfStore.fetchRecord(client, input, false)
             val cache = session.offlineFiles()
             // Drafts are stored with keep set to false; every other document is stored with true.
-            val keep = !input.isDraft()
+            val keep = !input.isArchived()
             withContext(Dispatchers.IO) {
-                cache.storeOfflineCopy(record, kind, input, keep)
+                cache.saveOfflineCopy(record, kind, input, keep)
             }
             host.showToast(ctx.getString(R.string.offline_kept))
         } else {

@@ -65,13 +65,13 @@ class PaperVersionUploader(
             } else if (finished.status == TaskStatus.FAILURE) {
                 viewModel.showToast(
                     context.getString(R.string.versions_add_failed) +
-                        (finished.message?.let { "\n\n$it" } ?: "")
+                        (finished.error?.let { "\n\n$it" } ?: "")
                 )
             } else {
 
                 // Clears versionId before refresh, so the refresh runs with no version selected.
                 viewModel.versionId.value = null
-                viewModel.refresh()
+                viewModel.refreshDocument()
 
                 viewModel.showToast(context.getString(R.string.versions_added))
             }
@@ -79,7 +79,7 @@ class PaperVersionUploader(
             // Rethrown so that cancellation is not turned into an error toast.
             throw e
         } catch (e: Exception) {
-            viewModel.showToast(HistogramUtils.errorMessage(e, context))
+            viewModel.showToast(errorMessageFor(e, context))
         } finally {
             viewModel.setOffline(false)
         }

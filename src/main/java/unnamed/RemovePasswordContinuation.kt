@@ -10,6 +10,7 @@ import com.raldevex.paperctrl.data.api.ApiClient
 import com.raldevex.paperctrl.data.api.DocumentApi2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.NetworkException as ApiException
 
 /**
  * Removes the password of the current document.
@@ -24,14 +25,14 @@ internal suspend fun DocumentDetailViewModel.removePassword(api: ApiClient, pass
         // If the first fetch fails, the baseline is empty, so any terminal task in the list, even
         // an older one, will count as the result.
         val baseline = runCatching {
-            PaperCtrlHelpers.fetchTaskFiles(api, docId).map { it.first }.toSet()
+            fetchTaskFiles(api, docId).map { it.taskId }.toSet()
         }.getOrDefault(emptySet())
         try {
             DocumentApi2.removeDocumentPassword(api, docId, password)
         } catch (e: ApiException) {
             // Only a 400 is reported as a failed removal here; other errors go to the outer catch
             // and use the generic error message.
-            if (e.statusCode != 400) throw e
+            if (e.code != 400) throw e
             showMessage(context.getString(R.string.password_remove_failed))
             return
         }
@@ -39,18 +40,18 @@ internal suspend fun DocumentDetailViewModel.removePassword(api: ApiClient, pass
         // The 300-second limit with a 2.5-second delay allows at most about 120 polls.
         val deadline = System.currentTimeMillis() + 300_000
         var attempts = 0
-        var result: Pair<String, TaskFile2>? = null
+        var result: PageResult? = null
         while (System.currentTimeMillis() < deadline) {
             delay(2500)
             // Failed polls also count, so six failed fetches in a row end the wait when no new
             // task has been seen.
             attempts++
             // A failed poll is simply retried.
-            val allTasks = runCatching { PaperCtrlHelpers.fetchTaskFiles(api, docId) }.getOrNull()
+            val allTasks = runCatching { fetchTaskFiles(api, docId) }.getOrNull()
                 ?: continue
-            val newTasks = allTasks.filter { it.first !in baseline }
+            val newTasks = allTasks.filter { it.taskId !in baseline }
             result = newTasks.firstOrNull {
-                it.second.status == TaskStatus.SUCCESS || it.second.status == TaskStatus.FAILURE
+                it.status.status == TaskStatus.SUCCESS || it.status.status == TaskStatus.FAILURE
             }
             if (result != null) break
             // No new task after six polls: stop waiting.
@@ -66,22 +67,22 @@ internal suspend fun DocumentDetailViewModel.removePassword(api: ApiClient, pass
             showMessage(context.getString(R.string.doc_still_working))
             return
         }
-        if (result.second.status == TaskStatus.FAILURE) {
+        if (result.status.status == TaskStatus.FAILURE) {
             showMessage(
                 context.getString(R.string.password_remove_failed) +
-                    result.second.result?.let { "\n\n$it" }.orEmpty()
+                    result.status.error?.let { "\n\n$it" }.orEmpty()
             )
             return
         }
 
         // Success: reset the version and sync the document again.
-        _versionId.value = null
+        versionId.value = null
         syncOfflineDocument()
         showMessage(context.getString(R.string.password_removed))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        showMessage(HistogramUtils.errorMessage(e, context))
+        showMessage(errorMessageFor(e, context))
     } finally {
         // Runs on every early return as well.
         setLoading(false)

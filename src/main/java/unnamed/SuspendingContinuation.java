@@ -12,7 +12,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
    public final DocumentDetailViewModel viewModel;
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.viewModel.syncOfflineDocument(this);
