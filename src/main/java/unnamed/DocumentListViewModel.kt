@@ -50,7 +50,7 @@ class DocumentListViewModel(
     /**
      * Set by reload in place of loading; refreshInBackground does nothing while it is true.
      */
-    private val restarting = mutableStateOf(false)
+    internal val restarting = mutableStateOf(false)
     private val errorMessage = mutableStateOf<String?>(null)
     /**
      * True while the list comes from the cached snapshot, which blocks loadMore and background

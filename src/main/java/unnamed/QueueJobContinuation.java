@@ -5,11 +5,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 import com.raldevex.paperctrl.data.queue.UploadQueue;
 
 public final class QueueJobContinuation extends ContinuationImpl {
-    public ke2 lock;
+    public Mutex lock;
     public Object result;
     public int label;
     public final UploadQueue queue;
@@ -20,7 +21,7 @@ public final class QueueJobContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.queue.resetQueue(this);
