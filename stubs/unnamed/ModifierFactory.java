@@ -14,4 +14,9 @@ public final class ModifierFactory {
     public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
+
+    /** mutableStateOf(value) with the structural policy (an outline the shrinker placed here). */
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -39,4 +39,8 @@ object ResultKt {
         }
         FailureKt.exceptionOrNull(result)?.let { throw it }
     }
+
+    /** createFailure: the raw failed Result holding [exception]. */
+    @JvmStatic
+    fun failure(exception: Throwable): Any = FailureKt.create(exception)
 }

@@ -40,6 +40,8 @@ class ApiSession {
 
     fun pdfStore(): PdfStore = lazyStore3.value as PdfStore
 
+    val pdfStore: PdfStore get() = pdfStore()
+
     fun documentCache(): ListCache = lazyStore4.value as ListCache
 
     fun offlineFiles(): OfflineFileCache = lazyStore5.value as OfflineFileCache

@@ -24,4 +24,10 @@ class ServerRepository
 object CacheStore {
     @JvmField val instance: MutableState<Any?> = mutableStateOf(null)
     @JvmField var loader: (() -> Any?)? = null
+
+    /** Runs the loader once, before the first use of what it gives. */
+    @JvmStatic
+    fun ensureReady() {
+        if (instance.value == null) instance.value = loader?.invoke()
+    }
 }

@@ -35,7 +35,7 @@ class DocumentListViewModel(
     /**
      * Merged into the query parameters on every request; only restart replaces it.
      */
-    private var filters: Map<String, String> = emptyMap()
+    @JvmField var filters: Map<String, String> = emptyMap()
     /**
      * Set by local removes and inserts; refreshInBackground waits 20_000 ms after it, so a
      * page-one reload cannot overwrite those edits within that window.

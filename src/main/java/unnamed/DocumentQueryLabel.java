@@ -38,13 +38,13 @@ public final class DocumentQueryLabel implements Function2
                     composer.skipToGroupEnd();
                     return instance;
                 }
-                final String sortLabel = MathUtils.getString(query.sortField.titleRes, composer);
+                final String sortLabel = MathUtils.getString(query.sort.titleRes, composer);
                 final StringBuilder sb = new StringBuilder();
                 sb.append(sortLabel);
                 String arrow;
                 // Descending adds " ↓" and ascending " ↑", so the label reads the sort field
                 // title, a space, then the arrow.
-                if (query.descending) {
+                if (query.reverse) {
                     arrow = " \u2193";
                 }
                 else {
@@ -64,7 +64,7 @@ public final class DocumentQueryLabel implements Function2
                 }
                 // The scope label is resolved first and becomes the single format argument of
                 // documents_search_hint.
-                final String hint = MathUtils.formatString(R.string.documents_search_hint, new Object[] { MathUtils.getString(query.searchScope.labelRes, composer) }, composer);
+                final String hint = MathUtils.formatString(R.string.documents_search_hint, new Object[] { MathUtils.getString(query.textMode.labelRes, composer) }, composer);
                 TextBlock.text(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return instance;
             }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import android.net.Uri
+import androidx.core.content.FileProvider
 import com.raldevex.paperctrl.PaperCtrlApp
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.Page
@@ -12,6 +14,9 @@ import java.io.File
 class PdfStore {
     lateinit var app: PaperCtrlApp
     lateinit var docsDir: File
+
+    /** The content URI (the app's FileProvider) that hands a file in docsDir to another app. */
+    fun uriFor(file: FileUpload): Uri = FileProvider.getUriForFile(app, app.packageName + ".files", file.file)
 }
 
 class ListCache {

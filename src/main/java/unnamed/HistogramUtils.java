@@ -71,4 +71,9 @@ public final class HistogramUtils {
     public static Modifier screenModifier(androidx.compose.runtime.Composer composer) {
         return ModifierCompanion.EMPTY;
     }
+
+    /** The message shown for a failed request (PaperCtrlApp.errorMessage). */
+    public static String errorMessage(Throwable error, android.content.Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.errorMessage(error, context);
+    }
 }

@@ -98,7 +98,7 @@ public final class ItemData {
       String detail = this.detail;
       hash = ComposeHelpers.combineBoolean((hash + (detail == null ? 0 : detail.hashCode())) * 31, 31, inbox);
       JsonObject raw = this.raw;
-      hash = (hash + (raw == null ? 0 : raw.content.hashCode())) * 31;
+      hash = (hash + (raw == null ? 0 : raw.hashCode())) * 31;
       CustomField field = this.field;
       hash = (hash + (field == null ? 0 : field.hashCode())) * 31;
       SavedView view = this.view;

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
+import java.text.NumberFormat
 import okhttp3.Response
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -42,5 +44,21 @@ object NetworkErrors {
         val body = response.body?.string().orEmpty()
         if (!response.isSuccessful) throw httpFailure(body, response.code)
         return if (body.isBlank()) JsonNull else AppJson.json.parseToJsonElement(body)
+    }
+
+    /**
+     * A number field's text: a number is shown with [minDigits] to [maxDigits] fraction digits
+     * and grouping as asked; text that is no number shows as it is.
+     */
+    @JvmStatic
+    fun renderNumberField(text: String, minDigits: Int, maxDigits: Int, format: NumberFormat, grouping: Boolean, composer: Composer, changed: Int) {
+        val shown = text.toDoubleOrNull()?.let { number ->
+            (format.clone() as NumberFormat).apply {
+                minimumFractionDigits = minDigits
+                maximumFractionDigits = maxDigits
+                isGroupingUsed = grouping
+            }.format(number)
+        } ?: text
+        TextBlock.text(shown, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
 }

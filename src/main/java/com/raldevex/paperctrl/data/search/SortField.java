@@ -4,6 +4,8 @@
  */
 package com.raldevex.paperctrl.data.search;
 
+import com.raldevex.paperctrl.R;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,15 +14,15 @@ import kotlinx.serialization.KSerializer;
 import unnamed.SortFieldSerializerHolder;
 
 public enum SortField {
-    CREATED("created"),
-    ADDED("added"),
-    MODIFIED("modified"),
-    TITLE("title"),
-    CORRESPONDENT("correspondent__name"),
-    DOCUMENT_TYPE("document_type__name"),
-    STORAGE_PATH("storage_path__name"),
-    ASN("archive_serial_number"),
-    SCORE("score");
+    CREATED("created", R.string.sort_created),
+    ADDED("added", R.string.sort_added),
+    MODIFIED("modified", R.string.sort_modified),
+    TITLE("title", R.string.sort_title),
+    CORRESPONDENT("correspondent__name", R.string.sort_correspondent),
+    DOCUMENT_TYPE("document_type__name", R.string.sort_document_type),
+    STORAGE_PATH("storage_path__name", R.string.sort_storage_path),
+    ASN("archive_serial_number", R.string.sort_asn),
+    SCORE("score", R.string.sort_score);
 
     public static final Companion Companion = new Companion();
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
@@ -28,9 +30,12 @@ public enum SortField {
      * The server's ordering key; toQueryParams prefixes "-" for a descending sort.
      */
     public final String key;
+    /** The field's name in the sort menu and the sort label. */
+    public final int titleRes;
 
-    SortField(String key) {
+    SortField(String key, int titleRes) {
         this.key = key;
+        this.titleRes = titleRes;
     }
 
 public static final class Companion {

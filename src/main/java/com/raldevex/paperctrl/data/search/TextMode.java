@@ -4,6 +4,8 @@
  */
 package com.raldevex.paperctrl.data.search;
 
+import com.raldevex.paperctrl.R;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,13 +14,19 @@ import kotlinx.serialization.KSerializer;
 import unnamed.TextModeSerializerHolder;
 
 public enum TextMode {
-    TITLE_CONTENT,
-    TITLE,
-    FULLTEXT,
-    ASN;
+    TITLE_CONTENT(R.string.search_scope_title_content),
+    TITLE(R.string.search_scope_title),
+    FULLTEXT(R.string.search_scope_fulltext),
+    ASN(R.string.search_scope_asn);
 
     public static final Companion Companion = new Companion();
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+    /** What the search looks in, as the search hint names it. */
+    public final int labelRes;
+
+    TextMode(int labelRes) {
+        this.labelRes = labelRes;
+    }
 
 public static final class Companion {
    public final KSerializer serializer() {
