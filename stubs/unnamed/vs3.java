@@ -20,4 +20,14 @@ public final class vs3 {
     public static int q0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, startIndex, false);
     }
+
+    /** trim(text). */
+    public static CharSequence F0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** split(text, delimiters) (not ignoring case, no limit). */
+    public static java.util.List x0(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

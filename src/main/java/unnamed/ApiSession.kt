@@ -59,4 +59,14 @@ class ApiSession {
 
     /** The server store under the name the view models use. */
     val store: ServerStore get() = serverStore
+
+    /**
+     * The vault is open (the PIN or the fingerprint gave its key): the app unlocks, and the stored
+     * server, whose secret could not be read while locked, is selected.
+     */
+    fun unlock() {
+        AppLockManager.lockState.locked.value = false
+        val id = serverStore.selectedServerId ?: return
+        if (serverStore.selectedFlow.value == null) serverStore.findServerById(id)?.let { serverStore.selectServer(it) }
+    }
 }

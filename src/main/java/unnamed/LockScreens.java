@@ -80,8 +80,9 @@ public final class LockScreens {
                 composer, 0, 0);
     }
 
-    /** Unlocks the app: the lock state turns false and the root shows the main content again. */
+    /** Unlocks the app: the lock state turns false, the root shows the main content again (ApiSession.unlock). */
     public static void unlock(Context context, MutableState lockState) {
         lockState.setValue(false);
+        HistogramUtils.sessionOf(context).unlock();
     }
 }

@@ -12,6 +12,13 @@ import kotlin.jvm.functions.Function1;
 
 import com.raldevex.paperctrl.data.api.CustomField;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +33,7 @@ public final class MatchingRuleBuilder implements Function0 {
    public MutableState dataTypeField;
    public MutableState selectOptionsField;
    public MutableState currencyField;
-   public CacheEntry matcher;
+   public MutableIntState matcher;
    public MutableState matchField;
    public MutableState insensitiveField;
    public MutableState colorField;
@@ -34,7 +41,7 @@ public final class MatchingRuleBuilder implements Function0 {
    public MutableState pathField;
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Each field is read once into a local, and only the values are read afterwards.
       Function1 sink = this.sink;
       OrganiseTab type = this.type;
@@ -43,20 +50,20 @@ public final class MatchingRuleBuilder implements Function0 {
       State dataTypeField = this.dataTypeField;
       State selectOptionsField = this.selectOptionsField;
       State currencyField = this.currencyField;
-      CacheEntry matcher = this.matcher;
+      MutableIntState matcher = this.matcher;
       State matchField = this.matchField;
       State insensitiveField = this.insensitiveField;
       State colorField = this.colorField;
       State inboxTagField = this.inboxTagField;
       State pathField = this.pathField;
-      te0 builder = new te0((byte) 2);
-      builder.j("name", dt1.c(vs3.F0((String) nameField.getValue()).toString()));
+      JsonObjectBuilder builder = new JsonObjectBuilder();
+      builder.put("name", JsonElementKt.JsonPrimitive(vs3.F0((String) nameField.getValue()).toString()));
       switch (type) {
          case FIELDS: {
             // data_type is sent only when no customField is present, so an existing field's type
             // is never part of the body.
             if (customField == null) {
-               builder.j("data_type", dt1.c((String) dataTypeField.getValue()));
+               builder.put("data_type", JsonElementKt.JsonPrimitive((String) dataTypeField.getValue()));
             }
 
             // For types other than select and monetary, no extra_data key is written at all.
@@ -64,7 +71,7 @@ public final class MatchingRuleBuilder implements Function0 {
                break;
             }
 
-            Map<String, ct1> data = new LinkedHashMap<>();
+            Map<String, JsonElement> data = new LinkedHashMap<>();
             if (yq1.s((String) dataTypeField.getValue(), "select")) {
                CustomField field;
                Iterable<?> knownOptions;
@@ -81,7 +88,7 @@ public final class MatchingRuleBuilder implements Function0 {
                   knownOptions = sy0.M;
                }
 
-               ArrayList<ct1> selectOptions = new ArrayList<>();
+               ArrayList<JsonElement> selectOptions = new ArrayList<>();
                // The text is split on commas, each part is trimmed and empty parts are dropped.
                // For example, "Red, ,Blue " becomes ["Red", "Blue"].
                Iterable parts = vs3.x0((String) selectOptionsField.getValue(), new char[] {','});
@@ -98,71 +105,68 @@ public final class MatchingRuleBuilder implements Function0 {
                }
 
                for (String option : labels) {
-                  gr2 known = null;
-                  // Options are matched to known ones by exact label in N, and the first match
-                  // wins. A matched option keeps its id from M, while an unmatched one is sent
+                  ValuePair known = null;
+                  // Options are matched to known ones by exact label (second), and the first match
+                  // wins. A matched option keeps its id (first), while an unmatched one is sent
                   // with only its label.
                   for (Object candidate : knownOptions) {
-                     if (yq1.s(((gr2) candidate).N, option)) {
-                        known = (gr2) candidate;
+                     if (yq1.s(((ValuePair) candidate).second, option)) {
+                        known = (ValuePair) candidate;
                         break;
                      }
                   }
 
                   String id;
                   if (known != null) {
-                     id = (String) known.M;
+                     id = (String) known.first;
                   } else {
                      id = null;
                   }
 
-                  Map<String, ct1> entry = new LinkedHashMap<>();
+                  Map<String, JsonElement> entry = new LinkedHashMap<>();
                   if (id != null) {
-                     entry.put("id", dt1.c(id));
+                     entry.put("id", JsonElementKt.JsonPrimitive(id));
                   }
 
-                  entry.put("label", dt1.c(option));
-                  ut1 entryObject = new ut1();
-                  entryObject.M = entry;
+                  entry.put("label", JsonElementKt.JsonPrimitive(option));
+                  JsonObject entryObject = new JsonObject(entry);
                   selectOptions.add(entryObject);
                }
 
-               us1 optionArray = new us1();
-               optionArray.M = selectOptions;
+               JsonArray optionArray = new JsonArray(selectOptions);
                data.put("select_options", optionArray);
             }
 
             // default_currency is added only when the currency text is exactly three characters.
             // Any other length leaves the key out.
             if (yq1.s((String) dataTypeField.getValue(), "monetary") && ((String) currencyField.getValue()).length() == 3) {
-               data.put("default_currency", dt1.c((String) currencyField.getValue()));
+               data.put("default_currency", JsonElementKt.JsonPrimitive((String) currencyField.getValue()));
             }
 
-            ut1 extraData = new ut1();
-            extraData.M = data;
-            builder.j("extra_data", extraData);
+            JsonObject extraData = new JsonObject(data);
+            builder.put("extra_data", extraData);
             break;
          }
          default: {
             // The matcher's numeric code is sent as matching_algorithm, along with the match text
             // and the case flag, for every tab except FIELDS.
-            builder.j("matching_algorithm", dt1.b(matcher.getCode()));
-            builder.j("match", dt1.c((String) matchField.getValue()));
-            builder.j("is_insensitive", dt1.a((Boolean) insensitiveField.getValue()));
+            builder.put("matching_algorithm", JsonElementKt.JsonPrimitive(matcher.getIntValue()));
+            builder.put("match", JsonElementKt.JsonPrimitive((String) matchField.getValue()));
+            builder.put("is_insensitive", JsonElementKt.JsonPrimitive((Boolean) insensitiveField.getValue()));
             if (type == OrganiseTab.TAGS) {
-               builder.j("color", dt1.c((String) colorField.getValue()));
-               builder.j("is_inbox_tag", dt1.a((Boolean) inboxTagField.getValue()));
+               builder.put("color", JsonElementKt.JsonPrimitive((String) colorField.getValue()));
+               builder.put("is_inbox_tag", JsonElementKt.JsonPrimitive((Boolean) inboxTagField.getValue()));
             }
 
             if (type == OrganiseTab.PATHS) {
-               builder.j("path", dt1.c((String) pathField.getValue()));
+               builder.put("path", JsonElementKt.JsonPrimitive((String) pathField.getValue()));
             }
             break;
          }
       }
 
       // The built object goes to sink exactly once per call, whichever tab produced it.
-      sink.i(builder.e());
+      sink.invoke(builder.build());
       return Unit.INSTANCE;
    }
 }
