@@ -40,6 +40,8 @@ class ApiSession {
 
     fun pdfStore(): PdfStore = lazyStore3.value as PdfStore
 
+    val pdfStore: PdfStore get() = pdfStore()
+
     fun documentCache(): ListCache = lazyStore4.value as ListCache
 
     fun offlineFiles(): OfflineFileCache = lazyStore5.value as OfflineFileCache
@@ -57,4 +59,14 @@ class ApiSession {
 
     /** The server store under the name the view models use. */
     val store: ServerStore get() = serverStore
+
+    /**
+     * The vault is open (the PIN or the fingerprint gave its key): the app unlocks, and the stored
+     * server, whose secret could not be read while locked, is selected.
+     */
+    fun unlock() {
+        AppLockManager.lockState.locked.value = false
+        val id = serverStore.selectedServerId ?: return
+        if (serverStore.selectedFlow.value == null) serverStore.findServerById(id)?.let { serverStore.selectServer(it) }
+    }
 }
