@@ -1184,6 +1184,11 @@ public abstract class DocumentScanner {
       return output;
    }
 
+   /** renderPage with the PDF options' longest side. */
+   public static Bitmap processDocument(Bitmap bitmap, List corners, ScanFilter filter, int rotation, ScanOptions options) {
+      return renderPage(bitmap, corners, filter, rotation, options.maxSide);
+   }
+
    /**
     * Returns new Corner values moved through the same quarter turns that renderPage applies.
     * Angles other than 90, 180 or 270 after normalization leave points unchanged. List order is

@@ -14,7 +14,7 @@ public final class IconCatalog {
 
     /**
      * Writes a PDF of pageCount pages to file: page i is the PdfImage that renderer gives for i,
-     * drawn over the whole page, the longer side 842 points (A4). Catalog 1, pages 2, and for
+     * drawn over the whole page, sized at the options' dpi. Catalog 1, pages 2, and for
      * each page its dictionary, image and contents as objects 3i+3, 3i+4 and 3i+5.
      */
     public static void processPages(java.io.File file, int pageCount, ScanSource source, kotlin.jvm.functions.Function1 renderer) throws java.io.IOException {
@@ -34,7 +34,7 @@ public final class IconCatalog {
             writer.endObject();
             for (int i = 0; i < pageCount; i++) {
                 PdfImage image = (PdfImage) renderer.invoke(Integer.valueOf(i));
-                double scale = 842.0 / Math.max(image.width, image.height);
+                double scale = 72.0 / source.options.dpi;
                 String width = String.format(java.util.Locale.ROOT, "%.2f", image.width * scale);
                 String height = String.format(java.util.Locale.ROOT, "%.2f", image.height * scale);
                 int number = 3 * i + 3;

@@ -13,7 +13,7 @@ public final class SettingsKeys {
     /** A processed page picture as the PDF writer takes it: JPEG at the source's quality. */
     public static PdfImage renderPage(android.graphics.Bitmap bitmap, ScanSource source) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, source.quality, bytes);
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, source.options.quality, bytes);
         return new PdfImage(bytes.toByteArray(), bitmap.getWidth(), bitmap.getHeight());
     }
 }
