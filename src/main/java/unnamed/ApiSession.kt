@@ -36,6 +36,12 @@ class ApiSession {
     /** The upload queue's staging files (shared files are copied there before they are queued). */
     fun exports(): UploadQueue = uploadQueue()
 
+    fun scanFiles(): UploadQueue = uploadQueue()
+
+    fun scanner(): ScanSealer = scanSealer()
+
+    fun documentUploader(): DocumentUploader = DocumentUploader(app)
+
     fun scanSealer(): ScanSealer = lazyStore2.value as ScanSealer
 
     fun pdfStore(): PdfStore = lazyStore3.value as PdfStore

@@ -83,6 +83,8 @@ class DocumentListViewModel(
 
     fun getQuery(): DocumentQuery = query.value
 
+    fun getFilters(): Map<String, String> = filters
+
     fun getTotalCount(): Int = totalCount.value
 
     /**

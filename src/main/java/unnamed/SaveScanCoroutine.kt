@@ -22,7 +22,7 @@ import java.time.format.DateTimeFormatter
 private class SaveScanCoroutine(
     private val session: ApiSession,
     private val context: Context,
-    private val onQueued: Action,
+    private val onQueued: () -> Unit,
     private val navHost: Dismissable,
     private val destination: String,
     private val settings: MutableState<AppSettings>,
@@ -32,7 +32,7 @@ private class SaveScanCoroutine(
 ) {
     suspend fun run() {
         try {
-            val temp = session.uploadQueue().createWorkDir()
+            val temp = session.uploadQueue().createTempDir()
             val pdf = File(temp, "scan.pdf")
             val scanner = session.scanner()
             val quality = settings.value.pdfQuality.preset
@@ -46,7 +46,7 @@ private class SaveScanCoroutine(
             // When metadata is off, a default UploadMeta is sent instead of the edited one.
             val uploadMeta = if (attachMeta.value) meta.value else UploadMeta()
             session.uploadQueue().enqueue(destination, pdf, name, "application/pdf", uploadMeta)
-            session.uploadQueue().deleteWorkDir(temp)
+            session.uploadQueue().deleteTempFile(temp)
         } catch (e2: Throwable) {
             saving.value = false
             Toast.makeText(context, context.getString(R.string.share_prepare_failed), Toast.LENGTH_LONG).show()
@@ -55,6 +55,6 @@ private class SaveScanCoroutine(
         session.scanner().reset()
         Toast.makeText(context, context.getString(R.string.scan_queued), Toast.LENGTH_SHORT).show()
         onQueued.invoke()
-        navigateTo(navHost.navController, ScanRoute)
+        navigateTo(navHost.navController, ScanRoute.INSTANCE)
     }
 }

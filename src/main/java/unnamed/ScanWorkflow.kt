@@ -17,6 +17,7 @@ import com.raldevex.paperctrl.data.search.DocumentQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.AuthToken as AuthSession
 import java.io.File
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -93,7 +94,7 @@ class ScanWorkflow : suspend (CoroutineScope) -> Unit {
                 // The document list is restarted with its current query and filters only when it
                 // has not completed and no DocumentQuery is set.
                 if (!documents.isCompleted() && query.value == null) {
-                    documents.restart(documents.query, documents.filters, false)
+                    documents.restart(documents.getQuery(), documents.getFilters(), false)
                 }
                 // Without an auth session nothing is fetched, and savedViews keeps its previous
                 // value.
@@ -110,7 +111,7 @@ class ScanWorkflow : suspend (CoroutineScope) -> Unit {
             }
             1.toByte() -> {
                 val result = runCatching {
-                    val workDir = session.scanFiles().createWorkDir()
+                    val workDir = session.scanFiles().createTempDir()
                     // The finally block deletes the work dir whether writing or uploading succeeds
                     // or throws, and the outer runCatching then captures any exception.
                     try {
@@ -122,7 +123,7 @@ class ScanWorkflow : suspend (CoroutineScope) -> Unit {
                         val upload = UploadFile(pdfFile, "Scan $timestamp.pdf", "application/pdf")
                         session.documentUploader().upload(upload)
                     } finally {
-                        session.scanFiles().deleteDir(workDir)
+                        session.scanFiles().deleteTempFile(workDir)
                     }
                 }
                 // Loading is cleared on both outcomes, and the success message is formatted with
