@@ -44,4 +44,9 @@ public final class DialogHelper {
     public static void show(ApiSession session, com.raldevex.paperctrl.scan.ScanPage page) {
         ComposeUtils.launch(session.scope, null, null, new ScanPageCapture(session, page, (byte) 1), 3);
     }
+
+    /** LinkedHashSet's initial capacity for n elements (kotlin.collections' mapCapacity). */
+    public static int capacity(int n) {
+        return kotlin.collections.MapsKt.mapCapacity(n);
+    }
 }

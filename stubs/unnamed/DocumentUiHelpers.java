@@ -49,4 +49,9 @@ public abstract class DocumentUiHelpers {
                 return android.graphics.Bitmap.Config.ARGB_8888;
         }
     }
+
+    /** MutableState<Boolean>.value = value (the runtime's setter outline). */
+    public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

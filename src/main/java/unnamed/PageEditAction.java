@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class PageEditAction implements Function0 {
@@ -36,7 +39,7 @@ public final class PageEditAction implements Function0 {
     public MutableState target;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte op = opcode;
         Number number = null;
         Unit unit = Unit.INSTANCE;
@@ -46,31 +49,31 @@ public final class PageEditAction implements Function0 {
             case 0:
                 MutableState flag0 = this.source;
                 MutableState value0 = this.target;
-                PaperUtilsKt.setBooleanState(flag0, false);
+                DocumentUiHelpers.setBooleanState(flag0, false);
                 value0.setValue(ExportOption.REMOVE_TAGS);
                 return unit;
             case 1:
                 MutableState flag1 = this.source;
                 MutableState value1 = this.target;
-                PaperUtilsKt.setBooleanState(flag1, false);
+                DocumentUiHelpers.setBooleanState(flag1, false);
                 value1.setValue(ExportOption.PATH);
                 return unit;
             case 2:
                 MutableState flag2 = this.source;
                 MutableState value2 = this.target;
-                PaperUtilsKt.setBooleanState(flag2, false);
+                DocumentUiHelpers.setBooleanState(flag2, false);
                 value2.setValue(Boolean.TRUE);
                 return unit;
             case 3:
                 MutableState flag3 = this.source;
                 MutableState value3 = this.target;
-                PaperUtilsKt.setBooleanState(flag3, false);
+                DocumentUiHelpers.setBooleanState(flag3, false);
                 value3.setValue(Boolean.TRUE);
                 return unit;
             case 4:
                 MutableState flag4 = this.source;
                 MutableState value4 = this.target;
-                PaperUtilsKt.setBooleanState(flag4, false);
+                DocumentUiHelpers.setBooleanState(flag4, false);
                 value4.setValue(Boolean.TRUE);
                 return unit;
             case 5:
@@ -132,7 +135,7 @@ public final class PageEditAction implements Function0 {
                 // only pages whose index is in that set are replaced, while the others stay as the
                 // same objects in the same order.
                 Iterable degrees = (List)source3.getValue();
-                ArrayList rotated13 = new ArrayList(PaperUtilsKt.collectionSizeOrDefault(degrees, 10));
+                ArrayList rotated13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(degrees, 10));
                 Iterator it13 = degrees.iterator();
                 while (it13.hasNext()) {
                     PageRotation page13 = (PageRotation)it13.next();
@@ -147,7 +150,7 @@ public final class PageEditAction implements Function0 {
                 MutableState source4 = this.source;
                 MutableState holder14 = this.target;
                 Iterable degrees14 = (List)source4.getValue();
-                ArrayList rotated14 = new ArrayList(PaperUtilsKt.collectionSizeOrDefault(degrees14, 10));
+                ArrayList rotated14 = new ArrayList(CollectionsKt.collectionSizeOrDefault(degrees14, 10));
                 Iterator it14 = degrees14.iterator();
                 while (it14.hasNext()) {
                     PageRotation page14 = (PageRotation)it14.next();
@@ -188,7 +191,7 @@ public final class PageEditAction implements Function0 {
                             CollectionExt.appendAll(linkedHashSet, added);
                             target5.setValue(linkedHashSet);
                             // The selection in source is emptied after the merge.
-                            source5.setValue(EmptySetValue.INSTANCE);
+                            source5.setValue(EmptySet.INSTANCE);
                             return unit;
                         }
                     }
@@ -196,8 +199,8 @@ public final class PageEditAction implements Function0 {
                 // Reached when source is empty or all of its numbers are already in target; the
                 // result is built with Sets.plus from the same two sets, and source is then
                 // emptied as in the branch above.
-                target5.setValue(Sets.plus((Set) target5.getValue(), (Iterable) (Set) source5.getValue()));
-                source5.setValue(EmptySetValue.INSTANCE);
+                target5.setValue(SetsKt.plus((Set) target5.getValue(), (Iterable) (Set) source5.getValue()));
+                source5.setValue(EmptySet.INSTANCE);
                 return unit;
             case 16:
                 MutableState source6 = this.source;

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections' MutableCollection.addAll(Iterable).
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionExt {
+    private CollectionExt() {
+    }
+
+    public static boolean appendAll(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+}
