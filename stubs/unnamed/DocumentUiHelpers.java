@@ -62,4 +62,10 @@ public abstract class DocumentUiHelpers {
         UiEmit.node(composer, "Text", String.valueOf(value), null, null, true, null);
         composer.endReplaceGroup();
     }
+
+
+    /** MutableState<Boolean>.value = value (the runtime's setter outline). */
+    public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }
