@@ -24,4 +24,7 @@ public final class AndroidLocals {
             return Unit.INSTANCE;
         };
     }
+
+    /** ComposeButtonFactory.session((Context) composer.consume(AndroidLocals.CONTEXT)).store).selectedScope */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> CONTEXT = localContext;
 }

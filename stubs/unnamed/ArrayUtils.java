@@ -1,6 +1,8 @@
 // Stand-in for a merged holder of kotlin.collections array helpers.
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -16,5 +18,20 @@ public final class ArrayUtils {
 
     public static List filterNotNull(Object[] array) {
         return kotlin.collections.ArraysKt.filterNotNull(array);
+    }
+
+    /** String metaLine = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{idLabel, keyDis */
+    public static List listOfNotNull(String[] strings) {
+        return null;
+    }
+
+    /** String joined = ArrayUtils.joinToString(arrayList2, ", ", null, null, null, 62); */
+    public static String joinToString(ArrayList arrayList, String text, Object value, Object value2, Object value3, int i) {
+        return null;
+    }
+
+    /** Base64.encodeToString(ArrayUtils.concat(iv, wrapped), 2)) */
+    public static byte[] concat(byte[] a, byte[] a2) {
+        return kotlin.collections.ArraysKt.plus(a, a2);
     }
 }

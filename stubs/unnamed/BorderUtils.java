@@ -56,4 +56,9 @@ public final class BorderUtils {
     public static Modifier fill(Modifier modifier, float f) {
         return modifier;
     }
+
+    /** Modifier modifier4 = TextHelper.clip(BorderUtils.height(BorderUtils.width(modifier32, 52.0f), 68.0f) */
+    public static Modifier height(Modifier modifier, float f) {
+        return modifier;
+    }
 }

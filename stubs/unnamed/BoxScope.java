@@ -4,4 +4,9 @@ package unnamed;
 public class BoxScope {
     /** BoxScopeInstance. */
     public static final BoxScope INSTANCE = new BoxScope();
+
+    /** BorderUtils.sizeTo(BorderUtils.fillWidth(boxScope.align(modifierCompanion, ComposeConstants.indicato */
+    public Modifier align(Modifier modifier, Object value) {
+        return modifier;
+    }
 }

@@ -8,7 +8,8 @@ public final class ChipGroup {
     private ChipGroup() {
     }
 
-    /** ChipGroup.chip(offSelected, (Function0) rememberedOff, ComposableLambdas.OFF_CHIP_LABEL, null, false */
+    /** FilterChip(selected, onClick, label, ...): a chip node with its label content. */
     public static void chip(boolean b, Function0 action, Object value, Object value2, boolean b2, Object value3, Object value4, Object value5, Object value6, Object value7, Composer composer, int i, int i2) {
+        UiEmit.node(composer, b ? "Chip (selected)" : "Chip", null, null, action, true, value instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) value : null);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a merged holder; closeFinally is Kotlin's AutoCloseable.use ending.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jdk7.AutoCloseableKt;
 
 public final class CloseablesKt {
@@ -10,4 +12,23 @@ public final class CloseablesKt {
 
     /** The lazily built Icons.Outlined.DeleteSweep cache field. */
     public static IconPainter deleteSweep;
+
+    /** Modifier modifier = CloseablesKt.background(base, selectionBorderColor, ComposeConstants.RECTANGLE); */
+    public static Modifier background(Modifier modifier, Object value, Object value2) {
+        return modifier;
+    }
+
+    /** modifier = ComposeUtils.combinedClickable(CloseablesKt.border(modifier, borderWidth, borderColor, co */
+    public static Modifier border(Modifier modifier, float f, long l, Object value) {
+        return modifier;
+    }
+
+    /** Modifier columnModifier = Paddings.all(CloseablesKt.withInsets(BorderUtils.fillWidth(modifierCompani */
+    public static Modifier withInsets(Modifier modifier) {
+        return modifier;
+    }
+
+    /** CloseablesKt.checkArity(3, factory); */
+    public static void checkArity(int i, Function3 function3) {
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for a merged holder of kotlin.collections helpers; joinToString keeps the shrinker's trimmed $default shape.
 package unnamed;
 
+import java.util.List;
+import java.util.ArrayList;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -40,5 +43,30 @@ public final class CollectionUtils {
     /** listOf(vararg elements). */
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** List order = CollectionUtils.distinct(CollectionUtils.plus(visibleIds, shownIds)); */
+    public static List plus(List list, Object value) {
+        return null;
+    }
+
+    /** colorSlot = ViewModelHelper.stateOf(color == null ? (String) CollectionUtils.first(colorPalette) : c */
+    public static Object first(List list) {
+        return null;
+    }
+
+    /** Integer selected = (Integer) CollectionUtils.firstOrNull(iterable); */
+    public static Object firstOrNull(Iterable iterable) {
+        return null;
+    }
+
+    /** CollectionUtils.toCollection(iterable), null, null, 223); */
+    public static Object toCollection(Iterable iterable) {
+        return null;
+    }
+
+    /** ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(observers, 10)); */
+    public static int sizeOrDefault(Iterable iterable, int i) {
+        return 0;
     }
 }

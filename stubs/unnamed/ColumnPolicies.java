@@ -1,7 +1,14 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ColumnPolicies {
     private ColumnPolicies() {
+    }
+
+    /** ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(DimensionDefaults.TOP, start, compos */
+    public static ColumnMeasurePolicy columnPolicy(ColumnMeasurePolicy columnMeasurePolicy, HorizontalAlignment horizontalAlignment, Composer composer, int i) {
+        return null;
     }
 }

@@ -16,6 +16,7 @@ public final class ComposeSupport {
 
     /** ComposeSupport.updateKeyHash(keyHash2, composer, setKeyHash, composer); */
     public static void updateKeyHash(int i, Composer composer, Function2 block, Composer composer2) {
+        UiEmit.set(composer, i, block);
     }
 
     /** thumbUrl = client.buildUrl(ComposeSupport.surround(documentId, "documents/", "/thumb/"), UrlKind.DEF */

@@ -72,8 +72,13 @@ public final class ComposeUtils {
         composer.endReplaceGroup();
     }
 
-    /** ComposeUtils.confirmDialog(dialogTitle, dialogBody, confirmLabel, onCancel, false, (Function0) confi */
+    /** confirmDialog(title, message, confirmLabel, onDismiss, dismissible, onConfirm, ...): a dialog node with its confirm button. */
     public static void confirmDialog(String text, String text2, String text3, Function0 action, boolean b, Function0 action2, Composer composer, int i, int i2) {
+        Function0 confirm = action2;
+        UiEmit.node(composer, "Dialog", text, text2, null, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, f) -> {
+            UiEmit.node(c, "Button", text3, null, confirm, true, null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** ComposeUtils.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, */
@@ -90,8 +95,9 @@ public final class ComposeUtils {
         return null;
     }
 
-    /** ComposeUtils.button(createLabel, (Function0) remembered, buttonModifier, null, false, 0L, 0L, compos */
+    /** button(label, onClick, modifier, colors, enabled, ...): a button node. */
     public static void button(String text, Function0 action, Modifier modifier, Object value, boolean b, long l, long l2, Composer composer, int i, int i2) {
+        UiEmit.node(composer, "Button", text, null, action, b, null);
     }
 
     /** Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(modifierCompanion, s */
@@ -102,5 +108,10 @@ public final class ComposeUtils {
     /** newPages = new ArrayList<>(ComposeUtils.collectionSizeOrDefault(pages, 10)); */
     public static int collectionSizeOrDefault(Object value, int i) {
         return 0;
+    }
+
+    /** Modifier scrollModifier = ComposeDefaults.padding(ComposeUtils.verticalScroll(fillMaxSize, */
+    public static Modifier verticalScroll(Modifier modifier, Object value, boolean b) {
+        return modifier;
     }
 }

@@ -1,6 +1,11 @@
 // Stand-in for the Compose UI statics merged under this name that the files call (material icons).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import android.content.Context;
+
 public abstract class DocumentUiHelpers {
     /** Icons.Filled.EditNote. */
     public static IconPainter getEditNote() {
@@ -48,5 +53,30 @@ public abstract class DocumentUiHelpers {
             default:
                 return android.graphics.Bitmap.Config.ARGB_8888;
         }
+    }
+
+    /** ApiSession session = DocumentUiHelpers.apiSession(context); */
+    public static ApiSession apiSession(Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.container(context);
+    }
+
+    /** TextFieldColors fieldColors = DocumentUiHelpers.searchFieldColors(composer); */
+    public static TextFieldColors searchFieldColors(Composer composer) {
+        return null;
+    }
+
+    /** AuthToken currentSelectedScope = (AuthToken) DocumentUiHelpers.collectAsState(((ServerStore) */
+    public static MutableState collectAsState(StateFlow stateFlow, Composer composer) {
+        return null;
+    }
+
+    /** InsetSpec insets = DocumentUiHelpers.insets(0, 14); */
+    public static InsetSpec insets(int i, int i2) {
+        return null;
+    }
+
+    /** iconPainter = DocumentUiHelpers.fieldIcon(); */
+    public static IconPainter fieldIcon() {
+        return new IconPainter("fieldIcon");
     }
 }

@@ -12,10 +12,13 @@ public final class Effects {
         return composer.getCompoundKeyHash();
     }
 
+    /** LaunchedEffect(key, block). */
     public static void launched(Function2 block, Composer composer, ListState listState) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(listState, block, composer, 0);
     }
 
-    /** Effects.launchedEffect((Function2) effect, composer, gridState); */
+    /** LaunchedEffect(key, block). */
     public static void launchedEffect(Function2 block, Composer composer, Object value) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(value, block, composer, 0);
     }
 }

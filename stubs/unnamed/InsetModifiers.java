@@ -4,4 +4,9 @@ package unnamed;
 public final class InsetModifiers {
     private InsetModifiers() {
     }
+
+    /** Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(companion, ComposeUt */
+    public static Modifier insetsPadding(Modifier modifier) {
+        return modifier;
+    }
 }

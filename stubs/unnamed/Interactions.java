@@ -23,7 +23,8 @@ public final class Interactions {
         return modifier;
     }
 
-    /** Interactions.iconButton((Function0) clearMoreLike, null, false, null, null, LayoutKit.clearSimilarIc */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, ...): a button node with its icon content. */
     public static void iconButton(Function0 action, Object value, boolean b, Object value2, Object value3, Object value4, Composer composer, int i, int i2) {
+        UiEmit.node(composer, "IconButton", null, null, action, b, value4 instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) value4 : null);
     }
 }

@@ -31,12 +31,18 @@ public final class LayoutKit {
         return null;
     }
 
-    /** LayoutKit.retryButton((Function0) retry, composer, 0); */
+    /** A "Retry" button. */
     public static void retryButton(Function0 action, Composer composer, int i) {
+        UiEmit.node(composer, "Button", MathUtils.I(com.raldevex.paperctrl.R.string.retry, composer), null, action, true, null);
     }
 
     /** UiModifier previewModifier = LayoutKit.paddingAll( */
     public static Modifier paddingAll(Modifier modifier, float f) {
+        return modifier;
+    }
+
+    /** Modifier chipsModifier = LayoutKit.paddingSymmetric(Interactions.horizontalScroll( */
+    public static Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
         return modifier;
     }
 }

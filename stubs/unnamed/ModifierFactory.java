@@ -59,4 +59,9 @@ public final class ModifierFactory {
     public static Modifier padding(Modifier modifier, ScrollContext padding) {
         return modifier;
     }
+
+    /** Modifier node1 = ModifierFactory.paddingSymmetricDefaults(BorderUtils.heightIn(invoke, 52.0f, 0.0f,  */
+    public static Modifier paddingSymmetricDefaults(Modifier modifier, float f, float f2, int i) {
+        return modifier;
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ProvidableLocal {
     private ProvidableLocal() {
     }
@@ -8,5 +10,9 @@ public final class ProvidableLocal {
     /** BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(topStart, false); */
     public static BoxMeasurePolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
         return null;
+    }
+
+    /** ProvidableLocal.emptyPainter(ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUti */
+    public static void emptyPainter(Modifier modifier, Composer composer, int i) {
     }
 }

@@ -16,8 +16,9 @@ public final class StringResolver {
         return MathUtils.I(i, composer);
     }
 
-    /** StringResolver.valueRow(meme, null, null, disable, false, (Function0) onClick, comp, 25008); */
+    /** A settings row with a value: a row node that takes the click. */
     public static void valueRow(String text, Object value, Object value2, boolean b, boolean b2, Function0 action, Composer composer, int i) {
+        UiEmit.node(composer, "ListItem", text, null, action, b, null);
     }
 
     /** ListItemRow.show(AppIcons.unreadableIcon(), StringResolver.removePrefix(R.string.rest_unreadable_tit */

@@ -31,4 +31,9 @@ public final class TextBlock {
         text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);
     }
+
+    /** Text(AnnotatedString, ...): a text node of the plain text. */
+    public static void annotatedText(AnnotatedText annotatedText, Object value, long l, long l2, long l3, long l4, int i, boolean b, int i2, int i3, Object value2, Object value3, Object value4, Composer composer, int i4, int i5, int i6) {
+        text(annotatedText.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
 }

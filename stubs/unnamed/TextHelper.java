@@ -1,6 +1,8 @@
 // Stand-in for the Compose UI statics merged under this name that the files call (material icons).
 package unnamed;
 
+import android.content.Context;
+
 public final class TextHelper {
     private TextHelper() {
     }
@@ -25,5 +27,20 @@ public final class TextHelper {
         }
         composer.endReplaceGroup();
         return (DateState) state;
+    }
+
+    /** Modifier base = TextHelper.clip(plain, colorValue); */
+    public static Modifier clip(Modifier modifier, Object value) {
+        return modifier;
+    }
+
+    /** Modifier thumbModifier = TextHelper.aspectRatio(BorderUtils.fillMaxWidth(plain, 1.0f), 0.75f); */
+    public static Modifier aspectRatio(Modifier modifier, float f) {
+        return modifier;
+    }
+
+    /** iconPainter = TextHelper.viewIcon(); */
+    public static IconPainter viewIcon() {
+        return new IconPainter("viewIcon");
     }
 }

@@ -15,7 +15,8 @@ public final class Texts {
         return null;
     }
 
-    /** Texts.text(moreLikeText, new WeightModifier(1.0F, true), contentColor, 0L, null, 0L, null, 0L, 0, fa */
+    /** Text: the same as TextBlock.text. */
     public static void text(String text, Modifier modifier, long l, long l2, Object value, long l3, Object value2, long l4, int i, boolean b, int i2, int i3, TextStyle textStyle, Composer composer, int i4, int i5, int i6) {
+        TextBlock.text(text, modifier, l, l2, value, l3, value2, l4, i, b, i2, i3, textStyle, composer, 0, 0, 0);
     }
 }

@@ -28,4 +28,13 @@ public class ThemeTypography {
 
     /** TextBlock.text(foundResult.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypograph */
     public Object labelStyle;
+
+    /** TextStyle bodyStyle = ((ThemeTypography) composer.consume(TypographyLocals.localTypography)).bodyMed */
+    public TextStyle bodyMedium;
+
+    /** TextItem.text(ArrayUtils.joinToString(ListBuilders.listOfNotNull(new String[]{str, str6, formattedTi */
+    public TextStyle captionStyle;
+
+    /** TextStyle detailStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.local)).detailStyle; */
+    public TextStyle detailStyle;
 }

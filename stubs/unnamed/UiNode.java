@@ -85,4 +85,7 @@ public class UiNode {
         print(out, 0);
         return out.toString();
     }
+
+    /** UiNode.companion.getClass(); */
+    public static final Object companion = new Object();
 }

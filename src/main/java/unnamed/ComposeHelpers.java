@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 public final class ComposeHelpers {
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
@@ -92,5 +96,31 @@ public final class ComposeHelpers {
     /** The prefix followed by the time in milliseconds (a fresh cache file name). */
     public static String withTimestamp(String prefix, long millis) {
         return prefix + millis;
+    }
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
+
+    /** stringResource(res) inside a replace group with the given key. */
+    public static String groupString(Composer composer, int key, int res, Composer groupComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = MathUtils.I(res, groupComposer);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    /** lineTo(x1, y1), lineTo(x2, y2), close() on a path. */
+    public static void linesToAndClose(PathBuilderImpl path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** moveTo(x, y), then lineToRelative(dx, dy) on a path. */
+    public static void moveToThenLines(PathBuilderImpl path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
     }
 }

@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 public final class ComposeRowHelper {
     public static void appendAll(StringBuilder sb, Object first, String middle, Object second, String last) {
         sb.append(first);
@@ -86,5 +90,20 @@ public final class ComposeRowHelper {
 
     public static String wrapValue(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
     }
 }

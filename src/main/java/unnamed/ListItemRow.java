@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ListItemRow {
@@ -66,5 +67,41 @@ public final class ListItemRow {
 
     public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** listItem(title, body, icon, titleColor, iconColor, enabled, onClick, trailing, composer, changed, defaults): the same row as show. */
+    public static void listItem(String title, String body, IconPainter icon, long titleColor, long iconColor, boolean enabled,
+                                Function0 onClick, Object trailing, Composer composer, int changed, int defaults) {
+        show(title, body, icon, titleColor, iconColor, enabled, onClick, (Function2) trailing, composer, changed, defaults);
+    }
+
+    /** actionItem(...): the same row as show, under the name the settings rows call. */
+    public static void actionItem(String title, String body, IconPainter icon, long titleColor, long iconColor, boolean enabled,
+                                  Function0 onClick, Object trailing, Composer composer, int changed, int defaults) {
+        show(title, body, icon, titleColor, iconColor, enabled, onClick, (Function2) trailing, composer, changed, defaults);
+    }
+
+    /** render(...): the same row as show, under the name the upload details call. */
+    public static void render(String title, String body, IconPainter icon, long titleColor, long iconColor, boolean enabled,
+                              Function0 onClick, Object trailing, Composer composer, int changed, int defaults) {
+        show(title, body, icon, titleColor, iconColor, enabled, onClick, (Function2) trailing, composer, changed, defaults);
+    }
+
+    /** switchRow(title, body, checked, modifier, onChange, composer, changed, defaults): a row with a switch; a tap flips it. */
+    public static void switchRow(String title, String body, boolean checked, Object modifier, Function1 onChange, Composer composer,
+                                 int changed, int defaults) {
+        composer.startReplaceGroup(-1556420155);
+        Function0<Unit> flip = () -> {
+            onChange.invoke(!checked);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, checked ? "Switch (on)" : "Switch", title, body, flip, true, null);
+        composer.endReplaceGroup();
+    }
+
+    /** switchItem(...): the same row as switchRow. */
+    public static void switchItem(String title, String body, boolean checked, Object modifier, Function1 onChange, Composer composer,
+                                  int changed, int defaults) {
+        switchRow(title, body, checked, modifier, onChange, composer, changed, defaults);
     }
 }
