@@ -5,7 +5,7 @@ public final class AppIcons {
     private AppIcons() {
     }
 
-    public static Object unreadableIcon() {
-        return null;
+    public static IconPainter unreadableIcon() {
+        return new IconPainter("Outlined.ErrorOutline");
     }
 }

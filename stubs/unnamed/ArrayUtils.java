@@ -22,12 +22,17 @@ public final class ArrayUtils {
 
     /** String metaLine = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{idLabel, keyDis */
     public static List listOfNotNull(String[] strings) {
-        return null;
+        return kotlin.collections.CollectionsKt.listOfNotNull((Object[]) strings);
     }
 
     /** String joined = ArrayUtils.joinToString(arrayList2, ", ", null, null, null, 62); */
     public static String joinToString(ArrayList arrayList, String text, Object value, Object value2, Object value3, int i) {
-        return null;
+        StringBuilder out = new StringBuilder();
+        for (Object item : arrayList) {
+            if (out.length() > 0) out.append(text);
+            out.append(item);
+        }
+        return out.toString();
     }
 
     /** Base64.encodeToString(ArrayUtils.concat(iv, wrapped), 2)) */

@@ -6,4 +6,9 @@ public final class BorderHelpers {
     }
 
     public static IconPainter autoFixIcon;
+
+    /** StrokeSpec border = BorderHelpers.stroke(1.0F, AppTheme.colors(composer).outline); */
+    public static StrokeSpec stroke(float f, long l) {
+        return new StrokeSpec();
+    }
 }

@@ -61,4 +61,9 @@ public final class BorderUtils {
     public static Modifier height(Modifier modifier, float f) {
         return modifier;
     }
+
+    /** BorderUtils.sizeTo(BorderUtils.fillWidth(boxScope.align(modifierCompanion, ComposeConstants.indicato */
+    public static Modifier sizeTo(Modifier modifier, float f) {
+        return modifier;
+    }
 }

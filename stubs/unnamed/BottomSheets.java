@@ -8,6 +8,6 @@ public final class BottomSheets {
     }
 
     public static RowState rememberState(int i, int i2, Composer composer) {
-        return null;
+        return new RowState();
     }
 }

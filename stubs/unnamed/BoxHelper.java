@@ -12,6 +12,6 @@ public final class BoxHelper {
 
     /** MeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(topStart, false); */
     public static MeasurePolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
-        return null;
+        return new MeasurePolicy();
     }
 }

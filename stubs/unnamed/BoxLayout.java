@@ -7,11 +7,11 @@ public final class BoxLayout {
 
     /** BoxPolicy sortBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false); */
     public static BoxPolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
-        return null;
+        return new BoxPolicy();
     }
 
     /** MeasureRule measureRule = BoxLayout.measureRule(LayoutNodeDefaults.boxAlignment, false); */
     public static MeasureRule measureRule(Object value, boolean b) {
-        return null;
+        return new MeasureRule();
     }
 }

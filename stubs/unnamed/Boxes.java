@@ -7,6 +7,6 @@ public final class Boxes {
 
     /** BoxMeasurePolicy progressPolicy = Boxes.measurePolicy(LayoutConstants.center, false); */
     public static BoxMeasurePolicy measurePolicy(BoxAlignment boxAlignment, boolean b) {
-        return null;
+        return new BoxMeasurePolicy();
     }
 }

@@ -5,7 +5,7 @@ public final class ChangedFlags {
     private ChangedFlags() {
     }
 
-    public static Object of(int i) {
-        return null;
+    public static int of(int i) {
+        return StringLookup.updateChangedFlags(i);
     }
 }

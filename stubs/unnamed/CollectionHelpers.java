@@ -10,13 +10,20 @@ public final class CollectionHelpers {
     }
 
     public static String joinLabels(String text, Set set, Function1 callback) {
-        return null;
+        StringBuilder out = new StringBuilder();
+        for (Object id : set) {
+            Object label = callback.invoke(id);
+            if (label == null) continue;
+            if (out.length() > 0) out.append(", ");
+            out.append(label);
+        }
+        return out.length() == 0 ? text : out.toString();
     }
 
     public static void throwIndexOverflow() {
     }
 
-    public static Iterator listOfArgs(Integer[] integers) {
-        return null;
+    public static java.util.List listOfArgs(Integer[] integers) {
+        return kotlin.collections.CollectionsKt.listOf((Object[]) integers);
     }
 }

@@ -30,4 +30,25 @@ public final class ColorScheme {
 
     /** long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKey.CURRENT)).mutedText; */
     public long mutedText;
+
+    /** long chipColor = AppTheme.colors(composer).secondaryContainer; */
+    public long secondaryContainer;
+
+    /** BorderStroke chipBorder = Borders.borderStroke(1.0F, AppTheme.colors(composer).outlineVariant); */
+    public long outlineVariant;
+
+    /** long chipColor = AppTheme.colors(composer).surfaceVariant; */
+    public long surfaceVariant;
+
+    /** AppTheme.colors(composer).outline, bannerShape), 14.0F, 10.0F); */
+    public long outline;
+
+    /** DocumentUiHelpers.statusDot(AppTheme.colors(composer).warningColor, null, composer, 0); */
+    public long warningColor;
+
+    /** ButtonColorSet buttonColors = ButtonStyles.outlinedColors(AppTheme.colors(composer).surface, */
+    public long surface;
+
+    /** AppTheme.colors(composer).onSurface, composer); */
+    public long onSurface;
 }

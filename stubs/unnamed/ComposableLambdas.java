@@ -9,11 +9,11 @@ public final class ComposableLambdas {
     public static Object ON_CHIP_LABEL;
     public static Object ICON_CONTENT;
 
-    public static Object labelIcon() {
-        return null;
+    public static IconPainter labelIcon() {
+        return new IconPainter("Outlined.Label");
     }
 
     public static IconPainter emptyIcon() {
-        return null;
+        return new IconPainter("Outlined.Inbox");
     }
 }

@@ -5,7 +5,7 @@ public final class ComposeTexts {
     private ComposeTexts() {
     }
 
-    public static Object sizeOrDefault(Iterable iterable, int i) {
-        return null;
+    public static int sizeOrDefault(Iterable iterable, int i) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, i);
     }
 }

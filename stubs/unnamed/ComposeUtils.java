@@ -92,7 +92,7 @@ public final class ComposeUtils {
 
     /** Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(companion, ComposeUt */
     public static ScrollPosition windowInsets(Composer composer) {
-        return null;
+        return new ScrollPosition();
     }
 
     /** button(label, onClick, modifier, colors, enabled, ...): a button node. */
@@ -107,11 +107,16 @@ public final class ComposeUtils {
 
     /** newPages = new ArrayList<>(ComposeUtils.collectionSizeOrDefault(pages, 10)); */
     public static int collectionSizeOrDefault(Object value, int i) {
-        return 0;
+        return value instanceof java.util.Collection ? ((java.util.Collection) value).size() : i;
     }
 
     /** Modifier scrollModifier = ComposeDefaults.padding(ComposeUtils.verticalScroll(fillMaxSize, */
     public static Modifier verticalScroll(Modifier modifier, Object value, boolean b) {
+        return modifier;
+    }
+
+    /** modifier = ComposeUtils.combinedClickable(CloseablesKt.border(modifier, borderWidth, borderColor, co */
+    public static Modifier combinedClickable(Modifier modifier, Function0 action, Function0 action2) {
         return modifier;
     }
 }

@@ -9,4 +9,9 @@ public final class Decorations {
     public static Modifier imePadding(Modifier modifier) {
         return modifier;
     }
+
+    /** Decorations.background(clipped, AppTheme.colors(composer).surfaceVariant, Borders.rectangle), 1.0F, */
+    public static Modifier background(Modifier modifier, long l, Object value) {
+        return modifier;
+    }
 }

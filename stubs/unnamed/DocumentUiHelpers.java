@@ -67,16 +67,21 @@ public abstract class DocumentUiHelpers {
 
     /** AuthToken currentSelectedScope = (AuthToken) DocumentUiHelpers.collectAsState(((ServerStore) */
     public static MutableState collectAsState(StateFlow stateFlow, Composer composer) {
-        return null;
+        return DocumentUiHelpers.rememberStateFrom(stateFlow, composer);
     }
 
     /** InsetSpec insets = DocumentUiHelpers.insets(0, 14); */
     public static InsetSpec insets(int i, int i2) {
-        return null;
+        return new InsetSpec();
     }
 
     /** iconPainter = DocumentUiHelpers.fieldIcon(); */
     public static IconPainter fieldIcon() {
-        return new IconPainter("fieldIcon");
+        return new IconPainter("Outlined.TextFields");
+    }
+
+    /** DocumentUiHelpers.statusDot(AppTheme.colors(composer).warningColor, null, composer, 0); */
+    public static void statusDot(long l, Object value, Composer composer, int i) {
+        UiEmit.node(composer, "Dot", null, null, null, true, null);
     }
 }

@@ -13,6 +13,6 @@ public final class IconLibrary {
 
     /** ListItemRow.emptyState(IconLibrary.trashIcon(), StringResolver.string(R.string.trash_none, comp), */
     public static IconPainter trashIcon() {
-        return new IconPainter("trashIcon");
+        return new IconPainter("Outlined.Delete");
     }
 }

@@ -26,7 +26,7 @@ public final class JsonPrimitives {
     }
 
     /** value = JsonPrimitives.intOrNull(primitive); */
-    public static Object intOrNull(JsonPrimitive jsonPrimitive) {
-        return null;
+    public static Integer intOrNull(JsonPrimitive jsonPrimitive) {
+        return kotlinx.serialization.json.JsonElementKt.getIntOrNull(jsonPrimitive);
     }
 }

@@ -23,12 +23,12 @@ public final class LayoutKit {
         return modifier;
     }
 
-    public static Object offlineIcon() {
-        return null;
+    public static IconPainter offlineIcon() {
+        return new IconPainter("Outlined.CloudOff");
     }
 
     public static IconPainter errorIcon() {
-        return null;
+        return new IconPainter("Outlined.ErrorOutline");
     }
 
     /** A "Retry" button. */

@@ -10,11 +10,11 @@ public final class ListComposables {
     }
 
     public static IconPainter defaultIcon() {
-        return null;
+        return new IconPainter("Outlined.Description");
     }
 
     public static IconPainter folderIcon() {
-        return null;
+        return new IconPainter("Outlined.Folder");
     }
 
     /** ListComposables.listPage(fillMaxSize, listState, contentPadding, null, null, null, false, null, */

@@ -6,10 +6,10 @@ public final class MiscIcons {
     }
 
     public static IconPainter tagOff() {
-        return null;
+        return new IconPainter("Outlined.LabelOff");
     }
 
     public static IconPainter category() {
-        return null;
+        return new IconPainter("Outlined.Category");
     }
 }

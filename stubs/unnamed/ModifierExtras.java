@@ -5,7 +5,7 @@ public final class ModifierExtras {
     private ModifierExtras() {
     }
 
-    public static Object doneIcon() {
-        return null;
+    public static IconPainter doneIcon() {
+        return new IconPainter("Outlined.Done");
     }
 }

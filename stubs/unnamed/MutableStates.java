@@ -13,6 +13,6 @@ public final class MutableStates {
 
     /** showFilterSheetValue = MutableStates.mutableStateOf(Boolean.FALSE); */
     public static MutableState mutableStateOf(Object value) {
-        return null;
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

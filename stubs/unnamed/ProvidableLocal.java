@@ -9,7 +9,7 @@ public final class ProvidableLocal {
 
     /** BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(topStart, false); */
     public static BoxMeasurePolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
-        return null;
+        return new BoxMeasurePolicy();
     }
 
     /** ProvidableLocal.emptyPainter(ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUti */

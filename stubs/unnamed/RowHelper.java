@@ -9,6 +9,6 @@ public final class RowHelper {
 
     /** MeasuredState daysRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, compose */
     public static MeasuredState rowLayout(DpValue dpValue, VerticalAlignment verticalAlignment, Composer composer, int i) {
-        return null;
+        return new MeasuredState();
     }
 }

@@ -8,6 +8,6 @@ public final class RowLayout {
     }
 
     public static RowPolicy rowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int i) {
-        return null;
+        return new RowPolicy();
     }
 }

@@ -49,6 +49,12 @@ class TypedProvider(@JvmField val provider: Any?, @JvmField val type: kotlin.ref
 object LazyLists {
     @JvmField val primaryEntries: Lazy<List<ListEntry>> = lazy { emptyList() }
     @JvmField val secondaryEntries: Lazy<List<ListEntry>> = lazy { emptyList() }
+
+    /** LazyColumn(modifier, state, contentPadding, ..., content, composer, changed, defaults): the stand-in composes no items here. */
+    @JvmStatic
+    fun column(modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,
+               userScroll: Boolean, fling: Any?, content: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    }
 }
 
 class SortComparator(@JvmField val kind: Byte) : Comparator<Any?> {

@@ -31,8 +31,8 @@ public class Spacing {
     public static int stable;
 
     /** selectionBorderColor = ColorPalette.withAlpha(0.14f, Spacing.primaryColor()); */
-    public static Object primaryColor() {
-        return null;
+    public static long primaryColor() {
+        return new ColorScheme().primary;
     }
 
     /** selectionBorderColor = Spacing.colors(composer).cardBackground; */

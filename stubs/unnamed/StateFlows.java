@@ -18,6 +18,6 @@ public final class StateFlows {
 
     /** MutableState accountState = StateFlows.collectAsState(((ServerStore) session.serverStore).selectedSc */
     public static MutableState collectAsState(Object value, Composer composer) {
-        return null;
+        return DocumentUiHelpers.rememberStateFrom((kotlinx.coroutines.flow.StateFlow) value, composer);
     }
 }

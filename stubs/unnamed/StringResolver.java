@@ -28,6 +28,6 @@ public final class StringResolver {
 
     /** String body = StringResolver.pluralString(R.plurals.bundles_share_body, selectedItems.size(), */
     public static String pluralString(int i, int i2, Object[] objects, Composer composer) {
-        return null;
+        return MathUtils.getPlural(i, i2, objects, composer);
     }
 }

@@ -6,10 +6,10 @@ public final class TagIcons {
     }
 
     public static IconPainter tag() {
-        return null;
+        return new IconPainter("Outlined.Label");
     }
 
     public static IconPainter tagIcon() {
-        return null;
+        return new IconPainter("Outlined.Label");
     }
 }

@@ -41,6 +41,6 @@ public final class TextHelper {
 
     /** iconPainter = TextHelper.viewIcon(); */
     public static IconPainter viewIcon() {
-        return new IconPainter("viewIcon");
+        return new IconPainter("Outlined.Visibility");
     }
 }

@@ -22,6 +22,6 @@ public class TextStyle {
 
     /** TextStyle chipStyle = TextStyle.copy(chipTextStyle, 0L, 0L, fw, null, letterSp, 0L, null, copyMask); */
     public static TextStyle copy(TextStyle textStyle, long l, long l2, FontWeightValue fontWeightValue, Object value, long l3, long l4, Object value2, int i) {
-        return null;
+        return textStyle;
     }
 }

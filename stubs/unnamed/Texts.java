@@ -7,12 +7,12 @@ public final class Texts {
     private Texts() {
     }
 
-    public static Object isBlank(String text) {
-        return null;
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 
-    public static Object trim(String text) {
-        return null;
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
     /** Text: the same as TextBlock.text. */

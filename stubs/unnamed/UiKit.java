@@ -1,6 +1,8 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 public final class UiKit {
@@ -10,10 +12,15 @@ public final class UiKit {
     public static Object secondaryButtonContent;
 
     public static InsetsSpec systemInsets(Composer composer) {
-        return null;
+        return new InsetsSpec();
     }
 
     public static IconPainter cameraIcon() {
-        return null;
+        return new IconPainter("Outlined.PhotoCamera");
+    }
+
+    /** Button(label, onClick, modifier, colors, enabled, ...): a button node. */
+    public static void primaryButton(String text, Function0 action, Modifier modifier, Object value, boolean b, long l, long l2, Composer composer, int i, int i2) {
+        UiEmit.node(composer, "Button", text, null, action, b, null);
     }
 }

@@ -9,6 +9,10 @@
  * handed to those handlers, which is how clicks feed back into the next pass.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -41,7 +45,7 @@ public final class InboxComposable implements Function3 {
      * and upload settings in the upload screen. It is typed as MutableObservable, so a branch can
      * both read it and pass it to handlers that write it.
      */
-    public MutableObservable primaryState;
+    public MutableState primaryState;
     /**
      * Untyped slot whose meaning depends on kind: the AppViewModel in the list, editor, review and
      * upload branches, the comment observable in versions and the label-picker observable in the
@@ -54,7 +58,7 @@ public final class InboxComposable implements Function3 {
      * the editor, label mode in the filter sheet, the DocumentDraft in inbox review and the
      * details toggle in the upload screen.
      */
-    public MutableObservable secondaryState;
+    public MutableState secondaryState;
     /**
      * LaunchScope in the list, editor, review and upload branches; in versions it is the
      * NoArgFunction handed to the version list as onSelect, and in the filter sheet it is the
@@ -123,13 +127,13 @@ public final class InboxComposable implements Function3 {
         TagCatalog catalog = (TagCatalog) subject;
         Document document = (Document) source;
         State suggestionsState = primaryState;
-        MutableObservable draftState = secondaryState;
+        MutableState draftState = secondaryState;
         AppViewModel viewModel = (AppViewModel) owner;
-        LaunchScope launchScope = (LaunchScope) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         ArrayList list = (ArrayList) items;
         Function2 onSaved = (Function2) navigator;
         Context context = (Context) this.context;
-        MutableObservable savingState = (MutableObservable) extra;
+        MutableState savingState = (MutableState) extra;
         ColumnContentScope columnScope = (ColumnContentScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -151,7 +155,7 @@ public final class InboxComposable implements Function3 {
             // The compound key hash is folded from long to int here and later pushed onto the node
             // through the composite-key setter.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             // Opens the column node: createNode builds a fresh layout node only while the composer
@@ -234,7 +238,7 @@ public final class InboxComposable implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(draftCallback);
             }
-            OneArgFunction onDraftChange = (OneArgFunction) draftCallback;
+            Function1 onDraftChange = (Function1) draftCallback;
             // A second, separate remembered slot: rememberedValue returns successive slots, so the
             // DraftUpdate above and this NoOpCallback must be read and written in this order. It
             // has no key and is created once.
@@ -243,7 +247,7 @@ public final class InboxComposable implements Function3 {
                 ignoredCallback = new NoOpCallback((byte) 2);
                 composer.updateRememberedValue(ignoredCallback);
             }
-            OneArgFunction onIgnored = (OneArgFunction) ignoredCallback;
+            Function1 onIgnored = (Function1) ignoredCallback;
             // Edit rights come from document.canEdit; tag and field handling is given the empty
             // handler instances, and draft changes go through the remembered DraftUpdate.
             LayoutKit.documentEditor(draft, catalog, EmptyTagHandler.INSTANCE, canEdit, EmptyFieldHandler.INSTANCE,
@@ -254,7 +258,7 @@ public final class InboxComposable implements Function3 {
             RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(Arrangements.spacedBy(12.0F),
                     LayoutConstants.centerVertically, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier buttonsMaterialized = LayoutHelpers.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -274,7 +278,7 @@ public final class InboxComposable implements Function3 {
                 UiModifier progressModifier = Sizes.fillMaxWidth(base, 1.0F);
                 BoxMeasurePolicy progressPolicy = Boxes.measurePolicy(LayoutConstants.center, false);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap progressLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier progressMaterialized = LayoutHelpers.materialize(composer, progressModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -331,7 +335,7 @@ public final class InboxComposable implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(secondaryAction);
                 }
-                Buttons.outlinedButton((NoArgFunction) secondaryAction, secondaryModifier, false, shape, buttonColors,
+                Buttons.outlinedButton((Function0) secondaryAction, secondaryModifier, false, shape, buttonColors,
                         border, null, UiKit.secondaryButtonContent, composer, 805306368, 420);
                 String saveLabel = StringResources.stringResource(com.raldevex.paperctrl.R.string.inbox_save_done,
                         composer);
@@ -355,7 +359,7 @@ public final class InboxComposable implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(saveAction);
                 }
-                NoArgFunction onSave = (NoArgFunction) saveAction;
+                Function0 onSave = (Function0) saveAction;
                 if (!(1.4F > 0.0)) {
                     Preconditions.invalidArgument("invalid weight; must be greater than zero");
                 }
@@ -389,13 +393,13 @@ public final class InboxComposable implements Function3 {
         Collection versions = (List) subject;
         Document document = (Document) items;
         VersionUploadState uploadState = (VersionUploadState) source;
-        NoArgFunction onSelect = (NoArgFunction) scope;
-        MutableObservable selectionState = primaryState;
-        MutableObservable dialogState = secondaryState;
-        MutableObservable commentState = (MutableObservable) owner;
+        Function0 onSelect = (Function0) scope;
+        MutableState selectionState = primaryState;
+        MutableState dialogState = secondaryState;
+        MutableState commentState = (MutableState) owner;
         FilePickerLauncher launcher = (FilePickerLauncher) navigator;
         Context context = (Context) this.context;
-        State uploadingState = (MutableObservable) extra;
+        State uploadingState = (MutableState) extra;
         ColumnContentScope columnScope = (ColumnContentScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -410,7 +414,7 @@ public final class InboxComposable implements Function3 {
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutConstants.startAlignment,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
@@ -489,7 +493,7 @@ public final class InboxComposable implements Function3 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(commentCallback);
                 }
-                TextFields.outlinedTextField(comment, (OneArgFunction) commentCallback, commentModifier, false,
+                TextFields.outlinedTextField(comment, (Function1) commentCallback, commentModifier, false,
                         VersionTexts.commentLabel, null, null, null, null, null, null, null, true, 0, 0, null, null,
                         composer, 25008, 384, 126952);
                 // Full-width box padded 20 on all sides, centring either the spinner or the
@@ -497,7 +501,7 @@ public final class InboxComposable implements Function3 {
                 UiModifier pickerModifier = LayoutKit.paddingAll(Sizes.fillMaxWidth(base, 1.0F), 20.0F);
                 BoxMeasurePolicy pickerPolicy = Boxes.measurePolicy(LayoutConstants.center, false);
                 int pickerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap pickerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier pickerMaterialized = LayoutHelpers.materialize(composer, pickerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -536,7 +540,7 @@ public final class InboxComposable implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(pickAction);
                     }
-                    UiKit.primaryButton(chooseLabel, (NoArgFunction) pickAction, chooseModifier, null, enabled, 0L, 0L,
+                    UiKit.primaryButton(chooseLabel, (Function0) pickAction, chooseModifier, null, enabled, 0L, 0L,
                             composer, 384, 104);
                     composer.endReplaceGroup();
                 }
@@ -577,13 +581,13 @@ public final class InboxComposable implements Function3 {
                     TagCatalog catalog = (TagCatalog) subject;
                     ArrayList list = (ArrayList) items;
                     PagedDocuments documents = (PagedDocuments) source;
-                    LaunchScope launchScope = (LaunchScope) scope;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     AppViewModel viewModel = (AppViewModel) owner;
                     Context context = (Context) this.context;
                     Navigator nav = (Navigator) navigator;
-                    MutableObservable selectionState = primaryState;
+                    MutableState selectionState = primaryState;
                     MessageHost messageHost = (MessageHost) extra;
-                    MutableObservable dialogState = secondaryState;
+                    MutableState dialogState = secondaryState;
                     // In the list branch the receiver is a plain ContentScope rather than a column
                     // scope; it is only dereferenced so that null fails here.
                     ContentScope contentScope = (ContentScope) receiver;
@@ -611,7 +615,7 @@ public final class InboxComposable implements Function3 {
                             composer.endReplaceGroup();
                         } else if (documents.items().isEmpty() && documents.errorMessage() != null) {
                             composer.startReplaceGroup(-2035068378);
-                            VectorIcon errorIcon = LayoutKit.errorIcon();
+                            IconPainter errorIcon = LayoutKit.errorIcon();
                             String errorTitle = StringResources.stringResource(
                                     com.raldevex.paperctrl.R.string.load_failed, composer);
                             String errorMessage = documents.errorMessage();
@@ -629,7 +633,7 @@ public final class InboxComposable implements Function3 {
                                 composer.updateRememberedValue(retryAction);
                             }
                             ListSections.emptyState(errorIcon, errorTitle, errorMessage, null, retryLabel,
-                                    (NoArgFunction) retryAction, composer, 0, 8);
+                                    (Function0) retryAction, composer, 0, 8);
                             composer.endReplaceGroup();
                         } else if (documents.items().isEmpty()) {
                             composer.startReplaceGroup(-2035061537);
@@ -698,7 +702,7 @@ public final class InboxComposable implements Function3 {
                                 composer.updateRememberedValue(listContent);
                             }
                             LazyLists.column(fillMaxSize, listState, listPadding, null, null, null, false, null,
-                                    (OneArgFunction) listContent, composer, 6, 504);
+                                    (Function1) listContent, composer, 6, 504);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -714,18 +718,18 @@ public final class InboxComposable implements Function3 {
                     Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
                     Function2 setLocals = LayoutConstants.setLocals;
                     Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-                    MutableObservable cropState = primaryState;
+                    MutableState cropState = primaryState;
                     AppViewModel viewModel = (AppViewModel) owner;
                     ScanPage page = (ScanPage) subject;
-                    MutableObservable detectingState = secondaryState;
-                    MutableObservable overlayState = (MutableObservable) items;
-                    MutableObservable previewState = (MutableObservable) source;
-                    LaunchScope launchScope = (LaunchScope) scope;
+                    MutableState detectingState = secondaryState;
+                    MutableState overlayState = (MutableState) items;
+                    MutableState previewState = (MutableState) source;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     Navigator nav = (Navigator) navigator;
                     // In this branch the context slot holds a String, the route the retake button
                     // navigates to.
                     String retakeRoute = (String) this.context;
-                    MutableObservable deleteDialogState = (MutableObservable) extra;
+                    MutableState deleteDialogState = (MutableState) extra;
                     InnerPadding innerPadding = (InnerPadding) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -748,7 +752,7 @@ public final class InboxComposable implements Function3 {
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, LayoutConstants.startAlignment,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
@@ -788,7 +792,7 @@ public final class InboxComposable implements Function3 {
                         RowMeasurePolicy filtersPolicy = Rows.measurePolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, composer, 6);
                         int filtersKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap filtersLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap filtersLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier filtersMaterialized = LayoutHelpers.materialize(composer, filtersModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -823,7 +827,7 @@ public final class InboxComposable implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(selectAction);
                             }
-                            NoArgFunction onSelect = (NoArgFunction) selectAction;
+                            Function0 onSelect = (Function0) selectAction;
                             // The label content is created on each pass and handed to
                             // rememberLambda with the filter it should show.
                             FilterLabel label = new FilterLabel((byte) 5);
@@ -846,7 +850,7 @@ public final class InboxComposable implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(resetAction);
                         }
-                        Buttons.iconButton((NoArgFunction) resetAction, null, false, null, null, null,
+                        Buttons.iconButton((Function0) resetAction, null, false, null, null, null,
                                 Buttons.resetIconContent, composer, 805306368, 510);
                         // Closes the filter row node; the tool row that follows is a sibling
                         // inside the column.
@@ -860,7 +864,7 @@ public final class InboxComposable implements Function3 {
                         RowMeasurePolicy toolsPolicy = Rows.measurePolicy(Arrangements.spacedBy(4.0F),
                                 centerVertically, composer, 6);
                         int toolsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap toolsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap toolsLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier toolsMaterialized = LayoutHelpers.materialize(composer, toolsModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
@@ -873,7 +877,7 @@ public final class InboxComposable implements Function3 {
                         NodeUpdater.set(setLocals, composer, toolsLocals);
                         ComposeHelpers.updateKeyHash(toolsKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, toolsMaterialized);
-                        VectorIcon rotateLeftIcon = RotateLeftIcons.get();
+                        IconPainter rotateLeftIcon = RotateLeftIcons.get();
                         String rotateLeftLabel = StringResources.stringResource(
                                 com.raldevex.paperctrl.R.string.page_rotate_left, composer);
                         boolean rotateLeftChanged = composer.changedInstance(viewModel)
@@ -887,9 +891,9 @@ public final class InboxComposable implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rotateLeftAction);
                         }
-                        ToolBars.toolButton(rotateLeftIcon, rotateLeftLabel, false, (NoArgFunction) rotateLeftAction,
+                        ToolBars.toolButton(rotateLeftIcon, rotateLeftLabel, false, (Function0) rotateLeftAction,
                                 composer, 0, 4);
-                        VectorIcon rotateRightIcon = RotateRightIcons.get();
+                        IconPainter rotateRightIcon = RotateRightIcons.get();
                         String rotateRightLabel = StringResources.stringResource(
                                 com.raldevex.paperctrl.R.string.page_rotate_right, composer);
                         boolean rotateRightChanged = composer.changedInstance(viewModel)
@@ -904,20 +908,20 @@ public final class InboxComposable implements Function3 {
                             composer.updateRememberedValue(rotateRightAction);
                         }
                         ToolBars.toolButton(rotateRightIcon, rotateRightLabel, false,
-                                (NoArgFunction) rotateRightAction, composer, 0, 4);
+                                (Function0) rotateRightAction, composer, 0, 4);
                         // Built on first use and cached.
-                        VectorIcon autoFixIcon = BorderHelpers.autoFixIcon;
+                        IconPainter autoFixIcon = BorderHelpers.autoFixIcon;
                         if (autoFixIcon == null) {
                             // Four paths are built here, each with its own SolidBrush of the same
                             // black colour, and added in order to one builder; the last path has
                             // three closed subpaths. Once build() stores the result in the static
                             // field, later passes skip this block entirely.
-                            IconBuilder builder = new IconBuilder("Outlined.AutoFixHigh", 24.0F, 24.0F, 24.0F, 24.0F,
+                            VectorBuilder builder = new VectorBuilder("Outlined.AutoFixHigh", 24.0F, 24.0F, 24.0F, 24.0F,
                                     0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             long color;
-                            SolidBrush brush = new SolidBrush(color = ColorValues.black);
-                            PathBuilder path = new PathBuilder((byte) 1);
+                            bq3 brush = new bq3(color = ColorValues.black);
+                            PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                             path.moveTo(20.0F, 7.0F);
                             path.lineToRelative(0.94F, -2.06F);
                             path.lineToRelative(2.06F, -0.94F);
@@ -927,9 +931,9 @@ public final class InboxComposable implements Function3 {
                             path.lineToRelative(-2.06F, 0.94F);
                             path.lineToRelative(2.06F, 0.94F);
                             path.close();
-                            IconBuilder.addPath(builder, path.nodes, brush);
-                            SolidBrush brush1 = new SolidBrush(color);
-                            PathBuilder path1 = new PathBuilder((byte) 1);
+                            VectorBuilder.addPath(builder, path.nodes, brush);
+                            bq3 brush1 = new bq3(color);
+                            PathBuilderImpl path1 = new PathBuilderImpl((byte) 1);
                             path1.moveTo(8.5F, 7.0F);
                             path1.lineToRelative(0.94F, -2.06F);
                             path1.lineToRelative(2.06F, -0.94F);
@@ -939,9 +943,9 @@ public final class InboxComposable implements Function3 {
                             path1.lineToRelative(-2.06F, 0.94F);
                             path1.lineToRelative(2.06F, 0.94F);
                             path1.close();
-                            IconBuilder.addPath(builder, path1.nodes, brush1);
-                            SolidBrush brush2 = new SolidBrush(color);
-                            PathBuilder path2 = new PathBuilder((byte) 1);
+                            VectorBuilder.addPath(builder, path1.nodes, brush1);
+                            bq3 brush2 = new bq3(color);
+                            PathBuilderImpl path2 = new PathBuilderImpl((byte) 1);
                             path2.moveTo(20.0F, 12.5F);
                             path2.lineToRelative(-0.94F, 2.06F);
                             path2.lineToRelative(-2.06F, 0.94F);
@@ -951,9 +955,9 @@ public final class InboxComposable implements Function3 {
                             path2.lineToRelative(2.06F, -0.94F);
                             path2.lineToRelative(-2.06F, -0.94F);
                             path2.close();
-                            IconBuilder.addPath(builder, path2.nodes, brush2);
-                            SolidBrush brush3 = new SolidBrush(color);
-                            PathBuilder path3 = new PathBuilder((byte) 1);
+                            VectorBuilder.addPath(builder, path2.nodes, brush2);
+                            bq3 brush3 = new bq3(color);
+                            PathBuilderImpl path3 = new PathBuilderImpl((byte) 1);
                             path3.moveTo(17.71F, 9.12F);
                             path3.lineToRelative(-2.83F, -2.83F);
                             path3.curveTo(14.68F, 6.1F, 14.43F, 6.0F, 14.17F, 6.0F);
@@ -974,7 +978,7 @@ public final class InboxComposable implements Function3 {
                             path3.lineToRelative(-1.41F, -1.41F);
                             path3.lineTo(11.59F, 11.0F);
                             ComposeHelpers.linesToAndClose(path3, 13.0F, 12.41F, 5.83F, 19.59F);
-                            IconBuilder.addPath(builder, path3.nodes, brush3);
+                            VectorBuilder.addPath(builder, path3.nodes, brush3);
                             autoFixIcon = builder.build();
                             BorderHelpers.autoFixIcon = autoFixIcon;
                         }
@@ -998,19 +1002,19 @@ public final class InboxComposable implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(detectAction);
                         }
-                        ToolBars.toolButton(autoFixIcon, detectLabel, false, (NoArgFunction) detectAction, composer, 0,
+                        ToolBars.toolButton(autoFixIcon, detectLabel, false, (Function0) detectAction, composer, 0,
                                 4);
                         // Built on first use and cached.
-                        VectorIcon cropFreeIcon = IconCache.cropFreeIcon;
+                        IconPainter cropFreeIcon = IconCache.cropFreeIcon;
                         if (cropFreeIcon == null) {
                             // Same pattern as the icon above: a single black path with three
                             // closed subpaths is built once and stored in the static field that is
                             // checked first.
-                            IconBuilder builder = new IconBuilder("Outlined.CropFree", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                            VectorBuilder builder = new VectorBuilder("Outlined.CropFree", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                     0, false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidBrush brush = new SolidBrush(ColorValues.black);
-                            PathBuilder path = new PathBuilder((byte) 1);
+                            bq3 brush = new bq3(ColorValues.black);
+                            PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                             path.moveTo(3.0F, 5.0F);
                             path.verticalLineToRelative(4.0F);
                             path.horizontalLineToRelative(2.0F);
@@ -1043,7 +1047,7 @@ public final class InboxComposable implements Function3 {
                             path.lineTo(21.0F, 5.0F);
                             path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                             path.close();
-                            IconBuilder.addPath(builder, path.nodes, brush);
+                            VectorBuilder.addPath(builder, path.nodes, brush);
                             cropFreeIcon = builder.build();
                             IconCache.cropFreeIcon = cropFreeIcon;
                         }
@@ -1064,9 +1068,9 @@ public final class InboxComposable implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(fullPageAction);
                         }
-                        ToolBars.toolButton(cropFreeIcon, fullPageLabel, false, (NoArgFunction) fullPageAction,
+                        ToolBars.toolButton(cropFreeIcon, fullPageLabel, false, (Function0) fullPageAction,
                                 composer, 0, 4);
-                        VectorIcon cameraIcon = UiKit.cameraIcon();
+                        IconPainter cameraIcon = UiKit.cameraIcon();
                         String retakeLabel = StringResources.stringResource(
                                 com.raldevex.paperctrl.R.string.page_retake, composer);
                         // Retake navigates with the route read from the context slot; it is
@@ -1081,9 +1085,9 @@ public final class InboxComposable implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(retakeAction);
                         }
-                        ToolBars.toolButton(cameraIcon, retakeLabel, false, (NoArgFunction) retakeAction, composer, 0,
+                        ToolBars.toolButton(cameraIcon, retakeLabel, false, (Function0) retakeAction, composer, 0,
                                 4);
-                        VectorIcon deleteIcon = IconCache.deleteIcon();
+                        IconPainter deleteIcon = IconCache.deleteIcon();
                         String deleteLabel = StringResources.stringResource(
                                 com.raldevex.paperctrl.R.string.page_delete, composer);
                         // The delete button only flips the delete-dialog observable; its
@@ -1097,7 +1101,7 @@ public final class InboxComposable implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(deleteAction);
                         }
-                        ToolBars.toolButton(deleteIcon, deleteLabel, true, (NoArgFunction) deleteAction, composer,
+                        ToolBars.toolButton(deleteIcon, deleteLabel, true, (Function0) deleteAction, composer,
                                 3456, 0);
                         // The first end(true) closes the tool row and the second the outer column.
                         composer.endNode();
@@ -1112,15 +1116,15 @@ public final class InboxComposable implements Function3 {
                     // The filter-sheet branch edits one DocumentQuery held in queryState; every
                     // section below gets that observable, and apply hands it to onApply.
                     FilterOptions options = (FilterOptions) items;
-                    MutableObservable queryState = primaryState;
+                    MutableState queryState = primaryState;
                     TagCatalog catalog = (TagCatalog) subject;
                     String tagSearch = (String) source;
-                    MutableObservable labelModeState = secondaryState;
-                    MutableObservable labelSearchState = (MutableObservable) scope;
-                    MutableObservable labelPickerState = (MutableObservable) owner;
-                    MutableObservable datePickerState = (MutableObservable) this.context;
-                    NoArgFunction onCancel = (NoArgFunction) navigator;
-                    OneArgFunction onApply = (OneArgFunction) extra;
+                    MutableState labelModeState = secondaryState;
+                    MutableState labelSearchState = (MutableState) scope;
+                    MutableState labelPickerState = (MutableState) owner;
+                    MutableState datePickerState = (MutableState) this.context;
+                    Function0 onCancel = (Function0) navigator;
+                    Function1 onApply = (Function1) extra;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1134,7 +1138,7 @@ public final class InboxComposable implements Function3 {
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, LayoutConstants.startAlignment,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
@@ -1160,7 +1164,7 @@ public final class InboxComposable implements Function3 {
                         RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.start, centerVertically,
                                 composer, 0);
                         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1191,7 +1195,7 @@ public final class InboxComposable implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(closeAction);
                         }
-                        Buttons.iconButton((NoArgFunction) closeAction, null, false, null, null, null,
+                        Buttons.iconButton((Function0) closeAction, null, false, null, null, null,
                                 FilterTexts.closeIconContent, composer, 805306374, 510);
                         composer.endNode();
                         String searchInLabel = StringResources.stringResource(
@@ -1264,7 +1268,7 @@ public final class InboxComposable implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(queryCallback);
                             }
-                            TextFields.outlinedTextField(rawQuery, (OneArgFunction) queryCallback, queryModifier, false,
+                            TextFields.outlinedTextField(rawQuery, (Function1) queryCallback, queryModifier, false,
                                     FilterTexts.rawQueryLabel, null, FilterTexts.rawQueryPlaceholder, null,
                                     FilterTexts.rawQueryHint, null, null, null, true, 0, 0, null, null, composer,
                                     102261168, 384, 126632);
@@ -1292,7 +1296,7 @@ public final class InboxComposable implements Function3 {
                         RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(Arrangements.spacedBy(12.0F),
                                 centerVertically, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier buttonsMaterialized = LayoutHelpers.materialize(composer, buttonsModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1324,7 +1328,7 @@ public final class InboxComposable implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(applyAction);
                         }
-                        UiKit.primaryButton(applyLabel, (NoArgFunction) applyAction,
+                        UiKit.primaryButton(applyLabel, (Function0) applyAction,
                                 rowWeighting.weight(modifierBase, 2.0F), null, false, 0L, 0L, composer, 0, 120);
                         // Closes the button row, then the outer column.
                         composer.endNode();
@@ -1343,15 +1347,15 @@ public final class InboxComposable implements Function3 {
                     // Upload step: the destination may be null, and every use below checks for
                     // that; settings, details and meta are observables read on each pass.
                     String destination = (String) subject;
-                    MutableObservable settingsState = primaryState;
-                    MutableObservable detailsState = secondaryState;
-                    MutableObservable metaState = (MutableObservable) items;
-                    LaunchScope launchScope = (LaunchScope) scope;
+                    MutableState settingsState = primaryState;
+                    MutableState detailsState = secondaryState;
+                    MutableState metaState = (MutableState) items;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     AppViewModel viewModel = (AppViewModel) owner;
                     Context context = (Context) this.context;
-                    NoArgFunction onDone = (NoArgFunction) source;
+                    Function0 onDone = (Function0) source;
                     Navigator nav = (Navigator) navigator;
-                    MutableObservable uploadingState = (MutableObservable) extra;
+                    MutableState uploadingState = (MutableState) extra;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1362,7 +1366,7 @@ public final class InboxComposable implements Function3 {
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, LayoutConstants.startAlignment,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
@@ -1419,7 +1423,7 @@ public final class InboxComposable implements Function3 {
                                 12.0F);
                         BoxMeasurePolicy buttonPolicy = Boxes.measurePolicy(LayoutConstants.center, false);
                         int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier buttonMaterialized = LayoutHelpers.materialize(composer, buttonModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1479,7 +1483,7 @@ public final class InboxComposable implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(uploadAction);
                             }
-                            UiKit.primaryButton(uploadLabel, (NoArgFunction) uploadAction, uploadModifier, null,
+                            UiKit.primaryButton(uploadLabel, (Function0) uploadAction, uploadModifier, null,
                                     enabled, 0L, 0L, composer, 384, 104);
                             composer.endReplaceGroup();
                         }

@@ -1,0 +1,19 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ListSections {
+    private ListSections() {
+    }
+
+    /** An empty list: its title and message. */
+    public static void emptyState(Object value, String text, String text2, Object value2, Object value3, Object value4, Composer composer, int i, int i2) {
+        UiEmit.node(composer, "Empty", text, text2, null, true, null);
+    }
+
+    /** A loading indicator: a progress node. */
+    public static void loading(Object value, Composer composer, int i, int i2) {
+        UiEmit.node(composer, "Progress", null, null, null, true, null);
+    }
+}

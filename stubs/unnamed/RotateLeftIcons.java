@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class RotateLeftIcons {
+    private RotateLeftIcons() {
+    }
+
+    /** Icons.Outlined.RotateLeft. */
+    public static IconPainter get() {
+        return new IconPainter("Outlined.RotateLeft");
+    }
+}

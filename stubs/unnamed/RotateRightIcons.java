@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class RotateRightIcons {
+    private RotateRightIcons() {
+    }
+
+    /** Icons.Outlined.RotateRight. */
+    public static IconPainter get() {
+        return new IconPainter("Outlined.RotateRight");
+    }
+}
