@@ -104,4 +104,45 @@ public final class ListItemRow {
                                   int changed, int defaults) {
         switchRow(title, body, checked, modifier, onChange, composer, changed, defaults);
     }
+
+    /** screenTitle(title, modifier, showBack, actions, composer, changed, defaults): the screen's title bar. */
+    public static void screenTitle(String title, Object modifier, boolean showBack, Object actions, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Title", title, null, null, true, null);
+    }
+
+    /** card(modifier, shape, colors, content, composer, changed, defaults): a card around its content. */
+    public static void card(Object modifier, Object shape, Object colors, Object content, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Card", null, null, null, true, (Function2) content);
+    }
+
+    /** placeholder(modifier, composer, changed, defaults): a list that is still loading. */
+    public static void placeholder(Object modifier, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Progress", null, null, null, true, null);
+    }
+
+    /** emptyState(icon, title, body, modifier, action, actionLabel, composer, changed, defaults): an empty list's message. */
+    public static void emptyState(IconPainter icon, String title, String body, Object modifier, Object action, Object actionLabel,
+                                  Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Empty", title, body, null, true, null);
+    }
+
+    /** choiceItem(label, options, selected, icon, onSelect, composer, changed, defaults): a row with its options; a tap selects one. */
+    public static void choiceItem(String label, java.util.List options, Object selected, Object icon, Function1 onSelect, Composer composer,
+                                  int changed, int defaults) {
+        composer.startReplaceGroup(-1556420156);
+        Function2<Composer, Integer, Unit> content = (c, f) -> {
+            for (Object option : options) {
+                c.startMovableGroup(-1556420157, option);
+                Function0<Unit> select = () -> {
+                    onSelect.invoke(option);
+                    return Unit.INSTANCE;
+                };
+                UiEmit.node(c, java.util.Objects.equals(option, selected) ? "Option (selected)" : "Option", String.valueOf(option), null, select, true, null);
+                c.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "ListItem", label, null, null, true, content);
+        composer.endReplaceGroup();
+    }
 }

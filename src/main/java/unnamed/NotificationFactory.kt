@@ -85,6 +85,13 @@ object ViewModelHelper {
     @JvmStatic
     fun mutableStateOf(value: Any?): ParcelableMutableState = ParcelableMutableState(value, SettingsKt.structuralEqualityPolicy)
 
+    /** mutableStateOf(value) under the names the screens call (the same state copy). */
+    @JvmStatic
+    fun stateOf(value: Any?): ParcelableMutableState = mutableStateOf(value)
+
+    @JvmStatic
+    fun createState(value: Any?): ParcelableMutableState = mutableStateOf(value)
+
     /** Threads.checkMainThread. */
     @JvmStatic
     fun checkMainThread() {
