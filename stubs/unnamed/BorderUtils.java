@@ -68,4 +68,15 @@ public final class BorderUtils {
     public static Modifier size(Modifier modifier, float min, float max, int defaults) {
         return modifier;
     }
+
+
+    /** Modifier modifier4 = TextHelper.clip(BorderUtils.height(BorderUtils.width(modifier32, 52.0f), 68.0f) */
+    public static Modifier height(Modifier modifier, float f) {
+        return modifier;
+    }
+
+    /** BorderUtils.sizeTo(BorderUtils.fillWidth(boxScope.align(modifierCompanion, ComposeConstants.indicato */
+    public static Modifier sizeTo(Modifier modifier, float f) {
+        return modifier;
+    }
 }

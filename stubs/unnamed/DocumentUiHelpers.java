@@ -1,5 +1,9 @@
 // Stand-in for the Compose UI statics merged under this name that the files call (material icons).
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import android.content.Context;
 
 public abstract class DocumentUiHelpers {
     /** Icons.Filled.EditNote. */
@@ -67,5 +71,36 @@ public abstract class DocumentUiHelpers {
     /** MutableState<Boolean>.value = value (the runtime's setter outline). */
     public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+
+    /** ApiSession session = DocumentUiHelpers.apiSession(context); */
+    public static ApiSession apiSession(Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.container(context);
+    }
+
+    /** TextFieldColors fieldColors = DocumentUiHelpers.searchFieldColors(composer); */
+    public static TextFieldColors searchFieldColors(Composer composer) {
+        return null;
+    }
+
+    /** AuthToken currentSelectedScope = (AuthToken) DocumentUiHelpers.collectAsState(((ServerStore) */
+    public static MutableState collectAsState(StateFlow stateFlow, Composer composer) {
+        return DocumentUiHelpers.rememberStateFrom(stateFlow, composer);
+    }
+
+    /** InsetSpec insets = DocumentUiHelpers.insets(0, 14); */
+    public static InsetSpec insets(int i, int i2) {
+        return new InsetSpec();
+    }
+
+    /** iconPainter = DocumentUiHelpers.fieldIcon(); */
+    public static IconPainter fieldIcon() {
+        return new IconPainter("Outlined.TextFields");
+    }
+
+    /** DocumentUiHelpers.statusDot(AppTheme.colors(composer).warningColor, null, composer, 0); */
+    public static void statusDot(long l, Object value, Composer composer, int i) {
+        UiEmit.node(composer, "Dot", null, null, null, true, null);
     }
 }

@@ -23,20 +23,26 @@ public final class LayoutKit {
         return modifier;
     }
 
-    public static Object offlineIcon() {
-        return null;
+    public static IconPainter offlineIcon() {
+        return new IconPainter("Outlined.CloudOff");
     }
 
     public static IconPainter errorIcon() {
-        return null;
+        return new IconPainter("Outlined.ErrorOutline");
     }
 
-    /** LayoutKit.retryButton((Function0) retry, composer, 0); */
+    /** A "Retry" button. */
     public static void retryButton(Function0 action, Composer composer, int i) {
+        UiEmit.node(composer, "Button", MathUtils.I(com.raldevex.paperctrl.R.string.retry, composer), null, action, true, null);
     }
 
     /** UiModifier previewModifier = LayoutKit.paddingAll( */
     public static Modifier paddingAll(Modifier modifier, float f) {
+        return modifier;
+    }
+
+    /** Modifier chipsModifier = LayoutKit.paddingSymmetric(Interactions.horizontalScroll( */
+    public static Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
         return modifier;
     }
 }

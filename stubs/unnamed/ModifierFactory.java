@@ -65,4 +65,10 @@ public final class ModifierFactory {
     public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+
+    /** Modifier node1 = ModifierFactory.paddingSymmetricDefaults(BorderUtils.heightIn(invoke, 52.0f, 0.0f,  */
+    public static Modifier paddingSymmetricDefaults(Modifier modifier, float f, float f2, int i) {
+        return modifier;
+    }
 }

@@ -1,12 +1,18 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ProvidableLocal {
     private ProvidableLocal() {
     }
 
     /** BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(topStart, false); */
     public static BoxMeasurePolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
-        return null;
+        return new BoxMeasurePolicy();
+    }
+
+    /** ProvidableLocal.emptyPainter(ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUti */
+    public static void emptyPainter(Modifier modifier, Composer composer, int i) {
     }
 }

@@ -7,15 +7,16 @@ public final class Texts {
     private Texts() {
     }
 
-    public static Object isBlank(String text) {
-        return null;
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 
-    public static Object trim(String text) {
-        return null;
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
-    /** Texts.text(moreLikeText, new WeightModifier(1.0F, true), contentColor, 0L, null, 0L, null, 0L, 0, fa */
+    /** Text: the same as TextBlock.text. */
     public static void text(String text, Modifier modifier, long l, long l2, Object value, long l3, Object value2, long l4, int i, boolean b, int i2, int i3, TextStyle textStyle, Composer composer, int i4, int i5, int i6) {
+        TextBlock.text(text, modifier, l, l2, value, l3, value2, l4, i, b, i2, i3, textStyle, composer, 0, 0, 0);
     }
 }

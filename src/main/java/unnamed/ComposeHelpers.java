@@ -3,6 +3,8 @@
  * multiply by the multiplier, as the generated hashCode methods do field by field.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeHelpers {
     public static int combineBoolean(int hash, int multiplier, boolean value) {
@@ -100,5 +102,32 @@ public final class ComposeHelpers {
         String text = MathUtils.string(id, composer);
         composer.endReplaceGroup();
         return text;
+    }
+
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
+
+    /** stringResource(res) inside a replace group with the given key. */
+    public static String groupString(Composer composer, int key, int res, Composer groupComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = MathUtils.I(res, groupComposer);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    /** lineTo(x1, y1), lineTo(x2, y2), close() on a path. */
+    public static void linesToAndClose(PathBuilderImpl path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** moveTo(x, y), then lineToRelative(dx, dy) on a path. */
+    public static void moveToThenLines(PathBuilderImpl path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
     }
 }

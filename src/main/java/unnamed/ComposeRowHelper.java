@@ -107,4 +107,20 @@ public final class ComposeRowHelper {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
 }
