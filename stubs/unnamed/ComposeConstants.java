@@ -73,8 +73,6 @@ public class ComposeConstants implements MutationPolicy {
     /** Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH; */
     public static Function2 SET_COMPOSITE_KEY_HASH;
 
-    /** BoxAlignment topStart = ComposeConstants.TOP_START; */
-    public static BoxAlignment TOP_START;
 
     /** VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY; */
     public static VerticalAlignment CENTER_VERTICALLY;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Alignment: a = align(size, space, layoutDirection) on packed IntSize/IntOffset, by horizontal and vertical bias.
 package unnamed;
 
-public class qo {
+public class qo extends BoxAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

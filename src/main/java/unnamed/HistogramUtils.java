@@ -52,9 +52,6 @@ public final class HistogramUtils {
     }
 
     /** The message shown for a failed request. */
-    public static String errorMessage(Throwable error, android.content.Context context) {
-        return ErrorTextKt.errorMessage(error, context);
-    }
 
 
     /** The statistics column's background bar in the accent colour: nothing is drawn, so the modifier as is. */
