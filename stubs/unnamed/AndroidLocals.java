@@ -24,4 +24,7 @@ public final class AndroidLocals {
             return Unit.INSTANCE;
         };
     }
+
+    /** LocalContext, as the holder names it. */
+    public static final ProvidableCompositionLocal<Context> context = localContext;
 }

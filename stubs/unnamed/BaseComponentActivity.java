@@ -1,13 +1,14 @@
 // Stand-in for androidx.activity.ComponentActivity as the files call it: the real lifecycle (from
 // androidx.core's ComponentActivity), a request counter for result registrations, and back handling
-// through callbacks that composables add (the last enabled one wins, else the activity finishes).
+// through callbacks that composables add (the last enabled one wins, else the activity finishes), and the
+// activity's ViewModelStore (cleared when it finishes).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 
-public class BaseComponentActivity extends androidx.core.app.ComponentActivity {
+public class BaseComponentActivity extends androidx.core.app.ComponentActivity implements androidx.lifecycle.ViewModelStoreOwner {
     public final AtomicInteger requestCounter = new AtomicInteger();
     public final LifecycleTracker lifecycleTracker = new LifecycleTracker(getLifecycle());
     public final ArrayList<Function0> backCallbacks = new ArrayList<>();
@@ -46,6 +47,21 @@ public class BaseComponentActivity extends androidx.core.app.ComponentActivity {
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    private final androidx.lifecycle.ViewModelStore viewModelStore = new androidx.lifecycle.ViewModelStore();
+
+    @Override
+    public androidx.lifecycle.ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
         }
     }
 }

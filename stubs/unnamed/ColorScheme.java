@@ -9,4 +9,9 @@ public final class ColorScheme {
 
     /** RowScopeInstance, as the statistics row reads it. */
     public static final WeightScope Default = new WeightScope();
+
+    /** primary. */
+    public long primary = 0xFF6750A4L << 32;
+    /** surface. */
+    public long surface = 0xFFFFFBFEL << 32;
 }

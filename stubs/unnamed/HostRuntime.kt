@@ -27,6 +27,8 @@ object HostRuntime {
     /** A recomposer running on the main thread until [job] is cancelled. */
     @JvmStatic
     fun startRecomposer(job: Job): Recomposer {
+        // A post left from an earlier host (its main-thread queue cleared, as between tests) is not waited for.
+        applyScheduled = false
         observeSnapshots()
         val context = mainHandler.asCoroutineDispatcher() + HostFrameClock + job
         val recomposer = Recomposer(context)

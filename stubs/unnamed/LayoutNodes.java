@@ -8,4 +8,6 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    public static final Function0<UiNode> constructor = CONSTRUCTOR;
 }

@@ -87,4 +87,16 @@ public final class PathBuilderImpl {
     public void close() {
         add("Z");
     }
+
+    public void horizontalLineTo(float x) {
+        add("H", x);
+    }
+
+    public void moveToRelative(float dx, float dy) {
+        add("m", dx, dy);
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        add("S", x1, y1, x2, y2);
+    }
 }

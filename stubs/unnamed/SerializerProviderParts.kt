@@ -58,9 +58,18 @@ class SortComparator(@JvmField val kind: Byte) : Comparator<Any?> {
 object Failures {
     @JvmStatic
     fun reportUnexpected(): Nothing = throw IllegalStateException("unexpected entry")
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object StateFactory {
     @JvmStatic
     fun mutableOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    @JvmStatic
+    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }

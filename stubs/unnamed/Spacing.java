@@ -26,4 +26,7 @@ public class Spacing {
     public static Spacing colors(Composer composer) {
         return THEME;
     }
+
+    /** The theme's medium spacing in dp (the holder's paddings; unused by the stand-in UI). */
+    public static final float medium = 16.0F;
 }

@@ -7,4 +7,12 @@ public class StyledText {
     public StyledText(String value) {
         this.value = value;
     }
+
+    /** The style ranges (AnnotatedString's span styles). */
+    public java.util.List spans = java.util.Collections.emptyList();
+
+    public StyledText(String value, java.util.List spans) {
+        this.value = value;
+        this.spans = spans;
+    }
 }

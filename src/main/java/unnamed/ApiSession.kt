@@ -57,4 +57,10 @@ class ApiSession {
 
     /** The server store under the name the view models use. */
     val store: ServerStore get() = serverStore
+
+    private var connectivityMonitor: Connectivity? = null
+
+    /** Whether the device is online, followed while the app runs (made on first use). */
+    fun connectivity(): Connectivity =
+        connectivityMonitor ?: Connectivity(app).also { connectivityMonitor = it }
 }

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.raldevex.paperctrl.ui.nav.AddServerRoute;
+import com.raldevex.paperctrl.ui.nav.DocumentRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,8 +29,12 @@ public final class AppNavGraph {
             composer.startReplaceGroup(3);
             settings(navigator, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof DocumentRoute) {
+            composer.startReplaceGroup(5);
+            ValueFormatter.documentScreen(((DocumentRoute) route).id, 0, composer);
+            composer.endReplaceGroup();
         } else {
-            // InboxRoute, DocumentsRoute, ScanRoute, OrganiseRoute, DocumentRoute, QueueRoute, ScannerRoute,
+            // InboxRoute, DocumentsRoute, ScanRoute, OrganiseRoute, QueueRoute, ScannerRoute,
             // ScanReviewRoute, PageEditRoute, ObjectListRoute, OfflineRoute, BundlesRoute, FailedImportsRoute,
             // NtfyRoute: their screens are still out of the build.
             composer.startReplaceGroup(4);

@@ -93,4 +93,40 @@ public final class ComposeHelpers {
     public static String withTimestamp(String prefix, long millis) {
         return prefix + millis;
     }
+
+    /** PathBuilder().moveTo(x, y) outline. */
+    public static PathBuilderImpl startPathAt(float x, float y) {
+        return PathFactory.startAt(x, y);
+    }
+
+    /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy) outline. */
+    public static void moveAndStep(PathBuilderImpl path, float x, float y, float dx, float dy) {
+        PathHelpers.moveThenHorizontalVertical(path, x, y, dx, dy);
+    }
+
+    /** lineTo(x1, y1), lineTo(x2, y2), close() outline. */
+    public static void twoLinesAndClose(PathBuilderImpl path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** The composite key hash written to the node (Updater.set's apply after remembering the hash). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+                                    kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** Updater.set of the composite key hash: on insertion or when it changed. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+                                     androidx.compose.runtime.Composer composer2) {
+        UiEmit.set(composer, hash, setter);
+    }
+
+    /** Restores a draw context's saved canvas and size (the end of withTransform). */
+    public static void restoreState(DrawState state, long size) {
+        state.canvas().restore();
+        state.setSize(size);
+    }
 }

@@ -40,6 +40,29 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Response;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -541,10 +564,10 @@ public abstract class ValueFormatter {
      * Returns a copy of the response with its body cleared, or the same object when it has no
      * body. Because of the null check, a null response comes back as null rather than failing.
      */
-    public static HttpResponse stripBody(HttpResponse response) {
-        if ((response != null ? response.body : null) != null) {
-            HttpResponseBuilder builder = response.newBuilder();
-            builder.body = null;
+    public static Response stripBody(Response response) {
+        if ((response != null ? response.body() : null) != null) {
+            Response.Builder builder = response.newBuilder();
+            builder.body(null);
             response = builder.build();
         }
         return response;
@@ -723,7 +746,7 @@ public abstract class ValueFormatter {
                     builder.defaults = RequestDefaults.DEFAULT;
                     builder.data = null;
                     builder.target = null;
-                    builder.extras = EmptyMapObject.INSTANCE;
+                    builder.extras = MapsKt.emptyMap();
                     builder.memoryKey = null;
                     builder.diskKey = null;
                     builder.fileSystem = null;
@@ -773,7 +796,7 @@ public abstract class ValueFormatter {
                 Failures.illegalArgument("request.target must be null.");
                 return;
             }
-            if ((LifecycleHandle) Extensions.extraOf(request, RequestKeys.lifecycle) != null) {
+            if ((Lifecycle) Extensions.extraOf(request, RequestKeys.lifecycle) != null) {
                 Failures.illegalArgument("request.lifecycle must be null.");
                 return;
             }
@@ -961,14 +984,14 @@ public abstract class ValueFormatter {
                 // letter highlights nothing. A query of "ab" over "abcab" is searched and yields
                 // two matches.
                 if (((String) query.getValue()).length() < 2) {
-                    cachedMatches = EmptyListObject.INSTANCE;
+                    cachedMatches = EmptyList.INSTANCE;
                 } else {
                     String value = (String) query.getValue();
                     // Pattern.quote makes the query literal, so characters such as . or * in the
                     // query match themselves rather than acting as regex syntax.
                     String quoted = Pattern.quote(value);
-                    RegexFlag[] flags = RegexFlag.values();
-                    cachedMatches = Sequences.toList(Sequences.map(RegexMatcher.findAll(new RegexMatcher(quoted, 0), content),
+                    RegexOption[] flags = RegexOption.values();
+                    cachedMatches = SequencesKt.toList(SequencesKt.map(new Regex(quoted).findAll(content, 0),
                             new RangeSelector((byte) 9)));
                 }
                 composer.updateRememberedValue(cachedMatches);
@@ -1053,7 +1076,7 @@ public abstract class ValueFormatter {
             composer.endReplaceGroup();
             // Highlights use the theme's primary colour at 35 percent alpha, so the text
             // underneath stays readable.
-            long highlightColor = Colors.withAlpha(0.35F, ((ColorScheme) composer.consume(ThemeLocals.colors)).primary);
+            long highlightColor = ColorValues.withAlpha(0.35F, ((ColorScheme) composer.consume(ThemeLocals.colors)).primary);
             // The styled text is rebuilt when content changes or the match list changes. Since
             // matches already depend on the query, query edits also reach this cache.
             boolean textInvalid = contentBits == 4 | composer.changed(ranges);
@@ -1064,14 +1087,14 @@ public abstract class ValueFormatter {
                 builder.append(content);
                 Iterator iterator = ranges.iterator();
                 while (iterator.hasNext()) {
-                    IntSpan range = (IntSpanRange) iterator.next();
+                    IntRange range = (IntRange) iterator.next();
                     TextStyleSpan style = new TextStyleSpan(0L, 0L, null, null, null, null, null, 0L, null, null, null, highlightColor,
                             null, null, 63487);
                     // Match ranges are inclusive at last, so the end adds one. A match with first
                     // 3 and last 4 highlights characters 3 up to 5, which in "abcab" is the second
                     // "ab".
-                    int start = range.first;
-                    int end = range.last + 1;
+                    int start = range.getFirst();
+                    int end = range.getLast() + 1;
                     styles.add(new StyledRange(style, start, end, 8));
                 }
                 String text = builder.toString();
@@ -1125,7 +1148,7 @@ public abstract class ValueFormatter {
         int dirty = changed | (composer.changed(docId) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
-            AppContainer container = UiStatics.containerOf(context);
+            ApiSession container = UiStatics.containerOf(context);
             Snackbars snackbars = (Snackbars) composer.consume(SnackbarLocals.host);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1133,10 +1156,10 @@ public abstract class ValueFormatter {
                 cached = Effects.rememberScope(composer);
                 composer.updateRememberedValue(cached);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cached;
+            CoroutineScope coroutineScope = (CoroutineScope) cached;
             // serverState follows the auth store's active server and may hold null, which the code
             // below treats as having no server.
-            MutableState serverState = rememberStateFrom(((ServerStore) container.auth).activeServer, composer);
+            MutableState serverState = rememberStateFrom(container.getServerStore().getSelectedScope(), composer);
             // The key joins "doc-" with docId, so each document gets its own view model entry in
             // the owner. The factory below is rebuilt when the container, context or docId
             // changes.
@@ -1157,19 +1180,19 @@ public abstract class ValueFormatter {
             Function1 initializer = (Function1) cachedFactory;
             // Without a ViewModel owner nothing can be created: Failures.illegalState reports it,
             // and the method returns before any UI is emitted.
-            ViewModelOwner owner = ViewModelLocals.current(composer);
+            ViewModelStoreOwner owner = ViewModelLocals.current(composer);
             if (owner == null) {
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef modelClass = KClasses.kotlinClass(DocumentViewModel.class);
-            InitializerBuilder initializers = new InitializerBuilder((byte) 1);
-            initializers.add(KClasses.kotlinClass(DocumentViewModel.class), initializer);
+            KClass modelClass = JvmClassMappingKt.getKotlinClass(DocumentViewModel.class);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
+            initializers.addInitializer(JvmClassMappingKt.getKotlinClass(DocumentViewModel.class), initializer);
             // The owner's default creation extras are used when the owner provides them, and an
             // empty set otherwise. The initializer registered for DocumentViewModel passes
             // container, context and docId to the new instance.
             DocumentViewModel viewModel = (DocumentViewModel) ViewModels.viewModel(modelClass, owner, key, initializers.build(),
-                    owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyCreationExtras.INSTANCE,
+                    owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
                     composer);
             NameLookup lookup = Lookups.remember(null, composer, 1);
             Object[] noInputs = new Object[0];
@@ -1233,8 +1256,8 @@ public abstract class ValueFormatter {
             }
             // busy is passed as the key of the save-state effect. The effect object itself is
             // rebuilt when the view model or the snackbar host changes.
-            Effects.launched((SuspendBlock) cachedEffect, composer, busy);
-            ServerInfo serverInfo = (ServerInfo) serverState.getValue();
+            Effects.launched((Function2) cachedEffect, composer, busy);
+            AuthToken serverInfo = (AuthToken) serverState.getValue();
             Server server;
             if (serverInfo != null) {
                 server = serverInfo.server;
@@ -1242,10 +1265,10 @@ public abstract class ValueFormatter {
                 server = null;
             }
             MutableState connectionState = rememberStateFrom(container.connectivity().state, composer);
-            // Back confirmation is active only when the settings ask for it and the editor is
-            // closed. The back handler is rebuilt when the view model instance changes.
-            boolean confirmBack = ((Settings) rememberStateFrom((SettingsFlow) ((SettingsStore) container.settings).flow, composer)
-                    .getValue()).confirmExit && !(Boolean) editorOpen.getValue();
+            // Back confirmation would be active only when the settings ask for it and the editor is
+            // closed; the settings hold no such choice, so it is off. The back handler is rebuilt
+            // when the view model instance changes.
+            boolean confirmBack = false;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cachedBack = composer.rememberedValue();
             if (viewModelChanged || cachedBack == empty) {
@@ -1402,7 +1425,7 @@ public abstract class ValueFormatter {
             Modifier screenModifier = InsetsModifiers.systemBars(ModifierRoot.EMPTY);
             // mask 14 has bit 2 set, so createConstraints ignores top and yields insets (0, 0).
             IntInsets insets = createConstraints(0, 14);
-            long containerColor = Colors.transparent;
+            long containerColor = ColorValues.TRANSPARENT;
             long surfaceColor = ((ColorScheme) composer.consume(ThemeLocals.colors)).surface;
             // The top bar holds the same remembered flag objects that the dialogs below read, so
             // both work on one set of states.
@@ -1590,7 +1613,7 @@ public abstract class ValueFormatter {
                     cachedLoader = new TrashCountLoader(trashCount, viewModel, null);
                     composer.updateRememberedValue(cachedLoader);
                 }
-                Effects.launched((SuspendBlock) cachedLoader, composer, Unit.INSTANCE);
+                Effects.launched((Function2) cachedLoader, composer, Unit.INSTANCE);
                 String title = Strings.get(R.string.doc_delete_title, composer);
                 Number count = (Integer) trashCount.getValue();
                 String message;
@@ -1693,7 +1716,7 @@ public abstract class ValueFormatter {
                 cached = new TabLoader(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(cached);
             }
-            Effects.launched((SuspendBlock) cached, composer, Unit.INSTANCE);
+            Effects.launched((Function2) cached, composer, Unit.INSTANCE);
             List entries = (List) viewModel.history.getValue();
             String addedLabel = Strings.get(R.string.history_added, composer);
             String removedLabel = Strings.get(R.string.history_removed, composer);
@@ -1781,7 +1804,7 @@ public abstract class ValueFormatter {
      */
     public static final DropOldestHolder newDropOldestFlow() {
         DropOldestHolder holder = new DropOldestHolder();
-        holder.flow = ChannelFactory.create(1, BufferMode.DROP_OLDEST);
+        holder.flow = ChannelKt.Channel(1, BufferOverflow.DROP_OLDEST, null);
         VarHandle.storeStoreFence();
         return holder;
     }
@@ -1820,7 +1843,7 @@ public abstract class ValueFormatter {
                 cachedLoader = new TabLoader(viewModel, null, (byte) 1);
                 composer.updateRememberedValue(cachedLoader);
             }
-            Effects.launched((SuspendBlock) cachedLoader, composer, Unit.INSTANCE);
+            Effects.launched((Function2) cachedLoader, composer, Unit.INSTANCE);
             List notes = (List) viewModel.notes.getValue();
             FillModifier fill = SizeModifiers.fillMax;
             Modifier columnModifier = Extensions.statusPadding(fill);
@@ -1941,7 +1964,7 @@ public abstract class ValueFormatter {
             }
             Function1 onChange = (Function1) cachedHandler;
             ComposableLambdaImpl placeholder = DocumentLambdas.notePlaceholder;
-            ValueHolder textHolder = noteText;
+            MutableState textHolder = noteText;
             UiStatics.outlinedField(text, onChange, fieldWeight, false, null, placeholder, null, null, null, null, null, null, false, 5,
                     0, null, null, composer, 196656, 3072, 122840);
             // The add handler captures the view model, the draft state and context, and is rebuilt
@@ -2398,18 +2421,18 @@ public abstract class ValueFormatter {
      * the STARTED stage and an empty context, and is replaced whenever any of these changes. The
      * state object itself is created once and keeps its last value across those replacements.
      */
-    public static final MutableState rememberStateFrom(ValueState source, Composer composer) {
+    public static final MutableState rememberStateFrom(StateFlow source, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = source;
-        LifecycleHolder owner = (LifecycleHolder) composer.consume(LifecycleLocals.owner);
-        LifecycleStage minStage = LifecycleStage.STARTED;
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
+        Lifecycle.State minStage = Lifecycle.State.STARTED;
         // initial is read on every call but used only the first time, to seed the state. Later
         // calls ignore it.
         Object initial = source.getValue();
-        LifecycleHandle lifecycle = owner.lifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         keys[1] = lifecycle;
         keys[2] = minStage;
-        EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.INSTANCE);
+        EmptyCoroutineContext context = (EmptyCoroutineContext) (keys[3] = EmptyCoroutineContext.INSTANCE);
         // changedInstance compares lifecycle, context and source by identity. The stage is
         // compared through its ordinal.
         boolean invalid = composer.changedInstance(lifecycle) | composer.changed(minStage.ordinal()) | composer.changedInstance(context)
@@ -2420,7 +2443,7 @@ public abstract class ValueFormatter {
             cached = new LifecycleCollector(lifecycle, source, null);
             composer.updateRememberedValue(cached);
         }
-        SuspendBlock collect = (SuspendBlock) cached;
+        Function2 collect = (Function2) cached;
         Object cachedState = composer.rememberedValue();
         // The state is not re-seeded when source changes, so until the new collector delivers, the
         // old value remains visible.
@@ -2436,7 +2459,7 @@ public abstract class ValueFormatter {
             cachedUpdater = new StateUpdater(collect, state, null, (byte) 2);
             composer.updateRememberedValue(cachedUpdater);
         }
-        SuspendBlock update = (SuspendBlock) cachedUpdater;
+        Function2 update = (Function2) cachedUpdater;
         CoroutineContext applyContext = composer.getApplyCoroutineContext();
         Object[] allKeys = Arrays.copyOf(effectKeys, effectKeys.length);
         // The key count and each key are checked. If none changed and a task is already stored,
@@ -2499,15 +2522,15 @@ public abstract class ValueFormatter {
      * become an en dash. Non-primitive values use toString, also cut to 120, and a null value
      * gives the dash.
      */
-    public static final String displayValue(String field, NameLookup lookup, JsonValue value) {
-        JsonPrimitiveValue primitive;
-        if (value instanceof JsonPrimitiveValue) {
-            primitive = (JsonPrimitiveValue) value;
+    public static final String displayValue(String field, NameLookup lookup, JsonElement value) {
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }
         if (primitive != null) {
-            String content = JsonValues.contentOrNull(primitive);
+            String content = JsonElementKt.getContentOrNull(primitive);
             if (content != null) {
                 Integer id = Numbers.toIntOrNull(content);
                 // For example, field "document_type" with content "5" returns the name of document
@@ -2734,9 +2757,9 @@ public abstract class ValueFormatter {
         // The name string, the 24-unit width and height, and the 24-unit viewport are shared by
         // all the icon getters in this class.
         VectorBuilder builder = new VectorBuilder("Outlined.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidBrush brush = new SolidBrush(Colors.black);
-        PathBuilder path = ComposeHelpers.startPathAt(9.64F, 7.64F);
+        int fillType = ColorHelper.defaultFillType;
+        bq3 brush = new bq3(ColorValues.black);
+        PathBuilderImpl path = ComposeHelpers.startPathAt(9.64F, 7.64F);
         path.curveToRelative(0.23F, -0.5F, 0.36F, -1.05F, 0.36F, -1.64F);
         path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
         path.reflectiveCurveTo(2.0F, 3.79F, 2.0F, 6.0F);
@@ -2795,9 +2818,9 @@ public abstract class ValueFormatter {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidBrush brush = new SolidBrush(Colors.black);
-        PathBuilder path = new PathBuilder((byte) 1);
+        int fillType = ColorHelper.defaultFillType;
+        bq3 brush = new bq3(ColorValues.black);
+        PathBuilderImpl path = new PathBuilderImpl((byte) 1);
         path.moveTo(16.0F, 9.0F);
         path.verticalLineToRelative(10.0F);
         path.horizontalLineTo(8.0F);
@@ -2835,9 +2858,9 @@ public abstract class ValueFormatter {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("Outlined.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidBrush brush = new SolidBrush(Colors.black);
-        PathBuilder path = new PathBuilder((byte) 1);
+        int fillType = ColorHelper.defaultFillType;
+        bq3 brush = new bq3(ColorValues.black);
+        PathBuilderImpl path = new PathBuilderImpl((byte) 1);
         path.moveTo(3.0F, 10.0F);
         path.horizontalLineToRelative(11.0F);
         path.verticalLineToRelative(2.0F);
@@ -2882,8 +2905,8 @@ public abstract class ValueFormatter {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidBrush brush = new SolidBrush(Colors.black);
+        int fillType = ColorHelper.defaultFillType;
+        bq3 brush = new bq3(ColorValues.black);
         // The node list is built directly rather than through a PathBuilder. It is created with
         // capacity 32, holds eight nodes and ends with PathEnd.close.
         ArrayList nodes = new ArrayList<>(32);
@@ -2908,9 +2931,9 @@ public abstract class ValueFormatter {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("Outlined.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidBrush brush = new SolidBrush(Colors.black);
-        PathBuilder path = new PathBuilder((byte) 1);
+        int fillType = ColorHelper.defaultFillType;
+        bq3 brush = new bq3(ColorValues.black);
+        PathBuilderImpl path = new PathBuilderImpl((byte) 1);
         path.moveTo(11.99F, 18.54F);
         path.lineToRelative(-7.37F, -5.73F);
         path.lineTo(3.0F, 14.07F);

@@ -1,0 +1,60 @@
+/*
+ * Names of the signed-in server's correspondents, document types and storage paths by id, for the
+ * document screen's history and metadata (loaded once per screen; empty until loaded or without a server).
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.mutableStateOf
+import com.raldevex.paperctrl.data.api.NamedObject
+import com.raldevex.paperctrl.data.api.fetchAllPages
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.KSerializer
+
+class NameLookup {
+    private val correspondents = mutableStateOf<Map<Int, NamedObject>>(emptyMap())
+    private val documentTypes = mutableStateOf<Map<Int, NamedObject>>(emptyMap())
+    private val storagePaths = mutableStateOf<Map<Int, NamedObject>>(emptyMap())
+
+    fun correspondent(id: Int): NamedObject? = correspondents.value[id]
+
+    fun documentType(id: Int): NamedObject? = documentTypes.value[id]
+
+    fun storagePath(id: Int): NamedObject? = storagePaths.value[id]
+
+    suspend fun load(session: ApiSession) {
+        val client = session.serverStore.selectedScope.value?.client ?: return
+        @Suppress("UNCHECKED_CAST")
+        val serializer = NamedObject.`$serializer`.INSTANCE as KSerializer<NamedObject>
+        try {
+            correspondents.value = fetchAllPages(client, "correspondents/", serializer, 500).associateBy { it.id }
+            documentTypes.value = fetchAllPages(client, "document_types/", serializer, 500).associateBy { it.id }
+            storagePaths.value = fetchAllPages(client, "storage_paths/", serializer, 500).associateBy { it.id }
+        } catch (e: Exception) {
+            // The ids are shown as they are.
+        }
+    }
+}
+
+object Lookups {
+    /** The screen's name lookup, loaded for the app session of the composition's context. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun remember(key: Any?, composer: Composer, changed: Int): NameLookup {
+        var lookup = composer.rememberedValue()
+        if (lookup === Composer.Empty) {
+            lookup = NameLookup()
+            composer.updateRememberedValue(lookup)
+        }
+        val names = lookup as NameLookup
+        val session = UiStatics.containerOf(composer.consume(AndroidLocals.localContext))
+        val loader: Function2<Any?, Continuation<Any?>, Any?> = { _, continuation ->
+            val block: suspend () -> Unit = { names.load(session) }
+            block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+        Effects.launched(loader, composer, names)
+        return names
+    }
+}

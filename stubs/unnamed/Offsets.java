@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Offset.equals on packed values.
+package unnamed;
+
+public final class Offsets {
+    private Offsets() {
+    }
+
+    public static boolean equals(long a, long b) {
+        return a == b;
+    }
+}

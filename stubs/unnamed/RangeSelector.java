@@ -1,0 +1,18 @@
+// Stand-in for a merged library lambda by tag; tag 9: a regex match's range (MatchResult::range).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+public final class RangeSelector implements Function1 {
+    public final byte tag;
+
+    public RangeSelector(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ((MatchResult) value).getRange();
+    }
+}

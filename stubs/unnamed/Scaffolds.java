@@ -1,0 +1,31 @@
+// Stand-in for material3's Scaffold: a node with the top bar, the content and the floating button.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class Scaffolds {
+    private Scaffolds() {
+    }
+
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+     * contentWindowInsets, content). */
+    public static void scaffold(Modifier modifier, ComposableLambdaImpl topBar, Object bottomBar, Object snackbarHost,
+                                ComposableLambdaImpl floatingActionButton, int fabPosition, long containerColor, long contentColor,
+                                IntInsets insets, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1219521777);
+        UiEmit.node(composer, "Column", null, null, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            if (topBar != null) {
+                topBar.invoke(c, 0);
+            }
+            content.invoke(new ContentPadding(0f, 0f, 0f, 0f), c, 0);
+            if (floatingActionButton != null) {
+                floatingActionButton.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,24 @@
+// Restart lambda of lazyScrollArea: composes it again with the same state and content.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ScrollRestart implements Function2 {
+    public final byte tag;
+    public LazyScrollState state;
+    public ComposableLambdaImpl content;
+
+    public ScrollRestart(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ValueFormatter.lazyScrollArea(state, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}
