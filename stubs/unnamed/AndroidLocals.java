@@ -27,4 +27,8 @@ public final class AndroidLocals {
 
     /** ComposeButtonFactory.session((Context) composer.consume(AndroidLocals.CONTEXT)).store).selectedScope */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> CONTEXT = localContext;
+
+
+    /** LocalContext, as the holder names it. */
+    public static final ProvidableCompositionLocal<Context> context = localContext;
 }

@@ -11,4 +11,9 @@ public final class ColumnPolicies {
     public static ColumnMeasurePolicy columnPolicy(ColumnMeasurePolicy columnMeasurePolicy, HorizontalAlignment horizontalAlignment, Composer composer, int i) {
         return null;
     }
+
+
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
 }

@@ -97,4 +97,9 @@ public final class PathBuilderImpl {
     public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
         add("S", x1, y1, x2, y2);
     }
+
+
+    public void moveToRelative(float dx, float dy) {
+        add("m", dx, dy);
+    }
 }

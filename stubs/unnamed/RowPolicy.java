@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
+// Stand-in for the row measure policy as the screens type it; the policy itself is RowMeasurePolicy.
 package unnamed;
 
 public class RowPolicy {

@@ -71,6 +71,12 @@ class SortComparator(@JvmField val kind: Byte) : Comparator<Any?> {
 object Failures {
     @JvmStatic
     fun reportUnexpected(): Nothing = throw IllegalStateException("unexpected entry")
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object StateFactory {
@@ -79,4 +85,7 @@ object StateFactory {
 
     @JvmStatic
     fun derived(calculation: () -> Any?): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
+
+    @JvmStatic
+    fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }

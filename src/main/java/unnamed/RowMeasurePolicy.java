@@ -12,7 +12,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
-public final class RowMeasurePolicy implements CompositionKey, ArrangedMeasurePolicy {
+public final class RowMeasurePolicy extends RowPolicy implements CompositionKey, ArrangedMeasurePolicy {
     /**
      * The arrangement supplies the spacing read by every intrinsic method and the child positions
      * written in placeChildren.
