@@ -11,4 +11,9 @@ public class CacheEntry {
     public CacheEntry(int readers) {
         this.readers = readers;
     }
+
+    /** The pager's current page (plain stand-in: the first). */
+    public int currentIndex() {
+        return 0;
+    }
 }

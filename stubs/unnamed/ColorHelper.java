@@ -10,4 +10,6 @@ public final class ColorHelper {
 
     /** DefaultFillType (PathFillType.NonZero). */
     public static final int defaultFillType = 0;
+    /** PathFillType.NonZero under the name TaggedComposableLambda reads. */
+    public static final int fillType = 0;
 }

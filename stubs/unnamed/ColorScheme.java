@@ -7,6 +7,9 @@ public final class ColorScheme {
     /** error. */
     public long w = 0xFFB3261EL << 32;
 
+    /** primary. */
+    public long accent = 0xFF6750A4L << 32;
+
     /** RowScopeInstance, as the statistics row reads it. */
     public static final WeightScope Default = new WeightScope();
 }

@@ -36,4 +36,17 @@ public class ComposeConstants implements MutationPolicy {
     public static final Function2 SET_LOCALS = f2.i0;
     public static final Function2 SET_KEY_HASH = f2.k0;
     public static final Function2 SET_MODIFIER = f2.h0;
+
+    /** The node setters under the names TaggedComposableLambda reads. */
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setLocals = SET_LOCALS;
+    public static final Function2 setKeyHash = SET_KEY_HASH;
+    public static final Function2 setModifier = SET_MODIFIER;
+    /** Alignment.TopStart. */
+    public static final qo boxAlignment = new qo(-1.0f, -1.0f);
+    /** Alignment.Start. */
+    public static final Object horizontalAlignmentStart = "Start";
+    /** Alignment.Top / CenterVertically. */
+    public static final VerticalAlignment verticalAlignmentStart = new VerticalAlignment(-1.0f);
+    public static final VerticalAlignment verticalAlignmentCenter = new VerticalAlignment(0.0f);
 }

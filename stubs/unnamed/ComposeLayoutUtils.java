@@ -36,4 +36,14 @@ public final class ComposeLayoutUtils {
         UiEmit.node(composer, "TextField", null, null, null, enabled, null);
         composer.endReplaceGroup();
     }
+
+    /** Modifier materialisation: the modifier as is (nothing is composed into it here). */
+    public static Modifier materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** A content variant (plain stand-in): composes the content. */
+    public static void variantContent(Modifier modifier, ComposeVariant variant, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

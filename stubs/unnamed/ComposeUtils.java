@@ -66,4 +66,28 @@ public final class ComposeUtils {
         });
         composer.endReplaceGroup();
     }
+
+    /** Modifier.verticalScroll(state, enabled): nothing scrolls here. */
+    public static Modifier scrollable(Modifier modifier, Object state, boolean enabled) {
+        return modifier;
+    }
+
+    /** rememberScrollState(). */
+    public static Object rememberScroll(androidx.compose.runtime.Composer composer) {
+        return Integer.valueOf(0);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+                                  androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1360389287);
+        UiEmit.node(composer, "Button", null, null, onClick, (defaults & 4) != 0 || enabled, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Object>) (c, f) -> content.invoke(null, c, 0));
+        composer.endReplaceGroup();
+    }
+
+    /** A filled button with a label: filledButton(text, onClick, modifier, icon, enabled, containerColor, contentColor, composer, changed, defaults). */
+    public static void filledButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object icon, boolean enabled,
+                                    long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        labeledButton(text, onClick, modifier, icon, enabled, containerColor, contentColor, composer, changed, defaults);
+    }
 }

@@ -10,4 +10,7 @@ public class ComposerEvents {
     public int N;
     /** The node's index in its owner's rect list, -4 when not placed. */
     public int S = -4;
+
+    /** LayoutNode's constructor as the copies hand it to createNode (a stand-in node). */
+    public static final ComposeFlag nodeFactory = new ComposeFlag((byte) 0);
 }

@@ -10,4 +10,10 @@ public final class CompositionKeyFactory {
     public static ColumnMeasurePolicy remember(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
+
+    /** columnMeasurePolicy as a node holds it (stored, not run). */
+    public static CompositionKey columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new CompositionKey() {
+        };
+    }
 }

@@ -14,4 +14,7 @@ public class CoroutineUtils {
     public static void verifyJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
         kotlinx.serialization.json.JsonElementSerializersKt.asJsonEncoder(encoder);
     }
+
+    /** A menu item's content (plain stand-in: empty). */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl menuContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1529400871, false, (kotlin.jvm.functions.Function2) (c, f) -> kotlin.Unit.INSTANCE);
 }

@@ -28,4 +28,22 @@ public final class DimensionDefaults {
     public static Object dp(float space) {
         return space;
     }
+
+    /** Arrangement.Start under the name TaggedComposableLambda reads. */
+    public static final HorizontalArrangement defaultArrangement = START;
+
+    /** Arrangement.spacedBy(space): stored, nothing is laid out. */
+    public static HorizontalArrangement spaced(float space) {
+        return new HorizontalArrangement() {
+            @Override
+            public float getSpacing() {
+                return space;
+            }
+
+            @Override
+            public void arrange(MeasureScope scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+                START.arrange(scope, totalSize, sizes, direction, outPositions);
+            }
+        };
+    }
 }

@@ -51,4 +51,7 @@ public final class IconCache {
     public static IconPainter filterIcon() {
         return new IconPainter("Outlined.FilterList");
     }
+
+    /** Icons.Outlined.AddAPhoto, built on first use. */
+    public static IconPainter addAPhoto;
 }

@@ -87,4 +87,24 @@ public final class PathBuilderImpl {
     public void close() {
         add("Z");
     }
+
+    public void horizontalLineBy(float dx) {
+        add("h", dx);
+    }
+
+    public void verticalLineBy(float dy) {
+        add("v", dy);
+    }
+
+    public void lineBy(float dx, float dy) {
+        add("l", dx, dy);
+    }
+
+    public void curveBy(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void smoothCurveBy(float dx2, float dy2, float dx3, float dy3) {
+        add("s", dx2, dy2, dx3, dy3);
+    }
 }

@@ -1,15 +1,22 @@
 // Stand-in for the image loader's registry entry (kind 13): a fetcher factory paired with the data
-// type it fetches.
+// type it fetches; kind 19 (the document's save click, captures first/second) is a plain stand-in that does nothing.
 package unnamed;
 
 import kotlin.reflect.KClass;
 
-public final class SaveCaptureLambda {
+public final class SaveCaptureLambda implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public ModuleFactory factory;
     public KClass type;
+    public Object first;
+    public Object second;
 
     public SaveCaptureLambda(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,10 @@ class SortComparator(@JvmField val kind: Byte) : Comparator<Any?> {
 object Failures {
     @JvmStatic
     fun reportUnexpected(): Nothing = throw IllegalStateException("unexpected entry")
+
+    /** runCatching's failure value (the caller drops it). */
+    @JvmStatic
+    fun failure(e: Throwable): Any = Result.failure<Unit>(e)
 }
 
 object StateFactory {

@@ -9,6 +9,9 @@ public class Spacing {
     public static final int DEFAULT = 0;
     /** The standard text colour, as a static (the copies read it so). */
     public static long standard = 0xFF1C1B1FL << 32;
+    /** The floating button's tonal elevation and colours. */
+    public static int tonalLevel = 0;
+    public static long contentColor = 0xFF21005DL << 32;
 
     /** The text colour. */
     public long textColor = 0xFF1C1B1FL << 32;
@@ -27,5 +30,10 @@ public class Spacing {
     /** MaterialTheme.colorScheme. */
     public static Spacing colors(Composer composer) {
         return THEME;
+    }
+
+    /** The floating button's container colour. */
+    public static long containerColor() {
+        return 0xFFEADDFFL << 32;
     }
 }

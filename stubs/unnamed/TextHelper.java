@@ -26,4 +26,9 @@ public final class TextHelper {
         composer.endReplaceGroup();
         return (DateState) state;
     }
+
+    /** A queued file's row (plain stand-in: its name with a click). */
+    public static void fileContent(FileUpload file, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Text", String.valueOf(file), null, onClick, true, null);
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ThemeTypography {
     /** bodySmall. */
     public TextStyle l = new TextStyle("bodySmall", null);
+    /** labelSmall. */
+    public TextStyle captionStyle = new TextStyle("labelSmall", null);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface n72 extends CompositionKey {
+public interface n72 extends CompositionKey, LayoutPolicy {
     int a(Object scope, List measurables, int height);
 
     int b(Object scope, List measurables, int height);

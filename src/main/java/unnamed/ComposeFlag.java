@@ -23,6 +23,9 @@ public final class ComposeFlag implements Function0 {
     @Override
     public final Object invoke() {
         switch (tag) {
+            case 0:
+                // The layout node constructor (ComposerEvents.nodeFactory): a stand-in node.
+                return new UiNode();
             case 25:
                 return new ObjectSerializer("com.raldevex.paperctrl.ui.nav.NtfyRoute", NtfyRoute.INSTANCE, new Annotation[0]);
             case 26:

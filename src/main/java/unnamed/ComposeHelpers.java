@@ -101,4 +101,10 @@ public final class ComposeHelpers {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** A box's content, composed in the box (the scope is not read here). */
+    public static void invokeContent(int changed, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, boolean inBox) {
+        content.invoke(null, composer, changed);
+        composer.endNode();
+    }
 }

@@ -76,4 +76,17 @@ public final class HistogramUtils {
     public static Modifier screenModifier(androidx.compose.runtime.Composer composer) {
         return ModifierCompanion.EMPTY;
     }
+
+    /** A route's content in its modifier (plain stand-in for a merged navigation composable): shows the route. */
+    public static void routeContent(kotlin.jvm.functions.Function1 onNavigate, Modifier modifier, ComposeRoute route, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Text", String.valueOf(route), null, null, true, null);
+    }
+
+    /** A button with an icon and a label. */
+    public static void iconTextButton(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                      IconPainter icon, Modifier modifier, String label, boolean busy) {
+        composer.startReplaceGroup(-1640474839);
+        UiEmit.node(composer, "Button", label, null, onClick, !busy, null);
+        composer.endReplaceGroup();
+    }
 }

@@ -62,4 +62,15 @@ public final class ListComposables {
         infoRow(MathUtils.string(R.string.trust_fingerprint, composer), String.join(":", pairs), true, composer, 384, 0);
         TextBlock.text(MathUtils.string(R.string.trust_check, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
+
+    /** A clickable list item with its content. */
+    public static void clickableItem(Function0 onClick, Modifier modifier, boolean selected, Object leading, Object trailing, Object colors,
+                                     androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1432474567);
+        UiEmit.node(composer, "ListItem", null, null, onClick, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -61,4 +61,10 @@ public final class NameFormatter {
     public static String hostKey(String url) {
         return ServerSupportKt.urlKey(url);
     }
+
+    /** A label with its value (plain: two texts). */
+    public static void labeled(String label, String value, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Text", label, null, null, true, null);
+        UiEmit.node(composer, "Text", value, null, null, true, null);
+    }
 }

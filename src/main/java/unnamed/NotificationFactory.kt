@@ -103,8 +103,14 @@ object ViewModelHelper {
         ))
     }
 
+    /** An upload's progress notification (the worker's foreground). */
+    @JvmStatic
+    fun progressNotification(context: Context, item: QueueItem, progress: Float): Notification =
+        NotificationFactory.progressNotification(context, item, progress)
+
     /** A push notification on the "push" channel; [id] (the document id) replaces an earlier one. */
     @JvmStatic
+
     fun postNotification(context: Context, title: String, text: String?, id: Int?) {
         val hidden = NotificationFactory.isContentHidden(context)
         val notification = NotificationCompat.Builder(context, "push")

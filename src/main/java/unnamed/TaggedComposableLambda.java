@@ -31,12 +31,18 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.work.ForegroundInfo;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #tag}; the captured
  * values live in {@link #x}, {@link #y} and {@link #z}.
  */
-public final class TaggedComposableLambda implements BinaryCallback {
+public final class TaggedComposableLambda implements Function2 {
 
     /**
      * Selects the branch in invoke; values 0 to 20 each have their own case, and any other value,
@@ -79,10 +85,10 @@ public final class TaggedComposableLambda implements BinaryCallback {
         final Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0 -> {
-                final UiModifier baseModifier = (UiModifier) x;
+                final Modifier baseModifier = (Modifier) x;
                 final MutableState state = (MutableState) y;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) z;
-                final CompositionLocalMap composer = (CompositionLocalMap) first;
+                final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
                 // Passes bit 0 of changed and whether its low two bits differ from 2; for example
                 // changed = 3 gives (1, true) and changed = 2 gives (0, false). When this returns
@@ -104,12 +110,12 @@ public final class TaggedComposableLambda implements BinaryCallback {
                     }
                     // The remembered handler is attached to the caller's modifier before the box
                     // node is emitted, so the node receives both.
-                    final UiModifier withCallback = ComposableLambdas.withCallback(baseModifier, (Function1) remembered);
+                    final Modifier withCallback = ComposableLambdas.withCallback(baseModifier, (Function1) remembered);
                     final LayoutPolicy policy = PainterNodes.lookupOrCreate(ComposeConstants.boxAlignment, true);
                     final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    final CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    final UiModifier materialized = ComposeLayoutUtils.materializeModifier(composer, withCallback);
-                    UiDefaults.companion.getClass();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposeLayoutUtils.materializeModifier(composer, withCallback);
+                    UiDefaults.COMPANION.getClass();
                     // Emits the box node: a new node when inserting, otherwise the existing one is
                     // reused, and then policy, locals, key hash and modifier are each applied
                     // through updateIfChanged in a fixed order. Cases 9, 12 and 15 repeat this
@@ -137,19 +143,19 @@ public final class TaggedComposableLambda implements BinaryCallback {
             case 1 -> {
                 // Forwarding cases such as this one map x, y and z to the target's parameters by
                 // position, pass a fixed changedFlags word and never read second.
-                HistogramUtils.routeContent((Function1) y, (UiModifier) x, (ComposeRoute) z, (CompositionLocalMap) first, StringLookup.changedFlags(49));
+                HistogramUtils.routeContent((Function1) y, (Modifier) x, (ComposeRoute) z, (Composer) first, StringLookup.changedFlags(49));
                 return unit;
             }
             case 2 -> {
-                ComposableLambdas.twoSlotLayout((ComposableLambdaImpl) z, (UiModifier) x, (ComposableLambdaImpl) y, (CompositionLocalMap) first, StringLookup.changedFlags(391));
+                ComposableLambdas.twoSlotLayout((ComposableLambdaImpl) z, (Modifier) x, (ComposableLambdaImpl) y, (Composer) first, StringLookup.changedFlags(391));
                 return unit;
             }
             case 3 -> {
-                ComposeActionBar.render((ComposeModel) x, (ComposeOptions) y, (ComposableLambdaImpl) z, (CompositionLocalMap) first, StringLookup.changedFlags(1));
+                ComposeActionBar.render((ComposeModel) x, (ComposeOptions) y, (ComposableLambdaImpl) z, (Composer) first, StringLookup.changedFlags(1));
                 return unit;
             }
             case 4 -> {
-                ComposeLayoutUtils.variantContent((UiModifier) x, (ComposeVariant) y, (ComposableLambdaImpl) z, (CompositionLocalMap) first, StringLookup.changedFlags(385));
+                ComposeLayoutUtils.variantContent((Modifier) x, (ComposeVariant) y, (ComposableLambdaImpl) z, (Composer) first, StringLookup.changedFlags(385));
                 return unit;
             }
             case 5 -> {
@@ -158,7 +164,7 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 final DocumentDetailViewModel viewModel = (DocumentDetailViewModel) x;
                 final Context context = (Context) y;
                 final CacheEntry pageState = (CacheEntry) z;
-                final CompositionLocalMap composer = (CompositionLocalMap) first;
+                final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final int currentIndex = pageState.currentIndex();
@@ -184,7 +190,7 @@ public final class TaggedComposableLambda implements BinaryCallback {
                             composer.updateRememberedValue(remembered);
                         }
                         final Function0 onClick = (Function0) remembered;
-                        final UiModifier buttonModifier = ModifierExtensions.insetPadding(modifier);
+                        final Modifier buttonModifier = ModifierExtensions.insetPadding(modifier);
                         final UiSubtitleTextStyle shape = ColorsHolder.defaultStyle;
                         final int tonalLevel = Spacing.tonalLevel;
                         final long containerColor = Spacing.containerColor();
@@ -207,14 +213,14 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 return unit;
             }
             case 6 -> {
-                TextHelper.fileContent((FileUpload) y, (Function0) z, (UiModifier) x, (CompositionLocalMap) first, StringLookup.changedFlags(9));
+                TextHelper.fileContent((FileUpload) y, (Function0) z, (Modifier) x, (Composer) first, StringLookup.changedFlags(9));
                 return unit;
             }
             case 7 -> {
                 final ViewModelState model = (ViewModelState) x;
                 final Function1 handler = (Function1) y;
                 final Function0 action = (Function0) z;
-                final CompositionLocalMap composer = (CompositionLocalMap) first;
+                final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // All three captures are compared by instance and combined with |, so each
@@ -239,23 +245,23 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 return unit;
             }
             case 8 -> {
-                PaperUtilsKt.labelField((String) x, (Function0) y, (Function1) z, (CompositionLocalMap) first, StringLookup.changedFlags(49));
+                PaperUtilsKt.labelField((String) x, (Function0) y, (Function1) z, (Composer) first, StringLookup.changedFlags(49));
                 return unit;
             }
             case 9 -> {
                 final DocumentVersion version = (DocumentVersion) x;
                 final MutableState firstState = (MutableState) y;
                 final MutableState secondState = (MutableState) z;
-                final CompositionLocalMap composer = (CompositionLocalMap) first;
+                final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
                 // Lays out a row holding one text button that is always shown and a second that is
                 // shown only for a non-root version.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final RowMeasurePolicy policy = PaddingFactory.rowPolicy(DimensionDefaults.defaultArrangement, ComposeConstants.verticalAlignmentStart, composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    final CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    final UiModifier materialized = ComposeLayoutUtils.materializeModifier(composer, modifier);
-                    UiDefaults.companion.getClass();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposeLayoutUtils.materializeModifier(composer, modifier);
+                    UiDefaults.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -275,8 +281,8 @@ public final class TaggedComposableLambda implements BinaryCallback {
                     if (versionChanged || remembered == empty) {
                         final DocumentVersionSetter setter = new DocumentVersionSetter((byte) 0);
                         remembered = setter;
-                        setter.first = version;
-                        setter.second = firstState;
+                        setter.version = version;
+                        setter.targetState = firstState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
@@ -292,8 +298,8 @@ public final class TaggedComposableLambda implements BinaryCallback {
                         if (versionChangedAgain || rememberedSecond == empty) {
                             final DocumentVersionSetter setter = new DocumentVersionSetter((byte) 1);
                             rememberedSecond = setter;
-                            setter.first = version;
-                            setter.second = secondState;
+                            setter.version = version;
+                            setter.targetState = secondState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedSecond);
                         }
@@ -311,13 +317,13 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 return unit;
             }
             case 10 -> {
-                PagePreview.content((ScannerViewModelRef) x, (CameraConfig) y, (ComposableLambdaImpl) z, (CompositionLocalMap) first, StringLookup.changedFlags(385));
+                PagePreview.content((ScannerViewModelRef) x, (CameraConfig) y, (ComposableLambdaImpl) z, (Composer) first, StringLookup.changedFlags(385));
                 return unit;
             }
             case 11 -> {
                 // Non-UI branch: first is a float, second is ignored, and the value is handed to
                 // an AnimationRunner launched in the captured scope.
-                final TaskScope scope = (TaskScope) x;
+                final CoroutineScope scope = (CoroutineScope) x;
                 final SyncEngine engine = (SyncEngine) y;
                 final ScannerViewModelRef viewModel = (ScannerViewModelRef) z;
                 final float value = (Float) first;
@@ -330,7 +336,7 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 final State pages = (MutableState) y;
                 final Dismissable dismissable = (Dismissable) x;
                 final MutableState uploadState = (MutableState) z;
-                final CompositionLocalMap composer = (CompositionLocalMap) first;
+                final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // An empty list takes the else branch, which opens and closes an empty replace
@@ -339,12 +345,12 @@ public final class TaggedComposableLambda implements BinaryCallback {
                         composer.startReplaceGroup(-600943026);
                         // Full-width row with inset padding and symmetric padding of 20 and 12,
                         // whose children are spaced 12 apart and centred vertically.
-                        final UiModifier rowModifier = PaddingModifiers.symmetric(ModifierExtensions.insetPadding(SizeModifiers.fillWidth(modifier, 1.0F)), 20.0F, 12.0F);
+                        final Modifier rowModifier = PaddingModifiers.symmetric(ModifierExtensions.insetPadding(SizeModifiers.fillWidth(modifier, 1.0F)), 20.0F, 12.0F);
                         final RowMeasurePolicy policy = PaddingFactory.rowPolicy(DimensionDefaults.spaced(12.0F), ComposeConstants.verticalAlignmentCenter, composer, 54);
                         final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        final CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        final UiModifier materialized = ComposeLayoutUtils.materializeModifier(composer, rowModifier);
-                        UiDefaults.companion.getClass();
+                        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        final Modifier materialized = ComposeLayoutUtils.materializeModifier(composer, rowModifier);
+                        UiDefaults.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -365,12 +371,12 @@ public final class TaggedComposableLambda implements BinaryCallback {
                         if (dismissableChanged || remembered == empty) {
                             final ClickLambda click = new ClickLambda((byte) 12);
                             remembered = click;
-                            click.first = dismissable;
+                            click.target = dismissable;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
                         final Function0 onAddPages = (Function0) remembered;
-                        VectorIcon icon = IconCache.addAPhoto;
+                        IconPainter icon = IconCache.addAPhoto;
                         // IconCache.addAPhoto starts null; the first composition builds the vector
                         // and stores it there, and later compositions reuse it instead of
                         // rebuilding.
@@ -379,9 +385,9 @@ public final class TaggedComposableLambda implements BinaryCallback {
                             final VectorBuilder builder = new VectorBuilder("Outlined.AddAPhoto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             final int fillType = ColorHelper.fillType;
                             final long color = ColorValues.black;
-                            final SolidBrush brush = new SolidBrush(color);
+                            final bq3 brush = new bq3(color);
                             // Traces four closed subpaths, each started by moveTo and ended by
-                            // close, filled with the black SolidBrush; the By calls are relative
+                            // close, filled with the black bq3; the By calls are relative
                             // to the current point and the To calls are absolute.
                             final PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                             path.moveTo(21.0F, 6.0F);
@@ -483,24 +489,24 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 return unit;
             }
             case 14 -> {
-                ComposeTexts.twoPaneContent((ComposableLambdaImpl) z, (ComposableLambdaImpl) x, (InsetValues) y, (CompositionLocalMap) first, StringLookup.changedFlags(1));
+                ComposeTexts.twoPaneContent((ComposableLambdaImpl) z, (ComposableLambdaImpl) x, (InsetValues) y, (Composer) first, StringLookup.changedFlags(1));
                 return unit;
             }
             case 15 -> {
                 final CertificateInfo info = (CertificateInfo) x;
                 final CertificateDetails details = (CertificateDetails) y;
                 final DateFormat format = (DateFormat) z;
-                final CompositionLocalMap composer = (CompositionLocalMap) first;
+                final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
                 // Builds a vertically scrolling column, with items spaced 10 apart, that shows the
                 // certificate's details.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final UiModifier scrollModifier = ComposeUtils.scrollable(modifier, ComposeUtils.rememberScroll(composer), true);
+                    final Modifier scrollModifier = ComposeUtils.scrollable(modifier, ComposeUtils.rememberScroll(composer), true);
                     final CompositionKey policy = CompositionKeyFactory.columnPolicy(DimensionDefaults.spaced(10.0F), ComposeConstants.horizontalAlignmentStart, composer, 6);
                     final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    final CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    final UiModifier materialized = ComposeLayoutUtils.materializeModifier(composer, scrollModifier);
-                    UiDefaults.companion.getClass();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposeLayoutUtils.materializeModifier(composer, scrollModifier);
+                    UiDefaults.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -558,8 +564,8 @@ public final class TaggedComposableLambda implements BinaryCallback {
                     final String checkLabel = MathUtils.string(R.string.trust_check, composer);
                     // Closes the column with a caption-styled check label in the theme's accent
                     // colour.
-                    final TextAppearance style = ((ThemeTypography) composer.consume(LocalTypographyKey.key)).captionStyle;
-                    TextBlock.text(checkLabel, null, ((ThemeColors) composer.consume(ColorSchemeKey.key)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                    final TextStyle style = ((ThemeTypography) composer.consume(LocalTypographyKey.key)).captionStyle;
+                    TextBlock.text(checkLabel, null, ((ColorScheme) composer.consume(ColorSchemeKey.key)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                             131066);
                     composer.endNode();
                 } else {
@@ -568,26 +574,26 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 return unit;
             }
             case 16 -> {
-                ListComposables.certificateDialog((CertificateInfo) x, (Function0) y, (Function0) z, (CompositionLocalMap) first, StringLookup.changedFlags(9));
+                ListComposables.certificateDialog((CertificateInfo) x, (Function0) y, (Function0) z, (Composer) first, StringLookup.changedFlags(9));
                 return unit;
             }
             case 17 -> {
-                ScanRowHelper.row((RequestGate) y, (UiModifier) x, (ComposableLambdaImpl) z, (CompositionLocalMap) first, StringLookup.changedFlags(7));
+                ScanRowHelper.row((RequestGate) y, (Modifier) x, (ComposableLambdaImpl) z, (Composer) first, StringLookup.changedFlags(7));
                 return unit;
             }
             case 18 -> {
-                NameFormatter.labeled((String) y, (String) z, (UiModifier) x, (CompositionLocalMap) first, StringLookup.changedFlags(1));
+                NameFormatter.labeled((String) y, (String) z, (Modifier) x, (Composer) first, StringLookup.changedFlags(1));
                 return unit;
             }
             case 19 -> {
-                ((FormatterSet) x).render((Object[]) y, (Function1) z, (CompositionLocalMap) first, StringLookup.changedFlags(1));
+                ((FormatterSet) x).render((Object[]) y, (Function1) z, (Composer) first, StringLookup.changedFlags(1));
                 return unit;
             }
             case 20 -> {
                 // Progress callback: first is the bytes uploaded and second the total.
                 final UploadWorker worker = (UploadWorker) x;
-                final CountHolder holder = (CountHolder) y;
-                final LastUpdateTime lastUpdate = (LastUpdateTime) z;
+                final Ref.ObjectRef holder = (Ref.ObjectRef) y;
+                final Ref.LongRef lastUpdate = (Ref.LongRef) z;
                 final long uploaded = (Long) first;
                 final long total = (Long) second;
                 final float progress;
@@ -602,10 +608,10 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 // Rebuilds the queue list, replacing only the item whose id matches the holder's
                 // item with a copy carrying the new progress; every other item is added unchanged.
                 final UploadQueue queue = worker.database.uploadQueue();
-                final String itemId = ((QueueItem) holder.value).id;
-                final StateFlowSlot items = queue.itemsFlow;
+                final String itemId = ((QueueItem) holder.element).id;
+                final MutableStateFlow items = queue.itemsFlow;
                 final Iterable current = (Iterable) items.getValue();
-                final int capacity = PaperUtilsKt.sizeOrDefault(current, 10);
+                final int capacity = CollectionsKt.collectionSizeOrDefault(current, 10);
                 final ArrayList updated = new ArrayList<>(capacity);
                 for (QueueItem item : (Iterable<QueueItem>) current) {
                     if (HistogramUtils.areEqual(item.id, itemId)) {
@@ -613,23 +619,23 @@ public final class TaggedComposableLambda implements BinaryCallback {
                     }
                     updated.add(item);
                 }
-                items.compareAndSetValue(null, updated);
+                StateFlowUpdatesKt.compareAndSetValue(items, null, updated);
                 // Refresh the progress notification at most every 700 ms.
                 final long now = System.currentTimeMillis();
                 // Throttles notification updates. With lastUpdate at 1000, a call at 1650 differs
                 // by 650 and is skipped, while a call at 1701 differs by 701, so it updates and
                 // stores 1701. The queue list above is rebuilt on every call regardless.
-                if (now - lastUpdate.value > 700L) {
-                    lastUpdate.value = now;
+                if (now - lastUpdate.element > 700L) {
+                    lastUpdate.element = now;
                     try {
-                        final QueueItem item = (QueueItem) holder.value;
+                        final QueueItem item = (QueueItem) holder.element;
                         // Keeps the low 16 bits of the id's hash and adds 1000, so ids fall in
                         // 1000 to 66535; for example a hash of 0x12345 masks to 0x2345 (9029) and
                         // gives 10029.
                         final int notificationId = (item.id.hashCode() & 0xffff) + 1000;
-                        final Context context = worker.appContext;
-                        final Notification notification = ViewModelHelper.progressNotification(context, (QueueItem) holder.value, progress);
-                        worker.updateForeground(new NotificationRequest(notificationId, notification, 1));
+                        final Context context = worker.getApplicationContext();
+                        final Notification notification = ViewModelHelper.progressNotification(context, (QueueItem) holder.element, progress);
+                        worker.setForegroundAsync(new ForegroundInfo(notificationId, notification, 1));
                     } catch (final Throwable e) {
                         Failures.failure(e);
                     }
@@ -642,7 +648,7 @@ public final class TaggedComposableLambda implements BinaryCallback {
                 final ScanRequestHolder request = (ScanRequestHolder) x;
                 final ScanSource2 source = (ScanSource2) y;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) z;
-                final CompositionLocalMap composer = (CompositionLocalMap) first;
+                final Composer composer = (Composer) first;
                 final int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ComposeModel key = request.key;
@@ -656,14 +662,14 @@ public final class TaggedComposableLambda implements BinaryCallback {
                     }
                     // Both effects use request.key as their key, so they follow that key rather
                     // than the identity of the remembered lambda.
-                    Effects.launched((BinaryCallback) firstEffect, composer, key);
+                    Effects.launched((Function2) firstEffect, composer, key);
                     final boolean requestChangedAgain = composer.changed(request);
                     Object secondEffect = composer.rememberedValue();
                     if (requestChangedAgain || secondEffect == empty) {
                         secondEffect = new ScanInnerLambda(request, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    Effects.launched((BinaryCallback) secondEffect, composer, key);
+                    Effects.launched((Function2) secondEffect, composer, key);
                     source.render(key, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

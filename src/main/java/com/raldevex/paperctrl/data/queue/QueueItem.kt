@@ -38,6 +38,11 @@ data class QueueItem(
     val isValid: Boolean get() = isPending()
 
     companion object {
+        /** copy with only the progress given (the shrunk copy\$default the progress callback calls). */
+        @JvmStatic
+        fun copyWith(item: QueueItem, a: Any?, b: Any?, progress: Float, c: Any?, d: Any?, e: Any?, f: Any?, g: Long, mask: Int): QueueItem =
+            item.copy(progress = progress)
+
         @JvmStatic
         fun serializer(): KSerializer<QueueItem> = Serializer
 

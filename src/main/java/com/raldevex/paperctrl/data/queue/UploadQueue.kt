@@ -43,7 +43,7 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
 
     private val mutex = Mutex()
 
-    private val itemsFlow = MutableStateFlow<List<QueueItem>>(emptyList())
+    @JvmField val itemsFlow = MutableStateFlow<List<QueueItem>>(emptyList())
     val itemsState = itemsFlow.asStateFlow()
 
     /**

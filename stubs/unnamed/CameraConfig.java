@@ -1,0 +1,6 @@
+// Plain stand-in for the camera setup the scanner preview takes.
+package unnamed;
+
+public class CameraConfig {
+
+}

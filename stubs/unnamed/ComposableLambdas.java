@@ -1,0 +1,25 @@
+// Stand-in for Compose UI pieces merged under this name: a modifier with a callback, a two-slot layout, rememberComposableLambda.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** The modifier with a pointer or semantics callback (nothing reads it here). */
+    public static Modifier withCallback(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return modifier;
+    }
+
+    /** A layout with two content slots: both composed, nothing laid out. */
+    public static void twoSlotLayout(ComposableLambdaImpl first, Modifier modifier, ComposableLambdaImpl second, Composer composer, int changed) {
+        first.invoke(composer, 0);
+        second.invoke(composer, 0);
+    }
+
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return IconCache.rememberLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the route TaggedComposableLambda case 1 hands on.
+package unnamed;
+
+public class ComposeRoute {
+
+}

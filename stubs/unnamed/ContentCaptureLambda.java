@@ -1,0 +1,20 @@
+// Plain stand-in for the save button's icon content (tag 0, TaggedComposableLambda case 5); draws nothing.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class ContentCaptureLambda implements Function2 {
+    public Object first;
+
+    public final byte tag;
+
+    public ContentCaptureLambda(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        return Unit.INSTANCE;
+    }
+}

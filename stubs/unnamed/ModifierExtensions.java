@@ -1,0 +1,14 @@
+// Stand-in for foundation's window-inset padding modifiers (nothing is laid out: the modifier as is).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ModifierExtensions {
+    private ModifierExtensions() {
+    }
+
+    public static Modifier insetPadding(Modifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,20 @@
+// Plain stand-in for a merged pointer callback of the scanner (TaggedComposableLambda case 0); does nothing.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class ScanSource3 implements Function1 {
+    public Object mapCroppedSize;
+
+    public final byte tag;
+
+    public ScanSource3(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return Unit.INSTANCE;
+    }
+}
