@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function3;
 
 public final class CloseablesKt {
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
@@ -10,4 +11,35 @@ public final class CloseablesKt {
 
     /** The lazily built Icons.Outlined.DeleteSweep cache field. */
     public static IconPainter deleteSweep;
+
+    /** LayoutCoordinates.boundsInRoot: nothing is placed, so the empty rect at the origin. */
+    public static FloatRect boundsInRoot(LayoutTransform coordinates, boolean clipBounds) {
+        return new FloatRect(0f, 0f, 0f, 0f);
+    }
+
+
+    /** wrapContentHeight(modifier). */
+    public static Modifier wrapContent(Modifier modifier) {
+        return modifier;
+    }
+
+
+    /** Modifier modifier = CloseablesKt.background(base, selectionBorderColor, ComposeConstants.RECTANGLE); */
+    public static Modifier background(Modifier modifier, Object value, Object value2) {
+        return modifier;
+    }
+
+    /** modifier = ComposeUtils.combinedClickable(CloseablesKt.border(modifier, borderWidth, borderColor, co */
+    public static Modifier border(Modifier modifier, float f, long l, Object value) {
+        return modifier;
+    }
+
+    /** Modifier columnModifier = Paddings.all(CloseablesKt.withInsets(BorderUtils.fillWidth(modifierCompani */
+    public static Modifier withInsets(Modifier modifier) {
+        return modifier;
+    }
+
+    /** CloseablesKt.checkArity(3, factory); */
+    public static void checkArity(int i, Function3 function3) {
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import java.util.List;
+import java.util.ArrayList;
 
 public final class CollectionUtils {
     /**
@@ -40,5 +42,46 @@ public final class CollectionUtils {
     /** listOf(vararg elements). */
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static int[] toIntArray(java.util.List<Integer> list) {
+        return kotlin.collections.CollectionsKt.toIntArray(list);
+    }
+
+
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+
+    /** List order = CollectionUtils.distinct(CollectionUtils.plus(visibleIds, shownIds)); */
+    public static List plus(List list, Object value) {
+        return value instanceof Iterable ? kotlin.collections.CollectionsKt.plus((java.util.Collection) list, (Iterable) value)
+                : kotlin.collections.CollectionsKt.plus((java.util.Collection) list, value);
+    }
+
+    /** colorSlot = ViewModelHelper.stateOf(color == null ? (String) CollectionUtils.first(colorPalette) : c */
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** Integer selected = (Integer) CollectionUtils.firstOrNull(iterable); */
+    public static Object firstOrNull(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+    }
+
+    /** CollectionUtils.toCollection(iterable), null, null, 223); */
+    public static Object toCollection(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /** ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(observers, 10)); */
+    public static int sizeOrDefault(Iterable iterable, int i) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, i);
+    }
+
+    /** List order = CollectionUtils.distinct(CollectionUtils.plus(visibleIds, shownIds)); */
+    public static List distinct(List list) {
+        return kotlin.collections.CollectionsKt.distinct(list);
     }
 }

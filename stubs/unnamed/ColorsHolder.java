@@ -1,4 +1,4 @@
-// Stand-in for material3's FloatingActionButtonDefaults.shape.
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,4 +9,11 @@ public final class ColorsHolder {
     }
 
     public static final UiSubtitleTextStyle defaultStyle = new UiSubtitleTextStyle();
+
+    public static ColorValue cardShape;
+    public static ColorValue chipShape;
+    public static Object circleShape;
+
+
+    public static ColorValue textColor;
 }

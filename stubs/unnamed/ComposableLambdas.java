@@ -1,4 +1,4 @@
-// Stand-in for Compose UI pieces merged under this name: a modifier with a callback, a two-slot layout, rememberComposableLambda.
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -21,5 +21,17 @@ public final class ComposableLambdas {
 
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return IconCache.rememberLambda(key, block, composer);
+    }
+
+    public static Object OFF_CHIP_LABEL;
+    public static Object ON_CHIP_LABEL;
+    public static Object ICON_CONTENT;
+
+    public static IconPainter labelIcon() {
+        return new IconPainter("Outlined.Label");
+    }
+
+    public static IconPainter emptyIcon() {
+        return new IconPainter("Outlined.Inbox");
     }
 }

@@ -38,10 +38,8 @@ public class ComposeConstants implements MutationPolicy {
     public static final Function2 SET_MODIFIER = f2.h0;
 
     /** The node setters under the names TaggedComposableLambda reads. */
-    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
     public static final Function2 setLocals = SET_LOCALS;
     public static final Function2 setKeyHash = SET_KEY_HASH;
-    public static final Function2 setModifier = SET_MODIFIER;
     /** Alignment.TopStart. */
     public static final qo boxAlignment = new qo(-1.0f, -1.0f);
     /** Alignment.Start. */
@@ -49,4 +47,66 @@ public class ComposeConstants implements MutationPolicy {
     /** Alignment.Top / CenterVertically. */
     public static final VerticalAlignment verticalAlignmentStart = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment verticalAlignmentCenter = new VerticalAlignment(0.0f);
+
+    /** Modifier modifier = CloseablesKt.background(base, selectionBorderColor, ComposeConstants.RECTANGLE); */
+    public static PlainShape RECTANGLE;
+
+    /** SegmentedControl measurePolicy = TextStyleFactory.columnMeasurePolicy(DpHelper.top, ComposeConstants */
+    public static Object start;
+
+    /** ComposerSlots.updateIfChanged(ComposeConstants.setMeasurePolicy, composer, measurePolicy); */
+    public static final Function2 setMeasurePolicy = f2.j0;
+
+    /** ComposerSlots.updateIfChanged(ComposeConstants.setLocalMap, composer, localMap); */
+    public static final Function2 setLocalMap = f2.i0;
+
+    /** ComposerSlots.updateIfChanged(ComposeConstants.setCompositeKeyHash, composer, Integer.valueOf(i3)); */
+    public static final Function2 setCompositeKeyHash = f2.k0;
+
+    /** ComposerSlots.updateIfChanged(ComposeConstants.setModifier, composer, materialized); */
+    public static final Function2 setModifier = f2.h0;
+
+    /** HorizontalAlign start = ComposeConstants.START; */
+    public static HorizontalAlign START;
+
+    /** CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.topStart, false); */
+    public static CompositionKey topStart;
+
+    /** BorderUtils.sizeTo(BorderUtils.fillWidth(boxScope.align(modifierCompanion, ComposeConstants.indicato */
+    public static Object indicatorAlignment;
+
+    /** ComposeColumnMeasureHelper columnPolicy = CardDefaults.columnMeasurePolicy(Arrangements.columnArrang */
+    public static Object columnAlignment;
+
+    /** TextSurfaces.render(Paddings.all(boxScope.align(modifierCompanion, ComposeConstants.labelAlignment), */
+    public static Object labelAlignment;
+
+    /** Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH; */
+    public static Function2 SET_COMPOSITE_KEY_HASH;
+
+
+    /** VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY; */
+    public static VerticalAlignment CENTER_VERTICALLY;
+
+    /** BoxMeasurePolicy buttonBoxPolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.CENTER, false); */
+    public static BoxMeasurePolicy CENTER;
+
+    /** final VerticalAlignment alignment = ComposeConstants.ROW_ALIGNMENT; */
+    public static VerticalAlignment ROW_ALIGNMENT;
+
+    /** final CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.BOX_ALIGNMENT, false); */
+    public static CompositionKey BOX_ALIGNMENT;
+
+
+    /** Alignment.TopStart. */
+    public static final qo TOP_START = f2.O;
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    public static final Function2 SET_LOCAL_MAP = f2.i0;
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    public static final Function2 SET_COMPOSITE_HASH = f2.k0;
+
+
+    /** Alignment.Center. */
+    public static final Object center = "Center";
+    public static final Function2 setCompositionLocalMap = f2.i0;
 }

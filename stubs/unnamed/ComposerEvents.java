@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's LayoutNode as the copies see it; nothing is measured or placed.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ComposerEvents {
     /** requestRelayout / requestRemeasure: nothing is measured here. */
     public void V(boolean forceRequest) {
@@ -13,4 +15,20 @@ public class ComposerEvents {
 
     /** LayoutNode's constructor as the copies hand it to createNode (a stand-in node). */
     public static final ComposeFlag nodeFactory = new ComposeFlag((byte) 0);
+
+    /** composer.createNode(ComposerEvents.nodeConstructor); */
+    public static Object nodeConstructor;
+
+    /** Function0 factory = ComposerEvents.LAYOUT_NODE; */
+    public static Function0 LAYOUT_NODE;
+
+
+    /** Function0 nodeFactory = ComposerEvents.NODE_FACTORY; */
+    public static Function0 NODE_FACTORY;
+
+
+    /** ComposeUiNode.Constructor. */
+    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
+    /** The modifier node chain (its outer coordinator). */
+    public final NodeChainRef nodes = new NodeChainRef();
 }

@@ -1,5 +1,9 @@
 // Stand-in for the Compose UI statics merged under this name that the files call (material icons).
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import android.content.Context;
 
 public abstract class DocumentUiHelpers {
     /** Icons.Filled.EditNote. */
@@ -50,10 +54,53 @@ public abstract class DocumentUiHelpers {
         }
     }
 
+    /** The document's history section (the history screen itself is out of the build with ValueFormatter). */
+    public static void historySection(Object viewModel, TagFilter2 filter, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "History", null, null, null, true, null);
+    }
+
+
     /** A composable shown with a number (ExpiryLabelContent 1 and 2): a plain stand-in that shows the number. */
     public static void DocumentScreen(int value, int changed, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(-1120423455);
         UiEmit.node(composer, "Text", String.valueOf(value), null, null, true, null);
         composer.endReplaceGroup();
+    }
+
+
+    /** MutableState<Boolean>.value = value (the runtime's setter outline). */
+    public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+
+    /** ApiSession session = DocumentUiHelpers.apiSession(context); */
+    public static ApiSession apiSession(Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.container(context);
+    }
+
+    /** TextFieldColors fieldColors = DocumentUiHelpers.searchFieldColors(composer); */
+    public static TextFieldColors searchFieldColors(Composer composer) {
+        return null;
+    }
+
+    /** AuthToken currentSelectedScope = (AuthToken) DocumentUiHelpers.collectAsState(((ServerStore) */
+    public static MutableState collectAsState(StateFlow stateFlow, Composer composer) {
+        return DocumentUiHelpers.rememberStateFrom(stateFlow, composer);
+    }
+
+    /** InsetSpec insets = DocumentUiHelpers.insets(0, 14); */
+    public static InsetSpec insets(int i, int i2) {
+        return new InsetSpec();
+    }
+
+    /** iconPainter = DocumentUiHelpers.fieldIcon(); */
+    public static IconPainter fieldIcon() {
+        return new IconPainter("Outlined.TextFields");
+    }
+
+    /** DocumentUiHelpers.statusDot(AppTheme.colors(composer).warningColor, null, composer, 0); */
+    public static void statusDot(long l, Object value, Composer composer, int i) {
+        UiEmit.node(composer, "Dot", null, null, null, true, null);
     }
 }

@@ -9,6 +9,14 @@ public final class JsonPrimitives {
         return JsonElementKt.getContentOrNull(primitive);
     }
 
+    public static JsonPrimitive ofNumber(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive ofString(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
     public static JsonPrimitive fromString(String value) {
         return JsonElementKt.JsonPrimitive(value);
     }
@@ -23,5 +31,10 @@ public final class JsonPrimitives {
 
     public static JsonPrimitive toJson(Number value) {
         return JsonElementKt.JsonPrimitive(value);
+    }
+
+    /** value = JsonPrimitives.intOrNull(primitive); */
+    public static Integer intOrNull(JsonPrimitive jsonPrimitive) {
+        return kotlinx.serialization.json.JsonElementKt.getIntOrNull(jsonPrimitive);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for foundation's KeyboardActions, handed on by the copies' text field.
+// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
 package unnamed;
 
 public class PaddingSpec {

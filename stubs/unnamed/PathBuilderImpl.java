@@ -107,4 +107,14 @@ public final class PathBuilderImpl {
     public void smoothCurveBy(float dx2, float dy2, float dx3, float dy3) {
         add("s", dx2, dy2, dx3, dy3);
     }
+
+    /** horizontalLineTo. */
+    public void horizontalLineTo(float x) {
+        add("H", x);
+    }
+
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        add("S", x1, y1, x2, y2);
+    }
 }

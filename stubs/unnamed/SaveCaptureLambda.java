@@ -11,6 +11,9 @@ public final class SaveCaptureLambda implements kotlin.jvm.functions.Function0 {
     public Object first;
     public Object second;
 
+    public Object receiver;
+    public Object payload;
+
     public SaveCaptureLambda(byte kind) {
         this.kind = kind;
     }

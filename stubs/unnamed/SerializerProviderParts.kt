@@ -49,10 +49,23 @@ class TypedProvider(@JvmField val provider: Any?, @JvmField val type: kotlin.ref
 object LazyLists {
     @JvmField val primaryEntries: Lazy<List<ListEntry>> = lazy { emptyList() }
     @JvmField val secondaryEntries: Lazy<List<ListEntry>> = lazy { emptyList() }
+
+    /** LazyColumn(modifier, state, contentPadding, ..., content, composer, changed, defaults): the stand-in composes no items here. */
+    @JvmStatic
+    fun column(modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,
+               userScroll: Boolean, fling: Any?, content: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    }
 }
 
 class SortComparator(@JvmField val kind: Byte) : Comparator<Any?> {
-    override fun compare(a: Any?, b: Any?): Int = 0
+    /** The key of kind 2 (compareByDescending). */
+    @JvmField var selector: ((Any?) -> Comparable<*>?)? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun compare(a: Any?, b: Any?): Int = when (kind.toInt()) {
+        2 -> compareValues(selector!!(b) as Comparable<Any>?, selector!!(a) as Comparable<Any>?)
+        else -> 0
+    }
 }
 
 object Failures {
@@ -67,4 +80,7 @@ object Failures {
 object StateFactory {
     @JvmStatic
     fun mutableOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    @JvmStatic
+    fun derived(calculation: () -> Any?): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
 }

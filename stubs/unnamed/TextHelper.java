@@ -1,6 +1,8 @@
 // Stand-in for the Compose UI statics merged under this name that the files call (material icons).
 package unnamed;
 
+import android.content.Context;
+
 public final class TextHelper {
     private TextHelper() {
     }
@@ -30,5 +32,20 @@ public final class TextHelper {
     /** A queued file's row (plain stand-in: its name with a click). */
     public static void fileContent(FileUpload file, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "Text", String.valueOf(file), null, onClick, true, null);
+    }
+
+    /** Modifier base = TextHelper.clip(plain, colorValue); */
+    public static Modifier clip(Modifier modifier, Object value) {
+        return modifier;
+    }
+
+    /** Modifier thumbModifier = TextHelper.aspectRatio(BorderUtils.fillMaxWidth(plain, 1.0f), 0.75f); */
+    public static Modifier aspectRatio(Modifier modifier, float f) {
+        return modifier;
+    }
+
+    /** iconPainter = TextHelper.viewIcon(); */
+    public static IconPainter viewIcon() {
+        return new IconPainter("Outlined.Visibility");
     }
 }

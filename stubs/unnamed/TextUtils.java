@@ -1,11 +1,26 @@
-// Stand-in for material3's Text under another merged name: hands on to TextBlock.text.
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
-
 import androidx.compose.runtime.Composer;
 
 public final class TextUtils {
     private TextUtils() {
     }
+
+    /** The date text as the server gives it (no reformatting in the stand-in). */
+    public static String formatDate(String text) {
+        return text;
+    }
+
+    /** Color(parseColor(text)), or null when the text is no colour. */
+    public static ColorPalette parseColor(String text) {
+        if (text == null) return null;
+        try {
+            return new ColorPalette(android.graphics.Color.parseColor(text) & 0xFFFFFFFFL);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
 
     /** text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults) */
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,

@@ -1,4 +1,4 @@
-// Stand-in for RowScope.weight(weight, fill) (nothing is laid out).
+// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
 package unnamed;
 
 public class WeightModifier implements Modifier {

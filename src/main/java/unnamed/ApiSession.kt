@@ -36,9 +36,17 @@ class ApiSession {
     /** The upload queue's staging files (shared files are copied there before they are queued). */
     fun exports(): UploadQueue = uploadQueue()
 
+    fun scanFiles(): UploadQueue = uploadQueue()
+
+    fun scanner(): ScanSealer = scanSealer()
+
+    fun documentUploader(): DocumentUploader = DocumentUploader(app)
+
     fun scanSealer(): ScanSealer = lazyStore2.value as ScanSealer
 
     fun pdfStore(): PdfStore = lazyStore3.value as PdfStore
+
+    val pdfStore: PdfStore get() = pdfStore()
 
     fun documentCache(): ListCache = lazyStore4.value as ListCache
 
@@ -57,4 +65,14 @@ class ApiSession {
 
     /** The server store under the name the view models use. */
     val store: ServerStore get() = serverStore
+
+    /**
+     * The vault is open (the PIN or the fingerprint gave its key): the app unlocks, and the stored
+     * server, whose secret could not be read while locked, is selected.
+     */
+    fun unlock() {
+        AppLockManager.lockState.locked.value = false
+        val id = serverStore.selectedServerId ?: return
+        if (serverStore.selectedFlow.value == null) serverStore.findServerById(id)?.let { serverStore.selectServer(it) }
+    }
 }

@@ -28,19 +28,20 @@ import com.raldevex.paperctrl.data.api.Page
 import unnamed.AuthToken as ApiNode
 
 class DocumentListViewModel(
-    private val authSession: ApiSession,
+    @JvmField val authSession: ApiSession,
     private val context: Context,
     private val baseKey: String,
 ) : ViewModel() {
     /**
      * Merged into the query parameters on every request; only restart replaces it.
      */
-    private var filters: Map<String, String> = emptyMap()
+    @JvmField var filters: Map<String, String> = emptyMap()
     /**
      * Set by local removes and inserts; refreshInBackground waits 20_000 ms after it, so a
      * page-one reload cannot overwrite those edits within that window.
      */
-    private var lastRefreshTime: Long = 0
+    @JvmField
+    var lastRefreshTime: Long = 0
     /**
      * The one running fetch: restart cancels it, and loadMore and refreshInBackground skip while
      * it is active.
@@ -50,7 +51,7 @@ class DocumentListViewModel(
     /**
      * Set by reload in place of loading; refreshInBackground does nothing while it is true.
      */
-    private val restarting = mutableStateOf(false)
+    internal val restarting = mutableStateOf(false)
     private val errorMessage = mutableStateOf<String?>(null)
     /**
      * True while the list comes from the cached snapshot, which blocks loadMore and background
@@ -82,6 +83,8 @@ class DocumentListViewModel(
     fun isLoaded(): Boolean = loaded.value
 
     fun getQuery(): DocumentQuery = query.value
+
+    fun getFilters(): Map<String, String> = filters
 
     fun getTotalCount(): Int = totalCount.value
 

@@ -31,11 +31,27 @@ public abstract class EditBase {
     }
 
     /** The picked file's name, given the extension of its MIME type when it has none. */
+    /** The file name of a shared text: the title with its MIME type's extension. */
+    public static String textPayload(String title, String mime) {
+        return extensionFor(title, mime);
+    }
+
     public static String extensionFor(String name, String mime) {
         String extension = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
         if (name.lastIndexOf('.') > 0 || extension == null) {
             return name;
         }
         return name + "." + extension;
+    }
+
+    /** rememberSaveable(inputs, saver, init) as the lazy-list state copies call it: remembered, not saved. */
+    public static Object obtain(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer,
+                                int changed) {
+        Object value = composer.rememberedValue();
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 }

@@ -1,10 +1,12 @@
 /*
- * Composables of the lists and dialogs: a label and value row, and the dialog that shows a server
- * certificate the platform does not trust (J2), with "Trust" to pin it and "Cancel".
+ * Composables of the lists and dialogs: a label and value row, the dialog that shows a server
+ * certificate the platform does not trust (J2), with "Trust" to pin it and "Cancel", a clickable
+ * item; and material3's buttons as the list composables call them (stand-ins: a button node).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.raldevex.paperctrl.R;
 
@@ -14,6 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ListComposables {
@@ -72,5 +75,37 @@ public final class ListComposables {
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
+    }
+
+    /** actionButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults). */
+    public static void actionButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Button", null, null, onClick, (defaults & 4) != 0 || enabled,
+                content instanceof Function2 ? (Function2) content : null);
+    }
+
+
+    public static IconPainter defaultIcon() {
+        return new IconPainter("Outlined.Description");
+    }
+
+    public static IconPainter folderIcon() {
+        return new IconPainter("Outlined.Folder");
+    }
+
+    /** ListComposables.listPage(fillMaxSize, listState, contentPadding, null, null, null, false, null, */
+    public static void listPage(Modifier modifier, ListState listState, ScrollContext paddingValues, Object value, Object value2, Object value3, boolean b, Object value4, Function1 callback, Composer composer, int i, int i2) {
+    }
+
+    /** ListComposables.row((Function0)content, null, false, null, null, null, ComposableLambdas.ICON_CONTEN */
+    public static void row(Function0 action, Object value, boolean b, Object value2, Object value3, Object value4, Object value5, Composer composer, int i, int i2) {
+    }
+
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults). */
+    public static void render(Function0 onClick, Modifier modifier, boolean enabled, Object shape, StyleOptions colors,
+                              LayoutOptions elevation, PaddingValuesAbsolute contentPadding, ComposableLambdaImpl content,
+                              Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, null, shape, content, composer, changed, defaults);
     }
 }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -115,10 +119,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 // These four setters go to updateIfChanged after each node is created or reused.
                 // Through them the node receives its measure policy, composition locals, compound
                 // key hash and modifier.
-                ComposableCompositionLocal setModifier = ComposeConstants.SET_MODIFIER;
-                ComposableCompositionLocal setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
-                ComposableCompositionLocal setLocals = ComposeConstants.SET_LOCALS;
-                ComposableCompositionLocal setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeConstants.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 // Case 0 reads items as the queue entries, stateB as the loaded flag and stateC as
                 // the unreadable flag. stateA, stateD and stateE are only forwarded to the list
                 // content.
@@ -174,7 +178,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             // Long.hashCode folds the 64-bit compoundKeyHash into the int that the
                             // key-hash setter takes.
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                             Modifier appliedModifier = ComposeStates.applyModifier(composer, boxModifier);
                             // startReusableNode begins the node. While the Composer is inserting,
                             // a fresh node comes from nodeFactory; otherwise the node already at
@@ -216,7 +220,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                 Modifier boxModifier = ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE);
                                 BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(topStart, false);
                                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                                 Modifier appliedModifier = ComposeStates.applyModifier(composer, boxModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -246,7 +250,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                 // Passes the shared horizontal padding in the first and third
                                 // positions, with 4 and 24 in the second and fourth. Items are
                                 // spaced by 10 through spacedBy.
-                                PaddingInsets contentPadding = new PaddingInsets(horizontalPadding, 4.0F, horizontalPadding, 24.0F);
+                                xp2 contentPadding = new xp2(horizontalPadding, 4.0F, horizontalPadding, 24.0F);
                                 DpValue spacing = DpHelper.spacedBy(10.0F);
                                 // The non-short-circuit | makes every changed and changedInstance
                                 // call run on every pass, so each records its current value.
@@ -292,10 +296,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                ComposableCompositionLocal setModifier = ComposeConstants.SET_MODIFIER;
-                ComposableCompositionLocal setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
-                ComposableCompositionLocal setLocals = ComposeConstants.SET_LOCALS;
-                ComposableCompositionLocal setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeConstants.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 // Case 1 decides between the empty state and the grid from the List held in
                 // stateA, but builds the grid content from the items field. The two must describe
                 // the same pages for the message and the grid to agree.
@@ -323,7 +327,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         Modifier boxModifier = ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE);
                         BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier appliedModifier = ComposeStates.applyModifier(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -351,7 +355,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ListItemRow.show(icon, title, body, null, action, (ComposableContent) remembered, composer, 0, 8);
+                        ListItemRow.show(icon, title, body, null, action, (Function0) remembered, composer, 0, 8);
                         composer.endNode();
                         // Closes the Box node and then the replace group of the empty-pages
                         // branch.
@@ -369,7 +373,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // measure policy is requested through the Composer.
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, ComposeConstants.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier appliedModifier = ComposeStates.applyModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -385,14 +389,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // The hint's body style and muted color are read through composer.consume
                         // from the current typography and color scheme rather than being fixed
                         // values.
-                        TextAppearance body = ((ThemeTypography) composer.consume(TypographyLocal.CURRENT)).body;
+                        TextStyle body = ((ThemeTypography) composer.consume(TypographyLocal.CURRENT)).body;
                         long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKey.CURRENT)).mutedText;
                         TextDisplay.text(hint, ModifierFactory.paddingHV(companion, 20.0F, 4.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0,
                                 131064);
                         // Cells use a size of 150. The grid gets 16 of padding on all four sides
                         // and 12 of spacing both vertically and horizontally.
                         ComposeSize gridCells = new ComposeSize(150.0F);
-                        PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+                        xp2 contentPadding = new xp2(16.0F, 16.0F, 16.0F, 16.0F);
                         DpValue verticalSpacing = DpHelper.spacedBy(12.0F);
                         DpValue horizontalSpacing = DpHelper.spacedBy(12.0F);
                         // The drag handler is rebuilt on first composition, when gridState changes
@@ -482,7 +486,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableContent refreshAction = (ComposableContent) remembered;
+                    Function0 refreshAction = (Function0) remembered;
                     Modifier contentModifier = ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE);
                     // The content object is not remembered. A new NavigableRefreshContent case 1
                     // is built on every pass and then wrapped by ComposableLambdas.lambda under a
@@ -535,7 +539,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableContent refreshAction = (ComposableContent) remembered;
+                    Function0 refreshAction = (Function0) remembered;
                     Modifier contentModifier = ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUtils.FILL_MAX_SIZE);
                     // RefreshableListContent is built anew on each pass with the view model,
                     // context, scope, RefreshState and three states, then wrapped under its own
@@ -556,10 +560,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 4: {
-                ComposableCompositionLocal setModifier = ComposeConstants.SET_MODIFIER;
-                ComposableCompositionLocal setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
-                ComposableCompositionLocal setLocals = ComposeConstants.SET_LOCALS;
-                ComposableCompositionLocal setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeConstants.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 // Case 4 builds the share sheet for the selected Set. stateA holds the chosen day
                 // count, stateB the on/off toggle and stateC the loading flag. stateD is a
                 // ScopeHandle, and stateE is the callback handed to the create action.
@@ -569,9 +573,9 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
                 ScopeHandle scopeHandle = (ScopeHandle) stateD;
                 Context displayContext = (Context) context;
-                ComposableContent onDone = (ComposableContent) stateE;
+                Function0 onDone = (Function0) stateE;
                 MutableState loadingState = stateC;
-                ColumnScope columnScope = (ColumnScope) scope;
+                q40 columnScope = (q40) scope;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) flags;
                 VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
@@ -585,7 +589,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(companion, ComposeUtils.windowInsets(composer), true));
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, ComposeConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ComposeStates.applyModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -599,7 +603,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     PaperCtrlHelpers.updateIfChanged(setModifier, composer, appliedModifier);
                     String title = StringResolver.removePrefix(R.string.bundles_share, composer);
                     CompositionLocal typographyKey = TypographyLocal.CURRENT;
-                    TextAppearance headline = ((ThemeTypography) composer.consume(typographyKey)).headline;
+                    TextStyle headline = ((ThemeTypography) composer.consume(typographyKey)).headline;
                     TextDisplay.text(title, ModifierFactory.paddingStart(companion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 48, 0,
                             131068);
                     // The item count both picks the plural form and fills the format argument.
@@ -607,7 +611,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // 3.
                     String body = StringResolver.pluralString(R.plurals.bundles_share_body, selectedItems.size(),
                             new Object[]{selectedItems.size()}, composer);
-                    TextAppearance bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).body;
+                    TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).body;
                     long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKey.CURRENT)).mutedText;
                     TextDisplay.text(body, ModifierFactory.paddingHV(companion, 24.0F, 6.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
                             131064);
@@ -616,7 +620,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier daysRowModifier = ModifierFactory.paddingHV(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 6.0F);
                     MeasuredState daysRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
                     int daysRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap daysRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap daysRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier daysRowApplied = ComposeStates.applyModifier(composer, daysRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -652,7 +656,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposableContent onSelect = (ComposableContent) remembered;
+                        Function0 onSelect = (Function0) remembered;
                         // The label object is built anew on each pass with the day value as its
                         // only input, then wrapped under a fixed key.
                         ChipLabelLambda label = new ChipLabelLambda((byte) 0);
@@ -667,7 +671,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier toggleRowModifier = ModifierFactory.paddingStart(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
                     MeasuredState toggleRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
                     int toggleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleRowApplied = ComposeStates.applyModifier(composer, toggleRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -693,7 +697,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedOff);
                     }
-                    ChipGroup.chip(offSelected, (ComposableContent) rememberedOff, ListItemRow.OFF_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
+                    ChipGroup.chip(offSelected, (Function0) rememberedOff, ListItemRow.OFF_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
                     boolean onSelected = (Boolean) toggleState.getValue();
                     Object rememberedOn = composer.rememberedValue();
                     if (rememberedOn == empty) {
@@ -703,7 +707,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedOn);
                     }
-                    ChipGroup.chip(onSelected, (ComposableContent) rememberedOn, ListItemRow.ON_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
+                    ChipGroup.chip(onSelected, (Function0) rememberedOn, ListItemRow.ON_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
                     // Closes the toggle Row node; the Row sits directly in the outer Column, with
                     // no replace group around it.
                     composer.endNode();
@@ -712,7 +716,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier buttonBoxModifier = ModifierFactory.paddingTop(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F);
                     BoxMeasurePolicy buttonBoxPolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.CENTER, false);
                     int buttonBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonBoxApplied = ComposeStates.applyModifier(composer, buttonBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -758,7 +762,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeUtils.button(createLabel, (ComposableContent) remembered, buttonModifier, null, false, 0L, 0L, composer, 384, 120);
+                        ComposeUtils.button(createLabel, (Function0) remembered, buttonModifier, null, false, 0L, 0L, composer, 384, 120);
                         composer.endReplaceGroup();
                     }
                     // The two closing endGroup(true) calls end the button Box and then the outer
@@ -771,10 +775,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                ComposableCompositionLocal setModifier = ComposeConstants.SET_MODIFIER;
-                ComposableCompositionLocal setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
-                ComposableCompositionLocal setLocals = ComposeConstants.SET_LOCALS;
-                ComposableCompositionLocal setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposeConstants.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                 // Any other switchId builds the share-link sheet for one document. items is a
                 // DocumentDetailViewModel, stateD an ApiClient that may be null, stateE the
                 // Document and viewModel a ScopeHandle. stateA, stateB and stateC hold the day,
@@ -787,7 +791,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 MutableState daysState = stateA;
                 MutableState toggleState = stateB;
                 MutableState loadingState = stateC;
-                ColumnScope columnScope = (ColumnScope) scope;
+                q40 columnScope = (q40) scope;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) flags;
                 VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
@@ -799,7 +803,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(modifierCompanion, scrollPosition, true));
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, ComposeConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ComposeStates.applyModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -813,11 +817,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     PaperCtrlHelpers.updateIfChanged(setModifier, composer, appliedModifier);
                     String title = StringResolver.removePrefix(R.string.share_links, composer);
                     CompositionLocal typographyKey = TypographyLocal.CURRENT;
-                    TextAppearance headline = ((ThemeTypography) composer.consume(typographyKey)).headline;
+                    TextStyle headline = ((ThemeTypography) composer.consume(typographyKey)).headline;
                     TextDisplay.text(title, ModifierFactory.paddingStart(modifierCompanion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 48, 0,
                             131068);
                     String body = StringResolver.removePrefix(R.string.share_links_body, composer);
-                    TextAppearance bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).body;
+                    TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).body;
                     long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKey.CURRENT)).mutedText;
                     TextDisplay.text(body, ModifierFactory.paddingHV(modifierCompanion, 24.0F, 6.0F), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
                             131064);
@@ -845,13 +849,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // The heading above the new-link controls uses the label style from the
                     // current typography.
                     String newLinkTitle = StringResolver.removePrefix(R.string.share_link_new, composer);
-                    TextAppearance labelStyle = ((ThemeTypography) composer.consume(typographyKey)).label;
+                    TextStyle labelStyle = ((ThemeTypography) composer.consume(typographyKey)).label;
                     TextDisplay.text(newLinkTitle, ModifierFactory.paddingAll(modifierCompanion, 24.0F, 12.0F, 0.0F, 0.0F, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                             composer, 48, 0, 131068);
                     Modifier daysRowModifier = ModifierFactory.paddingHV(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 6.0F);
                     MeasuredState daysRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
                     int daysRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap daysRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap daysRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier daysRowApplied = ComposeStates.applyModifier(composer, daysRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -881,7 +885,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposableContent onSelect = (ComposableContent) remembered;
+                        Function0 onSelect = (Function0) remembered;
                         ChipLabelLambda label = new ChipLabelLambda((byte) 3);
                         label.value = days;
                         VarHandle.storeStoreFence();
@@ -898,7 +902,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         Modifier toggleRowModifier = ModifierFactory.paddingStart(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2);
                         MeasuredState toggleRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, composer, 6);
                         int toggleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValuesMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier toggleRowApplied = ComposeStates.applyModifier(composer, toggleRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -922,7 +926,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedOff);
                         }
-                        ChipGroup.chip(offSelected, (ComposableContent) rememberedOff, ComposableLambdas.OFF_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
+                        ChipGroup.chip(offSelected, (Function0) rememberedOff, ComposableLambdas.OFF_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432, 4088);
                         boolean onSelected = (Boolean) toggleState.getValue();
                         Object rememberedOn = composer.rememberedValue();
                         if (rememberedOn == empty) {
@@ -932,7 +936,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedOn);
                         }
-                        ChipGroup.chip(onSelected, (ComposableContent) rememberedOn, ComposableLambdas.ON_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432,
+                        ChipGroup.chip(onSelected, (Function0) rememberedOn, ComposableLambdas.ON_CHIP_LABEL, null, false, null, null, null, null, null, composer, 432,
                                 4088);
                         // Closes the toggle Row node and then this branch's replace group.
                         composer.endNode();
@@ -944,7 +948,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Modifier buttonBoxModifier = ModifierFactory.paddingTop(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F);
                     BoxMeasurePolicy buttonBoxPolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.CENTER, false);
                     int buttonBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonBoxApplied = ComposeStates.applyModifier(composer, buttonBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -991,7 +995,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeUtils.button(createLabel, (ComposableContent) remembered, buttonModifier, null, enabled, 0L, 0L, composer, 384, 104);
+                        ComposeUtils.button(createLabel, (Function0) remembered, buttonModifier, null, enabled, 0L, 0L, composer, 384, 104);
                         composer.endReplaceGroup();
                     }
                     // Closes the button Box and then the outer Column, in reverse order of

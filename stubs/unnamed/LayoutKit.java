@@ -1,0 +1,48 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class LayoutKit {
+    private LayoutKit() {
+    }
+
+    public static ComposableLambda searchIcon;
+    public static Object filterChipIcon;
+    public static Object clearSimilarIcon;
+    public static Object pendingUploadsLabel;
+
+    public static ScrollContext paddingValuesOf(float f, float f2, float f3, float f4, int i) {
+        return new xp2(f, f2, f3, f4);
+    }
+
+    public static Modifier padding(Modifier modifier, float f, float f2, float f3, float f4, int i) {
+        return modifier;
+    }
+
+    public static IconPainter offlineIcon() {
+        return new IconPainter("Outlined.CloudOff");
+    }
+
+    public static IconPainter errorIcon() {
+        return new IconPainter("Outlined.ErrorOutline");
+    }
+
+    /** A "Retry" button. */
+    public static void retryButton(Function0 action, Composer composer, int i) {
+        UiEmit.node(composer, "Button", MathUtils.I(com.raldevex.paperctrl.R.string.retry, composer), null, action, true, null);
+    }
+
+    /** UiModifier previewModifier = LayoutKit.paddingAll( */
+    public static Modifier paddingAll(Modifier modifier, float f) {
+        return modifier;
+    }
+
+    /** Modifier chipsModifier = LayoutKit.paddingSymmetric(Interactions.horizontalScroll( */
+    public static Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
+        return modifier;
+    }
+}
