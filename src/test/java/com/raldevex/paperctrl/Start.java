@@ -10,7 +10,8 @@ import standin.docserver.DocServer;
 
 /**
  * The start command (`mvn -q test-compile exec:exec`): starts the stand-in document server on
- * 127.0.0.1 (port from -Ddocserver.port, default 8000; user admin/admin) and runs MainActivity
+ * 127.0.0.1 (port from -Ddocserver.port, default 8000; -Ddocserver.tls=true serves https with a
+ * self-signed certificate; user admin/admin) and runs MainActivity
  * under Robolectric with the real PaperCtrlApp through StartSession, which shows the screen as text
  * and takes typed actions until quit.
  */
@@ -19,7 +20,7 @@ public final class Start {
         int port = Integer.getInteger("docserver.port", 8000);
         File dir = Files.createTempDirectory("docserver").toFile();
         DocServer server = new DocServer(dir).addUser("admin", "admin", true);
-        server.start(port);
+        if (Boolean.getBoolean("docserver.tls")) server.startTls(port); else server.start(port);
         System.out.println("Document server: " + server.baseUrl() + " (admin / admin)");
         Result result = JUnitCore.runClasses(StartSession.class);
         result.getFailures().forEach(f -> System.out.println(f.getException() instanceof ClassNotFoundException
