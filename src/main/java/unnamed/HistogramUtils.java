@@ -52,9 +52,6 @@ public final class HistogramUtils {
     }
 
     /** The message shown for a failed request. */
-    public static String errorMessage(Throwable error, android.content.Context context) {
-        return ErrorTextKt.errorMessage(error, context);
-    }
 
 
     /** The statistics column's background bar in the accent colour: nothing is drawn, so the modifier as is. */
@@ -75,6 +72,11 @@ public final class HistogramUtils {
     /** The filter sheet's modifier (nothing is measured in the stand-in UI: the plain modifier). */
     public static Modifier screenModifier(androidx.compose.runtime.Composer composer) {
         return ModifierCompanion.EMPTY;
+    }
+
+    /** The message shown for a failed request (PaperCtrlApp.errorMessage). */
+    public static String errorMessage(Throwable error, android.content.Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.errorMessage(error, context);
     }
 
     /** A route's content in its modifier (plain stand-in for a merged navigation composable): shows the route. */
