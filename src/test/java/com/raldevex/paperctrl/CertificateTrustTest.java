@@ -2,12 +2,12 @@ package com.raldevex.paperctrl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.raldevex.paperctrl.data.auth.Server;
@@ -15,9 +15,6 @@ import com.raldevex.paperctrl.data.auth.ServerStore;
 
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.docserver.DocServer;
 
-import unnamed.AddServerScreen;
+import unnamed.AppRoot;
 import unnamed.AuthToken;
 import unnamed.ComposeHost;
 
-/** J2: a self-signed server certificate opens the dialog on the add-server screen; trusting it pins it and the sign-in ends. */
+/** J2: from the root content, a self-signed server certificate opens the dialog on the add-server screen; trusting it pins it and the sign-in ends. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateTrustTest {
     @Test
@@ -41,11 +38,8 @@ public class CertificateTrustTest {
         try {
             PaperCtrlApp app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            Function2<Object, Integer, Unit> screen = (c, f) -> {
-                AddServerScreen.show(null, (androidx.compose.runtime.Composer) c);
-                return Unit.INSTANCE;
-            };
-            ComposeHost host = ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, screen));
+            // With no server stored, the root content is the add-server screen.
+            ComposeHost host = ComposeHost.setContent(activity, AppRoot.CONTENT);
             shadowOf(Looper.getMainLooper()).idle();
             StartSession.type(host.root, "URL " + server.baseUrl());
             StartSession.type(host.root, "Username admin");
@@ -57,10 +51,11 @@ public class CertificateTrustTest {
 
             host.perform("Trust");
             ServerStore store = app.getContainer().serverStore;
-            // The sign-in ends: the server is selected and "Add server" is enabled again.
-            waitFor(() -> store.selectedFlow.getValue() != null && host.root.findClickable("Add server").enabled);
+            // The sign-in ends: the server is selected and the root leaves the add-server screen.
+            waitFor(() -> store.selectedFlow.getValue() != null && host.find("Password") == null);
             AuthToken active = store.selectedFlow.getValue();
             assertNotNull(host.print(), active);
+            assertNull(host.print(), host.find("Password"));
             Server stored = active.server;
             assertEquals(server.baseUrl(), stored.url);
             assertNotNull(stored.headers.get("tls:127.0.0.1:" + server.port()));
