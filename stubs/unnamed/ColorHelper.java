@@ -10,6 +10,8 @@ public final class ColorHelper {
 
     /** DefaultFillType (PathFillType.NonZero). */
     public static final int defaultFillType = 0;
+    /** PathFillType.NonZero under the name TaggedComposableLambda reads. */
+    public static final int fillType = 0;
 
     /** DefaultFillType under the name the merged holder reads. */
     public static final int defaultFill = 0;

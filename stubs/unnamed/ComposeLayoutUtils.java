@@ -64,4 +64,9 @@ public final class ComposeLayoutUtils {
         UiEmit.node(composer, "TextField", null, null, null, enabled, null);
         composer.endReplaceGroup();
     }
+
+    /** A content variant (plain stand-in): composes the content. */
+    public static void variantContent(Modifier modifier, ComposeVariant variant, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -13,14 +13,15 @@ public class ComposerEvents {
     /** The node's index in its owner's rect list, -4 when not placed. */
     public int S = -4;
 
+    /** LayoutNode's constructor as the copies hand it to createNode (a stand-in node). */
+    public static final ComposeFlag nodeFactory = new ComposeFlag((byte) 0);
+
     /** composer.createNode(ComposerEvents.nodeConstructor); */
     public static Object nodeConstructor;
 
     /** Function0 factory = ComposerEvents.LAYOUT_NODE; */
     public static Function0 LAYOUT_NODE;
 
-    /** Function0 nodeFactory = ComposerEvents.nodeFactory; */
-    public static Function0 nodeFactory;
 
     /** Function0 nodeFactory = ComposerEvents.NODE_FACTORY; */
     public static Function0 NODE_FACTORY;

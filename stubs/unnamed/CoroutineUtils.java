@@ -15,6 +15,9 @@ public class CoroutineUtils {
         kotlinx.serialization.json.JsonElementSerializersKt.asJsonEncoder(encoder);
     }
 
+    /** A menu item's content (plain stand-in: empty). */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl menuContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1529400871, false, (kotlin.jvm.functions.Function2) (c, f) -> kotlin.Unit.INSTANCE);
+
     /** Composes one row per item of the list (the stand-in keeps no per-row state). */
     public static void renderList(ClearableList items, java.util.List list, androidx.compose.runtime.Composer composer, int changed) {
         for (Object item : list) {

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.EffectsKt;
@@ -10,8 +11,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
+
 public final class Effects {
     private Effects() {
+    }
+
+    public static void launched(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     public static long compoundKeyHashOf(Composer composer) {
@@ -60,10 +66,5 @@ public final class Effects {
         public void onAbandoned() {
             CoroutineScopeKt.cancel(scope, null);
         }
-    }
-
-    /** LaunchedEffect(key, block). */
-    public static void launched(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

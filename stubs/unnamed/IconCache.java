@@ -53,6 +53,9 @@ public final class IconCache {
         return new IconPainter("Outlined.FilterList");
     }
 
+    /** Icons.Outlined.AddAPhoto, built on first use. */
+    public static IconPainter addAPhoto;
+
     public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }

@@ -77,6 +77,10 @@ object Failures {
 
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** runCatching's failure value (the caller drops it). */
+    @JvmStatic
+    fun failure(e: Throwable): Any = Result.failure<Unit>(e)
 }
 
 object StateFactory {

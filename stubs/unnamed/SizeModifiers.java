@@ -1,5 +1,7 @@
 // Stand-in for foundation's size modifiers as the holder calls them.
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SizeModifiers {
     /** fillMaxSize(). */

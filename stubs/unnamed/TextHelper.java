@@ -29,6 +29,11 @@ public final class TextHelper {
         return (DateState) state;
     }
 
+    /** A queued file's row (plain stand-in: its name with a click). */
+    public static void fileContent(FileUpload file, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Text", String.valueOf(file), null, onClick, true, null);
+    }
+
     /** Modifier base = TextHelper.clip(plain, colorValue); */
     public static Modifier clip(Modifier modifier, Object value) {
         return modifier;

@@ -104,6 +104,12 @@ public final class ComposeHelpers {
         return text;
     }
 
+    /** A box's content, composed in the box (the scope is not read here). */
+    public static void invokeContent(int changed, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, boolean inBox) {
+        content.invoke(null, composer, changed);
+        composer.endNode();
+    }
+
 
     /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {

@@ -1,10 +1,12 @@
 /*
- * Composables of the lists and dialogs: a label and value row, and the dialog that shows a server
- * certificate the platform does not trust (J2), with "Trust" to pin it and "Cancel".
+ * Composables of the lists and dialogs: a label and value row, the dialog that shows a server
+ * certificate the platform does not trust (J2), with "Trust" to pin it and "Cancel", a clickable
+ * item; and material3's buttons as the list composables call them (stand-ins: a button node).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.raldevex.paperctrl.R;
 
@@ -14,6 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -65,6 +68,16 @@ public final class ListComposables {
         TextBlock.text(MathUtils.string(R.string.trust_check, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
+    /** A clickable list item with its content. */
+    public static void clickableItem(Function0 onClick, Modifier modifier, boolean selected, Object leading, Object trailing, Object colors,
+                                     androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1432474567);
+        UiEmit.node(composer, "ListItem", null, null, onClick, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
 
     /** actionButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults). */
     public static void actionButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
