@@ -33,7 +33,9 @@ public abstract class EditBase {
     /** The picked file's name, given the extension of its MIME type when it has none. */
     /** The file name of a shared text: the title with its MIME type's extension. */
     public static String textPayload(String title, String mime) {
-        return extensionFor(title, mime);
+        // The title's own dots (the time "HH.mm") are no extension: the type's one is added unless the title ends with it.
+        String extension = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
+        return extension == null || title.endsWith("." + extension) ? title : title + "." + extension;
     }
 
     public static String extensionFor(String name, String mime) {

@@ -92,6 +92,23 @@ object ViewModelHelper {
     @JvmStatic
     fun createState(value: Any?): ParcelableMutableState = mutableStateOf(value)
 
+    private val lifecycleScopes = java.util.WeakHashMap<androidx.lifecycle.LifecycleOwner, kotlinx.coroutines.CoroutineScope>()
+
+    /**
+     * The owner's lifecycleScope: work on the main thread that is cancelled when the owner is
+     * destroyed (one scope per owner).
+     */
+    @JvmStatic
+    fun scopeOf(owner: androidx.lifecycle.LifecycleOwner): kotlinx.coroutines.CoroutineScope = synchronized(lifecycleScopes) {
+        lifecycleScopes.getOrPut(owner) {
+            val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main.immediate)
+            owner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+            })
+            scope
+        }
+    }
+
     /** Threads.checkMainThread. */
     @JvmStatic
     fun checkMainThread() {

@@ -16,4 +16,9 @@ public final class SettingsKeys {
         bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, source.options.quality, bytes);
         return new PdfImage(bytes.toByteArray(), bitmap.getWidth(), bitmap.getHeight());
     }
+
+    /** Window set-up of an activity before its content: drawn edge to edge, as MainActivity is. */
+    public static void setUpActivity(android.app.Activity activity) {
+        IconCatalog.applyTheme(activity);
+    }
 }

@@ -49,8 +49,8 @@ public final class ShareActivity extends BaseComponentActivity {
             "application/vnd.oasis.opendocument.text", "application/vnd.oasis.opendocument.spreadsheet",
             "application/vnd.oasis.opendocument.presentation"};
     public File exportFile;
-    public final ParcelableMutableState pendingShareState = StateFactory.mutableStateOf(null);
-    public final ParcelableMutableState busyState = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final ParcelableMutableState pendingShareState = ViewModelHelper.mutableStateOf(null);
+    public final ParcelableMutableState busyState = ViewModelHelper.mutableStateOf(Boolean.FALSE);
     public final ResultLauncher permissionRequester;
 
     public ShareActivity() {
