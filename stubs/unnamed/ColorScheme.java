@@ -16,8 +16,6 @@ public final class ColorScheme {
     /** long mutedColor = ((ColorScheme) composer.consume(ColorLocals.localColors)).muted; */
     public long muted;
 
-    /** tint = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).primary; */
-    public long primary;
 
     /** TextBlock.text(corrDisplay, null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVa */
     public long onSurfaceVariant;
@@ -49,9 +47,13 @@ public final class ColorScheme {
     /** DocumentUiHelpers.statusDot(AppTheme.colors(composer).warningColor, null, composer, 0); */
     public long warningColor;
 
-    /** ButtonColorSet buttonColors = ButtonStyles.outlinedColors(AppTheme.colors(composer).surface, */
-    public long surface;
 
     /** AppTheme.colors(composer).onSurface, composer); */
     public long onSurface;
+
+
+    /** primary. */
+    public long primary = 0xFF6750A4L << 32;
+    /** surface. */
+    public long surface = 0xFFFFFBFEL << 32;
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class ModifierRoot implements Modifier {
     /** The empty modifier. */
     public static final ModifierRoot empty = new ModifierRoot();
+
+    public static final Modifier EMPTY = Modifier.Companion;
 }

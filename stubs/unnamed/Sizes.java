@@ -24,4 +24,11 @@ public final class Sizes {
     public static Modifier heightIn(Modifier modifier, float f, float f2, int i) {
         return modifier;
     }
+
+
+    public static long scaled(float factor, long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) * factor;
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL)) * factor;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -60,4 +60,8 @@ public class Spacing {
 
     /** ProgressIndicator.circular(indicatorModifier, Spacing.current(composer).indicatorColor, 0.0f, 0L, 0, */
     public Object indicatorColor;
+
+
+    /** The theme's medium spacing in dp (the holder's paddings; unused by the stand-in UI). */
+    public static final float medium = 16.0F;
 }

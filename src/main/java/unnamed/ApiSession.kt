@@ -75,4 +75,10 @@ class ApiSession {
         val id = serverStore.selectedServerId ?: return
         if (serverStore.selectedFlow.value == null) serverStore.findServerById(id)?.let { serverStore.selectServer(it) }
     }
+
+    private var connectivityMonitor: Connectivity? = null
+
+    /** Whether the device is online, followed while the app runs (made on first use). */
+    fun connectivity(): Connectivity =
+        connectivityMonitor ?: Connectivity(app).also { connectivityMonitor = it }
 }
