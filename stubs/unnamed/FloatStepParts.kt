@@ -13,7 +13,16 @@ class zu {
 
 interface s54
 
-class a54
+open class a54 {
+    /** Sets the target state (the seek copy; nothing is animated). */
+    open fun q(targetState: Any?) {}
+
+    /** Sets the play time in nanoseconds. */
+    open fun n(playTimeNanos: Long) {}
+
+    /** Ends the running seek. */
+    open fun i() {}
+}
 
 class yu0(@JvmField val tag: Byte) : (Long) -> Unit {
     @JvmField

@@ -16,4 +16,9 @@ public final class f72 {
     public static long s(java.io.InputStream input, java.io.OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** Math.round of a double (roundToLong). */
+    public static long N(double value) {
+        return Math.round(value);
+    }
 }

@@ -8,4 +8,9 @@ public final class j92 {
     public j92(byte tag) {
         this.tag = tag;
     }
+
+    /** Runs block while recording the snapshot reads that later signal the channel. */
+    public Object x(Object channel, kotlin.jvm.functions.Function0 block) {
+        return block.invoke();
+    }
 }

@@ -7,4 +7,14 @@ public final class ox1 {
 
     public static void s(Object labelPosition) {
     }
+
+    /** The frame clock of a coroutine context (the copies wait for a frame with it). */
+    public static ox1 t(kotlin.coroutines.CoroutineContext context) {
+        return new ox1();
+    }
+
+    /** Waits for the next frame and runs the callback: no frames here, nothing to run. */
+    public Object a(Object onFrame) {
+        return null;
+    }
 }

@@ -23,8 +23,27 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.Continuation
+import com.raldevex.paperctrl.scan.ScanFilter as ThemeOptions
+import unnamed.PdfQualityLevel as ScanQuality
 
-class BackupSyncWork {
+private typealias nb1 = () -> Any?
+
+class BackupSyncWork private constructor(
+    private val kind: Int,
+    private val session: ApiSession,
+    private val ids: Set<String>?,
+    private val context: Context?,
+) : suspend (Any?) -> Unit {
+    /** At start: drops what belongs to servers no longer stored. */
+    constructor(session: ApiSession, completion: Continuation<Any?>?) : this(0, session, null, null)
+
+    /** A bulk action: the selected documents as one archive, shared (the client comes in). */
+    constructor(ids: Set<String>, context: Context, session: ApiSession, completion: Continuation<Any?>?) : this(1, session, ids, context)
+
+    override suspend fun invoke(p1: Any?) {
+        if (kind == 0) pruneStaleServers(session) else exportBackupZip(context!!, p1 as ApiClient, ids!!, session)
+    }
 
     /** Keeps stored files only for the known servers and drops queued items
      * whose server is no longer known. Does nothing more while no server is known. */
@@ -68,7 +87,7 @@ class BackupSyncWork {
     ) {
         // Without an API client, neither state is touched. Users are assigned before groups, so a
         // failing listUsers call leaves both lists unchanged.
-        val api = detail.apiClient() ?: return
+        val api = detail.getApiClient() ?: return
         users.value = DocumentApi.listUsers(api)
         groups.value = DocumentApi.listGroups(api)
     }
@@ -190,7 +209,7 @@ class BackupSyncWork {
         // Each field takes the backup value when it is present or matches an enum name, and
         // otherwise keeps the current value. The theme is looked up by name from backup.format.
         val merged = current.copy(
-            theme = ThemeOptions.entries.firstOrNull { it.name == backup.format } ?: current.theme,
+            scanFilter = ThemeOptions.entries.firstOrNull { it.name == backup.scanFilter } ?: current.scanFilter,
             autoCapture = backup.autoCapture ?: current.autoCapture,
             pdfQuality = ScanQuality.entries.firstOrNull { it.name == backup.pdfQuality } ?: current.pdfQuality,
             documentsGrid = backup.documentsGrid ?: current.documentsGrid,
@@ -198,8 +217,8 @@ class BackupSyncWork {
             notifyFailed = backup.notifyFailed ?: current.notifyFailed,
             inboxDigest = backup.inboxDigest ?: current.inboxDigest,
             // These flags are only ever switched on by a backup, never off.
-            onboardingDone = current.onboardingDone || backup.onboardingDone == true,
-            tipsDismissed = current.tipsDismissed || backup.tipsDismissed == true,
+            hideScreenshots = current.hideScreenshots || backup.hideScreenshots == true,
+            hideRecents = current.hideRecents || backup.hideRecents == true,
             liveUpdates = backup.liveUpdates ?: current.liveUpdates
         )
         // If the merge changes no field, only a toast is shown and the settings state is not

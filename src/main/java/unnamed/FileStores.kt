@@ -12,6 +12,14 @@ import java.io.File
 class PdfStore {
     lateinit var app: PaperCtrlApp
     lateinit var docsDir: File
+
+    /** Puts [upload]'s file into the shared folder under its name and returns the copy. */
+    fun upload(upload: FileUpload): File {
+        docsDir.mkdirs()
+        val target = File(docsDir, upload.fileName)
+        upload.file.copyTo(target, overwrite = true)
+        return target
+    }
 }
 
 class ListCache {

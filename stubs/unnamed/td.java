@@ -1,0 +1,10 @@
+// Stand-in for animation-core's AnimationVector1D as the transition copies build it (a velocity).
+package unnamed;
+
+public final class td {
+    public float value;
+
+    public td(float value) {
+        this.value = value;
+    }
+}
