@@ -1,6 +1,11 @@
 // Stand-in holder for merged library helpers the files call under this name: launch in its trimmed $default shape, animate.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import java.util.ArrayList;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -16,6 +21,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class ComposeUtils {
     private ComposeUtils() {
+    }
+
+    /** launch$default of a pointer-input detector job (DispatchJob): runs it in the scope. */
+    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, DispatchJob job, int mask) {
+        return DispatchJobsKt.startDispatchJob(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, start, job);
     }
 
     /** launch$default(scope, context, start, block, mask) with the trailing marker dropped. */
@@ -65,5 +75,53 @@ public final class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
         composer.endReplaceGroup();
+    }
+
+    /** confirmDialog(title, message, confirmLabel, onDismiss, dismissible, onConfirm, ...): a dialog node with its confirm button. */
+    public static void confirmDialog(String text, String text2, String text3, Function0 action, boolean b, Function0 action2, Composer composer, int i, int i2) {
+        Function0 confirm = action2;
+        UiEmit.node(composer, "Dialog", text, text2, null, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, f) -> {
+            UiEmit.node(c, "Button", text3, null, confirm, true, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** ComposeUtils.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, */
+    public static Object rememberScrollState(Composer composer) {
+        return null;
+    }
+
+    /** ComposeUtils.runEffect(valueHolder, (Function1) rememberedValue3, composer); */
+    public static void runEffect(ValueHolder valueHolder, Function1 callback, Composer composer) {
+    }
+
+    /** Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(companion, ComposeUt */
+    public static ScrollPosition windowInsets(Composer composer) {
+        return new ScrollPosition();
+    }
+
+    /** button(label, onClick, modifier, colors, enabled, ...): a button node. */
+    public static void button(String text, Function0 action, Modifier modifier, Object value, boolean b, long l, long l2, Composer composer, int i, int i2) {
+        UiEmit.node(composer, "Button", text, null, action, b, null);
+    }
+
+    /** Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(modifierCompanion, s */
+    public static Modifier applyInsets(Modifier modifier, ScrollPosition scrollPosition, boolean b) {
+        return modifier;
+    }
+
+    /** newPages = new ArrayList<>(ComposeUtils.collectionSizeOrDefault(pages, 10)); */
+    public static int collectionSizeOrDefault(Object value, int i) {
+        return value instanceof java.util.Collection ? ((java.util.Collection) value).size() : i;
+    }
+
+    /** Modifier scrollModifier = ComposeDefaults.padding(ComposeUtils.verticalScroll(fillMaxSize, */
+    public static Modifier verticalScroll(Modifier modifier, Object value, boolean b) {
+        return modifier;
+    }
+
+    /** modifier = ComposeUtils.combinedClickable(CloseablesKt.border(modifier, borderWidth, borderColor, co */
+    public static Modifier combinedClickable(Modifier modifier, Function0 action, Function0 action2) {
+        return modifier;
     }
 }

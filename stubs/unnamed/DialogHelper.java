@@ -39,4 +39,19 @@ public final class DialogHelper {
     public static java.util.Map<String, String> mergeParams(java.util.Map<?, ?> params, java.util.Map<String, String> filters) {
         return kotlin.collections.MapsKt.plus((java.util.Map<String, String>) params, filters);
     }
+
+    /** A dialog over the holder's value; dismissing hands null to the handler. */
+    public static void show(ValueHolder holder, kotlin.jvm.functions.Function1 handler, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Dialog", null, null, (kotlin.jvm.functions.Function0) () -> handler.invoke(null), true, null);
+    }
+
+    /** Puts the edited scan page into the session's scan (ScanPageCapture kind 1, in the session's scope). */
+    public static void show(ApiSession session, com.raldevex.paperctrl.scan.ScanPage page) {
+        ComposeUtils.launch(session.scope, null, null, new ScanPageCapture(session, page, (byte) 1), 3);
+    }
+
+    /** LinkedHashSet's initial capacity for n elements (kotlin.collections' mapCapacity). */
+    public static int capacity(int n) {
+        return kotlin.collections.MapsKt.mapCapacity(n);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy: kept on the node, never run.
+// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
 package unnamed;
 
-public interface MeasurePolicy {
+public class MeasurePolicy {
 }

@@ -1,4 +1,4 @@
-// Stand-in for ComposedModifierKt.materialize: the stand-in modifiers need no materializing.
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

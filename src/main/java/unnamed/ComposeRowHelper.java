@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeRowHelper {
     public static void appendAll(StringBuilder sb, Object first, String middle, Object second, String last) {
         sb.append(first);
@@ -16,6 +19,10 @@ public final class ComposeRowHelper {
         sb.append(middle);
         sb.append(second);
         sb.append(last);
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
     public static String concat(String first, String middle, String last) {
@@ -86,5 +93,34 @@ public final class ComposeRowHelper {
 
     public static String wrapValue(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** PathBuilder().moveTo(x, y): a new path starting at the point. */
+    public static PathBuilderImpl moveToPath(float x, float y) {
+        PathBuilderImpl path = new PathBuilderImpl((byte) 0);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash) once the caller saw the hash change. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
     }
 }

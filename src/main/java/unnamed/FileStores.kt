@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import android.net.Uri
+import androidx.core.content.FileProvider
 import com.raldevex.paperctrl.PaperCtrlApp
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.Page
@@ -20,13 +22,16 @@ class PdfStore {
         upload.file.copyTo(target, overwrite = true)
         return target
     }
+
+    /** The content URI (the app's FileProvider) that hands a file in docsDir to another app. */
+    fun uriFor(file: FileUpload): Uri = FileProvider.getUriForFile(app, app.packageName + ".files", file.file)
 }
 
 class ListCache {
     lateinit var keyProvider: KeyProvider
     lateinit var cacheDir: File
 
-    private fun fileFor(serverKey: String, key: String): File {
+    fun fileFor(serverKey: String, key: String): File {
         val digest = java.security.MessageDigest.getInstance("SHA-256").digest("$serverKey|$key".toByteArray())
         return File(cacheDir, digest.joinToString("") { "%02x".format(it) } + ".json")
     }

@@ -51,6 +51,8 @@ public final class HistogramUtils {
         return com.raldevex.paperctrl.PaperCtrlApp.container(context);
     }
 
+    /** The message shown for a failed request. */
+
 
     /** The statistics column's background bar in the accent colour: nothing is drawn, so the modifier as is. */
     public static Modifier histogramBar(int height, int radius, long color, androidx.compose.runtime.Composer composer, Modifier modifier) {
@@ -70,5 +72,10 @@ public final class HistogramUtils {
     /** The filter sheet's modifier (nothing is measured in the stand-in UI: the plain modifier). */
     public static Modifier screenModifier(androidx.compose.runtime.Composer composer) {
         return ModifierCompanion.EMPTY;
+    }
+
+    /** The message shown for a failed request (PaperCtrlApp.errorMessage). */
+    public static String errorMessage(Throwable error, android.content.Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.errorMessage(error, context);
     }
 }

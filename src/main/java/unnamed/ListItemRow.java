@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemRow {
     private ListItemRow() {
@@ -66,5 +67,88 @@ public final class ListItemRow {
 
     public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** A list row with the given leading content. */
+    public static void render(Modifier modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "ListItem", null, null, null, true, content);
+    }
+
+
+    /** listItem(title, body, icon, titleColor, iconColor, enabled, onClick, trailing, composer, changed, defaults): the same row as show. */
+    public static void listItem(String title, String body, IconPainter icon, long titleColor, long iconColor, boolean enabled,
+                                Function0 onClick, Object trailing, Composer composer, int changed, int defaults) {
+        show(title, body, icon, titleColor, iconColor, enabled, onClick, (Function2) trailing, composer, changed, defaults);
+    }
+
+    /** actionItem(...): the same row as show, under the name the settings rows call. */
+    public static void actionItem(String title, String body, IconPainter icon, long titleColor, long iconColor, boolean enabled,
+                                  Function0 onClick, Object trailing, Composer composer, int changed, int defaults) {
+        show(title, body, icon, titleColor, iconColor, enabled, onClick, (Function2) trailing, composer, changed, defaults);
+    }
+
+    /** render(...): the same row as show, under the name the upload details call. */
+    public static void render(String title, String body, IconPainter icon, long titleColor, long iconColor, boolean enabled,
+                              Function0 onClick, Object trailing, Composer composer, int changed, int defaults) {
+        show(title, body, icon, titleColor, iconColor, enabled, onClick, (Function2) trailing, composer, changed, defaults);
+    }
+
+    /** switchRow(title, body, checked, modifier, onChange, composer, changed, defaults): a row with a switch; a tap flips it. */
+    public static void switchRow(String title, String body, boolean checked, Object modifier, Function1 onChange, Composer composer,
+                                 int changed, int defaults) {
+        composer.startReplaceGroup(-1556420155);
+        Function0<Unit> flip = () -> {
+            onChange.invoke(!checked);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, checked ? "Switch (on)" : "Switch", title, body, flip, true, null);
+        composer.endReplaceGroup();
+    }
+
+    /** switchItem(...): the same row as switchRow. */
+    public static void switchItem(String title, String body, boolean checked, Object modifier, Function1 onChange, Composer composer,
+                                  int changed, int defaults) {
+        switchRow(title, body, checked, modifier, onChange, composer, changed, defaults);
+    }
+
+    /** screenTitle(title, modifier, showBack, actions, composer, changed, defaults): the screen's title bar. */
+    public static void screenTitle(String title, Object modifier, boolean showBack, Object actions, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Title", title, null, null, true, null);
+    }
+
+    /** card(modifier, shape, colors, content, composer, changed, defaults): a card around its content. */
+    public static void card(Object modifier, Object shape, Object colors, Object content, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Card", null, null, null, true, (Function2) content);
+    }
+
+    /** placeholder(modifier, composer, changed, defaults): a list that is still loading. */
+    public static void placeholder(Object modifier, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Progress", null, null, null, true, null);
+    }
+
+    /** emptyState(icon, title, body, modifier, action, actionLabel, composer, changed, defaults): an empty list's message. */
+    public static void emptyState(IconPainter icon, String title, String body, Object modifier, Object action, Object actionLabel,
+                                  Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Empty", title, body, null, true, null);
+    }
+
+    /** choiceItem(label, options, selected, icon, onSelect, composer, changed, defaults): a row with its options; a tap selects one. */
+    public static void choiceItem(String label, java.util.List options, Object selected, Object icon, Function1 onSelect, Composer composer,
+                                  int changed, int defaults) {
+        composer.startReplaceGroup(-1556420156);
+        Function2<Composer, Integer, Unit> content = (c, f) -> {
+            for (Object option : options) {
+                c.startMovableGroup(-1556420157, option);
+                Function0<Unit> select = () -> {
+                    onSelect.invoke(option);
+                    return Unit.INSTANCE;
+                };
+                UiEmit.node(c, java.util.Objects.equals(option, selected) ? "Option (selected)" : "Option", String.valueOf(option), null, select, true, null);
+                c.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "ListItem", label, null, null, true, content);
+        composer.endReplaceGroup();
     }
 }

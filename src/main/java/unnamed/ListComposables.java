@@ -1,0 +1,100 @@
+/*
+ * Composables of the lists and dialogs: a label and value row, and the dialog that shows a server
+ * certificate the platform does not trust (J2), with "Trust" to pin it and "Cancel".
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.raldevex.paperctrl.R;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ListComposables {
+    private ListComposables() {
+    }
+
+    /** A label with its value beneath; monospace for values such as fingerprints (nothing is drawn here). */
+    public static void infoRow(String label, String value, boolean monospace, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1206316405);
+        TextBlock.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextBlock.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.endReplaceGroup();
+    }
+
+    /** The certificate dialog: [onTrust] pins the certificate, [onDismiss] closes it. */
+    public static void certificateDialog(CertificateInfo info, Function0 onTrust, Function0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(1573540119);
+        String title = MathUtils.string(R.string.trust_title, composer);
+        String trust = MathUtils.string(R.string.trust_accept, composer);
+        String cancel = MathUtils.string(R.string.cancel, composer);
+        UiEmit.node(composer, "Dialog", title, null, onDismiss, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            certificateBody(info, info.details, DateFormat.getDateInstance(DateFormat.MEDIUM), c);
+            UiEmit.node(c, "Button", trust, null, onTrust, true, null);
+            UiEmit.node(c, "Button", cancel, null, onDismiss, true, null);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The dialog's body as TaggedComposableLambda case 15 lays it out (that file is not in the
+     * build yet): the body text, issued to, issued by (or self-signed), validity, the fingerprint
+     * in pairs joined by ':', and the advice to compare it.
+     */
+    static void certificateBody(CertificateInfo info, CertificateDetails details, DateFormat format, Composer composer) {
+        TextBlock.text(MathUtils.formattedString(info.changed ? R.string.trust_changed_body : R.string.trust_body, new Object[] {info.hostName}, composer),
+                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        infoRow(MathUtils.string(R.string.trust_issued_to, composer), details.subject, false, composer, 0, 4);
+        String issuer = details.subject.equals(details.issuer) ? MathUtils.string(R.string.trust_self_signed, composer) : details.issuer;
+        infoRow(MathUtils.string(R.string.trust_issued_by, composer), issuer, false, composer, 0, 4);
+        infoRow(MathUtils.string(R.string.trust_valid, composer), format.format(details.notBefore) + " \u2013 " + format.format(details.notAfter), false, composer, 0, 4);
+        List<String> pairs = new ArrayList<>();
+        for (int i = 0; i < details.fingerprint.length(); i += 2) {
+            pairs.add(details.fingerprint.substring(i, Math.min(i + 2, details.fingerprint.length())));
+        }
+        infoRow(MathUtils.string(R.string.trust_fingerprint, composer), String.join(":", pairs), true, composer, 384, 0);
+        TextBlock.text(MathUtils.string(R.string.trust_check, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+
+    /** actionButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults). */
+    public static void actionButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Button", null, null, onClick, (defaults & 4) != 0 || enabled,
+                content instanceof Function2 ? (Function2) content : null);
+    }
+
+
+    public static IconPainter defaultIcon() {
+        return new IconPainter("Outlined.Description");
+    }
+
+    public static IconPainter folderIcon() {
+        return new IconPainter("Outlined.Folder");
+    }
+
+    /** ListComposables.listPage(fillMaxSize, listState, contentPadding, null, null, null, false, null, */
+    public static void listPage(Modifier modifier, ListState listState, ScrollContext paddingValues, Object value, Object value2, Object value3, boolean b, Object value4, Function1 callback, Composer composer, int i, int i2) {
+    }
+
+    /** ListComposables.row((Function0)content, null, false, null, null, null, ComposableLambdas.ICON_CONTEN */
+    public static void row(Function0 action, Object value, boolean b, Object value2, Object value3, Object value4, Object value5, Composer composer, int i, int i2) {
+    }
+
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults). */
+    public static void render(Function0 onClick, Modifier modifier, boolean enabled, Object shape, StyleOptions colors,
+                              LayoutOptions elevation, PaddingValuesAbsolute contentPadding, ComposableLambdaImpl content,
+                              Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, null, shape, content, composer, changed, defaults);
+    }
+}

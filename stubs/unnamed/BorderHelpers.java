@@ -1,0 +1,14 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class BorderHelpers {
+    private BorderHelpers() {
+    }
+
+    public static IconPainter autoFixIcon;
+
+    /** StrokeSpec border = BorderHelpers.stroke(1.0F, AppTheme.colors(composer).outline); */
+    public static StrokeSpec stroke(float f, long l) {
+        return new StrokeSpec();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+public final class ChipGroup {
+    private ChipGroup() {
+    }
+
+    /** FilterChip(selected, onClick, label, ...): a chip node with its label content. */
+    public static void chip(boolean b, Function0 action, Object value, Object value2, boolean b2, Object value3, Object value4, Object value5, Object value6, Object value7, Composer composer, int i, int i2) {
+        UiEmit.node(composer, b ? "Chip (selected)" : "Chip", null, null, action, true, value instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) value : null);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class Sizing {
+    private Sizing() {
+    }
+
+    /** Modifier fill = Sizing.fillMaxSize(BaseModifier.EMPTY); */
+    public static Modifier fillMaxSize(Object value) {
+        return Modifier.Companion;
+    }
+}
