@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.BackupSyncWork;
 import unnamed.ApiSession;
 import unnamed.AppGraph;
 import androidx.lifecycle.Lifecycle;
@@ -274,8 +275,7 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
         // dispatcher.
         ComposeUtils.launch$default(applicationScope, MainDispatcher.IMMEDIATE, null, new StoreInitTask(container, null, (byte) 0), 2);
 
-        // Out until BackupSyncWork builds (its file merges Compose transition helpers):
-        // ComposeUtils.launch$default(applicationScope, null, null, new BackupSyncWork(container, null), 3);
+        ComposeUtils.launch$default(applicationScope, null, null, new BackupSyncWork(container, null), 3);
 
         // Both request slots start null, which MainActivity's compareAndSetValue(null, ...) needs
         // before it will accept the first "open" key.
