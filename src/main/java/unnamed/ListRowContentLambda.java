@@ -41,7 +41,7 @@ public final class ListRowContentLambda implements Function2 {
             ClipboardHelper.copy(context, url);
             return Unit.INSTANCE;
         };
-        UiEmit.node(composer, "IconButton", null, "Copy link", copy, true, null);
+        UiEmit.node(composer, "IconButton", null, context.getString(com.raldevex.paperctrl.R.string.copy), copy, true, null);
         return Unit.INSTANCE;
     }
 }

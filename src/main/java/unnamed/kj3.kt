@@ -12,7 +12,7 @@ class kj3(
     private val session: ApiSession,
     private val server: Server,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
-    private val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         session.serverStore.activateServer(server.id)
