@@ -207,7 +207,7 @@ class BackupSyncWork private constructor(
         }
         val current = session.settingsRepository.settings.first()
         // Each field takes the backup value when it is present or matches an enum name, and
-        // otherwise keeps the current value. The theme is looked up by name from backup.format.
+        // otherwise keeps the current value. The scan filter is looked up by name from backup.scanFilter.
         val merged = current.copy(
             scanFilter = ThemeOptions.entries.firstOrNull { it.name == backup.scanFilter } ?: current.scanFilter,
             autoCapture = backup.autoCapture ?: current.autoCapture,
