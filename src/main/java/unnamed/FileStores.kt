@@ -15,6 +15,14 @@ class PdfStore {
     lateinit var app: PaperCtrlApp
     lateinit var docsDir: File
 
+    /** Puts [upload]'s file into the shared folder under its name and returns the copy. */
+    fun upload(upload: FileUpload): File {
+        docsDir.mkdirs()
+        val target = File(docsDir, upload.fileName)
+        upload.file.copyTo(target, overwrite = true)
+        return target
+    }
+
     /** The content URI (the app's FileProvider) that hands a file in docsDir to another app. */
     fun uriFor(file: FileUpload): Uri = FileProvider.getUriForFile(app, app.packageName + ".files", file.file)
 }
