@@ -1,4 +1,13 @@
-// Stand-in for the load request of a page preview only.
+// Stand-in for the scanner's page preview: the load request of a page preview only, and the preview
+// composable, which composes its content.
 package unnamed
 
-object PagePreview
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+object PagePreview {
+    @JvmStatic
+    fun content(viewModel: ScannerViewModelRef?, config: CameraConfig?, content: ComposableLambda, composer: Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+}

@@ -63,11 +63,11 @@ public class ShareTest {
         ComposeHost host = ComposeHost.of(activity);
         StartSession.settle(host);
         host.perform("Upload");
-        List<QueueItem> items = session.uploadQueue().getItemsFlow().getValue();
+        List<QueueItem> items = session.uploadQueue().itemsFlow.getValue();
         for (int i = 0; i < 100 && (items.isEmpty() || !activity.isFinishing()); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
-            items = session.uploadQueue().getItemsFlow().getValue();
+            items = session.uploadQueue().itemsFlow.getValue();
         }
         assertEquals(host.print(), 1, items.size());
         assertEquals(server.id, items.get(0).group);
