@@ -1555,11 +1555,11 @@ public abstract class PaperUtilsKt {
                 if (inputsChanged || rememberedConfirm == empty) {
                     BulkActionTask task = new BulkActionTask((byte) 2);
                     rememberedConfirm = task;
-                    task.dialogState = deleteState;
-                    task.selection = selection;
-                    task.session = session;
+                    task.loadingState = deleteState;
+                    task.selectedIds = selection;
+                    task.scope = session;
                     task.busyState = busyState;
-                    task.onFinished = onFinished;
+                    task.onDone = onFinished;
                     task.context = context;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedConfirm);
@@ -1592,11 +1592,11 @@ public abstract class PaperUtilsKt {
                     BulkActionTask task = new BulkActionTask((byte) 3);
                     rememberedConfirm = task;
                     task.context = context;
-                    task.dialogState = mergeState;
-                    task.selection = selection;
-                    task.session = session;
+                    task.loadingState = mergeState;
+                    task.selectedIds = selection;
+                    task.scope = session;
                     task.busyState = busyState;
-                    task.onFinished = onFinished;
+                    task.onDone = onFinished;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedConfirm);
                 }
@@ -2029,7 +2029,7 @@ public abstract class PaperUtilsKt {
             // excluded tags; 2 correspondents; 3 document types; 4 storage paths; 5 the loaded
             // users, by display name with username as detail; 6 the loaded custom fields. Each
             // preselects the matching set from the current query.
-            FilterKind kind = (FilterKind) filterKindState.getValue();
+            FilterCategory kind = (FilterCategory) filterKindState.getValue();
             if (kind == null) {
                 composer.startReplaceGroup(1640136083);
                 composer.endReplaceGroup();
@@ -2159,9 +2159,9 @@ public abstract class PaperUtilsKt {
                 if (kindChanged || rememberedApply == empty) {
                     StateContinuation apply = new StateContinuation((byte) 18);
                     rememberedApply = apply;
-                    apply.first = kind;
-                    apply.second = filterKindState;
-                    apply.third = currentQuery;
+                    apply.capture1 = kind;
+                    apply.capture2 = filterKindState;
+                    apply.capture3 = currentQuery;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedApply);
                 }
@@ -2173,7 +2173,7 @@ public abstract class PaperUtilsKt {
             // A non-null date kind opens DateFilter with the matching query string: ordinal 0
             // createdAfter, 1 createdBefore, 2 addedAfter, 3 addedBefore; other ordinals are
             // reported.
-            DateFilterKind dateKind = (DateFilterKind) dateKindState.getValue();
+            DateFilterField dateKind = (DateFilterField) dateKindState.getValue();
             if (dateKind == null) {
                 composer.startReplaceGroup(1641907609);
                 composer.endReplaceGroup();
@@ -2212,9 +2212,9 @@ public abstract class PaperUtilsKt {
                 if (kindChanged || rememberedApply == empty) {
                     StateContinuation apply = new StateContinuation((byte) 19);
                     rememberedApply = apply;
-                    apply.first = dateKind;
-                    apply.second = dateKindState;
-                    apply.third = currentQuery;
+                    apply.capture1 = dateKind;
+                    apply.capture2 = dateKindState;
+                    apply.capture3 = currentQuery;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedApply);
                 }
@@ -2507,9 +2507,9 @@ public abstract class PaperUtilsKt {
             VarHandle.storeStoreFence();
             Modifier withHover = PointerInput.pointerInput(withPress, state, hoverBody);
             StateContinuation labelBody = new StateContinuation((byte) 6);
-            labelBody.first = label;
-            labelBody.second = coroutineScope;
-            labelBody.third = state;
+            labelBody.capture1 = label;
+            labelBody.capture2 = coroutineScope;
+            labelBody.capture3 = state;
             VarHandle.storeStoreFence();
             LayoutModifierElement element = new LayoutModifierElement();
             element.block = labelBody;
