@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref.FloatRef as SliderState
+
 object CoroutineHelpers {
     val emptyState: EmptyState = EmptyState(1)
 
@@ -37,8 +39,8 @@ object CoroutineHelpers {
         // The SliderState is passed into the action, so the value read afterwards is whatever the
         // dispatched work left in it.
         scale.dispatch(
-            DispatchMode.Default, TextClassifierSuggestions(scale, amount, accumulated, null)
+            DispatchMode.Default, ScrollByBlock(scale, amount, accumulated, null)
         )
-        return ValueWrapper2.wrap(scale.convert(accumulated.value))
+        return ValueWrapper2.wrap(scale.convert(accumulated.element))
     }
 }

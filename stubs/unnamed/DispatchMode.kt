@@ -1,0 +1,8 @@
+// Stand-in for foundation's MutatePriority.
+package unnamed
+
+enum class DispatchMode {
+    Default,
+    UserInput,
+    PreventUserInput
+}
