@@ -18,4 +18,9 @@ public final class FloatRect {
     public long topLeft() {
         return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
     }
+
+    /** Rect.size as a packed Size (width high, height low). */
+    public long size() {
+        return (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(bottom - top) & 0xffffffffL;
+    }
 }

@@ -5,7 +5,14 @@ package unnamed
 
 class FloatVector(val value: Float)
 
-class FrameAnimationSpec
+class FrameAnimationSpec() {
+    /** The vectorized spec it stands for (foundation's default scroll spring), kept only. */
+    var vectorized: Any? = null
+
+    constructor(vectorized: Any?) : this() {
+        this.vectorized = vectorized
+    }
+}
 
 internal class FrameLambda(val tag: Int) : (Long) -> Unit {
     var owner: Animatable? = null

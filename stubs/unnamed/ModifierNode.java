@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class ModifierNode {
+    /** Modifier.Node.coroutineScope; nodes here are not attached, so it is a fresh main-thread scope. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
 }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AnchoredDragState extends ModifierNode implements ScopedNode, RemeasureListener {
     /**
@@ -42,7 +43,7 @@ public final class AnchoredDragState extends ModifierNode implements ScopedNode,
      * The result is true only when both float halves of the computed distance are within 0.5 of
      * zero.
      */
-    public static boolean isWithinThreshold(final AnchoredDragState state, final Bounds bounds, long currentOffset, final long delta, final int mask) {
+    public static boolean isWithinThreshold(final AnchoredDragState state, final FloatRect bounds, long currentOffset, final long delta, final int mask) {
         currentOffset = state.computeAnimatedOffset(bounds, ((mask & 0x1) != 0x0) ? state.getSafeOffset() : currentOffset, ((mask & 0x2) != 0x0) ? 0L : delta);
         return Math.abs(Float.intBitsToFloat((int)(currentOffset >> 32))) <= 0.5f && Math.abs(Float.intBitsToFloat((int)(currentOffset & 0xFFFFFFFFL))) <= 0.5f;
     }
@@ -86,7 +87,7 @@ public final class AnchoredDragState extends ModifierNode implements ScopedNode,
                 }
                 delta = shrink;
             }
-            final Bounds bounds = (Bounds)this.anchorProvider.get();
+            final FloatRect bounds = (FloatRect)this.anchorProvider.get();
             // The first check uses the old size with no delta, so it passes when the anchor fitted
             // before; the second uses the new size through mask 1, with delta, and must fail. Only
             // that change, with non-null bounds and nothing pending, launches the animation.
@@ -109,13 +110,13 @@ public final class AnchoredDragState extends ModifierNode implements ScopedNode,
         final ItemVector items = this.anchors.items;
         int index = items.size - 1;
         final Object[] content = items.content;
-        Bounds fallback = null;
-        Bounds candidate;
+        FloatRect fallback = null;
+        FloatRect candidate;
         // The scan runs only when the last index lies inside the backing array.
         if (index < content.length) {
             candidate = null;
             for (; index >= 0; --index) {
-                final Bounds bounds = (Bounds)((AnchorEntry)content[index]).provider.invoke();
+                final FloatRect bounds = (FloatRect)((AnchorEntry)content[index]).provider.invoke();
                 if (bounds != null) {
                     final long size = bounds.size();
                     final long viewport = ListItemRow.toSize(this.getSafeOffset());
@@ -149,7 +150,7 @@ public final class AnchoredDragState extends ModifierNode implements ScopedNode,
         // awaited; otherwise the distance is 0.
         if (candidate == null) {
             if (this.isAwaitingAnimation) {
-                fallback = (Bounds)this.anchorProvider.get();
+                fallback = (FloatRect)this.anchorProvider.get();
             }
             if (fallback == null) {
                 return 0.0f;
@@ -217,12 +218,12 @@ public final class AnchoredDragState extends ModifierNode implements ScopedNode,
         ScrollIntoViewSpec.Companion.getClass();
         final ZoomSpec spec = ScrollSpecDefaults.ANIMATION_SPEC;
         final Animatable state = new Animatable();
-        state.mutatorMutex = spec.build(VectorConverters.FLOAT);
-        state.lastFrameTime = Long.MIN_VALUE;
-        state.value = Animatable.ZERO_VALUE;
+        state.setAnimationSpec(new FrameAnimationSpec(spec.build(VectorConverters.FLOAT)));
+        state.setLastFrameTime(Long.MIN_VALUE);
+        state.setLastVelocity(Animatable.Companion.getZERO_VALUE());
         // Orders the Animatable's field writes before the job that receives it is created.
         VarHandle.storeStoreFence();
-        ComposeUtils.launch(this.getCoroutineScope(), null, CoroutineStartMode.UNDISPATCHED, new ScrollAnimationJob(this, state, animation, delta, null), 1);
+        ComposeUtils.launch(this.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new ScrollAnimationJob(this, state, animation, delta, null), 1);
     }
 
     /**
@@ -230,7 +231,7 @@ public final class AnchoredDragState extends ModifierNode implements ScopedNode,
      * currentOffset. The leading edge is shifted by the delta component on the same axis. The
      * float result goes back into that axis's half, and the other half is 0.
      */
-    public final long computeAnimatedOffset(final Bounds bounds, final long currentOffset, final long delta) {
+    public final long computeAnimatedOffset(final FloatRect bounds, final long currentOffset, final long delta) {
         final long size = ListItemRow.toSize(currentOffset);
         final int ordinal = this.orientation.ordinal();
         if (ordinal != 0) {

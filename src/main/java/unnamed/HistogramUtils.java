@@ -71,4 +71,9 @@ public final class HistogramUtils {
     public static Modifier screenModifier(androidx.compose.runtime.Composer composer) {
         return ModifierCompanion.EMPTY;
     }
+
+    /** Kotlin's compareValues on ints. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -67,4 +67,9 @@ public final class ListItemRow {
     public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** IntSize.toSize under the name the bring-into-view copy calls it. */
+    public static long toSize(long size) {
+        return toIntrinsicSize(size);
+    }
 }

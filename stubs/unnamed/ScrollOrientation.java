@@ -1,0 +1,7 @@
+// Stand-in for foundation's Orientation (scroll axis).
+package unnamed;
+
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
+}
