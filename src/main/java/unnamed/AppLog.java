@@ -69,4 +69,9 @@ public final class AppLog {
     public static void failIndex(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Kotlin's NoWhenBranchMatchedException under the name the Json copy calls. */
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }
