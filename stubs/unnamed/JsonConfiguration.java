@@ -15,6 +15,8 @@ public final class JsonConfiguration {
     public final ClassDiscriminatorMode classDiscriminatorMode;
     public final boolean allowSpecialFloatingPointValues;
     public final int mask;
+    /** Whether JSON names apply to every descriptor (not set by this constructor). */
+    public boolean namesAlwaysApply;
 
     public JsonConfiguration(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean allowStructuredMapKeys,
                              String prettyPrintIndent, boolean coerceInputValues, String classDiscriminator, boolean useAlternativeNames,

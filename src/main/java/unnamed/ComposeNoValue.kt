@@ -10,6 +10,10 @@ package unnamed
 import android.hardware.camera2.CaptureResult
 import android.media.CamcorderProfile
 import java.lang.invoke.VarHandle
+import unnamed.ColorValues as ColorPalette
+import unnamed.FrameworkOpenHelper as WriteAheadDatabase
+import unnamed.TextBytes as ByteString
+import unnamed.ValueSink as EventSink
 
 class ComposeNoValue(
     val variant: Byte

@@ -11,7 +11,10 @@ import java.lang.invoke.VarHandle;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.JsonNames;
 
 public abstract class SerializerHelper {
     /**
@@ -29,12 +32,12 @@ public abstract class SerializerHelper {
         // -3 means the name is unknown; only then, and only with useAlternativeNames set, is the
         // alternative table consulted.
         if (index == -3 && jsonFormat.configuration.useAlternativeNames) {
-            SchemaCache schemaCache = jsonFormat.cache;
+            CacheMap schemaCache = jsonFormat.cache;
             SchemaIndexBuilder builder = new SchemaIndexBuilder((byte) 0);
             builder.descriptor = serialDescriptor;
             builder.json = jsonFormat;
             VarHandle.storeStoreFence();
-            ConcurrentHashMap map2 = (ConcurrentHashMap) schemaCache.entries;
+            ConcurrentHashMap map2 = (ConcurrentHashMap) schemaCache.storage;
             Map descriptorMap = (Map) map2.get(serialDescriptor);
             ComposeNoValue cache2 = cache;
             Object names;
@@ -77,7 +80,7 @@ public abstract class SerializerHelper {
             return true;
         }
         for (Object element : serialDescriptor.getAnnotations()) {
-            if (element instanceof JsonNameAnnotation) {
+            if (element instanceof JsonNames) {
                 return true;
             }
         }
@@ -85,6 +88,6 @@ public abstract class SerializerHelper {
     }
 
     public static final void checkDescriptor(JsonFormat jsonFormat, SerialDescriptor serialDescriptor) {
-        HistogramUtils.areEqual(serialDescriptor.getKind(), SerialKindValues.CLASS);
+        HistogramUtils.areEqual(serialDescriptor.getKind(), StructureKind.CLASS.INSTANCE);
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's AeState.
+package unnamed
+
+enum class CameraKind { UNKNOWN }

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's AfState.
+package unnamed
+
+enum class Kind { UNKNOWN }

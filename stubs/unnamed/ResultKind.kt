@@ -1,0 +1,4 @@
+// Stand-in for CameraX's FlashState.
+package unnamed
+
+enum class ResultKind { UNKNOWN }

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's AwbState.
+package unnamed
+
+enum class UiState { EMPTY }
