@@ -1649,7 +1649,7 @@ public abstract class PaperUtilsKt {
         if (auth != null) {
             ApiClient client = auth.client;
             busyState.setValue(Boolean.TRUE);
-            ComposeUtils.launch((CoroutineScope) session.scope, null, null, new RequestCoroutine(request, client, busyState, onFinished, flag, context, null), 3);
+            ComposeUtils.launch((CoroutineScope) session.scope, null, null, new RequestCoroutine(request, client, busyState, onFinished, flag, context), 3);
         }
     }
 
