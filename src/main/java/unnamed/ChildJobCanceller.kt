@@ -6,16 +6,22 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineStart as LaunchStart
+import kotlinx.coroutines.Job as JobHandle
+
 class ChildJobCanceller(@JvmField val variant: Byte) : ValueCollector {
     /**
      * Its element keeps the job from the latest emit between calls, so the next emit can find it
      * and cancel it.
      */
-    @JvmField var scope: ObjectHolder? = null
+    @JvmField var scope: ObjectHolder<Any?>? = null
     @JvmField var parent: LaunchScope? = null
-    @JvmField var delegate: SuspendFunction2? = null
+    @JvmField var delegate: (suspend (Any?, Any?) -> Unit)? = null
 
-    override fun emit(value: Any?, completion: SuspendContinuation?): Any? {
+    override fun emit(value: Any?, completion: Continuation<Any?>?): Any? {
         when (variant.toInt()) {
             0 -> {
                 val ref = scope!!

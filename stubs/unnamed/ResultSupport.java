@@ -1,0 +1,11 @@
+// Stand-in holder for Kotlin's Result helpers as the decompiled copies call them (throwOnFailure on a raw result).
+package unnamed;
+
+public final class ResultSupport {
+    private ResultSupport() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
