@@ -9,6 +9,11 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineStart as LaunchStart
+import kotlinx.coroutines.Job as JobHandle
 
 class CoroutineInvoker(@JvmField val variant: Byte) : ValueCollector {
     /**
@@ -23,10 +28,10 @@ class CoroutineInvoker(@JvmField val variant: Byte) : ValueCollector {
     /**
      * Only variant 0 can suspend. The other variants finish synchronously and return Unit.
      */
-    override fun emit(value: Any?, completion: SuspendContinuation?): Any? {
+    override fun emit(value: Any?, completion: Continuation<Any?>?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val ref = flowState as ObjectHolder
+                val ref = flowState as ObjectHolder<Any?>
                 var emitted = value
                 // reuse the frame when this call resumes a suspended one
                 val frame = if (completion is CoroutineInvokerFrame && (completion.label and Int.MIN_VALUE) != 0) {
@@ -70,7 +75,7 @@ class CoroutineInvoker(@JvmField val variant: Byte) : ValueCollector {
             }
             1 -> {
                 val visible = value as Boolean
-                val controller = collector as DocumentViewModel
+                val controller = collector as PopupController
                 val popup = flowState as PopupHandle
                 // The popup is shown only when the value is true and the popup is active. Every
                 // other combination dismisses it.

@@ -1,0 +1,4 @@
+// Stand-in for one of foundation's interactions (FocusLoss).
+package unnamed
+
+class FocusLoss : InteractionEvent()

@@ -1,0 +1,4 @@
+// Stand-in for one of foundation's interactions (HoverExit).
+package unnamed
+
+class HoverExit : InteractionEvent()
