@@ -151,4 +151,10 @@ public final class ListItemRow {
         UiEmit.node(composer, "ListItem", label, null, null, true, content);
         composer.endReplaceGroup();
     }
+
+
+    /** IntSize.toSize under the name the bring-into-view copy calls it. */
+    public static long toSize(long size) {
+        return toIntrinsicSize(size);
+    }
 }
