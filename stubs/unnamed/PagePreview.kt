@@ -1,5 +1,5 @@
-// Stand-in for the scanner's page preview: the load request of a page preview only, and the preview
-// composable, which composes its content.
+// Stand-in for the scanner's page preview (the load request of a page preview only, and the preview
+// composable, which composes its content) and, under the same name, kotlinx.serialization's lexer factory.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -10,4 +10,7 @@ object PagePreview {
     fun content(viewModel: ScannerViewModelRef?, config: CameraConfig?, content: ComposableLambda, composer: Composer, changed: Int) {
         content.invoke(composer, 0)
     }
+
+    @JvmStatic
+    fun createReader(json: JsonFormat, source: String): JsonReader = JsonReader(source)
 }
