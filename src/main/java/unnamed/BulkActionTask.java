@@ -34,7 +34,7 @@ public final class BulkActionTask implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Context context = this.context;
         MutableState mutableState = this.loadingState;
