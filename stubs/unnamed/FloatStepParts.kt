@@ -34,6 +34,12 @@ object lx1 {
     suspend fun k(initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: m51<Float>, block: (Float, Float) -> Unit) {
         block(targetValue, 0.0f)
     }
+
+    /** updateState(AnimationScope, AnimationState): the scope's value into the state. */
+    @JvmStatic
+    fun R(scope: qd, state: sd) {
+        state.N.value = scope.e.value
+    }
 }
 
 // Stand-ins (shrunk names) for what FloatMeasureLoop names: mm3 a state whose d.i.g() is its current offset

@@ -14,4 +14,7 @@ public final class SaveCaptureLambda {
     public SaveCaptureLambda(byte kind) {
         this.kind = kind;
     }
+
+    public Object capture1;
+    public Object capture2;
 }

@@ -11,4 +11,9 @@ public final class ct3 {
     public static boolean W(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    /** toIntOrNull. */
+    public static Integer e0(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

@@ -17,4 +17,12 @@ public abstract class ev2 {
     /** placeRelative(placeable, position): nothing is laid out. */
     public static void l(ev2 scope, fv2 placeable, long position) {
     }
+
+    /** Set while placing with the motion-frame-of-reference flag. */
+    public boolean M;
+
+    /** The alignment line's position, or the fallback when the scope has none. */
+    public float a(Object line, float fallback) {
+        return fallback;
+    }
 }

@@ -16,4 +16,9 @@ public final class f72 {
     public static long s(java.io.InputStream input, java.io.OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** requireLayoutNode: the stand-in nodes have no layout node of their own. */
+    public static pw1 I(Object node) {
+        return new pw1();
+    }
 }

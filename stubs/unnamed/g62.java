@@ -13,4 +13,7 @@ public final class g62 {
         UiEmit.node(composer, "Divider", null, null, null, true, null);
         composer.endReplaceGroup();
     }
+
+    /** A list header item's content (stand-in). */
+    public static final Object S = new Object();
 }

@@ -5,4 +5,10 @@ public final class kv {
     public static String h(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Restores the draw context's transform after a clip (withTransform's end). */
+    public static void s(ag4 context, long size) {
+        context.j().i();
+        context.D(size);
+    }
 }

@@ -7,4 +7,9 @@ public final class ox1 {
 
     public static void s(Object labelPosition) {
     }
+
+    /** Rect(offset, size). */
+    public static t43 f(long offset, long size) {
+        return new t43(offset, size);
+    }
 }

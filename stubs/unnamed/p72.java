@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.MeasureScope as the text-field layout reads it (b = density, B = Dp.toPx).
 package unnamed;
 
-public interface p72 {
+public interface p72 extends rq1 {
     float b();
 
     LayoutDirection getLayoutDirection();

@@ -51,4 +51,9 @@ public class pw1 {
 
     /** ComposeUiNode.Constructor: a new stand-in UI node. */
     public static final kotlin.jvm.functions.Function0 E0 = UiNode::new;
+
+    /** The owner (AndroidComposeView). */
+    public m6 Z;
+    /** The layout direction. */
+    public LayoutDirection l0 = LayoutDirection.Ltr;
 }

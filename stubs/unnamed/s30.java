@@ -21,4 +21,9 @@ public final class s30 {
     public static java.util.Set W0(Iterable iterable) {
         return CollectionsKt.toMutableSet(iterable);
     }
+
+    /** firstOrNull. */
+    public static Object y0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+    }
 }

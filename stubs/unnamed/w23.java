@@ -10,4 +10,7 @@ public final class w23 {
     public static tc2 i() {
         return new tc2();
     }
+
+    /** The fixed context-menu separator entry. */
+    public static final Object d = new Object();
 }

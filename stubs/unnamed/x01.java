@@ -9,4 +9,14 @@ public final class x01 {
     public static void g(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The exhaustive when's missing branch (NoWhenBranchMatchedException). */
+    public static void n() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** throwIllegalStateException(message). */
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -33,4 +33,14 @@ public class xp2 implements ScrollContext {
     public float calculateTopPadding() {
         return b;
     }
+
+    /** calculateStartPadding. */
+    public float a(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? a : c;
+    }
+
+    /** calculateEndPadding. */
+    public float b(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? c : a;
+    }
 }

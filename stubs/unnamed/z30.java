@@ -15,4 +15,14 @@ public final class z30 {
     public static ColorValues a(long color) {
         return new ColorValues(color);
     }
+
+    /** The alpha component of a packed colour. */
+    public static float d(long color) {
+        return ColorValues.alpha(color);
+    }
+
+    /** The colour with another alpha. */
+    public static long c(float alpha, long color) {
+        return ColorValues.withAlpha(alpha, color);
+    }
 }

@@ -1,9 +1,13 @@
 /*
  * Merged no-argument app actions, one per byte tag. Tags 11 to 14 close a dialog of
  * PaperUtilsKt's bulk surface: 11 export, 13 delete and 14 merge (their state back to false),
- * 12 the choice list (its pending action back to null).
+ * 12 the choice list (its pending action back to null). Tags 21 and 22 are the labels of the text
+ * context menu's classification entries: the TextClassification's label, the RemoteAction's title.
  */
 package unnamed;
+
+import android.app.RemoteAction;
+import android.view.textclassifier.TextClassification;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -12,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionLambda implements Function0 {
     public final byte tag;
     public MutableState state;
+    public Object capture1;
 
     public ActionLambda(byte tag) {
         this.tag = tag;
@@ -28,6 +33,10 @@ public final class ActionLambda implements Function0 {
             case 12:
                 state.setValue(null);
                 break;
+            case 21:
+                return String.valueOf(((TextClassification) capture1).getLabel());
+            case 22:
+                return String.valueOf(((RemoteAction) capture1).getTitle());
         }
         return Unit.INSTANCE;
     }

@@ -10,8 +10,12 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -39,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -78,7 +83,7 @@ public final class StateContinuation implements Function1 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.label;
         // Shared return value for every branch that has no result of its own.
         Unit unit = Unit.INSTANCE;
@@ -92,11 +97,11 @@ public final class StateContinuation implements Function1 {
                 boolean enabled = (Boolean) arg;
                 // onDone is called before the job is created, so it runs even if building or
                 // passing the job throws.
-                onDone.a();
+                onDone.invoke();
                 // Builds a CollectServerJob from the session, server and flag, and passes it to
                 // p90.n0 along with the session's scope. Cases 3 and 25 use the same call shape:
                 // two nulls and a final 3.
-                p90.n0((tb0) session.scope, null, null, new CollectServerJob(session, server, enabled, null), 3);
+                p90.n0((CoroutineScope) session.scope, null, null, new CollectServerJob(session, server, enabled, null), 3);
                 return unit;
             }
             case 1: {
@@ -132,7 +137,7 @@ public final class StateContinuation implements Function1 {
                 BooleanRef changed = (BooleanRef) this.capture3;
                 qd animationScope = (qd) arg;
                 lx1.R(animationScope, animation.c);
-                gs2 current = animationScope.e;
+                MutableState current = animationScope.e;
                 // animation.b is applied to the scope's current value. When the result equals the
                 // input, nothing is written and changed.M keeps its previous value.
                 Object clamped = animation.b(current.getValue());
@@ -142,7 +147,7 @@ public final class StateContinuation implements Function1 {
                     animation.c.N.setValue(clamped);
                     animationState.N.setValue(clamped);
                     animationScope.a();
-                    changed.M = true;
+                    changed.element = true;
                 }
                 return unit;
             }
@@ -209,7 +214,7 @@ public final class StateContinuation implements Function1 {
                 if (!unchanged) {
                     // pb receives only real text changes. Selection-only or composition-only
                     // updates keep the same text and are not forwarded.
-                    pb.i(text.N);
+                    pb.invoke(text.N);
                 }
                 return unit;
             }
@@ -232,7 +237,7 @@ public final class StateContinuation implements Function1 {
             }
             case 7: {
                 bb0 scrollNode = (bb0) this.capture1;
-                fs1 continuation = (fs1) this.capture2;
+                Job continuation = (Job) this.capture2;
                 xd3 scrollScope = (xd3) this.capture3;
                 float floatValue = (Float) arg;
                 float sign;
@@ -260,7 +265,7 @@ public final class StateContinuation implements Function1 {
                             + floatValue + ")";
                     CancellationException e = new CancellationException(message);
                     e.initCause(null);
-                    continuation.f(e);
+                    continuation.cancel(e);
                 }
                 return unit;
             }
@@ -296,13 +301,13 @@ public final class StateContinuation implements Function1 {
                     } else if (!b24.d(composition)) {
                         // A color whose packed value is 16 is treated as absent, and z30.b is used
                         // in its place.
-                        z30 textColor = z30.a(textLayoutParams.b.b());
-                        if (textColor.a == 16L) {
+                        ColorValues textColor = z30.a(textLayoutParams.b.b());
+                        if (textColor.packedValue == 16L) {
                             textColor = null;
                         }
                         long foregroundColor;
                         if (textColor != null) {
-                            foregroundColor = textColor.a;
+                            foregroundColor = textColor.packedValue;
                         } else {
                             foregroundColor = z30.b;
                         }
@@ -395,10 +400,10 @@ public final class StateContinuation implements Function1 {
                 int count = list.size();
                 for (int index = 0; index < count; index++) {
                     yy3 actionItem = (yy3) list.get(index);
-                    if (actionItem instanceof gz3) {
+                    if (actionItem instanceof TextProvider) {
                         ComposeLambdaDispatcher lambdaDispatcher = new ComposeLambdaDispatcher((byte) 12);
-                        gz3 textItem = (gz3) actionItem;
-                        lambdaDispatcher.capture1 = textItem;
+                        TextProvider textItem = (TextProvider) actionItem;
+                        lambdaDispatcher.payload = textItem;
                         VarHandle.storeStoreFence();
                         f60 iconProvider;
                         // Text items whose c is 0 get no icon provider.
@@ -485,24 +490,24 @@ public final class StateContinuation implements Function1 {
                 // The raw text is stored before parsing, so the field keeps showing what was typed
                 // even when the input cannot be parsed.
                 textState.setValue(text);
-                zt1 element;
+                JsonElement element;
                 // For "integer", text that ct3.e0 cannot parse becomes rt1.INSTANCE rather than an
                 // error. For example, "12x" sends rt1.INSTANCE while "12" sends 12.
                 if (yq1.s(valueType, "integer")) {
                     Number number = ct3.e0(text);
-                    element = number != null ? dt1.b(Integer.valueOf(number.intValue())) : rt1.INSTANCE;
+                    element = number != null ? dt1.b(Integer.valueOf(number.intValue())) : JsonNull.INSTANCE;
                 } else if (yq1.s(valueType, "float")) {
                     // Commas are turned into dots before parsing, so "3,5" parses as 3.5. Every
                     // comma is replaced, so "1,000,5" becomes "1.000.5".
                     String normalized = text.replace(',', '.');
                     Number number = bt3.V(normalized);
-                    element = number != null ? dt1.b(Double.valueOf(number.doubleValue())) : rt1.INSTANCE;
+                    element = number != null ? dt1.b(Double.valueOf(number.doubleValue())) : JsonNull.INSTANCE;
                 } else {
                     // For any other type, empty text maps to rt1.INSTANCE and anything else is
                     // wrapped as-is by dt1.c.
-                    element = text.length() == 0 ? rt1.INSTANCE : dt1.c(text);
+                    element = text.length() == 0 ? JsonNull.INSTANCE : dt1.c(text);
                 }
-                pb.i(element);
+                pb.invoke(element);
                 return unit;
             }
             case 11: {
@@ -516,19 +521,19 @@ public final class StateContinuation implements Function1 {
                 // s30.y0 picks one Integer from the selection set. A null result, or a null from
                 // dt1.c, sends rt1.INSTANCE instead.
                 Number index = (Integer) s30.y0((Iterable) set);
-                zt1 element;
+                JsonElement element;
                 // The index must be valid for options. Otherwise get throws before pb is called.
-                if (index == null || (element = dt1.c((String) ((gr2) options.get(index.intValue())).M)) == null) {
-                    element = rt1.INSTANCE;
+                if (index == null || (element = dt1.c((String) ((Pair) options.get(index.intValue())).getFirst())) == null) {
+                    element = JsonNull.INSTANCE;
                 }
-                pb.i(element);
+                pb.invoke(element);
                 return unit;
             }
             case 12: {
                 rp3 entries = (rp3) this.capture1;
                 qe2 entry = (qe2) this.capture2;
                 fn0 owner = (fn0) this.capture3;
-                to0 effectScope = (to0) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 // The entry is added before the result is built, so the returned object refers to
                 // an entry that is already present in entries.
                 entries.add(entry);
@@ -542,7 +547,7 @@ public final class StateContinuation implements Function1 {
                 return result;
             }
             case 13: {
-                DocumentDetailState detailState = (DocumentDetailState) this.capture1;
+                DocumentDetailViewModel detailState = (DocumentDetailViewModel) this.capture1;
                 Function1 pb = (Function1) this.capture2;
                 MutableState stateVar = (MutableState) this.capture3;
                 Document doc = (Document) arg;
@@ -551,7 +556,7 @@ public final class StateContinuation implements Function1 {
                 stateVar.setValue(null);
                 int id = doc.id;
                 String title = doc.title;
-                gs2 titlesState = detailState.titles;
+                MutableState titlesState = detailState.getPageCache();
                 Map titles = (Map) titlesState.getValue();
                 Integer key = id;
                 Map map;
@@ -570,7 +575,7 @@ public final class StateContinuation implements Function1 {
                 }
                 titlesState.setValue(map);
                 // pb is called only after the updated map is in state.
-                pb.i(id);
+                pb.invoke(id);
                 return unit;
             }
             case 14: {
@@ -609,11 +614,11 @@ public final class StateContinuation implements Function1 {
                 stateVar.setValue(Boolean.FALSE);
                 // Only the first field gets a value here, the current search text. The remaining
                 // nulls and falses go with the final int argument to DocumentQuery.copy.
-                DocumentQuery nextQuery = DocumentQuery.copy(q, (String) searchText.getValue(), null, null, false, null,
+                DocumentQuery nextQuery = DocumentQuery.copy$default(q, (String) searchText.getValue(), null, null, false, null,
                         null, null, null, null, null, null, null, null, null, false, false, null, null, false, 4194302);
                 // The rebuilt query is handed to the view model together with its viewState and
                 // false.
-                tp.updateQuery(nextQuery, tp.viewState, false);
+                tp.refresh(nextQuery);
                 return unit;
             }
             case 16: {
@@ -631,11 +636,11 @@ public final class StateContinuation implements Function1 {
                 } else {
                     maxScroll = scrollState.f();
                 }
-                mo2 orientation = scrollNode.c0;
+                Orientation2 orientation = scrollNode.c0;
                 // The offset is applied only on the node's orientation axis. The other axis is
                 // always 0.
-                float horizontal = (orientation == mo2.Horizontal) ? maxScroll : 0.0F;
-                float vertical = (orientation == mo2.Vertical) ? maxScroll : 0.0F;
+                float horizontal = (orientation == Orientation2.Horizontal) ? maxScroll : 0.0F;
+                float vertical = (orientation == Orientation2.Vertical) ? maxScroll : 0.0F;
                 // placement.M is true only around the ev2.k call. It is reset straight after, so
                 // later placements see false.
                 placement.M = true;
@@ -660,10 +665,10 @@ public final class StateContinuation implements Function1 {
                 // In right-to-left layouts with horizontal orientation, the horizontal offset is
                 // negated. Example: an offset of 30 places the child at x = -30 in Rtl and x = 30
                 // in Ltr. Vertical offsets are never negated.
-                float scrollDirection = (f72.I(scrollNode).l0 == yv1.Rtl && scrollNode.c0 == mo2.Horizontal) ? -1.0F : 1.0F;
-                mo2 orientation = scrollNode.c0;
-                float horizontal = (orientation == mo2.Horizontal) ? scrollDirection * maxScroll : 0.0F;
-                float vertical = (orientation == mo2.Vertical) ? maxScroll : 0.0F;
+                float scrollDirection = (f72.I(scrollNode).l0 == LayoutDirection.Rtl && scrollNode.c0 == Orientation2.Horizontal) ? -1.0F : 1.0F;
+                Orientation2 orientation = scrollNode.c0;
+                float horizontal = (orientation == Orientation2.Horizontal) ? scrollDirection * maxScroll : 0.0F;
+                float vertical = (orientation == Orientation2.Vertical) ? maxScroll : 0.0F;
                 placement.M = true;
                 ev2.k(placement, placeable, f72.L(horizontal), f72.L(vertical));
                 placement.M = false;
@@ -685,31 +690,31 @@ public final class StateContinuation implements Function1 {
                 int id = category.ordinal();
                 switch (id) {
                     case 0:
-                        nextQuery = DocumentQuery.copy(value, null, null, set, false, null, null, null, null, null,
+                        nextQuery = DocumentQuery.copy$default(value, null, null, set, false, null, null, null, null, null,
                                 null, null, null, null, null, false, false, null, null, false, 8388591);
                         break;
                     case 1:
-                        nextQuery = DocumentQuery.copy(value, null, null, null, false, set, null, null, null, null,
+                        nextQuery = DocumentQuery.copy$default(value, null, null, null, false, set, null, null, null, null,
                                 null, null, null, null, null, false, false, null, null, false, 8388543);
                         break;
                     case 2:
-                        nextQuery = DocumentQuery.copy(value, null, null, null, false, null, set, null, null, null,
+                        nextQuery = DocumentQuery.copy$default(value, null, null, null, false, null, set, null, null, null,
                                 null, null, null, null, null, false, false, null, null, false, 8388479);
                         break;
                     case 3:
-                        nextQuery = DocumentQuery.copy(value, null, null, null, false, null, null, set, null, null,
+                        nextQuery = DocumentQuery.copy$default(value, null, null, null, false, null, null, set, null, null,
                                 null, null, null, null, null, false, false, null, null, false, 8388351);
                         break;
                     case 4:
-                        nextQuery = DocumentQuery.copy(value, null, null, null, false, null, null, null, set, null,
+                        nextQuery = DocumentQuery.copy$default(value, null, null, null, false, null, null, null, set, null,
                                 null, null, null, null, null, false, false, null, null, false, 8388095);
                         break;
                     case 5:
-                        nextQuery = DocumentQuery.copy(value, null, null, null, false, null, null, null, null, set,
+                        nextQuery = DocumentQuery.copy$default(value, null, null, null, false, null, null, null, null, set,
                                 null, null, null, null, null, false, false, null, null, false, 8387583);
                         break;
                     case 6:
-                        nextQuery = DocumentQuery.copy(value, null, null, null, false, null, null, null, null, null, set,
+                        nextQuery = DocumentQuery.copy$default(value, null, null, null, false, null, null, null, null, null, set,
                                 null, null, null, null, false, false, null, null, false, 8386559);
                         break;
                     default:
@@ -721,7 +726,7 @@ public final class StateContinuation implements Function1 {
                 return unit;
             }
             case 19: {
-                SortField sortField = (SortField) this.capture1;
+                DateFilterField sortField = (DateFilterField) this.capture1;
                 MutableState stateVar = (MutableState) this.capture2;
                 MutableState stateVar0 = (MutableState) this.capture3;
                 String str = (String) arg;
@@ -733,19 +738,19 @@ public final class StateContinuation implements Function1 {
                 int id = sortField.ordinal();
                 switch (id) {
                     case 0:
-                        nextQuery = DocumentQuery.copy(value, null, null, null, false, null, null, null, null, null, null,
+                        nextQuery = DocumentQuery.copy$default(value, null, null, null, false, null, null, null, null, null, null,
                                 str, null, null, null, false, false, null, null, false, 8384511);
                         break;
                     case 1:
-                        nextQuery = DocumentQuery.copy(value, null, null, null, false, null, null, null, null, null, null,
+                        nextQuery = DocumentQuery.copy$default(value, null, null, null, false, null, null, null, null, null, null,
                                 null, str, null, null, false, false, null, null, false, 8380415);
                         break;
                     case 2:
-                        nextQuery = DocumentQuery.copy(value, null, null, null, false, null, null, null, null, null, null,
+                        nextQuery = DocumentQuery.copy$default(value, null, null, null, false, null, null, null, null, null, null,
                                 null, null, str, null, false, false, null, null, false, 8372223);
                         break;
                     case 3:
-                        nextQuery = DocumentQuery.copy(value, null, null, null, false, null, null, null, null, null, null,
+                        nextQuery = DocumentQuery.copy$default(value, null, null, null, false, null, null, null, null, null, null,
                                 null, null, null, str, false, false, null, null, false, 8355839);
                         break;
                     default:
@@ -771,7 +776,7 @@ public final class StateContinuation implements Function1 {
                     return null;
                 }
                 // Any other node defers to pb, whose result must be a Boolean or this cast throws.
-                return ((Boolean) pb.i(next)).booleanValue();
+                return ((Boolean) pb.invoke(next)).booleanValue();
             }
             case 21: {
                 rw1 rw = (rw1) this.capture1;
@@ -786,14 +791,14 @@ public final class StateContinuation implements Function1 {
                 rw.N = canvasHolder;
                 try {
                     vl0 density = drawScope.H().k();
-                    yv1 direction = drawScope.H().m();
+                    LayoutDirection direction = drawScope.H().m();
                     hz canvas = drawScope.H().j();
                     long size = drawScope.H().r();
                     ie1 layer = (ie1) drawScope.H().O;
 
                     // Point the paint layer's draw context at the target canvas, remembering its own
                     vl0 density2 = paintLayer.N.k();
-                    yv1 direction2 = paintLayer.N.m();
+                    LayoutDirection direction2 = paintLayer.N.m();
                     hz canvas2 = paintLayer.N.j();
                     long size2 = paintLayer.N.r();
                     ie1 layer2 = (ie1) paintLayer.N.O;
@@ -812,7 +817,7 @@ public final class StateContinuation implements Function1 {
                     // any changes pb makes to the canvas end with it.
                     canvas.l();
                     try {
-                        pb.i(rw);
+                        pb.invoke(rw);
                     } finally {
                         canvas.i();
 
@@ -833,7 +838,7 @@ public final class StateContinuation implements Function1 {
                 b22 source = (b22) this.capture1;
                 k22 event = (k22) this.capture2;
                 Function1 pb = (Function1) this.capture3;
-                to0 effectScope = (to0) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 // The a53 is shared by the collector and the returned result, so anything the
                 // collector stores in it can be reached through the result.
                 ObjectRef ref = new ObjectRef();
@@ -856,7 +861,7 @@ public final class StateContinuation implements Function1 {
                 b22 source = (b22) this.capture1;
                 f22 event = (f22) this.capture2;
                 Function1 pb = (Function1) this.capture3;
-                to0 effectScope = (to0) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 // Same pattern as case 22, but with an f22 event, ResultCollector label 1 and
                 // ContinuationResult label 2.
                 ObjectRef ref = new ObjectRef();
@@ -892,8 +897,8 @@ public final class StateContinuation implements Function1 {
                 stateVar.setValue(trimmed);
                 // Only the seventh field of the copy changes, set to ct3.e0 of the filtered text.
                 // The rest follow the final 63 argument to UploadMeta.copy.
-                UploadMeta other = UploadMeta.copy(meta, null, null, null, null, null, null, ct3.e0(trimmed), 63);
-                pb.i(other);
+                UploadMeta other = UploadMeta.copy$default(meta, null, null, null, null, null, null, ct3.e0(trimmed), 63);
+                pb.invoke(other);
                 return unit;
             }
             case 25: {
@@ -904,14 +909,14 @@ public final class StateContinuation implements Function1 {
                 float whole = floatValue;
                 // Starts a ScrollJob with the drag state and the amount. The returned job is kept
                 // only to attach the completion lambda.
-                ns1 job = p90.n0(scope, null, null, new ScrollJob(dragState, whole, null), 3);
+                Job job = p90.n0(scope, null, null, new ScrollJob(dragState, whole, null), 3);
                 final DragCompletionLambda completionLambda = new DragCompletionLambda((byte) 1);
                 completionLambda.capture1 = dragState;
                 completionLambda.capture2 = onFinished;
                 VarHandle.storeStoreFence();
                 // The DragCompletionLambda holds the drag state and onFinished and is passed to
                 // the job's D.
-                job.D(completionLambda);
+                job.invokeOnCompletion(completionLambda);
                 return unit;
             }
             case 26: {
@@ -952,10 +957,10 @@ public final class StateContinuation implements Function1 {
                                                 oh3 value2 = (oh3) buckets[index];
                                                 // The list is created lazily on the first match, and
                                                 // later matches append to it.
-                                                if (result.M == null) {
-                                                    result.M = new ArrayList<>();
+                                                if (result.element == null) {
+                                                    result.element = new ArrayList<>();
                                                 }
-                                                ((List) result.M).add(value2);
+                                                ((List) result.element).add(value2);
                                             }
                                             // Moves to the next metadata byte. Only its low 8 bits
                                             // are tested, so the sign-extending shift does no
@@ -975,10 +980,10 @@ public final class StateContinuation implements Function1 {
                             }
                         } else {
                             oh3 value2 = (oh3) value;
-                            if (result.M == null) {
-                                result.M = new ArrayList<>();
+                            if (result.element == null) {
+                                result.element = new ArrayList<>();
                             }
-                            ((List) result.M).add(value2);
+                            ((List) result.element).add(value2);
                         }
                     }
                 }
@@ -995,7 +1000,7 @@ public final class StateContinuation implements Function1 {
 
                 // Same item wiring as case 14, but the list comes from the capture directly rather
                 // than from state, and the content lambda receives expandedState instead of pb.
-                ItemProvider keyProvider = new ItemProvider((byte) 28);
+                ItemKeyProvider keyProvider = new ItemKeyProvider((byte) 28);
 
                 int itemCount = items.size();
                 ResumeTask getItemKey = new ResumeTask((byte) 17);

@@ -1,0 +1,11 @@
+// Stand-in for the context-menu item icon lambda (tag 0: the item's icon).
+package unnamed;
+
+public final class IconLambda {
+    public final byte kind;
+    public Object capture1;
+
+    public IconLambda(byte kind) {
+        this.kind = kind;
+    }
+}

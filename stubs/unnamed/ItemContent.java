@@ -1,0 +1,14 @@
+// Stand-in for the merged item-content lambdas of two lazy lists (tags 0, 1: items, row callbacks and a handler or
+// an expanded state); their row bodies are not in the first commit, and the stand-in list never runs its builder.
+package unnamed;
+
+public final class ItemContent {
+    public final byte kind;
+    public Object capture1;
+    public Object capture2;
+    public Object capture3;
+
+    public ItemContent(byte kind) {
+        this.kind = kind;
+    }
+}

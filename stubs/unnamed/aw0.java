@@ -1,0 +1,5 @@
+// Stand-in for ui's DrawStyle.
+package unnamed;
+
+public class aw0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ui's GraphicsLayer.
+package unnamed;
+
+public class ie1 {
+}

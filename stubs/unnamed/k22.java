@@ -1,0 +1,5 @@
+// Stand-in for a press interaction event.
+package unnamed;
+
+public class k22 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the values a scatter-map index holds.
+package unnamed;
+
+public class oh3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ui's GraphicsContext.
+package unnamed;
+
+public class xv0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for foundation's text context-menu component.
+package unnamed;
+
+public class yy3 {
+}

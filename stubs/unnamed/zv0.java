@@ -1,0 +1,6 @@
+// Stand-in for ui's DrawScope: its draw context.
+package unnamed;
+
+public interface zv0 {
+    ag4 H();
+}
