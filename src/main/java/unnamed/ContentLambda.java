@@ -426,7 +426,7 @@ public final class ContentLambda implements Function2 {
                 int docId = loaded.id;
                 opSlot.setValue(null);
                 if (requeue) {
-                    viewModel.requestQuery(PaperUtilsKt.listOfOne(docId));
+                    viewModel.requestQuery(PaperUtilsKt.singletonListOf(docId));
                 } else {
                     viewModel.lastRefreshTime = System.currentTimeMillis();
                     // Copies the current list in order into a new ArrayList, replacing each entry
