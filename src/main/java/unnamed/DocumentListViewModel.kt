@@ -112,6 +112,11 @@ class DocumentListViewModel(
         restart(getQuery(), this.filters, true)
     }
 
+    /** The listed documents changed on the server (ContentLambda kind 21): the list is loaded again, bringing them anew. */
+    fun requestQuery(ids: List<*>) {
+        reload()
+    }
+
     fun refresh(query: DocumentQuery) {
         restart(query, this.filters, false)
     }
