@@ -15,5 +15,5 @@ public final class InsetValues {
     }
 
     /** ((InsetValues) $composer.consume(InsetLocals.CURRENT)).bottom + 16.0F, 7); */
-    public Object bottom;
+    public float bottom;
 }

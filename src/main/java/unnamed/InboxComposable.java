@@ -9,6 +9,7 @@
  * handed to those handlers, which is how clicks feed back into the next pass.
  */
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
@@ -146,7 +147,7 @@ public final class InboxComposable implements Function3 {
         // gives 17, so it is true.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             InsetsSpec insets = UiKit.systemInsets(composer);
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.instance;
             // System insets are applied as padding first and the scroll wraps the padded modifier,
             // so the padding scrolls with the content rather than staying fixed.
             UiModifier columnModifier = ModifierExtras.withScroll(UiKit.insetsPadding(base, insets, true));
@@ -195,7 +196,7 @@ public final class InboxComposable implements Function3 {
                 composer.startReplaceGroup(2082422740);
                 String suggestionsTitle = StringResources.stringResource(
                         com.raldevex.paperctrl.R.string.inbox_suggestions, composer);
-                TextStyleSpec sectionStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography))
+                TextStyle sectionStyle = ((ThemeTypography) composer.consume(TypographyLocals.localTypography))
                         .sectionStyle;
                 // Heading padded 24 at the start and 6 at the bottom, styled with the section
                 // style read from the typography local.
@@ -406,7 +407,7 @@ public final class InboxComposable implements Function3 {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             InsetsSpec insets = UiKit.systemInsets(composer);
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.instance;
             // Same column as inbox review but with IME padding wrapped outside the scroll, since
             // this screen contains a text field.
             UiModifier columnModifier = ModifierExtras.withImePadding(
@@ -436,12 +437,12 @@ public final class InboxComposable implements Function3 {
             Function2 setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String title = StringResources.stringResource(com.raldevex.paperctrl.R.string.versions_title, composer);
-            CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyKey)).titleStyle;
             TextComponents.text(title, LayoutKit.paddingHorizontal(base, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 48, 0, 131068);
             String body = StringResources.stringResource(com.raldevex.paperctrl.R.string.versions_body, composer);
-            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).bodyStyle;
             // The body text uses the muted colour from the colour scheme local instead of the
             // default colour.
             long mutedColor = ((ColorScheme) composer.consume(ColorLocals.localColors)).muted;
@@ -476,7 +477,7 @@ public final class InboxComposable implements Function3 {
                 composer.startReplaceGroup(2052736565);
                 String newVersionTitle = StringResources.stringResource(com.raldevex.paperctrl.R.string.versions_new,
                         composer);
-                TextStyleSpec sectionStyle = ((TypographySet) composer.consume(typographyKey)).sectionStyle;
+                TextStyle sectionStyle = ((ThemeTypography) composer.consume(typographyKey)).sectionStyle;
                 TextComponents.text(newVersionTitle, LayoutKit.paddingEach(base, 24.0F, 12.0F, 0.0F, 0.0F, 12), 0L,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 48, 0, 131068);
                 String comment = (String) commentState.getValue();
@@ -570,7 +571,7 @@ public final class InboxComposable implements Function3 {
         // Shared values are read once before the switch so each branch can use the same base
         // modifier, node constructor, top arrangement, result and empty sentinel.
         byte kind = this.kind;
-        EmptyModifier base = EmptyModifier.instance;
+        ModifierCompanion base = ModifierCompanion.instance;
         Function0 constructor = NodeFactories.layoutNode;
         VerticalArrangement top = Arrangements.top;
         Unit unit = Unit.INSTANCE;
@@ -1132,7 +1133,7 @@ public final class InboxComposable implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         InsetsSpec insets = UiKit.systemInsets(composer);
                         // The same empty modifier as base, under a second name.
-                        EmptyModifier modifierBase = EmptyModifier.instance;
+                        ModifierCompanion modifierBase = ModifierCompanion.instance;
                         UiModifier columnModifier = ModifierExtras.withImePadding(
                                 ModifierExtras.withScroll(UiKit.insetsPadding(modifierBase, insets, true)));
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, LayoutConstants.startAlignment,
@@ -1178,8 +1179,8 @@ public final class InboxComposable implements Function3 {
                         NodeUpdater.set(setModifier, composer, headerMaterialized);
                         String title = StringResources.stringResource(com.raldevex.paperctrl.R.string.filters,
                                 composer);
-                        CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                        TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyKey)).titleStyle;
                         // The title takes weight 1, so it absorbs all free width and pushes the
                         // close button to the row's end.
                         RowWeighting rowWeighting = RowWeighting.instance;
@@ -1200,7 +1201,7 @@ public final class InboxComposable implements Function3 {
                         composer.endNode();
                         String searchInLabel = StringResources.stringResource(
                                 com.raldevex.paperctrl.R.string.filter_search_in, composer);
-                        TextStyleSpec sectionStyle = ((TypographySet) composer.consume(typographyKey)).sectionStyle;
+                        TextStyle sectionStyle = ((ThemeTypography) composer.consume(typographyKey)).sectionStyle;
                         long mutedColor = ((ColorScheme) composer.consume(ColorLocals.localColors)).muted;
                         TextComponents.text(searchInLabel, LayoutKit.paddingEach(modifierBase, 24.0F, 8.0F, 0.0F, 6.0F,
                                 4), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 48, 0,
@@ -1387,7 +1388,7 @@ public final class InboxComposable implements Function3 {
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         String title = StringResources.stringResource(
                                 com.raldevex.paperctrl.R.string.scan_upload_title, composer);
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography))
+                        TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyLocals.localTypography))
                                 .titleStyle;
                         UiModifier titleModifier = LayoutKit.paddingSymmetric(base, 24.0F, 4.0F);
                         // The format-argument array is allocated before the title is drawn but

@@ -1,0 +1,14 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import java.util.List;
+
+public final class ArrayHelpers {
+    private ArrayHelpers() {
+    }
+
+    /** String summary = CollectionJoins.joinToString(ArrayHelpers.listOfNotNull(new String[]{date, currentL */
+    public static List listOfNotNull(String[] strings) {
+        return kotlin.collections.CollectionsKt.listOfNotNull((Object[]) strings);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class CardDefaults {
+    private CardDefaults() {
+    }
+
+    /** ComposeColumnMeasureHelper columnPolicy = CardDefaults.columnMeasurePolicy(Arrangements.columnArrang */
+    public static ComposeColumnMeasureHelper columnMeasurePolicy(Object value, Object value2, Composer composer, int i) {
+        return null;
+    }
+}

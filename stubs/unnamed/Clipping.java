@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class Clipping {
+    private Clipping() {
+    }
+
+    /** Modifier clipped = Clipping.clip(padded, bannerShape); */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return modifier;
+    }
+}

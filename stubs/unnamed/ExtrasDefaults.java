@@ -1,0 +1,10 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class ExtrasDefaults {
+    private ExtrasDefaults() {
+    }
+
+    /** : ExtrasDefaults.emptyExtras, */
+    public static Object emptyExtras;
+}

@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class FieldIcons {
+    private FieldIcons() {
+    }
+
+    /** IconPainter customFieldsIcon = FieldIcons.list(); */
+    public static IconPainter list() {
+        return new IconPainter("list");
+    }
+}

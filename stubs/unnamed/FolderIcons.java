@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class FolderIcons {
+    private FolderIcons() {
+    }
+
+    /** IconPainter storagePathIcon = FolderIcons.folder(); */
+    public static IconPainter folder() {
+        return new IconPainter("folder");
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class GridStates {
+    private GridStates() {
+    }
+
+    /** GridState gridState = GridStates.rememberGridState(0, 3, composer); */
+    public static GridState rememberGridState(int i, int i2, Composer composer) {
+        return null;
+    }
+}

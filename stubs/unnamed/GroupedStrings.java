@@ -1,0 +1,14 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class GroupedStrings {
+    private GroupedStrings() {
+    }
+
+    /** meme = GroupedStrings.string(comp, -1594093691, R.string.meta_auto_long, comp, false); */
+    public static String string(Composer composer, int i, int i2, Composer composer2, boolean b) {
+        return ComposeHelpers.groupString(composer, i, i2, composer2, b);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class ListLayouts {
+    private ListLayouts() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class LocalValues {
+    private LocalValues() {
+    }
+
+    /** Density localDensity = (Density) composer.consume(LocalValues.DENSITY); */
+    /** LocalDensity; none is provided by default. */
+    public static final ProvidableCompositionLocal<Density> DENSITY = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+}

@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class PersonIcons {
+    private PersonIcons() {
+    }
+
+    /** IconPainter correspondentIcon = PersonIcons.person(); */
+    public static IconPainter person() {
+        return new IconPainter("person");
+    }
+}

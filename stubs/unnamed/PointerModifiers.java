@@ -1,0 +1,14 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PointerModifiers {
+    private PointerModifiers() {
+    }
+
+    /** Modifier handled = PointerModifiers.withHandler(modifier, (Function1) rememberedValue); */
+    public static Modifier withHandler(Modifier modifier, Function1 callback) {
+        return modifier;
+    }
+}

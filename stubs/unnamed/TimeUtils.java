@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class TimeUtils {
+    private TimeUtils() {
+    }
+
+    /** Modifier outerModifier = TimeUtils.withInsets(fillMaxSize); */
+    public static Modifier withInsets(Modifier modifier) {
+        return modifier;
+    }
+}

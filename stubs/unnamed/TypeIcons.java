@@ -1,0 +1,12 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class TypeIcons {
+    private TypeIcons() {
+    }
+
+    /** iconPainter = TypeIcons.typeIcon(); */
+    public static IconPainter typeIcon() {
+        return new IconPainter("typeIcon");
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ValueHolderLocals {
+    private ValueHolderLocals() {
+    }
+
+    /** ValueHolder valueHolder = (ValueHolder) composer.consume(ValueHolderLocals.local); */
+    /** A value holder local; none is provided by default. */
+    public static final ProvidableCompositionLocal<Object> local = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+}

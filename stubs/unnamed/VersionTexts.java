@@ -1,0 +1,10 @@
+// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+package unnamed;
+
+public final class VersionTexts {
+    private VersionTexts() {
+    }
+
+    /** VersionTexts.commentLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, */
+    public static Object commentLabel;
+}
