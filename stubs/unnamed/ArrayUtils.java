@@ -1,7 +1,6 @@
 // Stand-in for a merged holder of kotlin.collections array helpers.
 package unnamed;
 
-import java.util.ArrayList;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public final class ArrayUtils {
     }
 
     /** String joined = ArrayUtils.joinToString(arrayList2, ", ", null, null, null, 62); */
-    public static String joinToString(ArrayList arrayList, String text, Object value, Object value2, Object value3, int i) {
+    public static String joinToString(List arrayList, String text, Object value, Object value2, Object value3, int i) {
         StringBuilder out = new StringBuilder();
         for (Object item : arrayList) {
             if (out.length() > 0) out.append(text);

@@ -36,7 +36,7 @@ public final class BorderUtils {
     }
 
     /** Updater.asyncImage(thumbUrl2, null, BorderUtils.FILL_MAX_SIZE, ContentScales.CROP, */
-    public static Modifier FILL_MAX_SIZE;
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier();
 
     /** Modifier padded = ModifierFactory.padding(ComposeBox.background(BorderUtils.fillWidth(modifierRoot,  */
     public static Modifier fillWidth(Modifier modifier, float f) {
@@ -44,13 +44,13 @@ public final class BorderUtils {
     }
 
     /** FillElement fillMaxSize = BorderUtils.FILL; */
-    public static Modifier FILL;
+    public static final SizeModifier FILL = new SizeModifier();
 
     /** FillModifier fill = BorderUtils.DEFAULT; */
-    public static Modifier DEFAULT;
+    public static final FillModifier DEFAULT = new FillModifier();
 
     /** Modifier boxModifier = ModifierFactory.padding(modifier, padding).then(BorderUtils.fillMaxSize); */
-    public static Object fillMaxSize;
+    public static final FillModifier fillMaxSize = new FillModifier();
 
     /** final Modifier padded = ComposeDefaults.padding(BorderUtils.fill(companion, 1.0f), 16.0f); */
     public static Modifier fill(Modifier modifier, float f) {

@@ -1,7 +1,6 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
 
-import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 

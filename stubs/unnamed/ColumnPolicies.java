@@ -8,7 +8,7 @@ public final class ColumnPolicies {
     }
 
     /** ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(DimensionDefaults.TOP, start, compos */
-    public static ColumnMeasurePolicy columnPolicy(ColumnMeasurePolicy columnMeasurePolicy, HorizontalAlignment horizontalAlignment, Composer composer, int i) {
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, HorizontalAlignment horizontalAlignment, Composer composer, int i) {
         return null;
     }
 }

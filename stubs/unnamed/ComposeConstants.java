@@ -77,13 +77,13 @@ public class ComposeConstants implements MutationPolicy {
     public static BoxAlignment TOP_START;
 
     /** VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY; */
-    public static VerticalAlignment CENTER_VERTICALLY;
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
 
     /** BoxMeasurePolicy buttonBoxPolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.CENTER, false); */
-    public static BoxMeasurePolicy CENTER;
+    public static final BoxAlignment CENTER = new BoxAlignment();
 
     /** final VerticalAlignment alignment = ComposeConstants.ROW_ALIGNMENT; */
-    public static VerticalAlignment ROW_ALIGNMENT;
+    public static final VerticalAlignment ROW_ALIGNMENT = new VerticalAlignment(0f);
 
     /** final CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.BOX_ALIGNMENT, false); */
     public static CompositionKey BOX_ALIGNMENT;

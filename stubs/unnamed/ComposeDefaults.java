@@ -12,4 +12,14 @@ public final class ComposeDefaults {
     public static Modifier padding(Modifier modifier, float f, float f2) {
         return modifier;
     }
+
+    /** padding$default(modifier, start, top, end, bottom, mask). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    /** padding(modifier, all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
 }

@@ -14,14 +14,14 @@ public class ComposerEvents {
     public int S = -4;
 
     /** composer.createNode(ComposerEvents.nodeConstructor); */
-    public static Object nodeConstructor;
+    public static final Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
 
     /** Function0 factory = ComposerEvents.LAYOUT_NODE; */
-    public static Function0 LAYOUT_NODE;
+    public static final Function0 LAYOUT_NODE = LayoutNodes.CONSTRUCTOR;
 
     /** Function0 nodeFactory = ComposerEvents.nodeFactory; */
-    public static Function0 nodeFactory;
+    public static final Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
 
     /** Function0 nodeFactory = ComposerEvents.NODE_FACTORY; */
-    public static Function0 NODE_FACTORY;
+    public static final Function0 NODE_FACTORY = LayoutNodes.CONSTRUCTOR;
 }

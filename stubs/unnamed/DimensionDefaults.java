@@ -33,8 +33,8 @@ public final class DimensionDefaults {
     public static ColumnMeasurePolicy TOP;
 
     /** ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(DimensionDefaults.spacedBy(4.0f), start */
-    public static ColumnMeasurePolicy spacedBy(float f) {
-        return null;
+    public static SpacedArrangement spacedBy(float f) {
+        return new SpacedArrangement(f);
     }
 
     /** final RowMeasurePolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.DEFAULT_ARRANGE */

@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
+// Stand-in for foundation's PaddingValues as ModifierFactory.paddingValues gives them (dp values); nothing is laid out.
 package unnamed;
 
-public class FixedPadding implements Modifier {
+public class FixedPadding extends xp2 {
+    public FixedPadding(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
 }

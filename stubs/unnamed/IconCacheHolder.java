@@ -5,5 +5,5 @@ public final class IconCacheHolder {
     private IconCacheHolder() {
     }
 
-    public static IconPainter stickyNote;
+    public static final IconPainter stickyNote = new IconPainter("stickyNote");
 }

@@ -12,6 +12,6 @@ public final class LayoutConstants {
     public static final Function2 setLocals = f2.i0;
     public static final Function2 setCompositeKeyHash = f2.k0;
     public static final Function2 setModifier = f2.h0;
-    public static VerticalAlignment centerVertically;
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
     public static BoxAlignment center;
 }

@@ -11,8 +11,8 @@ public final class LayoutKit {
     }
 
     public static ComposableLambda searchIcon;
-    public static Object filterChipIcon;
-    public static Object clearSimilarIcon;
+    public static final IconPainter filterChipIcon = new IconPainter("filterChipIcon");
+    public static final IconPainter clearSimilarIcon = new IconPainter("clearSimilarIcon");
     public static Object pendingUploadsLabel;
 
     public static ScrollContext paddingValuesOf(float f, float f2, float f3, float f4, int i) {

@@ -7,6 +7,6 @@ public final class LayoutNodeFactories {
     private LayoutNodeFactories() {
     }
 
-    public static Function0 nodeConstructor;
-    public static Function0 DEFAULT;
+    public static final Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
+    public static final Function0 DEFAULT = LayoutNodes.CONSTRUCTOR;
 }

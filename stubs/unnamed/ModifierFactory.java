@@ -26,8 +26,8 @@ public final class ModifierFactory {
     }
 
     /** FixedPadding contentPadding = ModifierFactory.paddingValues(0.0F, 0.0F, 0.0F, 32.0F, 7); */
-    public static Modifier paddingValues(float f, float f2, float f3, float f4, int i) {
-        return Modifier.Companion;
+    public static FixedPadding paddingValues(float f, float f2, float f3, float f4, int i) {
+        return new FixedPadding(f, f2, f3, f4);
     }
 
     /** ProvidableLocal.emptyPainter(ModifierFactory.verticalScroll(companion, scrollContext).then(BorderUti */

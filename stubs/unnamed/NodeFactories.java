@@ -7,6 +7,6 @@ public final class NodeFactories {
     private NodeFactories() {
     }
 
-    public static Function0 layoutNode;
-    public static Function0 LAYOUT_NODE;
+    public static final Function0 layoutNode = LayoutNodes.CONSTRUCTOR;
+    public static final Function0 LAYOUT_NODE = LayoutNodes.CONSTRUCTOR;
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
+// Stand-in for foundation's fillMaxSize element under the name BorderUtils.FILL gives; recorded, not laid out.
 package unnamed;
 
-public class SizeModifier implements Modifier {
+public class SizeModifier extends FillElement {
 }

@@ -5,8 +5,8 @@ public final class Sizes {
     private Sizes() {
     }
 
-    public static FillModifier fillMaxSize;
-    public static FillElement fillMaxSizeElement;
+    public static final FillModifier fillMaxSize = new FillModifier();
+    public static final FillElement fillMaxSizeElement = new FillElement();
 
     public static Modifier fillMaxWidth(Modifier modifier, float f) {
         return modifier;

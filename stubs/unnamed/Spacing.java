@@ -36,13 +36,13 @@ public class Spacing {
     }
 
     /** selectionBorderColor = Spacing.colors(composer).cardBackground; */
-    public Object cardBackground;
+    public long cardBackground;
 
     /** TextBlock.text(metaLine, null, Spacing.colors(composer).metaText, 0L, null, 0L, null, 0L, 2, false,  */
-    public Object metaText;
+    public long metaText;
 
     /** rectangle), 1.0f, Spacing.colors(composer).chipOutline, */
-    public Object chipOutline;
+    public long chipOutline;
 
     /** Spacing.colors(composer).surfaceVariant, */
     public Object surfaceVariant;

@@ -309,7 +309,7 @@ public final class InboxComposable implements Function3 {
                 CornerShape shape = Shapes.rounded;
                 int stability = AppTheme.stability;
                 StrokeSpec border = BorderHelpers.stroke(1.0F, AppTheme.colors(composer).outline);
-                PaddingSpec contentPadding = ButtonStyles.contentPadding;
+                ScrollContext contentPadding = ButtonStyles.contentPadding;
                 ButtonColorSet buttonColors = ButtonStyles.outlinedColors(AppTheme.colors(composer).surface,
                         AppTheme.colors(composer).onSurface, composer);
                 // Both save handlers are keyed on the view model, scope, tag list, document,
@@ -674,7 +674,7 @@ public final class InboxComposable implements Function3 {
                             // Only the bottom padding is set: the bottom inset from the local plus
                             // 16, so an inset of 56 gives 72 and content can scroll clear of the
                             // bar.
-                            PaddingSpec listPadding = LayoutKit.paddingValuesOf(0.0F, 0.0F, 0.0F,
+                            ScrollContext listPadding = LayoutKit.paddingValuesOf(0.0F, 0.0F, 0.0F,
                                     ((DimensionValue) composer.consume(BarLocals.localBottomInset)).value + 16.0F, 7);
                             FillElement fillMaxSize = Sizes.fillMaxSizeElement;
                             // The row content is rebuilt only when documents, tag list, scope,

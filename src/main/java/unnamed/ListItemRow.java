@@ -145,4 +145,10 @@ public final class ListItemRow {
         UiEmit.node(composer, "ListItem", label, null, null, true, content);
         composer.endReplaceGroup();
     }
+
+    /** show(icon, title, body, modifier, action, actionLabel, composer, changed, defaults): an empty list's message (the same as emptyState). */
+    public static void show(IconPainter icon, String title, String body, Object modifier, Object action, Object actionLabel, Composer composer,
+                            int changed, int defaults) {
+        emptyState(icon, title, body, modifier, action, actionLabel, composer, changed, defaults);
+    }
 }
