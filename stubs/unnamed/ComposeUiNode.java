@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's ComposeUiNode as the screens name it: only its companion (the node setters are f2's).
+package unnamed;
+
+public final class ComposeUiNode {
+    private ComposeUiNode() {
+    }
+
+    public static final Object Companion = new Object();
+}

@@ -1,0 +1,9 @@
+// Stand-in for foundation's BoxScopeInstance under the merged holder name TagChipRenderer calls (align: the modifier as is).
+package unnamed;
+
+public final class LazyVListComposables {
+    private LazyVListComposables() {
+    }
+
+    public static final BoxScope INSTANCE = BoxScope.INSTANCE;
+}
