@@ -17,4 +17,14 @@ public final class li {
     public static void u(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
+
+    /** padding(modifier, start, top, end, bottom). */
+    public static Modifier S(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    /** padding$default(modifier, horizontal, vertical, mask). */
+    public static Modifier R(Modifier modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
 }

@@ -7,4 +7,8 @@ public final class ox1 {
 
     public static void s(Object labelPosition) {
     }
+
+    /** Spacer(composer, modifier): nothing to show. */
+    public static void i(androidx.compose.runtime.Composer composer, Modifier modifier) {
+    }
 }

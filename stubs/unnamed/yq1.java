@@ -22,4 +22,9 @@ public final class yq1 {
     public static boolean T(long packed) {
         return (packed & 2L) != 0;
     }
+
+    /** TextFieldDefaults.colors(composer). */
+    public static uz3 A(androidx.compose.runtime.Composer composer) {
+        return new uz3();
+    }
 }
