@@ -21,4 +21,43 @@ public final class ComposeButtonFactory {
     public static String errorText(Throwable e, android.content.Context context) {
         return com.raldevex.paperctrl.PaperCtrlApp.errorMessage(e, context);
     }
+
+    /** MenuDefaults.itemColors(): the menu item colours (nothing is drawn). */
+    public static ContentSlot defaultSlot(androidx.compose.runtime.Composer composer) {
+        return new ContentSlot();
+    }
+
+    /** The same as defaultSlot, under the name the settings rows call. */
+    public static ContentSlot contentSlot(androidx.compose.runtime.Composer composer) {
+        return new ContentSlot();
+    }
+
+    /** The session of the context's application (PaperCtrlApp.container). */
+    public static ApiSession session(android.content.Context context) {
+        return com.raldevex.paperctrl.PaperCtrlApp.container(context);
+    }
+
+    /** TextField(value, onValueChange, modifier, singleLine, textStyle, prefix, placeholder, label, leadingIcon, trailingIcon,
+     *  interactionSource, colors, enabled, minLines, flags, visualTransformation, density, ...): a text-input node with its label. */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean singleLine, TextStyle textStyle,
+                                 Object prefix, Object placeholder, Object label, Object leadingIcon, Object trailingIcon, Object interactionSource,
+                                 Object colors, boolean enabled, int minLines, int flags, Object visualTransformation, Object density,
+                                 androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(-1412654310);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(pw1.E0);
+        } else {
+            composer.useNode();
+        }
+        UiEmit.set(composer, "TextField", (n, v) -> { n.kind = v; return kotlin.Unit.INSTANCE; });
+        UiEmit.set(composer, value, (n, v) -> { n.text = v; return kotlin.Unit.INSTANCE; });
+        UiEmit.set(composer, enabled, (n, v) -> { n.enabled = v; return kotlin.Unit.INSTANCE; });
+        UiEmit.set(composer, onValueChange, (n, v) -> { n.onValueChange = v; return kotlin.Unit.INSTANCE; });
+        if (label instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) label).invoke(composer, 0);
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
 }
