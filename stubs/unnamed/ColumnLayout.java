@@ -11,4 +11,9 @@ public final class ColumnLayout {
     public static ColumnMeasurePolicy measurePolicy(VerticalArrangement verticalArrangement, HorizontalAlign horizontalAlign, Composer composer, int i) {
         return null;
     }
+
+    /** columnMeasurePolicy(arrangement, alignment, composer, changed). */
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnPolicy();
+    }
 }

@@ -14,4 +14,9 @@ public final class Decorations {
     public static Modifier background(Modifier modifier, long l, Object value) {
         return modifier;
     }
+
+    /** border(modifier, width, color, shape): the modifier as is. */
+    public static Modifier border(Modifier modifier, float width, long color, Object shape) {
+        return modifier;
+    }
 }

@@ -45,4 +45,19 @@ public final class LayoutKit {
     public static Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
         return modifier;
     }
+
+    /** padding$default(modifier, start, top, end, bottom, mask): the modifier as is. */
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    /** padding$default(modifier, horizontal, vertical, mask): the modifier as is. */
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
+
+    /** padding$default(modifier, horizontal, vertical, mask): the modifier as is. */
+    public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
 }

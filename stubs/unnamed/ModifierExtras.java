@@ -8,4 +8,9 @@ public final class ModifierExtras {
     public static IconPainter doneIcon() {
         return new IconPainter("Outlined.Done");
     }
+
+    /** verticalScroll(modifier): the modifier as is (every child is shown). */
+    public static Modifier withScroll(Modifier modifier) {
+        return modifier;
+    }
 }

@@ -17,4 +17,10 @@ public final class Updater {
 
     public static void reconcileKeyHash(Composer composer) {
     }
+
+    /** AsyncImage(model, contentDescription, modifier, contentScale, composer, changed, defaults): an image node. */
+    public static void asyncImage(Object model, String contentDescription, Modifier modifier, Object contentScale, Composer composer,
+                                  int changed, int defaults) {
+        UiEmit.node(composer, "Image", null, contentDescription, null, true, null);
+    }
 }
