@@ -19,4 +19,11 @@ public final class Buttons {
 
     /** Buttons.resetIconContent, composer, 805306368, 510); */
     public static Object resetIconContent;
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults): a button node with its content; bit 4 of defaults leaves it enabled. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+                                  Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Button", null, null, onClick, (defaults & 4) != 0 || enabled,
+                content instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) content : null);
+    }
 }

@@ -13,4 +13,9 @@ public final class ModifierExtras {
     public static Modifier withScroll(Modifier modifier) {
         return modifier;
     }
+
+    /** imePadding(modifier): the modifier as is. */
+    public static Modifier withImePadding(Modifier modifier) {
+        return modifier;
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class ml3 {
     public r83 c = new r83("bodyLarge");
+    /** A shape of the set (ListItemContent reads the same local as its shapes). */
+    public Object d;
 }
