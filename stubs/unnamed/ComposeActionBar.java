@@ -2,6 +2,8 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ComposeActionBar {
     public static final Object key = new Object();
@@ -13,4 +15,9 @@ public final class ComposeActionBar {
     public static void render(ComposeModel model, ComposeOptions options, ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+
+    /** ActionBarState actionBar = (ActionBarState) composer.consume(ComposeActionBar.localActionBar); */
+    /** The screen's action bar state; none is provided by default. */
+    public static final ProvidableCompositionLocal<Object> localActionBar = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

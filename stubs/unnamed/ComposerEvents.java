@@ -31,4 +31,14 @@ public class ComposerEvents {
     public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
     /** The modifier node chain (its outer coordinator). */
     public final NodeChainRef nodes = new NodeChainRef();
+
+
+    /** composer.createNode(ComposerEvents.nodeConstructor); */
+    public static final Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
+
+    /** Function0 factory = ComposerEvents.LAYOUT_NODE; */
+    public static final Function0 LAYOUT_NODE = LayoutNodes.CONSTRUCTOR;
+
+    /** Function0 nodeFactory = ComposerEvents.NODE_FACTORY; */
+    public static final Function0 NODE_FACTORY = LayoutNodes.CONSTRUCTOR;
 }

@@ -6,4 +6,7 @@ public final class ImageDefaults {
 
     private ImageDefaults() {
     }
+
+
+    public static final Object Companion = new Object();
 }

@@ -11,8 +11,8 @@ public final class LayoutKit {
     }
 
     public static ComposableLambda searchIcon;
-    public static Object filterChipIcon;
-    public static Object clearSimilarIcon;
+    public static final IconPainter filterChipIcon = new IconPainter("filterChipIcon");
+    public static final IconPainter clearSimilarIcon = new IconPainter("clearSimilarIcon");
     public static Object pendingUploadsLabel;
 
     public static ScrollContext paddingValuesOf(float f, float f2, float f3, float f4, int i) {
@@ -43,6 +43,21 @@ public final class LayoutKit {
 
     /** Modifier chipsModifier = LayoutKit.paddingSymmetric(Interactions.horizontalScroll( */
     public static Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
+        return modifier;
+    }
+
+    /** padding$default(modifier, start, top, end, bottom, mask): the modifier as is. */
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    /** padding$default(modifier, horizontal, vertical, mask): the modifier as is. */
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
+
+    /** padding$default(modifier, horizontal, vertical, mask): the modifier as is. */
+    public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return modifier;
     }
 }

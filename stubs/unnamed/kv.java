@@ -11,4 +11,10 @@ public final class kv {
         context.j().i();
         context.D(size);
     }
+
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void p(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
 }

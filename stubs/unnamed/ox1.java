@@ -23,4 +23,9 @@ public final class ox1 {
     public static t43 f(long offset, long size) {
         return new t43(offset, size);
     }
+
+
+    /** Spacer(composer, modifier): nothing to show. */
+    public static void i(androidx.compose.runtime.Composer composer, Modifier modifier) {
+    }
 }

@@ -26,4 +26,15 @@ public final class s30 {
     public static Object y0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }
+
+
+    /** joinToString$default(items, separator, prefix, postfix, transform, mask) with the trimmed shape: the items joined by the separator. */
+    public static String E0(Iterable items, String separator, Object prefix, Object postfix, Object transform, int mask) {
+        StringBuilder out = new StringBuilder();
+        for (Object item : items) {
+            if (out.length() > 0) out.append(separator);
+            out.append(item);
+        }
+        return out.toString();
+    }
 }

@@ -157,4 +157,11 @@ public final class ListItemRow {
     public static long toSize(long size) {
         return toIntrinsicSize(size);
     }
+
+
+    /** show(icon, title, body, modifier, action, actionLabel, composer, changed, defaults): an empty list's message (the same as emptyState). */
+    public static void show(IconPainter icon, String title, String body, Object modifier, Object action, Object actionLabel, Composer composer,
+                            int changed, int defaults) {
+        emptyState(icon, title, body, modifier, action, actionLabel, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for material3's Typography as nl3.a provides it (c = bodyLarge).
+package unnamed;
+
+public class ml3 {
+    public r83 c = new r83("bodyLarge");
+    /** A shape of the set (ListItemContent reads the same local as its shapes). */
+    public Object d;
+}
