@@ -92,10 +92,10 @@ public class ComposeConstants implements MutationPolicy {
     public static BoxMeasurePolicy CENTER;
 
     /** final VerticalAlignment alignment = ComposeConstants.ROW_ALIGNMENT; */
-    public static VerticalAlignment ROW_ALIGNMENT;
+    public static final VerticalAlignment ROW_ALIGNMENT = VERTICAL_ALIGNMENT;
 
     /** final CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.BOX_ALIGNMENT, false); */
-    public static CompositionKey BOX_ALIGNMENT;
+    public static final qo BOX_ALIGNMENT = f2.O;
 
 
     /** Alignment.TopStart. */

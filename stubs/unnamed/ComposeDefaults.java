@@ -9,6 +9,11 @@ public final class ComposeDefaults {
         return modifier;
     }
 
+    /** Modifier.padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
+
 
     public static PaddingValuesAbsolute paddingOf(float f, float f2, float f3, float f4, int i) {
         return null;

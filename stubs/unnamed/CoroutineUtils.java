@@ -24,4 +24,9 @@ public class CoroutineUtils {
             UiEmit.node(composer, "ListItem", String.valueOf(item), null, null, true, null);
         }
     }
+
+    /** A filter sheet's content composable: a "FilterSheet" node. */
+    public static void filterContent(FilterSheet sheet, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "FilterSheet", null, null, null, true, null);
+    }
 }

@@ -56,5 +56,5 @@ public final class DimensionDefaults {
     }
 
     /** final RowMeasurePolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.DEFAULT_ARRANGE */
-    public static RowMeasurePolicy DEFAULT_ARRANGEMENT;
+    public static final HorizontalArrangement DEFAULT_ARRANGEMENT = START;
 }

@@ -5,6 +5,9 @@ import java.io.IOException;
 import java.util.NoSuchElementException;
 
 public final class ErrorReporter {
+    /** The merged lambda kind a caller reads on this holder. */
+    public int kind;
+
     private ErrorReporter() {
     }
 

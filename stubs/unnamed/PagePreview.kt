@@ -10,4 +10,8 @@ object PagePreview {
     fun content(viewModel: ScannerViewModelRef?, config: CameraConfig?, content: ComposableLambda, composer: Composer, changed: Int) {
         content.invoke(composer, 0)
     }
+
+    /** Icons.Outlined.Person. */
+    @JvmStatic
+    fun personIcon(): IconPainter = IconPainter("Outlined.Person")
 }

@@ -357,7 +357,7 @@ public final class ComposeLambdaDispatcher implements Function2
                 // result type needs a case in both. Example: ordinal 2 picks personIcon and
                 // meta_correspondent. Any ordinal above 6 goes through AppLog.unexpectedBranch and
                 // returns null before anything is drawn.
-                switch (foundResult.type.ordinal()) {
+                switch (foundResult.kind.ordinal()) {
                     case 0: {
                         iconPainter = IconCache.documentIcon();
                         break;
@@ -387,12 +387,12 @@ public final class ComposeLambdaDispatcher implements Function2
                         break;
                     }
                     default: {
-                        AppLog.unexpectedBranch();
+                        AppLog.unreachable();
                         return result;
                     }
                 }
                 int labelRes;
-                switch (foundResult.type.ordinal()) {
+                switch (foundResult.kind.ordinal()) {
                     case 0: {
                         labelRes = R.string.found_document;
                         break;
@@ -422,7 +422,7 @@ public final class ComposeLambdaDispatcher implements Function2
                         break;
                     }
                     default: {
-                        AppLog.unexpectedBranch();
+                        AppLog.unreachable();
                         return result;
                     }
                 }
@@ -433,7 +433,7 @@ public final class ComposeLambdaDispatcher implements Function2
                 // spacer and the result label in labelStyle follow, and the row ends with p(true).
                 IconView.icon(iconPainter, label, iconModifier, Spacing.current(composer).iconTint, composer, 384, 0);
                 Spacers.spacer(composer, BorderUtils.size(companion, 6.0f));
-                TextBlock.text(foundResult.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypography)composer.consume(LocalTypographyKey.LOCAL)).labelStyle, composer, 0, 24576, 114686);
+                TextBlock.text(foundResult.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypography)composer.consume(LocalTypographyKey.LOCAL)).labelStyle, composer, 0, 24576, 114686);
                 composer.endNode();
                 return instance;
             }

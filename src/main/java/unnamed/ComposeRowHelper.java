@@ -29,6 +29,10 @@ public final class ComposeRowHelper {
         return first + middle + last;
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** What a quick search result is: the sections of the search reply, in their order. */
-enum class FoundKind { DOCUMENT, VIEW, TAG, CORRESPONDENT, TYPE, PATH, FIELD }
+/** What a quick search result is: in the order the result row switches on (ordinal). */
+enum class FoundKind { DOCUMENT, TAG, CORRESPONDENT, TYPE, PATH, VIEW, FIELD }

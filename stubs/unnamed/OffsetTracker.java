@@ -1,0 +1,10 @@
+// Stand-in for a gesture tracker fed packed offsets.
+package unnamed;
+
+public class OffsetTracker {
+    public long last;
+
+    public void update(long offset) {
+        last = offset;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the range test a picker makes on a value.
+package unnamed;
+
+public final class RangeChecks {
+    private RangeChecks() {
+    }
+
+    public static boolean contains(RangeState range, long value) {
+        return value >= range.start && value <= range.end;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's RememberObserverHolder.
+package unnamed;
+
+public class RememberedValue {
+}

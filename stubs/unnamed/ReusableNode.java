@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's ComposeNodeLifecycleCallback.
+package unnamed;
+
+public interface ReusableNode {
+    void onDeactivate();
+}
