@@ -38,4 +38,7 @@ public final class f2 {
     public static final qo U = new qo(-1f, 1f);
     public static final qo V = new qo(0f, 1f);
     public static final qo W = new qo(1f, 1f);
+
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment Y = new VerticalAlignment(0f);
 }

@@ -18,13 +18,19 @@ public final class jw1 {
         return MathUtils.I(i, composer);
     }
 
-    /** createdText = jw1.u(created); */
+    /** The created date as shown (the text as stored). */
     public static String u(String text) {
-        return null;
+        return text;
     }
 
-    /** ListItemRow.render(createdLabel, createdText, createdIcon, 0L, 0L, false, onCreatedClick, jw1.j(hasC */
+    /** A row's trailing clear button when the field has a value, else none. */
     public static ComposableLambdaImpl j(boolean b, Function0 action) {
-        return null;
+        if (!b) {
+            return null;
+        }
+        return new ComposableLambdaImpl(1411546338, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            UiEmit.node((Composer) composer, "IconButton", null, "Clear", action, true, null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

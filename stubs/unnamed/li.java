@@ -27,4 +27,14 @@ public final class li {
     public static kotlinx.coroutines.DisposableHandle J(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /** padding(modifier, start, top, end, bottom). */
+    public static Modifier S(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    /** padding$default(modifier, horizontal, vertical, mask). */
+    public static Modifier R(Modifier modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
 }

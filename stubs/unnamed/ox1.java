@@ -17,4 +17,8 @@ public final class ox1 {
     public Object a(Object onFrame) {
         return null;
     }
+
+    /** Spacer(composer, modifier): nothing to show. */
+    public static void i(androidx.compose.runtime.Composer composer, Modifier modifier) {
+    }
 }

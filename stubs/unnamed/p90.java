@@ -14,4 +14,10 @@ public final class p90 {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, content): a "Button" node. */
+    public static void I(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                         Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Button", null, null, onClick, true, content);
+    }
 }

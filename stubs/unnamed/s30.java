@@ -21,4 +21,14 @@ public final class s30 {
     public static java.util.Set W0(Iterable iterable) {
         return CollectionsKt.toMutableSet(iterable);
     }
+
+    /** joinToString$default(items, separator, prefix, postfix, transform, mask) with the trimmed shape: the items joined by the separator. */
+    public static String E0(Iterable items, String separator, Object prefix, Object postfix, Object transform, int mask) {
+        StringBuilder out = new StringBuilder();
+        for (Object item : items) {
+            if (out.length() > 0) out.append(separator);
+            out.append(item);
+        }
+        return out.toString();
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public abstract class um3 {
     public abstract int o(int size, int placeableSize, LayoutDirection direction);
+
+    /** clip(modifier, shape): the modifier as is. */
+    public static Modifier t(Modifier modifier, Object shape) {
+        return modifier;
+    }
 }

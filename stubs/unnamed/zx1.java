@@ -12,4 +12,9 @@ public final class zx1 {
     public static void A(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** Icons.Outlined.InsertDriveFile. */
+    public static IconPainter o() {
+        return new IconPainter("Outlined.InsertDriveFile");
+    }
 }

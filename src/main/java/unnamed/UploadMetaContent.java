@@ -8,6 +8,7 @@
  * checks report a change.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
-public final class UploadMetaContent implements ec1 {
+public final class UploadMetaContent implements Function3 {
     /**
      * This is the current metadata. Every clear, update and upload lambda captures it, so it is
      * part of each lambda's rebuild check.
@@ -80,7 +81,7 @@ public final class UploadMetaContent implements ec1 {
     public MutableState uploading;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposableLambdaImpl trailingIcon = MetaComposableSingletons.trailingIcon;
         UploadMeta meta = this.meta;
         Function1 onMetaChange = this.onMetaChange;
@@ -112,7 +113,7 @@ public final class UploadMetaContent implements ec1 {
                 String errorTitle = jw1.I(com.raldevex.paperctrl.R.string.meta_load_failed, composer);
                 String errorText = (String) loadError.getValue();
                 ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher((byte) 28);
-                composeLambdaDispatcher.target = cache;
+                composeLambdaDispatcher.payload = cache;
                 VarHandle.storeStoreFence();
                 // The error row's trailing part is built by ei4.y from a dispatcher that captures
                 // cache.
@@ -338,9 +339,9 @@ public final class UploadMetaContent implements ec1 {
             // This applies the same editable fallback as the rows above, written inline.
             ListItemRow.render(storagePathLabel, storagePathName, storagePathIcon, 0L, 0L, false, onStoragePathClick,
                     storagePathTrailing == null ? !((Boolean) editable.getValue()).booleanValue() ? null : trailingIcon : storagePathTrailing, composer, 1572864, 56);
-            ra2 modifierCompanion = ra2.b;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = li.S(mn3.g(mn3.c(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), 16.0F, 6.0F, 8.0F, 6.0F);
-            po verticalAlignment = f2.Y;
+            VerticalAlignment verticalAlignment = f2.Y;
             b93 rowPolicy = a93.a(nh.a, verticalAlignment, composer, 48);
             // The bottom row collects its hash, locals and materialized modifier before d0. Then
             // composer.S chooses between k with nodeFactory and m0, and each value is written
@@ -351,21 +352,21 @@ public final class UploadMetaContent implements ec1 {
             UiDefaults.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ft1 nodeFactory = pw1.E0;
+            Function0 nodeFactory = pw1.E0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            x60 setMeasurePolicy = f2.j0;
+            Function2 setMeasurePolicy = f2.j0;
             fy1.B(setMeasurePolicy, composer, rowPolicy);
-            x60 setLocals = f2.i0;
+            Function2 setLocals = f2.i0;
             fy1.B(setLocals, composer, rowLocals);
             Integer rowHashKey = rowHash;
-            x60 setCompositeHash = f2.k0;
+            Function2 setCompositeHash = f2.k0;
             fy1.B(setCompositeHash, composer, rowHashKey);
             fy1.z(composer);
-            x60 setModifier = f2.h0;
+            Function2 setModifier = f2.h0;
             fy1.B(setModifier, composer, rowMaterialized);
             // The inner box repeats the same node set-up with its own policy, hash and modifier.
             // It holds a single icon and is closed by the p(true) after fj1.a.

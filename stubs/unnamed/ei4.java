@@ -1,0 +1,20 @@
+// Stand-in holder for merged Compose helpers UploadMetaContent calls: y = rememberComposableLambda, o = Icons.Outlined.Event.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ei4 {
+    private ei4() {
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static ComposableLambdaImpl y(int key, Object block, Composer composer) {
+        return IconCache.composableLambda(key, block, composer);
+    }
+
+    /** Icons.Outlined.Event. */
+    public static IconPainter o() {
+        return new IconPainter("Outlined.Event");
+    }
+}

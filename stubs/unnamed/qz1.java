@@ -1,0 +1,11 @@
+// Stand-in holder for a material icon getter: v = Icons.Outlined.Person.
+package unnamed;
+
+public final class qz1 {
+    private qz1() {
+    }
+
+    public static IconPainter v() {
+        return new IconPainter("Outlined.Person");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in holder for foundation's background modifier (o): the modifier as is.
+package unnamed;
+
+public final class u54 {
+    private u54() {
+    }
+
+    public static Modifier o(Modifier modifier, long color, Object shape) {
+        return modifier;
+    }
+}
