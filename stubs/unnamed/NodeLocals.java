@@ -16,4 +16,9 @@ public final class NodeLocals {
     public static Modifier scrollable(Modifier modifier, Object axis, Object onStart, Object onStop, Object state) {
         return modifier;
     }
+
+
+    public static Object current(ModifierNode node, Object local) {
+        return new CustomScrollSpec();
+    }
 }

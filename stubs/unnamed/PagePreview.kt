@@ -1,5 +1,5 @@
-// Stand-in for the scanner's page preview: the load request of a page preview only, and the preview
-// composable, which composes its content.
+// Stand-in for the scanner's page preview (the load request of a page preview only, and the preview
+// composable, which composes its content) and, under the same name, kotlinx.serialization's lexer factory.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -14,4 +14,7 @@ object PagePreview {
     /** Icons.Outlined.Person. */
     @JvmStatic
     fun personIcon(): IconPainter = IconPainter("Outlined.Person")
+
+    @JvmStatic
+    fun createReader(json: JsonFormat, source: String): JsonReader = JsonReader(source)
 }

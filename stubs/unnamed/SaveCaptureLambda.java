@@ -22,4 +22,8 @@ public final class SaveCaptureLambda implements kotlin.jvm.functions.Function0 {
     public Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
+
+
+    public Object capture1;
+    public Object capture2;
 }

@@ -1,10 +1,13 @@
-// Stand-in holder for merged Compose helpers UploadMetaContent calls: y = rememberComposableLambda, o = Icons.Outlined.Event.
+// Stand-in holder for merged Compose helpers: the alignment-line constants (a, b) of the ui layer; y = rememberComposableLambda, o = Icons.Outlined.Event.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ei4 {
+    public static final Object a = new Object();
+    public static final Object b = new Object();
+
     private ei4() {
     }
 

@@ -21,4 +21,10 @@ public final class f72 {
     public static long N(double value) {
         return Math.round(value);
     }
+
+
+    /** requireLayoutNode: the stand-in nodes have no layout node of their own. */
+    public static pw1 I(Object node) {
+        return new pw1();
+    }
 }

@@ -10,4 +10,10 @@ public final class kv {
     public static void p(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer groupComposer) {
         UiEmit.set(composer, hash, setter);
     }
+
+    /** Restores the draw context's transform after a clip (withTransform's end). */
+    public static void s(ag4 context, long size) {
+        context.j().i();
+        context.D(size);
+    }
 }

@@ -31,4 +31,9 @@ public final class s30 {
         }
         return out.toString();
     }
+
+    /** firstOrNull. */
+    public static Object y0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+    }
 }
