@@ -91,10 +91,10 @@ public class ComposeConstants implements MutationPolicy {
     /** BoxMeasurePolicy buttonBoxPolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.CENTER, false); */
     public static BoxMeasurePolicy CENTER;
 
-    /** final VerticalAlignment alignment = ComposeConstants.ROW_ALIGNMENT; */
+    /** Alignment.CenterVertically (a result row's alignment). */
     public static final VerticalAlignment ROW_ALIGNMENT = VERTICAL_ALIGNMENT;
 
-    /** final CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.BOX_ALIGNMENT, false); */
+    /** Alignment.TopStart (a box's default alignment). */
     public static final qo BOX_ALIGNMENT = f2.O;
 
 

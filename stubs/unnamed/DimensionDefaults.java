@@ -55,6 +55,6 @@ public final class DimensionDefaults {
         return null;
     }
 
-    /** final RowMeasurePolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.DEFAULT_ARRANGE */
+    /** Arrangement.Start, a row's default arrangement. */
     public static final HorizontalArrangement DEFAULT_ARRANGEMENT = START;
 }
