@@ -14,6 +14,6 @@ public final class ColumnLayout {
 
     /** columnMeasurePolicy(arrangement, alignment, composer, changed). */
     public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return new ColumnPolicy();
+        return new ColumnPolicy(arrangement, alignment);
     }
 }

@@ -94,9 +94,6 @@ public class ComposeConstants implements MutationPolicy {
     /** final VerticalAlignment alignment = ComposeConstants.ROW_ALIGNMENT; */
     public static final VerticalAlignment ROW_ALIGNMENT = new VerticalAlignment(0f);
 
-    /** final CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.BOX_ALIGNMENT, false); */
-    public static CompositionKey BOX_ALIGNMENT;
-
 
     /** Alignment.TopStart. */
     public static final qo TOP_START = f2.O;
@@ -109,4 +106,7 @@ public class ComposeConstants implements MutationPolicy {
     /** Alignment.Center. */
     public static final Object center = "Center";
     public static final Function2 setCompositionLocalMap = f2.i0;
+
+    /** Alignment.TopStart (a box's default alignment). */
+    public static final qo BOX_ALIGNMENT = f2.O;
 }

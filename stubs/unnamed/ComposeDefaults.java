@@ -9,6 +9,11 @@ public final class ComposeDefaults {
         return modifier;
     }
 
+    /** Modifier.padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
+
 
     public static PaddingValuesAbsolute paddingOf(float f, float f2, float f3, float f4, int i) {
         return null;
@@ -23,16 +28,6 @@ public final class ComposeDefaults {
 
     /** size(modifier, size). */
     public static Modifier sized(Modifier modifier, float size) {
-        return modifier;
-    }
-
-    /** padding$default(modifier, start, top, end, bottom, mask). */
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier;
-    }
-
-    /** padding(modifier, all). */
-    public static Modifier padding(Modifier modifier, float all) {
         return modifier;
     }
 }

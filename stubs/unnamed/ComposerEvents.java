@@ -16,16 +16,6 @@ public class ComposerEvents {
     /** LayoutNode's constructor as the copies hand it to createNode (a stand-in node). */
     public static final ComposeFlag nodeFactory = new ComposeFlag((byte) 0);
 
-    /** composer.createNode(ComposerEvents.nodeConstructor); */
-    public static Object nodeConstructor;
-
-    /** Function0 factory = ComposerEvents.LAYOUT_NODE; */
-    public static Function0 LAYOUT_NODE;
-
-
-    /** Function0 nodeFactory = ComposerEvents.NODE_FACTORY; */
-    public static Function0 NODE_FACTORY;
-
 
     /** ComposeUiNode.Constructor. */
     public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;

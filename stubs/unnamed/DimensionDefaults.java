@@ -55,6 +55,6 @@ public final class DimensionDefaults {
         return new SpacedArrangement(f);
     }
 
-    /** final RowMeasurePolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.DEFAULT_ARRANGE */
-    public static RowMeasurePolicy DEFAULT_ARRANGEMENT;
+    /** Arrangement.Start, a row's default arrangement. */
+    public static final HorizontalArrangement DEFAULT_ARRANGEMENT = START;
 }

@@ -7,6 +7,10 @@ public class FillModifier implements Modifier {
     public final boolean width;
     public final boolean height;
 
+    public FillModifier() {
+        this(1f, true, true);
+    }
+
     public FillModifier(float fraction, boolean width, boolean height) {
         this.fraction = fraction;
         this.width = width;

@@ -11,6 +11,10 @@ object PagePreview {
         content.invoke(composer, 0)
     }
 
+    /** Icons.Outlined.Person. */
+    @JvmStatic
+    fun personIcon(): IconPainter = IconPainter("Outlined.Person")
+
     @JvmStatic
     fun createReader(json: JsonFormat, source: String): JsonReader = JsonReader(source)
 }

@@ -6,15 +6,14 @@ public final class kv {
         return prefix + value + suffix;
     }
 
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void p(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
+
     /** Restores the draw context's transform after a clip (withTransform's end). */
     public static void s(ag4 context, long size) {
         context.j().i();
         context.D(size);
-    }
-
-
-    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
-    public static void p(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer groupComposer) {
-        UiEmit.set(composer, hash, setter);
     }
 }

@@ -18,14 +18,13 @@ public final class ox1 {
         return null;
     }
 
+    /** Spacer(composer, modifier): nothing to show. */
+    public static void i(androidx.compose.runtime.Composer composer, Modifier modifier) {
+    }
+
 
     /** Rect(offset, size). */
     public static t43 f(long offset, long size) {
         return new t43(offset, size);
-    }
-
-
-    /** Spacer(composer, modifier): nothing to show. */
-    public static void i(androidx.compose.runtime.Composer composer, Modifier modifier) {
     }
 }

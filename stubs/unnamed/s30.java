@@ -22,12 +22,6 @@ public final class s30 {
         return CollectionsKt.toMutableSet(iterable);
     }
 
-    /** firstOrNull. */
-    public static Object y0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
-    }
-
-
     /** joinToString$default(items, separator, prefix, postfix, transform, mask) with the trimmed shape: the items joined by the separator. */
     public static String E0(Iterable items, String separator, Object prefix, Object postfix, Object transform, int mask) {
         StringBuilder out = new StringBuilder();
@@ -36,5 +30,10 @@ public final class s30 {
             out.append(item);
         }
         return out.toString();
+    }
+
+    /** firstOrNull. */
+    public static Object y0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }
 }

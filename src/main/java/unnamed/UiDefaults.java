@@ -30,6 +30,6 @@ public interface UiDefaults {
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
     public static final VerticalAlignment verticalCenter = CENTER_VERTICALLY;
 
-    /** The ComposeUiNode companion's default (read for its class only). */
-    public static final Object defaultValue = COMPANION;
+    /** ComposeUiNode.Companion under the name the layout copies read. */
+    public static final f2 defaultValue = f2.f0;
 }
