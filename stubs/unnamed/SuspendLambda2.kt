@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's SuspendLambda for the Kotlin copies (the stdlib one is internal): create(completion, receiver)
-// makes the fresh copy, invokeSuspend runs one step with the boxed result, resumeWith hands the outcome on.
+// makes the fresh copy, invokeSuspend runs one step with the raw result (the value or the failure object, as the
+// stdlib's BaseContinuationImpl passes it), resumeWith hands the outcome on.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -19,7 +20,7 @@ abstract class SuspendLambda2(
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = invokeSuspend(result)
+            val value = invokeSuspend(result.getOrElse { FailureKt.create(it) })
             if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (e: Throwable) {

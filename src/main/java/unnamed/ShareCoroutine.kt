@@ -16,13 +16,34 @@ import com.raldevex.paperctrl.R
 import com.raldevex.paperctrl.data.api.ApiClient
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.DocumentApi
-import com.raldevex.paperctrl.data.api.ShareApi
+import com.raldevex.paperctrl.data.api.DocumentApi as ShareApi
 import com.raldevex.paperctrl.data.api.ShareBundle
 import com.raldevex.paperctrl.data.api.ShareLink
-import com.raldevex.paperctrl.data.auth.AccountStore
+import com.raldevex.paperctrl.data.auth.ServerStore as AccountStore
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableIntState as CounterState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.raldevex.paperctrl.data.api.Page as FetchResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import unnamed.ApiSession as AppContainer
+import unnamed.DocumentDetailViewModel as SessionViewModel
+import unnamed.FailureKt as ResultValue
+import unnamed.FileUpload as DownloadResult
+
+private typealias SuspendFunction2 = Function2<Any?, Any?, Any?>
+private typealias MutableValue = MutableState<Any?>
+private typealias ReadableValue = State<Any?>
+private typealias NoArgCallback = () -> Unit
+
+private fun ReadableValue.getValue(): Any? = value
+
+private fun MutableValue.setValue(newValue: Any?) {
+    value = newValue
+}
 
 class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
     /**
@@ -47,7 +68,7 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
      * in-progress flag. For kind 3 it holds the error message, or null.
      */
     @JvmField val errorState: MutableValue
-    @JvmField val context: Context
+    @JvmField val appContext: Context
     /**
      * Holds the NoArgCallback for kind 0, the SessionViewModel for kind 1, and the MutableValue
      * that receives the result for kinds 2 and 3.
@@ -71,13 +92,13 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
         errorState: MutableValue,
         busyState: MutableValue,
         resultState: MutableValue?,
-        completion: SuspendContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 3
         receiver = viewModel
         source = container
         payload = document
-        this.context = context
+        this.appContext = context
         this.errorState = errorState
         this.busyState = busyState
         callback = resultState
@@ -95,7 +116,7 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
         viewModel: SessionViewModel,
         context: Context,
         busyState: MutableValue,
-        completion: SuspendContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
         this.outputState = outputState
@@ -103,7 +124,7 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
         payload = document
         this.errorState = errorState
         callback = viewModel
-        this.context = context
+        this.appContext = context
         this.busyState = busyState
     }
 
@@ -119,12 +140,12 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
         busyState: MutableValue,
         counter: CounterState,
         resultState: MutableValue?,
-        completion: SuspendContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 2
         receiver = container
         source = path
-        this.context = context
+        this.appContext = context
         this.errorState = errorState
         this.busyState = busyState
         payload = counter
@@ -143,14 +164,14 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
         context: Context,
         onDone: NoArgCallback,
         busyState: MutableValue,
-        completion: SuspendContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 0
         source = client
         payload = selection
         this.outputState = outputState
         this.errorState = errorState
-        this.context = context
+        this.appContext = context
         callback = onDone
         this.busyState = busyState
     }
@@ -161,7 +182,7 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val launchScope = scope as LaunchScope
-        val continuation = completion as SuspendContinuation
+        val continuation = completion as Continuation<Any?>
         return (create(continuation, launchScope) as ShareCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -169,14 +190,14 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
      * Rebuilds an instance of the same kind from this one's fields. Kinds 0 and 1 keep `value` in
      * `receiver`. Kinds 2 and 3 ignore `value` and reuse this instance's `receiver`.
      */
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val callbackValue = callback
         val payloadValue = payload
         val sourceValue = source
         when (kind.toInt()) {
             0 -> {
                 val coroutine = ShareCoroutine(
-                    sourceValue as ApiClient, payloadValue as Set<*>, outputState, errorState, context,
+                    sourceValue as ApiClient, payloadValue as Set<*>, outputState, errorState, appContext,
                     callbackValue as NoArgCallback, busyState, completion
                 )
                 coroutine.receiver = value
@@ -185,20 +206,20 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
             1 -> {
                 val coroutine = ShareCoroutine(
                     outputState, sourceValue as ApiClient, payloadValue as Document, errorState,
-                    callbackValue as SessionViewModel, context, busyState, completion
+                    callbackValue as SessionViewModel, appContext, busyState, completion
                 )
                 coroutine.receiver = value
                 return coroutine
             }
             2 -> {
                 return ShareCoroutine(
-                    receiver as AppContainer, sourceValue as String, context, errorState, busyState,
+                    receiver as AppContainer, sourceValue as String, appContext, errorState, busyState,
                     payloadValue as CounterState, callbackValue as MutableValue, completion
                 )
             }
             else -> {
                 return ShareCoroutine(
-                    receiver as SessionViewModel, sourceValue as AppContainer, payloadValue as Document, context,
+                    receiver as SessionViewModel, sourceValue as AppContainer, payloadValue as Document, appContext,
                     errorState, busyState, callbackValue as MutableValue, completion
                 )
             }
@@ -271,14 +292,14 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
                 val onDone = callback as NoArgCallback
                 // On success, the absolute bundle URL is copied to the clipboard, a confirmation
                 // toast is shown, and then `onDone` runs.
-                if (outcome !is FailureResult) {
-                    ShareUtils.copyText(context, ShareApi.absoluteUrl(client, (outcome as ShareBundle).url))
-                    Toast.makeText(context, context.getString(R.string.bundles_created), Toast.LENGTH_LONG).show()
+                if (ResultValue.exceptionOrNull(outcome) == null) {
+                    ClipboardHelper.copy(appContext, ShareApi.absoluteUrl(client, (outcome as ShareBundle).url))
+                    Toast.makeText(appContext, appContext.getString(R.string.bundles_created), Toast.LENGTH_LONG).show()
                     onDone.invoke()
                 }
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {
-                    Toast.makeText(context, ErrorMessages.describe(error, context), Toast.LENGTH_LONG).show()
+                    Toast.makeText(appContext, errorMessageFor(error, appContext), Toast.LENGTH_LONG).show()
                 }
                 // Reached on success and on any caught failure, so the busy flag is cleared in
                 // both cases.
@@ -314,7 +335,7 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
                         val documentId = document.id
                         // Access is granted when the Boolean option is set, or when the document
                         // is not restricted, whatever the option says.
-                        val allowAccess = (errorState.getValue() as Boolean) || !document.isRestricted()
+                        val allowAccess = (errorState.getValue() as Boolean) || !document.isArchived()
                         receiver = null
                         started = true
                         response = ShareApi.createShareLink(client, documentId, expiresAt, allowAccess, this)
@@ -335,19 +356,19 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
                     ResultSupport.createFailure(failure)
                 }
                 val viewModel = callback as SessionViewModel
-                if (outcome !is FailureResult) {
+                if (ResultValue.exceptionOrNull(outcome) == null) {
                     val link = outcome as ShareLink
                     // On success, a ViewModelRefreshTask is launched in the view model's scope.
                     // The absolute URL is then both copied to the clipboard and offered to the
                     // share sheet.
                     Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, ViewModelRefreshTask(viewModel, null), 3)
-                    val url = ShareApi.absoluteUrl(client, link.url)
-                    ShareUtils.copyText(context, url)
-                    ShareUtils.shareDocumentLink(context, document, url)
+                    val url = ShareApi.shareUrl(client, link.slug)
+                    ClipboardHelper.copy(appContext, url)
+                    ShareUtils.shareDocumentLink(appContext, document, url)
                 }
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {
-                    Toast.makeText(context, ErrorMessages.describe(error, context), Toast.LENGTH_LONG).show()
+                    Toast.makeText(appContext, errorMessageFor(error, appContext), Toast.LENGTH_LONG).show()
                 }
                 busyState.setValue(false)
                 return UnitValue.INSTANCE
@@ -385,7 +406,7 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
                     ResultSupport.throwOnFailure(result)
                     // If the path has no client, the job returns at once and leaves both states
                     // untouched.
-                    val client = (container.accounts as AccountStore).clientFor(path)
+                    val client = (container.store as AccountStore).clientFor(path)
                     if (client == null) {
                         return UnitValue.INSTANCE
                     }
@@ -395,13 +416,13 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
                     busyState.setValue(null)
                     try {
                         target = callback as MutableValue
-                        val fetcher = container.documentFetcher as DocumentFetcher
+                        val fetcher = container.serverCache
                         // The fetch's third argument is true only when the counter's current value
                         // is above zero.
-                        val hasCount = (payload as CounterState).current() > 0
+                        val hasCount = (payload as CounterState).intValue > 0
                         outputState = target
                         started = true
-                        response = fetcher.fetch(path, client, hasCount, this)
+                        response = fetcher.fetchTags(path, client, hasCount, this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -418,7 +439,7 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
                 // On success, the FetchResult, which may be null, is stored in the target.
                 if (failure == null) {
                     try {
-                        target!!.setValue(response as FetchResult?)
+                        target!!.setValue(response as FetchResult<*>?)
                     } catch (e: CancellationException) {
                         errorState.setValue(false)
                         throw e
@@ -432,7 +453,7 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
                 // A failure's readable message is put into `busyState` for display.
                 if (failure != null) {
                     try {
-                        busyState.setValue(ErrorMessages.describe(failure, context))
+                        busyState.setValue(errorMessageFor(failure, appContext))
                     } catch (e: Throwable) {
                         errorState.setValue(false)
                         throw e
@@ -462,25 +483,24 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        errorState.setValue(ErrorMessages.describe(e, context))
+                        errorState.setValue(errorMessageFor(e, appContext))
                         return UnitValue.INSTANCE
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
                     // Without a current client, the job returns without clearing an old error.
-                    val client = (receiver as SessionViewModel).currentClient()
+                    val client = (receiver as SessionViewModel).getApiClient()
                     if (client == null) {
                         return UnitValue.INSTANCE
                     }
                     errorState.setValue(null)
                     try {
                         target = callback as MutableValue
-                        val downloader = (source as AppContainer).downloader()
+                        val downloader = (source as AppContainer).pdfStore()
                         val document = payload as Document
                         // `busyState` becomes the state of a StateUpdater, which is passed to the
                         // download as its progress argument.
-                        val progress = StateUpdater(8.toByte())
-                        progress.state = busyState
+                        val progress: (Float) -> Unit = { busyState.setValue(it) }
                         outputState = target
                         started = true
                         response = DocumentDownloader.downloadWithDefaults(downloader, client, document, true, progress, this, 8)
@@ -490,7 +510,7 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        errorState.setValue(ErrorMessages.describe(e, context))
+                        errorState.setValue(errorMessageFor(e, appContext))
                         return UnitValue.INSTANCE
                     }
                 }
@@ -502,7 +522,7 @@ class ShareCoroutine : SuspendLambda2, SuspendFunction2 {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    errorState.setValue(ErrorMessages.describe(e, context))
+                    errorState.setValue(errorMessageFor(e, appContext))
                     return UnitValue.INSTANCE
                 }
             }
