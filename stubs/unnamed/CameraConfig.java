@@ -2,5 +2,7 @@
 package unnamed;
 
 public class CameraConfig {
+    public final androidx.collection.MutableScatterMap registeredEntries = new androidx.collection.MutableScatterMap();
+    public final java.util.Map savedStates = new java.util.HashMap();
 
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class ChannelBuffer {
+    public long position;
+    public boolean consumed;
+
+    public void consume() {
+        consumed = true;
+    }
 }

@@ -24,6 +24,10 @@ public final class ComposeUtils {
     }
 
     /** launch$default of a pointer-input detector job (DispatchJob): runs it in the scope. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, DispatchJob job, int mask) {
         return DispatchJobsKt.startDispatchJob(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, start, job);
     }

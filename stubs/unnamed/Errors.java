@@ -7,6 +7,10 @@ public final class Errors {
     private Errors() {
     }
 
+    public static void fail(String prefix, Object key, String suffix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

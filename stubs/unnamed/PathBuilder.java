@@ -3,6 +3,7 @@ package unnamed;
 
 public final class PathBuilder {
     public final Object node;
+    public Object channel;
 
     public PathBuilder(Object node) {
         this.node = node;

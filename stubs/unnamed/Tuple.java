@@ -4,9 +4,18 @@ package unnamed;
 public final class Tuple {
     public final Object save;
     public final Object restore;
+    public Object first;
+    public Object second;
 
     public Tuple(Object save, Object restore) {
         this.save = save;
         this.restore = restore;
+    }
+
+    /** A linked node: first is the older node, second the value. */
+    public Tuple(Object first, Object second, byte kind) {
+        this(null, null);
+        this.first = first;
+        this.second = second;
     }
 }

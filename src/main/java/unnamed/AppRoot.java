@@ -1,7 +1,8 @@
 /*
  * The root content inside the theme: the lock screen while the app lock requires an unlock,
  * otherwise the main content. With no server stored the main content is the add-server screen;
- * else the navigation host with the home tabs, which also routes the session's openRequest.
+ * else the navigation host with the home tabs; ScanPageCoroutine case 0 routes the session's
+ * openRequest there.
  */
 package unnamed;
 
@@ -18,11 +19,9 @@ import com.raldevex.paperctrl.R;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppRoot {
     public static final ComposableLambdaImpl CONTENT = new ComposableLambdaImpl(-2034871640, true,
@@ -58,14 +57,10 @@ public final class AppRoot {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(4);
-            MutableStateFlow openRequest = session.openRequest;
-            EffectsKt.LaunchedEffect(nav, (Function2) (scope, cont) -> openRequest.collect((value, c) -> {
-                if (value != null) {
-                    openRequest.setValue(null);
-                    route(nav, (String) value);
-                }
-                return Unit.INSTANCE;
-            }, (Continuation) cont), composer, 0);
+            // The first commit's routing of the "open" requests: ScanPageCoroutine case 0, run
+            // whenever the request changes.
+            MutableState openRequest = DocumentUiHelpers.rememberStateFrom(session.openRequest, composer);
+            EffectsKt.LaunchedEffect(openRequest.getValue(), new ScanPageCoroutine(session, nav, openRequest, null, (byte) 0), composer, 0);
             // Back pops the navigator's stack; on the start route the activity finishes.
             ComposeHelper.run(nav, (Function1) scope -> {
                 Function0<Unit> back = () -> {
@@ -83,24 +78,5 @@ public final class AppRoot {
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
-    }
-
-    /** The "open" requests (shortcuts, notifications), as ScanPageCoroutine case 0 routes them. */
-    public static void route(Navigator navigator, String open) {
-        if (open.equals("queue")) {
-            navigator.navigate(com.raldevex.paperctrl.ui.nav.QueueRoute.INSTANCE);
-        } else if (open.equals("scan")) {
-            HomeTabs.select(navigator, 2);
-            navigator.navigate(new com.raldevex.paperctrl.ui.nav.ScannerRoute(null));
-        } else if (open.equals("inbox")) {
-            HomeTabs.select(navigator, 0);
-        } else if (open.equals("search")) {
-            HomeTabs.select(navigator, 1);
-        } else if (open.startsWith("document:")) {
-            Integer id = kotlin.text.StringsKt.toIntOrNull(open.substring("document:".length()));
-            if (id != null) {
-                navigator.navigate(new com.raldevex.paperctrl.ui.nav.DocumentRoute(id));
-            }
-        }
     }
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 public final class ClickLambda implements Function0 {
     public final byte tag;
     public Dismissable target;
+    public Object first;
+    public Object second;
 
     public ClickLambda(byte tag) {
         this.tag = tag;
@@ -26,6 +28,14 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.tag == 5) {
+            // A text menu click: the first action, then the second when there is one.
+            ((Function0) this.first).invoke();
+            if (this.second != null) {
+                ((Function0) this.second).invoke();
+            }
+            return Unit.INSTANCE;
+        }
         Navigator navigator = this.target.navController;
         switch (this.tag) {
             case 1:

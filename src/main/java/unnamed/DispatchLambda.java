@@ -9,6 +9,9 @@
  */
 package unnamed;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -110,7 +113,7 @@ public final class DispatchLambda implements Function1 {
                     ScanPage updated = (ScanPage) second;
                     String pageId = (String) third;
                     List pages = (List) arg;
-                    ArrayList newPages;
+                    List newPages;
                     if (existing != null) {
                         // The constructor argument is only a capacity hint, so it never changes
                         // the contents or their order.
@@ -140,13 +143,13 @@ public final class DispatchLambda implements Function1 {
                     // throw IndexOutOfBoundsException. Either error propagates through
                     // sneakyThrow.
                     ScanPage page = (ScanPage) pages.get((Integer) arg);
-                    List unitCorners = DocumentScanner.unitCorners;
+                    List unitCorners = DocumentScanner.FULL_FRAME;
                     File file = sealer.pageFile(page.id);
                     byte[] header = SealedFiles.HEADER;
                     // The whole file, unsealed with the sealer's key when needed, is read into a
                     // byte array and wrapped before decoding starts.
                     ImageDecoder.Source imageSource = ImageDecoder.createSource(
-                            ByteBuffer.wrap(SealedFiles.readMaybeSealed(file, sealer.key.get(true))));
+                            ByteBuffer.wrap(SealedFiles.readMaybeSealed(file, sealer.key.getKey(true))));
                     DecodeOptions options = new DecodeOptions();
                     options.maxSize = 3000;
                     // decodeBitmap can throw a checked IOException; the surrounding try lets it
@@ -167,13 +170,13 @@ public final class DispatchLambda implements Function1 {
                 case 3: {
                     Validator validator = (Validator) first;
                     Range range = (Range) second;
-                    TraversalState consumed = (TraversalState) third;
+                    Ref.BooleanRef consumed = (Ref.BooleanRef) third;
                     ChannelBuffer change = (ChannelBuffer) arg;
                     if (validator.contains(change.position, range)) {
                         change.consume();
                         // This branch only ever sets the flag to true and never clears it. Once
                         // any call consumes a change, the flag stays true for the caller to read.
-                        consumed.value = true;
+                        consumed.element = true;
                     }
                     return Unit.INSTANCE;
                 }
@@ -202,7 +205,7 @@ public final class DispatchLambda implements Function1 {
                     Cipher cipher = (Cipher) arg;
                     Unit unit = Unit.INSTANCE;
                     PinStore store = (PinStore) session.pinStore;
-                    byte[] pendingKey = store.pendingKey;
+                    byte[] pendingKey = store.key;
                     boolean stored;
                     // Without a pending key, nothing is written and enrolled is left as it was.
                     if (pendingKey == null) {
@@ -224,13 +227,13 @@ public final class DispatchLambda implements Function1 {
                                     .commit();
                             // Enrolled turns true only after the encrypted value has gone through
                             // commit. A throw in doFinal or in the editor skips this line.
-                            store.enrolled.setValue(Boolean.TRUE);
+                            store.hasBio.setValue(Boolean.TRUE);
                             outcome = unit;
                         } catch (Throwable t) {
                             outcome = ResultKt.createFailure(t);
                         }
                         // Stored is true only when the try block ran to its end.
-                        stored = !(outcome instanceof Result$Failure);
+                        stored = !(outcome instanceof kotlin.Result.Failure);
                     }
                     if (!stored) {
                         // Duration 0 is Toast.LENGTH_SHORT.
@@ -245,7 +248,7 @@ public final class DispatchLambda implements Function1 {
                     PathBuilder owner = (PathBuilder) second;
                     CompositionValue handler = (CompositionValue) third;
                     Throwable cause = (Throwable) arg;
-                    job.cancel(cause);
+                    job.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Channel was closed", cause));
                     Channel channel = (Channel) owner.channel;
                     channel.close(cause, false);
                     // Hand every element still buffered in the channel to the handler.
@@ -275,12 +278,12 @@ public final class DispatchLambda implements Function1 {
                 // target followed by a SpanStyle span at the same 4 to 9, that second span is
                 // rewritten; if target is last, nothing changes.
                 case 8: {
-                    TraversalState previousMatched = (TraversalState) first;
+                    Ref.BooleanRef previousMatched = (Ref.BooleanRef) first;
                     Span target = (Span) second;
                     SpanStyle replacement = (SpanStyle) third;
                     Span span = (Span) arg;
                     Span mapped;
-                    if (previousMatched.value) {
+                    if (previousMatched.element) {
                         Object item = span.item;
                         int end = span.end;
                         int start = span.start;
@@ -298,7 +301,7 @@ public final class DispatchLambda implements Function1 {
                     // Updated after mapping and compared with the incoming span, not the mapped
                     // one. That way the check above always sees whether the previous input span
                     // was target.
-                    previousMatched.value = target.equals(span);
+                    previousMatched.element = target.equals(span);
                     return mapped;
                 }
                 // Applies the command list in arg through processor. It passes the resulting value
@@ -306,13 +309,13 @@ public final class DispatchLambda implements Function1 {
                 // to callback.
                 case 9: {
                     EditProcessor processor = (EditProcessor) first;
-                    ValueCallback callback = (ValueCallback) second;
+                    Function1 callback = (Function1) second;
                     MutableState listenerHolder = (MutableState) third;
                     List commands = (List) arg;
                     // The listener is read before apply runs. A listener stored in the holder
                     // during apply is not notified on this call.
-                    Listener listener = (Listener) listenerHolder.value;
-                    Result value = processor.apply(commands);
+                    Listener listener = (Listener) listenerHolder.getValue();
+                    TextFieldValue value = processor.apply(commands);
                     if (listener != null) {
                         listener.onChanged(null, value);
                     }
@@ -324,9 +327,9 @@ public final class DispatchLambda implements Function1 {
                 // only on non-empty text. Every handled case returns Unit, and only the newline
                 // and tab cases write handled.
                 case 10: {
-                    Function0 action = (Function0) first;
+                    Enum action = (Enum) first;
                     Controller controller = (Controller) second;
-                    TraversalState handled = (TraversalState) third;
+                    Ref.BooleanRef handled = (Ref.BooleanRef) third;
                     EditState state = (EditState) arg;
                     Unit unit = Unit.INSTANCE;
                     // Branches follow the enum's declaration order, so reordering the Action
@@ -339,18 +342,18 @@ public final class DispatchLambda implements Function1 {
                         case 0: {
                             state.cursorState.cachedPosition = null;
                             if (state.annotatedText.text.length() > 0) {
-                                if (TextRange.collapsed(state.selection)) {
+                                if (TextRange.isCollapsed(state.selection)) {
                                     state.moveLeft();
                                     break;
                                 }
                                 boolean ltr = state.isLtr();
                                 long selection = state.selection;
                                 if (ltr) {
-                                    int min = TextRange.min(selection);
+                                    int min = TextRange.getStart(selection);
                                     state.setSelection(min, min);
                                     break;
                                 }
-                                int max = TextRange.max(selection);
+                                int max = TextRange.getEnd(selection);
                                 state.setSelection(max, max);
                             }
                             break;
@@ -360,18 +363,18 @@ public final class DispatchLambda implements Function1 {
                         case 1: {
                             state.cursorState.cachedPosition = null;
                             if (state.annotatedText.text.length() > 0) {
-                                if (TextRange.collapsed(state.selection)) {
+                                if (TextRange.isCollapsed(state.selection)) {
                                     state.moveRight();
                                     break;
                                 }
                                 boolean ltr = state.isLtr();
                                 long selection = state.selection;
                                 if (ltr) {
-                                    int max = TextRange.max(selection);
+                                    int max = TextRange.getEnd(selection);
                                     state.setSelection(max, max);
                                     break;
                                 }
-                                int min = TextRange.min(selection);
+                                int min = TextRange.getStart(selection);
                                 state.setSelection(min, min);
                             }
                             break;
@@ -780,7 +783,7 @@ public final class DispatchLambda implements Function1 {
                             state.cursorState.cachedPosition = null;
                             if (state.annotatedText.text.length() > 0) {
                                 long selection = state.selection;
-                                int defaultValue = TextRange.DEFAULT;
+                                int defaultValue = TextRange.ZeroInt;
                                 // The low 32 bits of the packed selection hold its end offset.
                                 int end = (int) (selection & 0xffffffffL);
                                 state.setSelection(end, end);
@@ -794,7 +797,7 @@ public final class DispatchLambda implements Function1 {
                                 controller.apply(ComposeUtils.listOf(new TextInsertion("\n", 1)));
                                 break;
                             }
-                            handled.value = (Boolean) controller.state.onImeAction.invoke(ImeActions.of(controller.imeAction));
+                            handled.element = (Boolean) controller.state.onImeAction.invoke(ImeActions.of(controller.imeAction));
                             break;
                         // A multi-line field gets a tab inserted. A single-line field reports the
                         // key as not handled.
@@ -803,7 +806,7 @@ public final class DispatchLambda implements Function1 {
                                 controller.apply(ComposeUtils.listOf(new TextInsertion("\t", 1)));
                                 break;
                             }
-                            handled.value = false;
+                            handled.element = false;
                             break;
                         // Undo. It first records the current text and selection on the stack, so
                         // the state being left can later be redone. It then pops only if the top
@@ -811,7 +814,7 @@ public final class DispatchLambda implements Function1 {
                         // the top becomes B, C moves to redo, storedChars drops by C's length, and
                         // B goes to onValueChange. With a single entry, nothing changes.
                         case 46: {
-                            controller.undoStack.record(Result.copy(state.initialValue, state.annotatedText, state.selection, 4));
+                            controller.undoStack.record(TextFieldValue.copy(state.initialValue, state.annotatedText, state.selection, 4));
                             UndoStack undo = controller.undoStack;
                             Tuple top = undo.undoTop;
                             if (top != null) {
@@ -820,11 +823,11 @@ public final class DispatchLambda implements Function1 {
                                 Tuple previous = (Tuple) top.first;
                                 if (previous != null) {
                                     undo.undoTop = previous;
-                                    undo.storedChars -= ((Result) top.second).annotatedText.text.length();
-                                    Result current = (Result) top.second;
+                                    undo.storedChars -= ((TextFieldValue) top.second).annotatedText.text.length();
+                                    TextFieldValue current = (TextFieldValue) top.second;
                                     Tuple redo = undo.redoTop;
                                     undo.redoTop = new Tuple(redo, current, (byte) 19);
-                                    result = (Result) previous.second;
+                                    result = (TextFieldValue) previous.second;
                                 }
                             }
                             if (result != null) {
@@ -840,12 +843,12 @@ public final class DispatchLambda implements Function1 {
                             Tuple redo = undo.redoTop;
                             if (redo != null) {
                                 undo.redoTop = (Tuple) redo.first;
-                                Result restored = (Result) redo.second;
+                                TextFieldValue restored = (TextFieldValue) redo.second;
                                 Tuple top = undo.undoTop;
                                 undo.undoTop = new Tuple(top, restored, (byte) 19);
                                 int stored = undo.storedChars;
                                 undo.storedChars = restored.annotatedText.text.length() + stored;
-                                result = (Result) redo.second;
+                                result = (TextFieldValue) redo.second;
                             }
                             if (result != null) {
                                 controller.onValueChange.invoke(result);
@@ -855,7 +858,7 @@ public final class DispatchLambda implements Function1 {
                         // Reached only for an ordinal with no case. It returns the still-null
                         // result after calling noWhenBranchMatched.
                         default:
-                            Exceptions.noWhenBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return result;
                     }
                     // Overwrites any Result parked by undo or redo, so every handled action
@@ -876,11 +879,11 @@ public final class DispatchLambda implements Function1 {
                     menu.addSeparator();
                     var items = menu.items;
                     MenuItems.addItem(menu, scope, context, TextMenuItem.Cut,
-                            !TextRange.collapsed(manager.value().selection) && manager.isEditable()
+                            !TextRange.isCollapsed(manager.value().selection) && manager.isEditable()
                                     && !(manager.transformation instanceof PasswordTransformation) && manager.clipboard != null,
                             new SelectionCommand(manager, null, (byte) 1));
                     MenuItems.addItem(menu, scope, context, TextMenuItem.Copy,
-                            !TextRange.collapsed(manager.value().selection)
+                            !TextRange.isCollapsed(manager.value().selection)
                                     && !(manager.transformation instanceof PasswordTransformation) && manager.clipboard != null,
                             new SelectionCommand(manager, null, (byte) 2));
                     MenuItems.addItem(menu, scope, context, TextMenuItem.Paste,
@@ -890,7 +893,7 @@ public final class DispatchLambda implements Function1 {
                     // Select-all is offered only when the selection does not already span the
                     // whole text. For example, with 10 characters, a selection from 0 to 10 gives
                     // no entry, while 2 to 5 does.
-                    int canSelectAll = TextRange.length(manager.value().selection) != manager.value().annotatedText.text.length() ? 1 : 0;
+                    int canSelectAll = TextRange.getLength(manager.value().selection) != manager.value().annotatedText.text.length() ? 1 : 0;
                     SelectionLambda selectAllAction = new SelectionLambda((byte) 0);
                     selectAllAction.manager = manager;
                     SelectionLambda dismissAction = new SelectionLambda((byte) 1);
@@ -912,7 +915,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     TextMenuItem cutItemAgain = TextMenuItem.Cut;
                     // Autofill is offered only for an editable field with a collapsed selection.
-                    int canAutofill = !manager.isEditable() || !TextRange.collapsed(manager.value().selection) ? 0 : 1;
+                    int canAutofill = !manager.isEditable() || !TextRange.isCollapsed(manager.value().selection) ? 0 : 1;
                     SelectionLambda autofillAction = new SelectionLambda((byte) 2);
                     autofillAction.manager = manager;
                     Resources resources1 = context.getResources();
@@ -971,7 +974,7 @@ public final class DispatchLambda implements Function1 {
                             // timestamp from this call.
                             item = QueueItem.copy((QueueItem) transform.invoke(item), null, null, 0.0F, null, null, null, null,
                                     System.currentTimeMillis(), 8191);
-                            updatedHolder.value = item;
+                            updatedHolder.setValue(item);
                         }
                         updated.add(item);
                     }

@@ -1,0 +1,23 @@
+// Stand-in for kotlinx.coroutines' buffered channel internals (close with a cause, tryReceive); kept in a list.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public class Channel {
+    public final ArrayDeque<Object> buffer = new ArrayDeque<>();
+    public Throwable closeCause;
+    public boolean closed;
+
+    public boolean close(Throwable cause, boolean cancel) {
+        if (closed) {
+            return false;
+        }
+        closed = true;
+        closeCause = cause;
+        return true;
+    }
+
+    public Object tryReceive() {
+        return buffer.poll();
+    }
+}

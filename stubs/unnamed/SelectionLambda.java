@@ -1,0 +1,23 @@
+// Stand-in for the menu's select-all (0), dismiss (1) and autofill (2) actions; only select-all acts here.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SelectionLambda implements Function0 {
+    public final byte kind;
+    public SelectionManager manager;
+
+    public SelectionLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            TextFieldValue value = manager.value();
+            manager.current = new TextFieldValue(value.annotatedText, TextRanges.pack(0, value.annotatedText.text.length()));
+        }
+        return Unit.INSTANCE;
+    }
+}
