@@ -54,12 +54,27 @@ class PinStore {
             KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry(alias)
         }
 
+        /** [purge] under the name the fingerprint setup calls. */
+        @JvmStatic
+        fun deleteKey(alias: String) = purge(alias)
+
         @JvmStatic
         fun decrypt(key: ByteArray, sealed: ByteArray): ByteArray {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, sealed, 0, 12))
             return cipher.doFinal(sealed, 12, sealed.size - 12)
         }
+    }
+
+    /** Fingerprint unlock is set up (a vault key wrapped by the biometric key is stored). */
+    fun hasFingerprint(): Boolean = hasBio.value
+
+    /** Turns fingerprint unlock off: the wrapped key and the keystore alias go. */
+    fun disableBiometric() {
+        prefs.edit().remove("bio_wrapped_key").commit()
+        purge("paperctrl_lock_biometric")
+        hasBio.value = false
+        notifyChanged()
     }
 
     /** The lock is in use: a PIN is set. */
