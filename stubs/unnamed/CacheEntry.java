@@ -12,6 +12,10 @@ public class CacheEntry {
         this.readers = readers;
     }
 
+    public Object getValue() {
+        return readers;
+    }
+
     /** The pager's current page (plain stand-in: the first). */
     public int currentIndex() {
         return 0;

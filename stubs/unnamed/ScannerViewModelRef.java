@@ -2,5 +2,11 @@
 package unnamed;
 
 public class ScannerViewModelRef {
+    /** The lifecycle owner it holds (l = its lifecycle registry). */
+    public final Owner T = new Owner();
+
+    public static final class Owner {
+        public Object l = new d22();
+    }
 
 }

@@ -6,9 +6,13 @@
  */
 package unnamed
 
+import android.app.Activity
+import android.hardware.biometrics.BiometricPrompt
+import android.os.CancellationSignal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.raldevex.paperctrl.PaperCtrlApp
+import javax.crypto.Cipher
 
 class ApplicationRef(@JvmField val kind: Byte) : () -> Any? {
     lateinit var app: PaperCtrlApp
@@ -29,5 +33,37 @@ object CacheStore {
     @JvmStatic
     fun ensureReady() {
         if (instance.value == null) instance.value = loader?.invoke()
+    }
+
+    /** True while the biometric prompt is shown. */
+    @JvmField val promptState: ParcelableMutableState = ViewModelHelper.mutableStateOf(false)
+
+    /**
+     * Shows the system biometric prompt bound to [cipher]: [onSuccess] gets the cipher the
+     * authentication unlocked, [onError] the error text (null when cancelled).
+     */
+    @JvmStatic
+    fun showBiometricPrompt(activity: Activity, title: String, subtitle: String, cipher: Cipher,
+                            onError: (Any?) -> Any?, onSuccess: (Any?) -> Any?) {
+        val executor = activity.mainExecutor
+        promptState.value = true
+        val prompt = BiometricPrompt.Builder(activity).setTitle(title).setSubtitle(subtitle)
+            .setNegativeButton(activity.getString(android.R.string.cancel), executor) { _, _ ->
+                promptState.value = false
+                onError(null)
+            }
+            .build()
+        prompt.authenticate(BiometricPrompt.CryptoObject(cipher), CancellationSignal(), executor,
+            object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                    promptState.value = false
+                    onSuccess(result.cryptoObject?.cipher ?: cipher)
+                }
+
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                    promptState.value = false
+                    onError(errString)
+                }
+            })
     }
 }

@@ -86,7 +86,7 @@ public final class LockSetupHandler implements Function1 {
                     Activity activity = ng.o(context);
                     // A key is created only when fingerprint use is requested and a PIN already
                     // exists; otherwise cipher stays null and the toast branch runs.
-                    if (useFingerprint && ((PinStore) settings.pinStore).pin != null) {
+                    if (useFingerprint && ((PinStore) settings.pinStore).key != null) {
                         Object cipherOrError;
                         try {
                             // Deleting the alias first makes each enrolment start from a fresh
@@ -114,7 +114,7 @@ public final class LockSetupHandler implements Function1 {
                             // kz1.g, and a j73 result leaves cipher null.
                             cipherOrError = kz1.g(th);
                         }
-                        if (!(cipherOrError instanceof j73)) {
+                        if (!(cipherOrError instanceof kotlin.Result.Failure)) {
                             cipher = (Cipher) cipherOrError;
                         }
                     }
@@ -150,7 +150,7 @@ public final class LockSetupHandler implements Function1 {
             default:
                 boolean showError = this.enabled;
                 String message = (String) this.payload;
-                FlagHolderOwner dialogState = (FlagHolderOwner) this.extra;
+                fo3 dialogState = (fo3) this.extra;
                 gh3 semantics = (gh3) obj;
                 // eh3.i is applied only when enabled is set, while the dismiss action and the
                 // message text are always added.
