@@ -22,6 +22,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 
@@ -53,20 +54,12 @@ private fun detectPageCorners(bytes: ByteArray): List<*>? = runCatching {
     }
 }.getOrNull()
 
-/** Writes the session's pages, cropped, filtered and turned, as one PDF at [options]. */
+/**
+ * Writes the session's pages, cropped, filtered and turned, as one PDF at [options]: ScanPageCoroutine
+ * case 10, whose DispatchLambda kind 2 renders each page.
+ */
 fun ScanSealer.writePdf(file: File, options: ScanOptions) {
-    val pages = pages.value
-    val source = ScanSource(options)
-    IconCatalog.processPages(file, pages.size, source) { index ->
-        val page = pages[index as Int]
-        val decodeOptions = DecodeOptions()
-        decodeOptions.maxSize = 3000
-        val plain = SealedFiles.readMaybeSealed(pageFile(page.id), key.getKey(true))
-        val decoded = ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(plain)), decodeOptions)
-        val processed = DocumentScanner.processDocument(decoded, page.corners, page.filter, page.rotation, options)
-        decoded.recycle()
-        SettingsKeys.renderPage(processed, source).also { processed.recycle() }
-    }
+    ScanPageCoroutine(this, file, ScanSource(options), null, 10.toByte()).invoke(GlobalScope, null)
 }
 
 /** Ends the scan session: no pages, no picture files. */
