@@ -1,4 +1,4 @@
-// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
+// Stand-in for the text context menu helper that adds an item (Cut, Copy, Paste) when it is enabled.
 package unnamed;
 
 public final class MenuItems {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin property reference (KProperty) of the semantics delegates; named only as a type.
+// Stand-in for a property reference of the semantics keys.
 package unnamed;
 
 public class su1 {

@@ -1,12 +1,12 @@
-// Stand-in for Compose's AccessibilityAction: a label and its action.
+// Stand-in for ui's AccessibilityAction: a label and its action.
 package unnamed;
 
-public final class y0 {
-    public final String label;
-    public final Object action;
+public class y0 {
+    public final String a;
+    public final Object b;
 
     public y0(String label, Object action) {
-        this.label = label;
-        this.action = action;
+        this.a = label;
+        this.b = action;
     }
 }
