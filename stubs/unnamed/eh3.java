@@ -3,4 +3,13 @@ package unnamed;
 
 public final class eh3 {
     public static final su1[] a = new su1[0];
+
+
+    public static void i(gh3 semantics, int value) {
+        semantics.a("Flag", value);
+    }
+
+    public static void j(gh3 semantics, String text) {
+        semantics.a("ContentDescription", text);
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class sg3 {
     public static final Object c = new Object();
+
+    public static final Object v = new Object();
 }
