@@ -18,5 +18,17 @@ public final class Buttons {
     }
 
     /** Buttons.resetIconContent, composer, 805306368, 510); */
-    public static Object resetIconContent;
+    public static final Function2 resetIconContent = (composer, changed) -> {
+        UiEmit.node((Composer) composer, "Icon", null, "Reset", null, true, null);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content): a "Button" node around its content. */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape,
+                                      ButtonColorSet colors, StrokeSpec border, Object contentPadding, Object content,
+                                      Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1423349324);
+        UiEmit.node(composer, "Button", null, null, onClick, (defaults & 4) != 0 || enabled, (Function2) content);
+        composer.endReplaceGroup();
+    }
 }

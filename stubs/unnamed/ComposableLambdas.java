@@ -43,4 +43,13 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** Box(modifier, contentAlignment, content): a "Box" node with its content. */
+    public static void box(Modifier modifier, BoxAlignment alignment, ComposableLambdaImpl content, Composer composer, int changed,
+                           int defaults) {
+        UiEmit.node(composer, "Box", null, null, null, true, (kotlin.jvm.functions.Function2) (c, f) -> {
+            content.invoke(null, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -31,4 +31,20 @@ public final class LayoutHelpers {
         });
         composer.endReplaceGroup();
     }
+
+    /** Modifier.materialize: the stand-in keeps the modifier as is. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content): a "Row" node. */
+    public static void flowRow(Modifier modifier, SpacedArrangement arrangement, Object vertical, Object alignment, int maxItems,
+                               int maxLines, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1098475987);
+        UiEmit.node(composer, "Row", null, null, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            content.invoke(null, c, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -44,5 +45,47 @@ public final class LayoutKit {
     /** Modifier chipsModifier = LayoutKit.paddingSymmetric(Interactions.horizontalScroll( */
     public static Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
         return modifier;
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier paddingFrom(Modifier modifier, ScrollContext padding) {
+        return modifier;
+    }
+
+    /**
+     * The document editor of inbox review: the draft's title as a text field and its tags as
+     * chips (a tap removes a tag); each change hands a new draft to onChange.
+     */
+    public static void documentEditor(DocumentsValue draft, TagCatalog catalog, Function1 onTag, boolean enabled, Function1 onField,
+                                      Function1 onChange, Function1 onEvent, Composer composer, int changed) {
+        composer.startReplaceGroup(-288711396);
+        Function1 onTitle = title -> {
+            onChange.invoke(new DocumentsValue((String) title, draft.created, draft.correspondent, draft.documentType,
+                    draft.storagePath, draft.tags, draft.archiveSerialNumber, draft.customFields));
+            return kotlin.Unit.INSTANCE;
+        };
+        TextFields.outlinedTextField(draft.title, onTitle, null, !enabled, null, null, null, null, null, null, null, null, true, 1, 1,
+                null, null, composer, 0, 0, 0);
+        for (Integer id : draft.tags) {
+            Function0 remove = () -> {
+                java.util.List<Integer> tags = new java.util.ArrayList<>(draft.tags);
+                tags.remove(id);
+                onChange.invoke(new DocumentsValue(draft.title, draft.created, draft.correspondent, draft.documentType,
+                        draft.storagePath, tags, draft.archiveSerialNumber, draft.customFields));
+                return kotlin.Unit.INSTANCE;
+            };
+            UiEmit.node(composer, "Chip (selected)", catalog.tagName(id), null, remove, enabled, null);
+        }
+        composer.endReplaceGroup();
     }
 }

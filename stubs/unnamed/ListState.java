@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class ListState {
+
+    /** Every item is composed here, so the end of the list is always in view. */
+    public boolean isNearEnd() {
+        return true;
+    }
 }

@@ -8,4 +8,14 @@ public final class ModifierExtras {
     public static IconPainter doneIcon() {
         return new IconPainter("Outlined.Done");
     }
+
+    /** Modifier.verticalScroll(rememberScrollState()). */
+    public static Modifier withScroll(Modifier modifier) {
+        return modifier;
+    }
+
+    /** Modifier.imePadding(). */
+    public static Modifier withImePadding(Modifier modifier) {
+        return modifier;
+    }
 }

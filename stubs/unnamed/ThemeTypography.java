@@ -27,7 +27,11 @@ public class ThemeTypography {
     public Object label;
 
     /** TextBlock.annotatedText(annotatedText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((ThemeTypo */
-    public Object bodyStyle;
+    public TextStyle bodyStyle = new TextStyle("bodyMedium", null);
+
+    public TextStyle sectionStyle = new TextStyle("titleSmall", null);
+
+    public TextStyle titleStyle = new TextStyle("titleLarge", null);
 
     /** TextBlock.text(foundResult.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeTypograph */
     public Object labelStyle;

@@ -23,4 +23,9 @@ public final class UiKit {
     public static void primaryButton(String text, Function0 action, Modifier modifier, Object value, boolean b, long l, long l2, Composer composer, int i, int i2) {
         UiEmit.node(composer, "Button", text, null, action, b, null);
     }
+
+    /** Modifier.windowInsetsPadding(insets) (nothing is laid out here). */
+    public static Modifier insetsPadding(Modifier modifier, InsetsSpec insets, boolean flag) {
+        return modifier;
+    }
 }

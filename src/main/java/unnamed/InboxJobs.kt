@@ -1,0 +1,92 @@
+/*
+ * The inbox screens' work against the server and the scan session, as suspend blocks their click
+ * handlers launch: loading the inbox tags and documents, marking a document done (its inbox tags
+ * removed through bulk_edit modify_tags), and editing one scanned page.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import com.raldevex.paperctrl.data.api.Document
+import com.raldevex.paperctrl.data.api.DocumentApi
+import com.raldevex.paperctrl.data.api.UploadMeta
+import com.raldevex.paperctrl.data.search.DocumentQuery
+import com.raldevex.paperctrl.scan.ScanPage
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+
+object InboxJobs {
+    /**
+     * Fetches the server's tags into [catalog] and [inboxTags] (the ids of the inbox tags), then
+     * lists the documents carrying any of them (tags__id__in).
+     */
+    @JvmStatic
+    fun load(scope: CoroutineScope, viewModel: AppViewModel, documents: DocumentListViewModel,
+             catalog: MutableState<TagCatalog?>, inboxTags: ArrayList<Any?>) {
+        scope.launch {
+            val token = viewModel.session.serverStore.selectedScope.value ?: return@launch
+            val tags = runCatching {
+                viewModel.session.serverCache.fetchTags(token.server.url, token.client, false).results
+            }.getOrElse { emptyList() }
+            val loaded = TagCatalog(tags, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+            inboxTags.clear()
+            inboxTags.addAll(loaded.inboxTagIds())
+            catalog.value = loaded
+            if (inboxTags.isNotEmpty()) {
+                documents.restart(DocumentQuery(), mapOf("tags__id__in" to inboxTags.joinToString(",")), false)
+            }
+        }
+    }
+
+    /** Removes the inbox tags from [document] and drops it from the list; on failure it stays. */
+    @JvmStatic
+    fun markDone(scope: CoroutineScope, viewModel: AppViewModel, documents: DocumentListViewModel,
+                 document: Document, inboxTags: List<*>) {
+        val client = viewModel.client() ?: return
+        scope.launch {
+            runCatching {
+                DocumentApi.bulkEdit(client, listOf(document.id), "modify_tags", kotlinx.serialization.json.JsonObject(mapOf(
+                    "add_tags" to JsonArray(emptyList()),
+                    "remove_tags" to JsonArray(inboxTags.map { JsonPrimitive(it as Int) }),
+                )))
+            }.onSuccess { documents.removeDocuments(listOf(document.id)) }
+        }
+    }
+
+    /** Replaces the scan session's page with [pageId] by [edit] of it, its version raised so views redraw. */
+    @JvmStatic
+    fun editPage(viewModel: AppViewModel, pageId: String, edit: (ScanPage) -> ScanPage) {
+        viewModel.session.scope.launch {
+            viewModel.session.scanSealer().updatePages { pages ->
+                pages.map { if (it.id == pageId) edit(it).copy(version = it.version + 1) else it }
+            }
+        }
+    }
+
+    /**
+     * Writes the scan session's pages as one PDF and queues it for [destination] with [meta] (or
+     * empty meta); [uploading] is cleared at the end and [onDone] called when it was queued.
+     */
+    @JvmStatic
+    fun uploadScan(scope: CoroutineScope, viewModel: AppViewModel, destination: String?, meta: Any?,
+                   uploading: MutableState<Any?>, onDone: () -> Any?) {
+        if (destination == null) {
+            uploading.value = false
+            return
+        }
+        scope.launch {
+            val queue = viewModel.session.uploadQueue()
+            val queued = runCatching {
+                val file = File(queue.createTempDir(), "scan.pdf")
+                withContext(Dispatchers.IO) { viewModel.session.scanSealer().writePdf(file, ScanOptions(3000, 85, 300)) }
+                queue.enqueue("scan", file, null, destination, meta as UploadMeta? ?: UploadMeta())
+            }.getOrNull() != null
+            uploading.value = false
+            if (queued) onDone()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/* The inbox list's load-more effect (byte 2): loads the next page once the list is near its end. */
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadMoreEffect implements Function2 {
+    public final byte kind;
+    public final State nearEnd;
+    public final DocumentListViewModel documents;
+
+    public LoadMoreEffect(State nearEnd, DocumentListViewModel documents, Continuation completion, byte kind) {
+        this.nearEnd = nearEnd;
+        this.documents = documents;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        if ((Boolean) nearEnd.getValue() && !documents.isLoading() && !documents.isCompleted()) {
+            documents.loadMore();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Section contents of the page editor, filter sheet and versions screens, by byte: 1 the page
+ * preview, 2 the label chips of the filter sheet, 3 the versions list.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.raldevex.paperctrl.data.api.DocumentVersion;
+import com.raldevex.paperctrl.data.api.Tag;
+import com.raldevex.paperctrl.data.search.DocumentQuery;
+import com.raldevex.paperctrl.scan.ScanPage;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class SectionContent implements Function3 {
+    public final byte kind;
+    public MutableState primaryState;
+    public MutableState secondaryState;
+    public Object owner;
+    public Object subject;
+    public Object source;
+    public Object extra;
+
+    public SectionContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 1:
+                ScanPage page = (ScanPage) subject;
+                UiEmit.node(composer, "Image", page.id, page.filter.name() + " " + page.rotation, null, true, null);
+                if ((Boolean) secondaryState.getValue()) {
+                    UiEmit.node(composer, "Progress", null, null, null, true, null);
+                }
+                break;
+            case 2:
+                String search = source == null ? "" : ((String) source).toLowerCase();
+                for (Object o : ((TagCatalog) subject).tags) {
+                    Tag tag = (Tag) o;
+                    if (!tag.name.toLowerCase().contains(search)) {
+                        continue;
+                    }
+                    DocumentQuery query = (DocumentQuery) primaryState.getValue();
+                    boolean selected = query.tags.contains(tag.id);
+                    Function0 toggle = () -> {
+                        DocumentQuery q = (DocumentQuery) primaryState.getValue();
+                        Set tags = new LinkedHashSet(q.tags);
+                        if (!tags.remove(tag.id)) {
+                            tags.add(tag.id);
+                        }
+                        primaryState.setValue(DocumentQuery.copy$default(q, null, null, tags, false, null, null, null,
+                                null, null, null, null, null, null, null, false, false, null, null, false,
+                                0x7FFFFF & ~16));
+                        return Unit.INSTANCE;
+                    };
+                    UiEmit.node(composer, selected ? "Chip (selected)" : "Chip", tag.name, null, toggle, true, null);
+                }
+                break;
+            default:
+                for (Object o : (Iterable) subject) {
+                    DocumentVersion version = (DocumentVersion) o;
+                    Function0 select = () -> {
+                        primaryState.setValue(version);
+                        ((Function0) owner).invoke();
+                        return Unit.INSTANCE;
+                    };
+                    UiEmit.node(composer, version == primaryState.getValue() ? "Row (selected)" : "Row",
+                            version.label != null ? version.label : version.added, version.added, select, true, null);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+/* Clears the filter sheet's filters (byte 22), keeping the search text and its mode. */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.raldevex.paperctrl.data.search.DocumentQuery;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
+    public final byte kind;
+    public MutableState state;
+
+    public StateAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        DocumentQuery query = (DocumentQuery) state.getValue();
+        state.setValue(DocumentQuery.copy$default(new DocumentQuery(), query.text, query.textMode, null, false, null,
+                null, null, null, null, null, null, null, null, null, false, false, null, null, false, ~3));
+        return Unit.INSTANCE;
+    }
+}
