@@ -7,7 +7,13 @@ public final class ListStates {
     private ListStates() {
     }
 
+    /** rememberLazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset). */
     public static ListState rememberListState(int i, int i2, Composer composer) {
-        return null;
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = new ListState();
+            composer.updateRememberedValue(state);
+        }
+        return (ListState) state;
     }
 }

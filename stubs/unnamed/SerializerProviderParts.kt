@@ -50,10 +50,18 @@ object LazyLists {
     @JvmField val primaryEntries: Lazy<List<ListEntry>> = lazy { emptyList() }
     @JvmField val secondaryEntries: Lazy<List<ListEntry>> = lazy { emptyList() }
 
-    /** LazyColumn(modifier, state, contentPadding, ..., content, composer, changed, defaults): the stand-in composes no items here. */
+    /** LazyColumn(modifier, state, contentPadding, ..., content, composer, changed, defaults): a "Column" node composing every item the content adds. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun column(modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,
                userScroll: Boolean, fling: Any?, content: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        composer.startReplaceGroup(-740714857)
+        val items = LazyItems()
+        (content as Function1<Any?, Any?>?)?.invoke(items)
+        UiEmit.node(composer, "Column", null, null, null, true, { c: androidx.compose.runtime.Composer, _: Int ->
+            items.compose(c)
+        } as Function2<Any?, Any?, Any?>)
+        composer.endReplaceGroup()
     }
 }
 

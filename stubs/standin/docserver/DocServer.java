@@ -142,6 +142,14 @@ public final class DocServer {
         return this;
     }
 
+    /** Puts a tag on a seeded document. */
+    public synchronized DocServer addDocumentTag(int id, int tag) {
+        Doc d = docs.get(id);
+        if (d == null) throw new IllegalArgumentException("no document " + id);
+        d.tags.add(tag);
+        return this;
+    }
+
     public synchronized int addTag(String name, boolean inbox) {
         Obj o = newObj("tags", name, null);
         o.f.put("is_inbox_tag", J.of(inbox));

@@ -8,6 +8,12 @@ import androidx.compose.runtime.Composer;
 
 import com.raldevex.paperctrl.ui.nav.AddServerRoute;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
+import com.raldevex.paperctrl.ui.nav.InboxRoute;
+import com.raldevex.paperctrl.PaperCtrlApp;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +39,12 @@ public final class AppNavGraph {
             composer.startReplaceGroup(5);
             ValueFormatter.documentScreen(((DocumentRoute) route).id, 0, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof InboxRoute) {
+            composer.startReplaceGroup(6);
+            inbox(navigator, composer);
+            composer.endReplaceGroup();
         } else {
-            // InboxRoute, DocumentsRoute, ScanRoute, OrganiseRoute, QueueRoute, ScannerRoute,
+            // DocumentsRoute, ScanRoute, OrganiseRoute, QueueRoute, ScannerRoute,
             // ScanReviewRoute, PageEditRoute, ObjectListRoute, OfflineRoute, BundlesRoute, FailedImportsRoute,
             // NtfyRoute: their screens are still out of the build.
             composer.startReplaceGroup(4);
@@ -72,5 +82,41 @@ public final class AppNavGraph {
         SettingsSectionContent offline = new SettingsSectionContent((byte) 1);
         offline.state = state;
         offline.invoke(column, composer, 0);
+    }
+
+    /**
+     * The inbox tab: InboxComposable's list (kind 0) of the documents that carry an inbox tag,
+     * once the server's tags are loaded (a spinner until then).
+     */
+    static void inbox(Navigator navigator, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.Companion.getEmpty()) {
+            Context context = composer.consume(AndroidLocals.CONTEXT);
+            ApiSession session = ((PaperCtrlApp) context.getApplicationContext()).getContainer();
+            AppViewModel viewModel = new AppViewModel(session);
+            DocumentListViewModel documents = new DocumentListViewModel(session, context.getApplicationContext(), "inbox");
+            InboxComposable list = new InboxComposable((byte) 0);
+            list.owner = viewModel;
+            list.source = documents;
+            list.items = new ArrayList();
+            list.scope = session.scope;
+            list.context = context;
+            list.navigator = navigator;
+            list.primaryState = MutableStates.mutableStateOf(kotlin.collections.EmptySet.INSTANCE);
+            list.secondaryState = MutableStates.mutableStateOf(null);
+            list.extra = new MessageHost();
+            MutableState catalog = MutableStates.mutableStateOf(null);
+            InboxJobs.load(session.scope, viewModel, documents, catalog, (ArrayList) list.items);
+            held = new Object[] {list, catalog};
+            composer.updateRememberedValue(held);
+        }
+        InboxComposable list = (InboxComposable) ((Object[]) held)[0];
+        TagCatalog catalog = (TagCatalog) ((MutableState) ((Object[]) held)[1]).getValue();
+        if (catalog == null) {
+            ListSections.loading(null, composer, 0, 1);
+        } else {
+            list.subject = catalog;
+            list.invoke(new ContentScope(), composer, 0);
+        }
     }
 }

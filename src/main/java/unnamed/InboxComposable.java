@@ -231,7 +231,7 @@ public final class InboxComposable implements Function3 {
             // holds the document and draft observable, is reused.
             boolean documentChanged = composer.changedInstance(document);
             Object draftCallback = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (documentChanged || draftCallback == empty) {
                 DraftUpdate update = new DraftUpdate((byte) 28);
                 draftCallback = update;
@@ -487,7 +487,7 @@ public final class InboxComposable implements Function3 {
                 // comment observable, so it stays valid as long as that observable is the same
                 // instance.
                 Object commentCallback = composer.rememberedValue();
-                EmptySentinel empty = ComposerDefaults.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (commentCallback == empty) {
                     TextUpdate update = new TextUpdate((byte) 25);
                     commentCallback = update;
@@ -576,7 +576,7 @@ public final class InboxComposable implements Function3 {
         Function0 constructor = NodeFactories.layoutNode;
         VerticalArrangement top = Arrangements.top;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 {
@@ -611,7 +611,7 @@ public final class InboxComposable implements Function3 {
                                             composer),
                                     null, null, null, composer, 0, 56);
                             composer.endReplaceGroup();
-                        } else if (!documents.isLoaded()) {
+                        } else if (!documents.isCompleted()) {
                             composer.startReplaceGroup(-2035071282);
                             ListSections.loading(null, composer, 0, 1);
                             composer.endReplaceGroup();

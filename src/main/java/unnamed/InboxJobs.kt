@@ -27,7 +27,8 @@ object InboxJobs {
     @JvmStatic
     fun load(scope: CoroutineScope, viewModel: AppViewModel, documents: DocumentListViewModel,
              catalog: MutableState<TagCatalog?>, inboxTags: ArrayList<Any?>) {
-        scope.launch {
+        // On the main thread, where the screen's states are written.
+        scope.launch(Dispatchers.Main) {
             val token = viewModel.session.serverStore.selectedScope.value ?: return@launch
             val tags = runCatching {
                 viewModel.session.serverCache.fetchTags(token.server.url, token.client, false).results
@@ -37,7 +38,7 @@ object InboxJobs {
             inboxTags.addAll(loaded.inboxTagIds())
             catalog.value = loaded
             if (inboxTags.isNotEmpty()) {
-                documents.restart(DocumentQuery(), mapOf("tags__id__in" to inboxTags.joinToString(",")), false)
+                documents.restart(DocumentQuery(null, null, null, null, null, null, null, null, null, null, false, null, null, 8388607), mapOf("tags__id__in" to inboxTags.joinToString(",")), false)
             }
         }
     }

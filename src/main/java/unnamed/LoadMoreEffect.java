@@ -20,7 +20,7 @@ public final class LoadMoreEffect implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        if ((Boolean) nearEnd.getValue() && !documents.isLoading() && !documents.isCompleted()) {
+        if ((Boolean) nearEnd.getValue()) {
             documents.loadMore();
         }
         return Unit.INSTANCE;

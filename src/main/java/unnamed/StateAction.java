@@ -19,7 +19,8 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         DocumentQuery query = (DocumentQuery) state.getValue();
-        state.setValue(DocumentQuery.copy$default(new DocumentQuery(), query.text, query.textMode, null, false, null,
+        state.setValue(DocumentQuery.copy$default(new DocumentQuery(null, null, null, null, null, null, null, null, null, null, false, null,
+                null, 8388607), query.text, query.textMode, null, false, null,
                 null, null, null, null, null, null, null, null, null, false, false, null, null, false, ~3));
         return Unit.INSTANCE;
     }
