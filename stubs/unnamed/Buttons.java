@@ -26,4 +26,14 @@ public final class Buttons {
         UiEmit.node(composer, "Button", null, null, onClick, (defaults & 4) != 0 || enabled,
                 content instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) content : null);
     }
+;
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content): a "Button" node around its content. */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape,
+                                      ButtonColorSet colors, StrokeSpec border, Object contentPadding, Object content,
+                                      Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1423349324);
+        UiEmit.node(composer, "Button", null, null, onClick, (defaults & 4) != 0 || enabled, (Function2) content);
+        composer.endReplaceGroup();
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class Chips {
     private Chips() {
@@ -13,5 +14,13 @@ public final class Chips {
     public static void filterChip(boolean selected, Function0 onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
                                   Object trailingIcon, Object shape, Object colors, Object border, Composer composer, int changed, int defaults) {
         UiEmit.node(composer, selected ? "Chip (selected)" : "Chip", null, null, onClick, true, label instanceof Function2 ? (Function2) label : null);
+    }
+
+
+    /** FilterChip(selected, onClick, label, ...): a "Chip" node, "Chip (selected)" while selected, with its label. */
+    public static void filterChip(boolean selected, Function0 onClick, ComposableLambdaImpl label, Modifier modifier, boolean enabled,
+                                  Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object border,
+                                  Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, selected ? "Chip (selected)" : "Chip", null, null, onClick, true, label);
     }
 }

@@ -43,4 +43,16 @@ public final class LayoutHelpers {
                                int maxLines, Object content, Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Row", null, null, null, true, content instanceof Function2 ? (Function2) content : null);
     }
+
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content): a "Row" node. */
+    public static void flowRow(Modifier modifier, SpacedArrangement arrangement, Object vertical, Object alignment, int maxItems,
+                               int maxLines, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1098475987);
+        UiEmit.node(composer, "Row", null, null, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            content.invoke(null, c, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutKit {
     private LayoutKit() {
@@ -59,5 +60,38 @@ public final class LayoutKit {
     /** padding$default(modifier, horizontal, vertical, mask): the modifier as is. */
     public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return modifier;
+    }
+
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier paddingFrom(Modifier modifier, ScrollContext padding) {
+        return modifier;
+    }
+
+    /**
+     * The document editor of inbox review: the draft's title as a text field and its tags as
+     * chips (a tap removes a tag); each change hands a new draft to onChange.
+     */
+    public static void documentEditor(DocumentsValue draft, TagCatalog catalog, Function1 onTag, boolean enabled, Function1 onField,
+                                      Function1 onChange, Function1 onEvent, Composer composer, int changed) {
+        composer.startReplaceGroup(-288711396);
+        Function1 onTitle = title -> {
+            onChange.invoke(new DocumentsValue((String) title, draft.created, draft.correspondent, draft.documentType,
+                    draft.storagePath, draft.tags, draft.archiveSerialNumber, draft.customFields));
+            return kotlin.Unit.INSTANCE;
+        };
+        TextFields.outlinedTextField(draft.title, onTitle, null, !enabled, null, null, null, null, null, null, null, null, true, 1, 1,
+                null, null, composer, 0, 0, 0);
+        for (Integer id : draft.tags) {
+            Function0 remove = () -> {
+                java.util.List<Integer> tags = new java.util.ArrayList<>(draft.tags);
+                tags.remove(id);
+                onChange.invoke(new DocumentsValue(draft.title, draft.created, draft.correspondent, draft.documentType,
+                        draft.storagePath, tags, draft.archiveSerialNumber, draft.customFields));
+                return kotlin.Unit.INSTANCE;
+            };
+            UiEmit.node(composer, "Chip (selected)", catalog.tagName(id), null, remove, enabled, null);
+        }
+        composer.endReplaceGroup();
     }
 }

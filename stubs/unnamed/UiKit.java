@@ -28,4 +28,10 @@ public final class UiKit {
     public static Modifier insetsPadding(Modifier modifier, Object insets, boolean b) {
         return modifier;
     }
+
+
+    /** Modifier.windowInsetsPadding(insets) (nothing is laid out here). */
+    public static Modifier insetsPadding(Modifier modifier, InsetsSpec insets, boolean flag) {
+        return modifier;
+    }
 }

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.raldevex.paperctrl.scan.ScanFilter;
 
 /**
  * Composable content of the inbox list, page editor, filter sheet, inbox review, versions and upload screens,
