@@ -54,4 +54,8 @@ public final class DialogHelper {
     public static int capacity(int n) {
         return kotlin.collections.MapsKt.mapCapacity(n);
     }
+
+    /** Puts an edited scan page back into the scan in progress: the app action is not known from the checkout; nothing happens here. */
+    public static void g(ApiSession session, com.raldevex.paperctrl.scan.ScanPage page) {
+    }
 }

@@ -43,6 +43,9 @@ object lx1 {
     suspend fun k(initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: m51<Float>, block: (Float, Float) -> Unit) {
         block(targetValue, 0.0f)
     }
+
+    /** The bounds of an outline (Outline.bounds): none here. */
+    fun z(): t43? = null
 }
 
 // Stand-ins (shrunk names) for what FloatMeasureLoop names: mm3 a state whose d.i.g() is its current offset
@@ -55,6 +58,14 @@ class mm3 {
     class Offsets {
         @JvmField
         val i = Offset()
+
+        @JvmField
+        val d = ValueCheck()
+    }
+
+    /** confirmValueChange (i): every target value is accepted. */
+    class ValueCheck {
+        fun i(value: Any?): Any? = true
     }
 
     class Offset {
@@ -69,7 +80,12 @@ interface m51<T>
 
 class e5
 
-class nm3
+class nm3 {
+    companion object {
+        @JvmField
+        val Expanded = nm3()
+    }
+}
 
 open class r62<T> {
     open fun d(args: nm3): Float = Float.NaN

@@ -48,4 +48,8 @@ public final class TextHelper {
     public static IconPainter viewIcon() {
         return new IconPainter("Outlined.Visibility");
     }
+
+    /** Opens a document's file under a file name: the app action is not known from the checkout; nothing happens here. */
+    public static void m(Context context, com.raldevex.paperctrl.data.api.Document document, String fileName) {
+    }
 }

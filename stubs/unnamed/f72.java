@@ -21,4 +21,9 @@ public final class f72 {
     public static long N(double value) {
         return Math.round(value);
     }
+
+    /** Rect.roundToIntRect(). */
+    public static sp1 M(t43 rect) {
+        return new sp1(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
 }

@@ -27,4 +27,9 @@ public final class li {
     public static kotlinx.coroutines.DisposableHandle J(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /** The runtime's entries of a writer's current group: none here. */
+    public static java.util.List r(wn3 writer, Object group, int index, Object extra) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 import java.util.HashMap;
 
 public class pd2 extends HashMap {
+    public pd2() {
+    }
+
     public pd2(int initialCapacity) {
         super(initialCapacity);
     }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class pn2 {
+    /** The entries recorded before the given group: none here. */
+    public java.util.List k(Integer group) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** The trailing value: none here. */
+    public Object x() {
+        return null;
+    }
 }

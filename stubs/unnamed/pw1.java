@@ -51,4 +51,8 @@ public class pw1 {
 
     /** ComposeUiNode.Constructor: a new stand-in UI node. */
     public static final kotlin.jvm.functions.Function0 E0 = UiNode::new;
+
+    /** invalidateLayer / relayout request: nothing is drawn here. */
+    public void G() {
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class r52 {
     public boolean a0;
+    /** Entries kept per key, made on first use. */
+    public pd2 Y;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (shrunk holder): N0 = sortedWith, M0 = toSet, T0 = toList, W0 = toMutableSet.
+// Stand-in for kotlin.collections.CollectionsKt (shrunk holder): N0 = sortedWith, M0 = toSet, T0 = toList, W0 = toMutableSet, G0 = firstOrNull, x0 = first, u0 = drop, I0 = plus.
 package unnamed;
 
 import java.util.Comparator;
@@ -20,5 +20,25 @@ public final class s30 {
 
     public static java.util.Set W0(Iterable iterable) {
         return CollectionsKt.toMutableSet(iterable);
+    }
+
+    /** firstOrNull. */
+    public static Object G0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** first. */
+    public static Object x0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** drop(n). */
+    public static List u0(Iterable iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
+
+    /** plus(iterable). */
+    public static List I0(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
     }
 }

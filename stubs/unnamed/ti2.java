@@ -8,6 +8,15 @@ public abstract class ti2 extends fv2 {
     public final pw1 g0;
     /** Whether the coordinator is attached (isAttached). */
     public boolean Z;
+    /** The graphics layer scope the layer block writes into. */
+    public static final r73 I0 = new r73();
+    /** The last outline shape, clip flag and bounds seen. */
+    public Object v0;
+    public boolean y0;
+    public t43 x0;
+    public t43 w0;
+    /** Whether the layer parameters were updated once. */
+    public boolean z0;
 
     public ti2(pw1 node) {
         this.g0 = node;

@@ -18,4 +18,13 @@ public class wn3 {
     public int n() {
         return 0;
     }
+
+    /** advanceBy(amount): nothing is moved here. */
+    public void a(int amount) {
+    }
+
+    /** anchorIndex(anchor). */
+    public int c(fd1 anchor) {
+        return t;
+    }
 }

@@ -58,6 +58,10 @@ class ApiSession {
 
     val servers: ServerStore get() = serverStore
 
+    /** The background scope under the name SwitchTask reads. */
+    @JvmField
+    val b = tb0 { scope.coroutineContext }
+
     val settingsRepository: ServiceContainer get() = serviceContainer
 
     /** The app lock is in use: a PIN is set or the setting is on. */

@@ -23,6 +23,7 @@ import com.raldevex.paperctrl.data.api.Document;
 import com.raldevex.paperctrl.data.api.DocumentVersion;
 import com.raldevex.paperctrl.data.auth.Server;
 import com.raldevex.paperctrl.data.queue.QueueItem;
+import com.raldevex.paperctrl.scan.ScanFilter;
 import com.raldevex.paperctrl.scan.ScanPage;
 
 import java.lang.invoke.VarHandle;
@@ -30,15 +31,15 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A no-argument action whose behaviour is chosen by {@link #kind};
  * {@link #first}, {@link #second} and {@link #third} hold the values it captured.
  */
-public final class SwitchTask implements nb1 {
+public final class SwitchTask implements Function0 {
 
     /**
      * Assigned by whoever builds the task, after construction; the expected type of each field
@@ -54,7 +55,7 @@ public final class SwitchTask implements nb1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Any kind without its own case runs this default branch.
         switch (kind) {
@@ -100,7 +101,7 @@ public final class SwitchTask implements nb1 {
                 ti2 keyConsumer = (ti2) second;
                 w43 needsUpdate = (w43) third;
                 r73 layout = ti2.I0;
-                onLayout.i(layout);
+                onLayout.invoke(layout);
                 // Three checks against what keyConsumer last saw: the layout result a0, the flag
                 // b0 and the bounds from the new coordinates.
                 boolean sameResult = yq1.s(keyConsumer.v0, layout.a0);
@@ -156,10 +157,10 @@ public final class SwitchTask implements nb1 {
                     // picked day does not shift with the device time zone.
                     String date = Instant.ofEpochMilli(millis.longValue()).atZone(ZoneOffset.UTC).toLocalDate()
                             .toString();
-                    onDate.i(date);
+                    onDate.invoke(date);
                 } else {
                     // No selection means dismiss, and onDate is not called.
-                    onDismiss.a();
+                    onDismiss.invoke();
                 }
                 return unit;
             }
@@ -203,7 +204,7 @@ public final class SwitchTask implements nb1 {
                 // The version is selected before function0 runs, so function0 sees the new
                 // selection.
                 viewModel.setVersion(version.documentId);
-                function0.a();
+                function0.invoke();
                 return unit;
             }
             case 17:
@@ -247,12 +248,12 @@ public final class SwitchTask implements nb1 {
                 // from the freshly set pk1.a value.
                 cornersState.setValue(pk1.a);
                 DialogHelper.g(apiSession,
-                        ScanPage.a(scanPage, (List) cornersState.getValue(), 0, null, 0, 29));
+                        ScanPage.copy(scanPage, (List) cornersState.getValue(), 0, null, 0, 29));
                 return unit;
             }
             case 9:
             {
-                Composer composer = (Composer) first;
+                kd1 composer = (kd1) first;
                 d00 target = (d00) second;
                 sn3 context = (sn3) third;
                 c80 state = composer.M;
@@ -349,7 +350,7 @@ public final class SwitchTask implements nb1 {
                 request.O = items;
                 // Orders the writes of N and O before request reaches handler.
                 VarHandle.storeStoreFence();
-                handler.i(request);
+                handler.invoke(request);
                 return unit;
             }
             case 1:
@@ -372,12 +373,12 @@ public final class SwitchTask implements nb1 {
                 FileUpload fileUpload = (FileUpload) third;
                 ff.c();
                 try {
-                    PdfStore store = apiSession.h();
+                    PdfStore store = apiSession.pdfStore();
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the viewer read the
                     // uri from store.e; any failure, such as no activity to handle the intent,
                     // goes to kz1.g and is not rethrown.
                     Intent intent = new Intent("android.intent.action.VIEW")
-                            .setDataAndType(store.e(fileUpload), fileUpload.c)
+                            .setDataAndType(store.uriFor(fileUpload), fileUpload.mimeType)
                             .addFlags(1);
                     context.startActivity(intent);
                 } catch (Throwable e) {
@@ -477,9 +478,9 @@ public final class SwitchTask implements nb1 {
             case 11:
             {
                 Function2 consumer = (Function2) first;
-                a53 ownerRef = (a53) second;
+                Ref.ObjectRef ownerRef = (Ref.ObjectRef) second;
                 ch1 key = (ch1) third;
-                r52 owner = (r52) ownerRef.M;
+                r52 owner = (r52) ownerRef.element;
                 pd2 entries = owner.Y;
                 // owner.Y is created on first use, and each key keeps one p52, so repeated calls
                 // with the same key reuse the entry.
@@ -497,7 +498,7 @@ public final class SwitchTask implements nb1 {
                 // M is reset to false on every call, for a new or a reused entry, before
                 // consumer.f sees it.
                 entry.M = false;
-                consumer.f(entry, key);
+                consumer.invoke(entry, key);
                 return unit;
             }
             case 12:
@@ -515,11 +516,11 @@ public final class SwitchTask implements nb1 {
             case 19:
             {
                 ScanPage scanPage = (ScanPage) first;
-                bb3 filter = (bb3) second;
+                ScanFilter filter = (ScanFilter) second;
                 ApiSession apiSession = (ApiSession) third;
                 // The dialog page is updated with the new filter before the vj2 job starts with
                 // it.
-                DialogHelper.g(apiSession, ScanPage.a(scanPage, null, 0, filter, 0, 23));
+                DialogHelper.g(apiSession, ScanPage.copy(scanPage, null, 0, filter, 0, 23));
                 p90.n0((tb0) apiSession.b, null, null, new vj2(apiSession, filter, null, (byte) 1), 3);
                 return unit;
             }

@@ -1,0 +1,11 @@
+// Stand-in for a merged callback class (byte tag) with one capture (N).
+package unnamed;
+
+public final class sq0 {
+    public final byte tag;
+    public Object N;
+
+    public sq0(byte tag) {
+        this.tag = tag;
+    }
+}
