@@ -24,6 +24,6 @@ public final class f72 {
 
     /** Rect.roundToIntRect(). */
     public static sp1 M(t43 rect) {
-        return new sp1(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+        return new sp1(Math.round(rect.left()), Math.round(rect.top()), Math.round(rect.right()), Math.round(rect.bottom()));
     }
 }

@@ -3,18 +3,23 @@ package unnamed;
 
 import android.view.View;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class iz1 {
-    private static final int TAG = 0x7f0b0001;
+    private static final Map<View, iz1> HOLDERS = new WeakHashMap<>();
 
     public final ArrayList a = new ArrayList();
 
+    private iz1() {
+    }
+
     public static iz1 m(View view) {
-        Object holder = view.getTag(TAG);
-        if (!(holder instanceof iz1)) {
+        iz1 holder = HOLDERS.get(view);
+        if (holder == null) {
             holder = new iz1();
-            view.setTag(TAG, holder);
+            HOLDERS.put(view, holder);
         }
-        return (iz1) holder;
+        return holder;
     }
 }

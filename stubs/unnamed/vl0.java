@@ -1,5 +1,5 @@
-// Stand-in for a Compose internal named only as a type by copied code.
+// Stand-in for ui's Density, named only as a type here.
 package unnamed;
 
-public class vl0 {
+public interface vl0 {
 }
