@@ -46,6 +46,12 @@ object lx1 {
 
     /** The bounds of an outline (Outline.bounds): none here. */
     fun z(): t43? = null
+
+    /** updateState(AnimationScope, AnimationState): the scope's value into the state. */
+    @JvmStatic
+    fun R(scope: qd, state: sd) {
+        state.N.value = scope.e.value
+    }
 }
 
 // Stand-ins (shrunk names) for what FloatMeasureLoop names: mm3 a state whose d.i.g() is its current offset

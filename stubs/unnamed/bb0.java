@@ -1,7 +1,9 @@
-// Stand-in for foundation's ContentInViewNode (bring-into-view): pending requests f0, focused-bounds getter e0, flag g0, viewport size h0; nothing is scrolled here.
+// Stand-in for foundation's ContentInViewNode (bring-into-view): reverse flag c0, scrolling logic b0, pending requests f0, focused-bounds getter e0, flag g0, viewport size h0; nothing is scrolled here.
 package unnamed;
 
 public class bb0 {
+    public boolean c0;
+    public zd3 b0;
     public final pq f0 = new pq();
     public em e0 = () -> null;
     public boolean g0;

@@ -26,4 +26,9 @@ public final class f72 {
     public static sp1 M(t43 rect) {
         return new sp1(Math.round(rect.left()), Math.round(rect.top()), Math.round(rect.right()), Math.round(rect.bottom()));
     }
+
+    /** requireLayoutNode: the stand-in nodes have no layout node of their own. */
+    public static pw1 I(Object node) {
+        return new pw1();
+    }
 }

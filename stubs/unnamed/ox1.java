@@ -17,4 +17,10 @@ public final class ox1 {
     public Object a(Object onFrame) {
         return null;
     }
+
+
+    /** Rect(offset, size). */
+    public static t43 f(long offset, long size) {
+        return new t43(offset, size);
+    }
 }

@@ -55,4 +55,9 @@ public class pw1 {
     /** invalidateLayer / relayout request: nothing is drawn here. */
     public void G() {
     }
+
+    /** The owner (AndroidComposeView). */
+    public m6 Z;
+    /** The layout direction. */
+    public LayoutDirection l0 = LayoutDirection.Ltr;
 }

@@ -41,4 +41,9 @@ public final class s30 {
     public static List I0(java.util.Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** firstOrNull. */
+    public static Object y0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+    }
 }

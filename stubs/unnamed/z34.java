@@ -1,4 +1,4 @@
-// Stand-in for a sheet state (b = whether it may hide).
+// Stand-in for the semantics action target of a text label; SwitchTask 1 reads it as a sheet state (b = whether it may hide).
 package unnamed;
 
 public class z34 {

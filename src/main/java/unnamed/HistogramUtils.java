@@ -91,4 +91,10 @@ public final class HistogramUtils {
         UiEmit.node(composer, "Button", label, null, onClick, !busy, null);
         composer.endReplaceGroup();
     }
+
+
+    /** Kotlin's compareValues on ints. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }
