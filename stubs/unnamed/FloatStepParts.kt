@@ -44,6 +44,9 @@ object lx1 {
         block(targetValue, 0.0f)
     }
 
+    /** The bounds of an outline (Outline.bounds): none here. */
+    fun z(): t43? = null
+
     /** updateState(AnimationScope, AnimationState): the scope's value into the state. */
     @JvmStatic
     fun R(scope: qd, state: sd) {
@@ -61,6 +64,14 @@ class mm3 {
     class Offsets {
         @JvmField
         val i = Offset()
+
+        @JvmField
+        val d = ValueCheck()
+    }
+
+    /** confirmValueChange (i): every target value is accepted. */
+    class ValueCheck {
+        fun i(value: Any?): Any? = true
     }
 
     class Offset {
@@ -75,7 +86,12 @@ interface m51<T>
 
 class e5
 
-class nm3
+class nm3 {
+    companion object {
+        @JvmField
+        val Expanded = nm3()
+    }
+}
 
 open class r62<T> {
     open fun d(args: nm3): Float = Float.NaN

@@ -22,6 +22,10 @@ public final class f72 {
         return Math.round(value);
     }
 
+    /** Rect.roundToIntRect(). */
+    public static sp1 M(t43 rect) {
+        return new sp1(Math.round(rect.left()), Math.round(rect.top()), Math.round(rect.right()), Math.round(rect.bottom()));
+    }
 
     /** requireLayoutNode: the stand-in nodes have no layout node of their own. */
     public static pw1 I(Object node) {

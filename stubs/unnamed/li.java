@@ -38,4 +38,10 @@ public final class li {
     public static Modifier R(Modifier modifier, float horizontal, float vertical, int mask) {
         return modifier;
     }
+
+
+    /** The runtime's entries of a writer's current group: none here. */
+    public static java.util.List r(wn3 writer, Object group, int index, Object extra) {
+        return java.util.Collections.emptyList();
+    }
 }

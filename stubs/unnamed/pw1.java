@@ -52,6 +52,10 @@ public class pw1 {
     /** ComposeUiNode.Constructor: a new stand-in UI node. */
     public static final kotlin.jvm.functions.Function0 E0 = UiNode::new;
 
+    /** invalidateLayer / relayout request: nothing is drawn here. */
+    public void G() {
+    }
+
     /** The owner (AndroidComposeView). */
     public m6 Z;
     /** The layout direction. */
