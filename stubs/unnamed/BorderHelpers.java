@@ -5,7 +5,7 @@ public final class BorderHelpers {
     private BorderHelpers() {
     }
 
-    public static final IconPainter autoFixIcon = new IconPainter("autoFixIcon");
+    public static IconPainter autoFixIcon = new IconPainter("autoFixIcon");
 
     /** StrokeSpec border = BorderHelpers.stroke(1.0F, AppTheme.colors(composer).outline); */
     public static StrokeSpec stroke(float f, long l) {

@@ -18,7 +18,10 @@ public final class Buttons {
     }
 
     /** Buttons.resetIconContent, composer, 805306368, 510); */
-    public static Object resetIconContent;
+    public static final Function2 resetIconContent = (composer, changed) -> {
+        UiEmit.node((Composer) composer, "Icon", null, "Reset", null, true, null);
+        return kotlin.Unit.INSTANCE;
+    };
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults): a button node with its content; bit 4 of defaults leaves it enabled. */
     public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
+// Stand-in for foundation's PaddingValues under the name the screens hold it by.
 package unnamed;
 
-public class PaddingSpec {
+public interface PaddingSpec extends ScrollContext {
 }

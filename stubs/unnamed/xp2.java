@@ -1,7 +1,7 @@
 // Stand-in for foundation's PaddingValuesImpl with dp values as floats (a start, b top, c end, d bottom).
 package unnamed;
 
-public class xp2 implements ScrollContext {
+public class xp2 implements PaddingSpec {
     public float a;
     public float b;
     public float c;

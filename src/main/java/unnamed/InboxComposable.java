@@ -9,9 +9,9 @@
  * handed to those handlers, which is how clicks feed back into the next pass.
  */
 package unnamed;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,6 +21,7 @@ import com.raldevex.paperctrl.data.api.Document;
 import com.raldevex.paperctrl.data.api.Suggestions;
 import com.raldevex.paperctrl.data.api.UploadMeta;
 import com.raldevex.paperctrl.data.search.DocumentQuery;
+import com.raldevex.paperctrl.scan.ScanFilter;
 import com.raldevex.paperctrl.scan.ScanPage;
 
 import java.lang.invoke.VarHandle;
@@ -33,7 +34,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import com.raldevex.paperctrl.scan.ScanFilter;
 
 /**
  * Composable content of the inbox list, page editor, filter sheet, inbox review, versions and upload screens,
@@ -151,14 +151,14 @@ public final class InboxComposable implements Function3 {
             ModifierCompanion base = ModifierCompanion.instance;
             // System insets are applied as padding first and the scroll wraps the padded modifier,
             // so the padding scrolls with the content rather than staying fixed.
-            UiModifier columnModifier = ModifierExtras.withScroll(UiKit.insetsPadding(base, insets, true));
+            Modifier columnModifier = ModifierExtras.withScroll(UiKit.insetsPadding(base, insets, true));
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutConstants.startAlignment,
                     composer, 0);
             // The compound key hash is folded from long to int here and later pushed onto the node
             // through the composite-key setter.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             // Opens the column node: createNode builds a fresh layout node only while the composer
             // is inserting, otherwise useNode takes the existing one. This node stays open until
@@ -203,7 +203,7 @@ public final class InboxComposable implements Function3 {
                 // style read from the typography local.
                 TextComponents.text(suggestionsTitle, LayoutKit.paddingEach(base, 24.0F, 0.0F, 0.0F, 6.0F, 6), 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 48, 0, 131068);
-                UiModifier chipsModifier = LayoutKit.paddingHorizontal(base, 20.0F, 0.0F, 2);
+                Modifier chipsModifier = LayoutKit.paddingHorizontal(base, 20.0F, 0.0F, 2);
                 SpacedArrangement chipSpacing = Arrangements.spacedBy(6.0F);
                 // Chip content for the flow row; it receives the suggestions, the catalog and the
                 // draft observable, and is wrapped with rememberLambda so it can be drawn inside
@@ -224,14 +224,14 @@ public final class InboxComposable implements Function3 {
                 composer.endReplaceGroup();
             }
             // Read on every pass, so the editor always receives the current draft value.
-            DocumentDraft draft = (DocumentDraft) draftState.getValue();
-            boolean canEdit = document.canEdit;
+            DocumentsValue draft = (DocumentsValue) draftState.getValue();
+            boolean canEdit = document.userCanChange;
             // The draft-change handler is rebuilt only when a different Document instance arrives
             // or the slot is still the empty sentinel; otherwise the remembered DraftUpdate, which
             // holds the document and draft observable, is reused.
             boolean documentChanged = composer.changedInstance(document);
             Object draftCallback = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (documentChanged || draftCallback == empty) {
                 DraftUpdate update = new DraftUpdate((byte) 28);
                 draftCallback = update;
@@ -250,18 +250,18 @@ public final class InboxComposable implements Function3 {
                 composer.updateRememberedValue(ignoredCallback);
             }
             Function1 onIgnored = (Function1) ignoredCallback;
-            // Edit rights come from document.canEdit; tag and field handling is given the empty
+            // Edit rights come from document.userCanChange; tag and field handling is given the empty
             // handler instances, and draft changes go through the remembered DraftUpdate.
             LayoutKit.documentEditor(draft, catalog, EmptyTagHandler.INSTANCE, canEdit, EmptyFieldHandler.INSTANCE,
                     onDraftChange, onIgnored, composer, 1597824);
             // Full-width row padded 20 horizontally and 12 vertically, with children spaced 12
             // apart and centred vertically.
-            UiModifier buttonsModifier = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 12.0F);
+            Modifier buttonsModifier = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 12.0F);
             RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(Arrangements.spacedBy(12.0F),
                     LayoutConstants.centerVertically, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier buttonsMaterialized = LayoutHelpers.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = LayoutHelpers.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -277,11 +277,11 @@ public final class InboxComposable implements Function3 {
             // takes their place.
             if ((Boolean) savingState.getValue()) {
                 composer.startReplaceGroup(548794888);
-                UiModifier progressModifier = Sizes.fillMaxWidth(base, 1.0F);
+                Modifier progressModifier = Sizes.fillMaxWidth(base, 1.0F);
                 BoxMeasurePolicy progressPolicy = Boxes.measurePolicy(LayoutConstants.center, false);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier progressMaterialized = LayoutHelpers.materialize(composer, progressModifier);
+                Modifier progressMaterialized = LayoutHelpers.materialize(composer, progressModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -305,12 +305,12 @@ public final class InboxComposable implements Function3 {
                     Preconditions.invalidArgument("invalid weight; must be greater than zero");
                 }
                 // The secondary button takes weight 1.0 of the row and is at least 56 tall.
-                UiModifier secondaryModifier = Sizes.heightIn(
+                Modifier secondaryModifier = Sizes.heightIn(
                         new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 56.0F, 0.0F, 2);
                 CornerShape shape = Shapes.rounded;
                 int stability = AppTheme.stability;
                 StrokeSpec border = BorderHelpers.stroke(1.0F, AppTheme.colors(composer).outline);
-                ScrollContext contentPadding = ButtonStyles.contentPadding;
+                PaddingSpec contentPadding = ButtonStyles.contentPadding;
                 ButtonColorSet buttonColors = ButtonStyles.outlinedColors(AppTheme.colors(composer).surface,
                         AppTheme.colors(composer).onSurface, composer);
                 // Both save handlers are keyed on the view model, scope, tag list, document,
@@ -399,7 +399,7 @@ public final class InboxComposable implements Function3 {
         MutableState selectionState = primaryState;
         MutableState dialogState = secondaryState;
         MutableState commentState = (MutableState) owner;
-        FilePickerLauncher launcher = (FilePickerLauncher) navigator;
+        ResultLauncher launcher = (ResultLauncher) navigator;
         Context context = (Context) this.context;
         State uploadingState = (MutableState) extra;
         ColumnContentScope columnScope = (ColumnContentScope) receiver;
@@ -411,13 +411,13 @@ public final class InboxComposable implements Function3 {
             ModifierCompanion base = ModifierCompanion.instance;
             // Same column as inbox review but with IME padding wrapped outside the scroll, since
             // this screen contains a text field.
-            UiModifier columnModifier = ModifierExtras.withImePadding(
+            Modifier columnModifier = ModifierExtras.withImePadding(
                     ModifierExtras.withScroll(UiKit.insetsPadding(base, insets, true)));
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutConstants.startAlignment,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -472,9 +472,9 @@ public final class InboxComposable implements Function3 {
                 composer.startReplaceGroup(2052660553);
                 composer.endReplaceGroup();
             }
-            // The new-version area is shown only when document.canEdit is true; otherwise an empty
+            // The new-version area is shown only when document.userCanChange is true; otherwise an empty
             // group with its own key is emitted.
-            if (document.canEdit) {
+            if (document.userCanChange) {
                 composer.startReplaceGroup(2052736565);
                 String newVersionTitle = StringResources.stringResource(com.raldevex.paperctrl.R.string.versions_new,
                         composer);
@@ -482,12 +482,12 @@ public final class InboxComposable implements Function3 {
                 TextComponents.text(newVersionTitle, LayoutKit.paddingEach(base, 24.0F, 12.0F, 0.0F, 0.0F, 12), 0L,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 48, 0, 131068);
                 String comment = (String) commentState.getValue();
-                UiModifier commentModifier = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 6.0F);
+                Modifier commentModifier = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 6.0F);
                 // The comment handler has no key and is built once per position; it holds only the
                 // comment observable, so it stays valid as long as that observable is the same
                 // instance.
                 Object commentCallback = composer.rememberedValue();
-                EmptySentinel empty = ComposerDefaults.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (commentCallback == empty) {
                     TextUpdate update = new TextUpdate((byte) 25);
                     commentCallback = update;
@@ -500,11 +500,11 @@ public final class InboxComposable implements Function3 {
                         composer, 25008, 384, 126952);
                 // Full-width box padded 20 on all sides, centring either the spinner or the
                 // choose-file button.
-                UiModifier pickerModifier = LayoutKit.paddingAll(Sizes.fillMaxWidth(base, 1.0F), 20.0F);
+                Modifier pickerModifier = LayoutKit.paddingAll(Sizes.fillMaxWidth(base, 1.0F), 20.0F);
                 BoxMeasurePolicy pickerPolicy = Boxes.measurePolicy(LayoutConstants.center, false);
                 int pickerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier pickerMaterialized = LayoutHelpers.materialize(composer, pickerModifier);
+                Modifier pickerMaterialized = LayoutHelpers.materialize(composer, pickerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -529,7 +529,7 @@ public final class InboxComposable implements Function3 {
                     String chooseLabel = StringResources.stringResource(
                             com.raldevex.paperctrl.R.string.versions_choose_file, composer);
                     boolean enabled = !uploadState.isBusy();
-                    UiModifier chooseModifier = Sizes.fillMaxWidth(base, 1.0F);
+                    Modifier chooseModifier = Sizes.fillMaxWidth(base, 1.0F);
                     // The pick handler is rebuilt when the launcher or context instance changes;
                     // it carries only those two values.
                     boolean pickChanged = composer.changedInstance(launcher) | composer.changedInstance(context);
@@ -576,13 +576,13 @@ public final class InboxComposable implements Function3 {
         Function0 constructor = NodeFactories.layoutNode;
         VerticalArrangement top = Arrangements.top;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 {
                     TagCatalog catalog = (TagCatalog) subject;
                     ArrayList list = (ArrayList) items;
-                    PagedDocuments documents = (PagedDocuments) source;
+                    DocumentListViewModel documents = (DocumentListViewModel) source;
                     CoroutineScope launchScope = (CoroutineScope) scope;
                     AppViewModel viewModel = (AppViewModel) owner;
                     Context context = (Context) this.context;
@@ -611,16 +611,16 @@ public final class InboxComposable implements Function3 {
                                             composer),
                                     null, null, null, composer, 0, 56);
                             composer.endReplaceGroup();
-                        } else if (!documents.isLoaded()) {
+                        } else if (!documents.isCompleted()) {
                             composer.startReplaceGroup(-2035071282);
                             ListSections.loading(null, composer, 0, 1);
                             composer.endReplaceGroup();
-                        } else if (documents.items().isEmpty() && documents.errorMessage() != null) {
+                        } else if (documents.getDocuments().isEmpty() && documents.getErrorMessage() != null) {
                             composer.startReplaceGroup(-2035068378);
                             IconPainter errorIcon = LayoutKit.errorIcon();
                             String errorTitle = StringResources.stringResource(
                                     com.raldevex.paperctrl.R.string.load_failed, composer);
-                            String errorMessage = documents.errorMessage();
+                            String errorMessage = documents.getErrorMessage();
                             String retryLabel = StringResources.stringResource(com.raldevex.paperctrl.R.string.retry,
                                     composer);
                             // Retry is rebuilt when a different PagedDocuments instance arrives,
@@ -637,7 +637,7 @@ public final class InboxComposable implements Function3 {
                             ListSections.emptyState(errorIcon, errorTitle, errorMessage, null, retryLabel,
                                     (Function0) retryAction, composer, 0, 8);
                             composer.endReplaceGroup();
-                        } else if (documents.items().isEmpty()) {
+                        } else if (documents.getDocuments().isEmpty()) {
                             composer.startReplaceGroup(-2035061537);
                             ListSections.emptyState(ModifierExtras.doneIcon(),
                                     StringResources.stringResource(com.raldevex.paperctrl.R.string.inbox_empty_done,
@@ -732,7 +732,7 @@ public final class InboxComposable implements Function3 {
                     // navigates to.
                     String retakeRoute = (String) this.context;
                     MutableState deleteDialogState = (MutableState) extra;
-                    InnerPadding innerPadding = (InnerPadding) receiver;
+                    ScrollContext innerPadding = (ScrollContext) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     VerticalAlignment centerVertically = LayoutConstants.centerVertically;
@@ -749,13 +749,13 @@ public final class InboxComposable implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The scaffold's inner padding is applied first, then the column fills the
                         // whole size left.
-                        UiModifier columnModifier = LayoutKit.paddingFrom(base, innerPadding)
+                        Modifier columnModifier = LayoutKit.paddingFrom(base, innerPadding)
                                 .then(Sizes.fillMaxSizeElement);
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, LayoutConstants.startAlignment,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -769,7 +769,7 @@ public final class InboxComposable implements Function3 {
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         // The preview box takes weight 1 of the column height, so it gets all the
                         // height the filter and tool rows leave, and it is padded 16 on all sides.
-                        UiModifier previewModifier = LayoutKit.paddingAll(
+                        Modifier previewModifier = LayoutKit.paddingAll(
                                 Sizes.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F), 16.0F);
                         BoxAlignment center = LayoutConstants.center;
                         // Preview content gets the crop, detecting, overlay and preview
@@ -787,7 +787,7 @@ public final class InboxComposable implements Function3 {
                         // The filter row is full width, padded by the system insets with the flag
                         // false, unlike the true used by the screen columns, and then by 12
                         // horizontally; chips are spaced 8 apart.
-                        UiModifier filtersModifier = LayoutKit.paddingHorizontal(
+                        Modifier filtersModifier = LayoutKit.paddingHorizontal(
                                 UiKit.insetsPadding(Sizes.fillMaxWidth(base, 1.0F), UiKit.systemInsets(composer),
                                         false),
                                 12.0F, 0.0F, 2);
@@ -795,7 +795,7 @@ public final class InboxComposable implements Function3 {
                                 centerVertically, composer, 6);
                         int filtersKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap filtersLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier filtersMaterialized = LayoutHelpers.materialize(composer, filtersModifier);
+                        Modifier filtersMaterialized = LayoutHelpers.materialize(composer, filtersModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -810,7 +810,7 @@ public final class InboxComposable implements Function3 {
                         // replace group closed by end(false) after the loop, which keeps the row's
                         // later children at stable positions.
                         composer.startReplaceGroup(-1923732974);
-                        for (PageFilter filter : (Iterable<PageFilter>) PageFilter.entries) {
+                        for (ScanFilter filter : (Iterable<ScanFilter>) ScanFilter.ENTRIES) {
                             // The chip is marked selected when the page's current filter is this
                             // exact enum entry.
                             boolean selected = page.filter == filter;
@@ -821,7 +821,7 @@ public final class InboxComposable implements Function3 {
                                     | composer.changedInstance(page) | composer.changed(filter.ordinal());
                             Object selectAction = composer.rememberedValue();
                             if (filterChanged || selectAction == empty) {
-                                PageAction action = new PageAction((byte) 19);
+                                PageEditorAction action = new PageEditorAction((byte) 19);
                                 selectAction = action;
                                 action.page = page;
                                 action.value = filter;
@@ -845,7 +845,7 @@ public final class InboxComposable implements Function3 {
                         boolean resetChanged = composer.changedInstance(viewModel) | composer.changedInstance(page);
                         Object resetAction = composer.rememberedValue();
                         if (resetChanged || resetAction == empty) {
-                            PageEditAction action = new PageEditAction((byte) 0);
+                            PageEditorAction action = new PageEditorAction((byte) 0);
                             resetAction = action;
                             action.viewModel = viewModel;
                             action.page = page;
@@ -859,7 +859,7 @@ public final class InboxComposable implements Function3 {
                         composer.endNode();
                         // The tool row is built from full width, then the scroll modifier, then
                         // insets padding, then 8 padding on both axes; buttons are spaced 4 apart.
-                        UiModifier toolsModifier = LayoutKit.paddingSymmetric(
+                        Modifier toolsModifier = LayoutKit.paddingSymmetric(
                                 UiKit.insetsPadding(ModifierExtras.withScroll(Sizes.fillMaxWidth(base, 1.0F)),
                                         UiKit.systemInsets(composer), false),
                                 8.0F, 8.0F);
@@ -867,7 +867,7 @@ public final class InboxComposable implements Function3 {
                                 centerVertically, composer, 6);
                         int toolsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap toolsLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier toolsMaterialized = LayoutHelpers.materialize(composer, toolsModifier);
+                        Modifier toolsMaterialized = LayoutHelpers.materialize(composer, toolsModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -886,7 +886,7 @@ public final class InboxComposable implements Function3 {
                                 | composer.changedInstance(page);
                         Object rotateLeftAction = composer.rememberedValue();
                         if (rotateLeftChanged || rotateLeftAction == empty) {
-                            PageEditAction action = new PageEditAction((byte) 1);
+                            PageEditorAction action = new PageEditorAction((byte) 1);
                             rotateLeftAction = action;
                             action.page = page;
                             action.viewModel = viewModel;
@@ -902,7 +902,7 @@ public final class InboxComposable implements Function3 {
                                 | composer.changedInstance(page);
                         Object rotateRightAction = composer.rememberedValue();
                         if (rotateRightChanged || rotateRightAction == empty) {
-                            PageEditAction action = new PageEditAction((byte) 2);
+                            PageEditorAction action = new PageEditorAction((byte) 2);
                             rotateRightAction = action;
                             action.page = page;
                             action.viewModel = viewModel;
@@ -1062,7 +1062,7 @@ public final class InboxComposable implements Function3 {
                                 | composer.changedInstance(page);
                         Object fullPageAction = composer.rememberedValue();
                         if (fullPageChanged || fullPageAction == empty) {
-                            PageAction action = new PageAction((byte) 18);
+                            PageEditorAction action = new PageEditorAction((byte) 18);
                             fullPageAction = action;
                             action.page = page;
                             action.value = cropState;
@@ -1135,13 +1135,13 @@ public final class InboxComposable implements Function3 {
                         InsetsSpec insets = UiKit.systemInsets(composer);
                         // The same empty modifier as base, under a second name.
                         ModifierCompanion modifierBase = ModifierCompanion.instance;
-                        UiModifier columnModifier = ModifierExtras.withImePadding(
+                        Modifier columnModifier = ModifierExtras.withImePadding(
                                 ModifierExtras.withScroll(UiKit.insetsPadding(modifierBase, insets, true)));
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, LayoutConstants.startAlignment,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1160,14 +1160,14 @@ public final class InboxComposable implements Function3 {
                         Function2 setModifier = LayoutConstants.setModifier;
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         // The header row is full width, padded 24 at the start and 12 at the end.
-                        UiModifier headerModifier = LayoutKit.paddingEach(Sizes.fillMaxWidth(modifierBase, 1.0F),
+                        Modifier headerModifier = LayoutKit.paddingEach(Sizes.fillMaxWidth(modifierBase, 1.0F),
                                 24.0F, 0.0F, 12.0F, 0.0F, 10);
                         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                         RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.start, centerVertically,
                                 composer, 0);
                         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
+                        Modifier headerMaterialized = LayoutHelpers.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1207,7 +1207,7 @@ public final class InboxComposable implements Function3 {
                         TextComponents.text(searchInLabel, LayoutKit.paddingEach(modifierBase, 24.0F, 8.0F, 0.0F, 6.0F,
                                 4), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 48, 0,
                                 131064);
-                        UiModifier scopesModifier = LayoutKit.paddingHorizontal(
+                        Modifier scopesModifier = LayoutKit.paddingHorizontal(
                                 Sizes.fillMaxWidth(modifierBase, 1.0F), 20.0F, 0.0F, 2);
                         // The segmented row of search scopes receives only the query observable,
                         // so choosing a scope writes straight into the query.
@@ -1252,13 +1252,13 @@ public final class InboxComposable implements Function3 {
                         // as "x" already set, the field still appears and the text can be seen and
                         // edited.
                         if (!options.showRawQuery
-                                && StringChecks.isBlank(((DocumentQuery) queryState.getValue()).rawQuery)) {
+                                && StringChecks.isBlank(((DocumentQuery) queryState.getValue()).text)) {
                             composer.startReplaceGroup(155919710);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(155393609);
-                            String rawQuery = ((DocumentQuery) queryState.getValue()).rawQuery;
-                            UiModifier queryModifier = LayoutKit.paddingSymmetric(
+                            String rawQuery = ((DocumentQuery) queryState.getValue()).text;
+                            Modifier queryModifier = LayoutKit.paddingSymmetric(
                                     Sizes.fillMaxWidth(modifierBase, 1.0F), 20.0F, 4.0F);
                             // The raw-query handler has no key and is created once; it holds only
                             // the query observable.
@@ -1278,7 +1278,7 @@ public final class InboxComposable implements Function3 {
                         }
                         // The view-rules section, with its footer text, appears only while the
                         // current query has at least one view rule.
-                        if (!((DocumentQuery) queryState.getValue()).viewRules.isEmpty()) {
+                        if (!((DocumentQuery) queryState.getValue()).extra.isEmpty()) {
                             composer.startReplaceGroup(155971945);
                             String rulesFooter = StringResources.stringResource(
                                     com.raldevex.paperctrl.R.string.filter_view_rules_footer, composer);
@@ -1293,13 +1293,13 @@ public final class InboxComposable implements Function3 {
                             composer.startReplaceGroup(156391902);
                             composer.endReplaceGroup();
                         }
-                        UiModifier buttonsModifier = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(modifierBase, 1.0F),
+                        Modifier buttonsModifier = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(modifierBase, 1.0F),
                                 20.0F, 12.0F);
                         RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(Arrangements.spacedBy(12.0F),
                                 centerVertically, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier buttonsMaterialized = LayoutHelpers.materialize(composer, buttonsModifier);
+                        Modifier buttonsMaterialized = LayoutHelpers.materialize(composer, buttonsModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1363,13 +1363,13 @@ public final class InboxComposable implements Function3 {
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        UiModifier columnModifier = ModifierExtras.withScroll(
+                        Modifier columnModifier = ModifierExtras.withScroll(
                                 UiKit.insetsPadding(base, UiKit.systemInsets(composer), true));
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, LayoutConstants.startAlignment,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1391,7 +1391,7 @@ public final class InboxComposable implements Function3 {
                                 com.raldevex.paperctrl.R.string.scan_upload_title, composer);
                         TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyLocals.localTypography))
                                 .titleStyle;
-                        UiModifier titleModifier = LayoutKit.paddingSymmetric(base, 24.0F, 4.0F);
+                        Modifier titleModifier = LayoutKit.paddingSymmetric(base, 24.0F, 4.0F);
                         // The format-argument array is allocated before the title is drawn but
                         // filled only after it, because its single entry is itself a string
                         // resource looked up through the composer.
@@ -1421,12 +1421,12 @@ public final class InboxComposable implements Function3 {
                         VarHandle.storeStoreFence();
                         VisibilityAnimations.animated(showDetails, null, null, null, null,
                                 ComposableLambdas.rememberLambda(-135720046, details, composer), composer, 1572870);
-                        UiModifier buttonModifier = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 20.0F,
+                        Modifier buttonModifier = LayoutKit.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 20.0F,
                                 12.0F);
                         BoxMeasurePolicy buttonPolicy = Boxes.measurePolicy(LayoutConstants.center, false);
                         int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier buttonMaterialized = LayoutHelpers.materialize(composer, buttonModifier);
+                        Modifier buttonMaterialized = LayoutHelpers.materialize(composer, buttonModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1456,7 +1456,7 @@ public final class InboxComposable implements Function3 {
                                             : com.raldevex.paperctrl.R.string.share_upload_quick, composer);
                             // The button stays disabled until a destination is known.
                             boolean enabled = destination != null;
-                            UiModifier uploadModifier = Sizes.fillMaxWidth(base, 1.0F);
+                            Modifier uploadModifier = Sizes.fillMaxWidth(base, 1.0F);
                             // The upload handler is keyed on destination, scope, view model, the
                             // settings observable, context, onDone and navigator; the uploading,
                             // details and meta observables are stored in it but are not part of
