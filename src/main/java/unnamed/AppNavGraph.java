@@ -6,6 +6,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import com.raldevex.paperctrl.data.auth.ServerStore;
+
 import com.raldevex.paperctrl.ui.nav.AddServerRoute;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
 import com.raldevex.paperctrl.ui.nav.InboxRoute;
@@ -14,6 +16,8 @@ import com.raldevex.paperctrl.PaperCtrlApp;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,11 +75,29 @@ public final class AppNavGraph {
         composer.endMovableGroup();
     }
 
-    /** The settings tab: the servers section (add server) and the offline row. */
+    /**
+     * The settings tab: the servers section (the servers, tap one to make it active, remove one;
+     * the address section: home or main address; add server) and the offline row.
+     */
     static void settings(Navigator navigator, Composer composer) {
         Dismissable state = new Dismissable(navigator);
         q40 column = new q40() {
         };
+        ApiSession session = HistogramUtils.sessionOf(composer.consume(AndroidLocals.localContext));
+        ServerStore store = session.serverStore;
+        SwitchingComposableLambda2 list = new SwitchingComposableLambda2((byte) 2);
+        list.first = DocumentUiHelpers.rememberStateFrom(store.serversScope, composer);
+        list.second = session;
+        list.third = DocumentUiHelpers.rememberStateFrom(store.selectedScope, composer);
+        MutableState removing = AddServerScreen.remember(composer, null);
+        MutableState choosing = AddServerScreen.remember(composer, null);
+        list.fourth = removing;
+        list.fifth = session.scope;
+        list.invoke(new ComposerScope() {
+        }, composer, 0);
+        ServerRowBody.confirmRemoval(removing, session, composer);
+        ServerRowBody.addressRows((List) ((MutableState) list.first).getValue(), choosing, composer);
+        ServerRowBody.chooseAddress(choosing, session, composer);
         SettingsSectionContent servers = new SettingsSectionContent((byte) 2);
         servers.state = state;
         servers.invoke(column, composer, 0);

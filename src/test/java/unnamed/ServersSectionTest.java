@@ -1,0 +1,142 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.raldevex.paperctrl.PaperCtrlApp;
+import com.raldevex.paperctrl.data.auth.Server;
+import com.raldevex.paperctrl.data.api.UploadMeta;
+import com.raldevex.paperctrl.data.auth.ServerStore;
+import com.raldevex.paperctrl.data.queue.UploadQueue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.docserver.DocServer;
+
+/** The settings servers section (J3): the servers, switching the active one and its address, removing one. */
+@RunWith(RobolectricTestRunner.class)
+public class ServersSectionTest {
+    private DocServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+        WorkManagerTestInitHelper.closeWorkDatabase();
+    }
+
+    private static Object run(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first row (a child of the root) that shows this label. */
+    private static UiNode row(ComposeHost host, String label) {
+        for (UiNode child : host.root.children) {
+            if (child.find(label) != null) return child;
+        }
+        throw new AssertionError(label + " not in\n" + host.print());
+    }
+
+    private Server add(ServerStore store, String user, String home) throws Exception {
+        ServerInfo info = (ServerInfo) run((s, c) -> store.httpClient.resolveAuthToken(
+                server.baseUrl(), new LoginCredentials(user, "p", null), Map.of(), c));
+        return (Server) run((s, c) -> store.addServer(info, home, Map.of(), c));
+    }
+
+    @Test
+    public void listsSwitchesServerAndAddressAndRemovesServers() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("ann", "p", true).addUser("bob", "p", false).setVersion("2.15.3");
+        server.start(0);
+        PaperCtrlApp app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        ApiSession session = app.getContainer();
+        ServerStore store = session.serverStore;
+        run((s, c) -> store.keepAlive(c));
+        String home = "http://localhost:" + server.port() + "/";
+        Server ann = add(store, "ann", home);
+        Server bob = add(store, "bob", null);
+        // bob has a queued upload and an offline copy, both gone once bob is removed.
+        File scan = new File(app.getCacheDir(), "scan.pdf");
+        Files.write(scan.toPath(), "%PDF-1.4".getBytes());
+        UploadQueue queue = session.uploadQueue();
+        run((s, c) -> queue.enqueue(bob.id, scan, "Scan", "application/pdf", new UploadMeta(), c));
+        File bobOffline = session.offlineFiles().serverDir(bob.id);
+        bobOffline.mkdirs();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Function2<Composer, Integer, Unit> screen = (c, f) -> {
+            AppNavGraph.settings(null, c);
+            return Unit.INSTANCE;
+        };
+        ComposeHost host = ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, screen));
+        shadowOf(Looper.getMainLooper()).idle();
+        String annRow = "ann (127.0.0.1:" + server.port() + ")";
+        String bobRow = "bob (127.0.0.1:" + server.port() + ")";
+        String shown = host.print();
+        assertNotNull(shown, host.find(annRow));
+        assertNotNull(shown, host.find(server.baseUrl().replaceAll("/$", "") + "  ·  Version 2.15.3  ·  Not encrypted (HTTP)"));
+        // The active server (the one added last) takes no tap; the other one does.
+        assertNull(shown, row(host, bobRow).onClick);
+
+        host.perform(annRow);
+        await(() -> store.selectedFlow.getValue().server.id.equals(ann.id));
+        assertEquals(ann.id, store.selectedFlow.getValue().server.id);
+        assertNull(host.print(), row(host, annRow).onClick);
+
+        // The address section: ann has a home address; choosing it switches ann's client to it.
+        host.perform("Main address: 127.0.0.1:" + server.port() + "/");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.perform("Home address: http://localhost:" + server.port());
+        await(() -> store.selectedFlow.getValue().server.isHome());
+        assertEquals(home, store.selectedFlow.getValue().server.baseUrl());
+        assertNotNull(host.print(), host.find("Home address: localhost:" + server.port() + "/"));
+
+        row(host, bobRow).find("Remove server").perform();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.perform("Remove");
+        await(() -> store.serversFlow.getValue().size() == 1);
+        List<Server> left = store.serversFlow.getValue();
+        assertEquals(1, left.size());
+        assertEquals(ann.id, left.get(0).id);
+        assertNull(host.print(), host.find(bobRow));
+        await(() -> queue.getItemsState().getValue().isEmpty());
+        assertEquals(List.of(), queue.getItemsState().getValue());
+        assertFalse(bobOffline.exists());
+    }
+}
