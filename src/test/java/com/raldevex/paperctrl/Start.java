@@ -20,7 +20,13 @@ public final class Start {
         int port = Integer.getInteger("docserver.port", 8000);
         File dir = Files.createTempDirectory("docserver").toFile();
         DocServer server = new DocServer(dir).addUser("admin", "admin", true);
-        if (Boolean.getBoolean("docserver.tls")) server.startTls(port); else server.start(port);
+        if (Boolean.getBoolean("docserver.tls")) {
+            server.startTls(port);
+            // Sets up the JDK's TLS groups before Robolectric puts its own security provider first.
+            javax.net.ssl.SSLContext.getDefault().createSSLEngine();
+        } else {
+            server.start(port);
+        }
         System.out.println("Document server: " + server.baseUrl() + " (admin / admin)");
         Result result = JUnitCore.runClasses(StartSession.class);
         result.getFailures().forEach(f -> System.out.println(f.getException() instanceof ClassNotFoundException
