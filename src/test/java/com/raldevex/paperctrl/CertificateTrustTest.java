@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -24,11 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.docserver.DocServer;
 
-import unnamed.AppRoot;
 import unnamed.AuthToken;
 import unnamed.ComposeHost;
 
-/** J2: from the root content, a self-signed server certificate opens the dialog on the add-server screen; trusting it pins it and the sign-in ends. */
+/** J2: from the start, a self-signed server certificate opens the dialog on the add-server screen; trusting it pins it and the sign-in ends. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateTrustTest {
     @Test
@@ -37,9 +35,8 @@ public class CertificateTrustTest {
         server.startTls(0);
         try {
             PaperCtrlApp app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            // With no server stored, the root content is the add-server screen.
-            ComposeHost host = ComposeHost.setContent(activity, AppRoot.CONTENT);
+            // From the start: with no server stored, MainActivity shows the add-server screen.
+            ComposeHost host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
             shadowOf(Looper.getMainLooper()).idle();
             StartSession.type(host.root, "URL " + server.baseUrl());
             StartSession.type(host.root, "Username admin");

@@ -54,10 +54,10 @@ public class StartSession {
         return (Class<? extends Activity>) Class.forName("com.raldevex.paperctrl.MainActivity");
     }
 
-    /** Runs the main looper until the screen stays the same for half a second (network calls run off it). */
+    /** Runs the main looper until the screen stays the same for a second and a half (network calls run off it). */
     static void settle(ComposeHost host) throws InterruptedException {
         String last = null;
-        for (int same = 0, i = 0; same < 5 && i < 150; i++) {
+        for (int same = 0, i = 0; same < 15 && i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = host.print();
             same = now.equals(last) ? same + 1 : 0;
