@@ -137,6 +137,7 @@ public class ServersSectionTest {
         assertNull(host.print(), host.find(bobRow));
         await(() -> queue.getItemsState().getValue().isEmpty());
         assertEquals(List.of(), queue.getItemsState().getValue());
+        await(() -> !bobOffline.exists());
         assertFalse(bobOffline.exists());
     }
 }
