@@ -48,24 +48,13 @@ public final class ListComposables {
         composer.endReplaceGroup();
     }
 
-    /**
-     * The dialog's body as TaggedComposableLambda case 15 lays it out (that file is not in the
-     * build yet): the body text, issued to, issued by (or self-signed), validity, the fingerprint
-     * in pairs joined by ':', and the advice to compare it.
-     */
+    /** The dialog's body: TaggedComposableLambda case 15 with the certificate, its details and the date format. */
     static void certificateBody(CertificateInfo info, CertificateDetails details, DateFormat format, Composer composer) {
-        TextBlock.text(MathUtils.formattedString(info.changed ? R.string.trust_changed_body : R.string.trust_body, new Object[] {info.hostName}, composer),
-                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        infoRow(MathUtils.string(R.string.trust_issued_to, composer), details.subject, false, composer, 0, 4);
-        String issuer = details.subject.equals(details.issuer) ? MathUtils.string(R.string.trust_self_signed, composer) : details.issuer;
-        infoRow(MathUtils.string(R.string.trust_issued_by, composer), issuer, false, composer, 0, 4);
-        infoRow(MathUtils.string(R.string.trust_valid, composer), format.format(details.notBefore) + " \u2013 " + format.format(details.notAfter), false, composer, 0, 4);
-        List<String> pairs = new ArrayList<>();
-        for (int i = 0; i < details.fingerprint.length(); i += 2) {
-            pairs.add(details.fingerprint.substring(i, Math.min(i + 2, details.fingerprint.length())));
-        }
-        infoRow(MathUtils.string(R.string.trust_fingerprint, composer), String.join(":", pairs), true, composer, 384, 0);
-        TextBlock.text(MathUtils.string(R.string.trust_check, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TaggedComposableLambda body = new TaggedComposableLambda((byte) 15);
+        body.x = info;
+        body.y = details;
+        body.z = format;
+        body.invoke(composer, 1);
     }
 
     /** A clickable list item with its content. */

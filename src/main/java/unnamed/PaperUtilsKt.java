@@ -104,6 +104,9 @@ public abstract class PaperUtilsKt {
     public static final ComposableLambdaImpl lambdaPrimary;
     public static final ComposableLambdaImpl lambdaSecondary;
     public static final ComposableLambdaImpl lambdaAccent;
+    /** The contents of the version menu's two text buttons: edit the label, delete the version. */
+    public static final ComposableLambdaImpl firstButtonContent = new ComposableLambdaImpl(-1870331187, false, (Function2) (composer, changed) -> buttonText(R.string.organise_edit, (Composer) composer));
+    public static final ComposableLambdaImpl secondButtonContent = new ComposableLambdaImpl(1594110548, false, (Function2) (composer, changed) -> buttonText(R.string.delete, (Composer) composer));
     /**
      * Shared zero-length arrays, so code that needs an empty array can reuse one instance instead
      * of allocating a new one each time.
@@ -1864,6 +1867,51 @@ public abstract class PaperUtilsKt {
             body.first = value;
             body.second = onDismiss;
             body.third = onSelect;
+            VarHandle.storeStoreFence();
+            session.updateScope(body);
+        }
+    }
+
+    private static Object buttonText(int res, Composer composer) {
+        TextBlock.text(MathUtils.stringResource(res, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Composable dialog that edits a version's label, seeded from label (null as empty). Save
+     * hands the edited text to onSave; Cancel and dismissing call onDismiss.
+     */
+    public static final void labelField(String label, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
+        composer.startRestartGroup(-1521316906);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onSave) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = ViewModelHelper.mutableStateOf(label == null ? "" : label);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState text = (MutableState) remembered;
+            String title = MathUtils.stringResource(R.string.versions_label_optional, composer);
+            String save = MathUtils.stringResource(R.string.save, composer);
+            String cancel = MathUtils.stringResource(R.string.cancel, composer);
+            UiEmit.node(composer, "Dialog", title, null, onDismiss, true, (Function2) (c, f) -> {
+                TextFields.outlinedTextField((String) text.getValue(), (Function1) value -> {
+                    text.setValue(value);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, (Composer) c, 0, 0, 0);
+                UiEmit.node((Composer) c, "Button", save, null, () -> onSave.invoke(text.getValue()), true, null);
+                UiEmit.node((Composer) c, "Button", cancel, null, onDismiss, true, null);
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope session = composer.endRestartGroup();
+        if (session != null) {
+            TaggedComposableLambda body = new TaggedComposableLambda((byte) 8);
+            body.x = label;
+            body.y = onDismiss;
+            body.z = onSave;
             VarHandle.storeStoreFence();
             session.updateScope(body);
         }
