@@ -18,4 +18,9 @@ public final class ChipGroup {
                             Object value6, Composer composer, int i, int i2) {
         UiEmit.node(composer, "Chip", null, null, action, true, label instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) label : null);
     }
+
+    /** The content to show for the two providers and the duration: the first provider. */
+    public static kotlin.jvm.functions.Function2 contentFor(androidx.compose.runtime.internal.ComposableLambdaImpl from, androidx.compose.runtime.internal.ComposableLambdaImpl to, long duration, Composer composer) {
+        return from;
+    }
 }

@@ -21,7 +21,7 @@ public class ComposeConstants implements MutationPolicy {
     /** Alignment.Center. */
     public static final Object initialAlignment = "Center";
     /** Alignment.Center (the defaulted parameter). */
-    public static final Object defaultAlignment = "Center";
+    public static final qo defaultAlignment = f2.S;
     /** ComposeUiNode.SetCompositeKeyHash: the stand-in node keeps no key hash. */
     public static final Function2<Object, Object, Unit> compositeKeyHashUpdater = (node, hash) -> Unit.INSTANCE;
     /** The structural equality policy. */
@@ -65,6 +65,9 @@ public class ComposeConstants implements MutationPolicy {
 
     /** ComposerSlots.updateIfChanged(ComposeConstants.setModifier, composer, materialized); */
     public static final Function2 setModifier = f2.h0;
+
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    public static final Function2 setLocalContext = f2.i0;
 
     /** HorizontalAlign start = ComposeConstants.START; */
     public static HorizontalAlign START;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ComposeContentLambda implements Function3 {
 
 		CompositionKey compositionLocalOf = PainterNodes.lookupOrCreate(ComposeConstants.defaultAlignment, false);
 		int currentCompositeKeyHash = ComposeHelper.currentKeyHash($composer);
-		CompositionContext localCompositionContext = $composer.getCurrentCompositionLocalMap();
+		CompositionLocalMap localCompositionContext = $composer.getCurrentCompositionLocalMap();
 
 		Modifier modifier = ComposeLayoutUtils.materialize($composer, ModifierCompanion.empty);
 		UiDefaults.defaultValue.getClass();
@@ -71,7 +72,7 @@ public final class ComposeContentLambda implements Function3 {
 			$composer.startReplaceGroup(-1538103400);
 		} else {
 			$composer.startReplaceGroup(-326710903);
-			content.render($composer, 0);
+			content.invoke($composer, 0);
 		}
 		$composer.endReplaceGroup();
 		$composer.endNode();

@@ -127,4 +127,9 @@ public final class ComposeRowHelper {
     public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer groupComposer) {
         UiEmit.set(composer, hash, setter);
     }
+
+    /** Writes the composite key hash to the node (see ComposeHelpers.applyKeyHash). */
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        ComposeHelpers.applyKeyHash(hash, composer, value, setter);
+    }
 }

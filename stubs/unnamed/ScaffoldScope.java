@@ -1,0 +1,5 @@
+// Stand-in for the receiver scope of a composed content block.
+package unnamed;
+
+public interface ScaffoldScope {
+}
