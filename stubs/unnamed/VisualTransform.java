@@ -1,0 +1,5 @@
+// Stand-in for a text field's VisualTransformation.
+package unnamed;
+
+public interface VisualTransform {
+}
