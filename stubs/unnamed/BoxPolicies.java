@@ -8,4 +8,9 @@ public final class BoxPolicies {
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(null, alignment);
     }
+
+    /** The box measure policy as the node's MeasurePolicy. */
+    public static MeasurePolicy create(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy();
+    }
 }

@@ -20,4 +20,7 @@ public final class ComposeActionBar {
     /** ActionBarState actionBar = (ActionBarState) composer.consume(ComposeActionBar.localActionBar); */
     /** The screen's action bar state; none is provided by default. */
     public static final ProvidableCompositionLocal<Object> localActionBar = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    /** LocalDensity, one pixel per dp here. */
+    public static final ProvidableCompositionLocal<Density> localDensity = CompositionLocalKt.staticCompositionLocalOf(() -> (Density) () -> 1f);
 }

@@ -112,4 +112,9 @@ public class ComposeConstants implements MutationPolicy {
 
     /** Alignment.TopStart (a box's default alignment). */
     public static final qo BOX_ALIGNMENT = f2.O;
+
+    /** Alignment.TopStart (a box's default alignment). */
+    public static final qo DEFAULT_ALIGNMENT = f2.O;
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    public static final SetterFunction SET_COMPOSITE_KEY = f2.k0::invoke;
 }

@@ -8,4 +8,9 @@ public interface Density {
     default float toPx(int px) {
         return px / getDensity();
     }
+
+    /** Dp to pixels. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

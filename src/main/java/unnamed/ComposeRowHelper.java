@@ -132,4 +132,9 @@ public final class ComposeRowHelper {
     public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
         ComposeHelpers.applyKeyHash(hash, composer, value, setter);
     }
+
+    /** Writes the composite key hash to the node (see ComposeHelpers.applyKeyHash). */
+    public static void applyCompositeKey(int hash, Composer composer, int value, SetterFunction setter) {
+        ComposeHelpers.applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -40,7 +40,7 @@ public final class FlowRowContent implements Function2 {
             // The gap is converted to pixels with the current density before positioning.
             Modifier placed = PopupPositioning.positioned(base, direction, resolved, align, ((Density) density).toPx(spacing));
             Object remembered = composer.rememberedValue();
-            ComposeNoValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics callback is created once and remembered, so recompositions reuse the
             // same object.
             if (remembered == empty) {

@@ -1,0 +1,17 @@
+// Stand-in for the merged lambda holder used as an empty semantics block.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ConstraintSetControllerState implements UnaryAction {
+    public final byte tag;
+
+    public ConstraintSetControllerState(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}

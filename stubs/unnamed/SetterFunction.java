@@ -1,0 +1,5 @@
+// Stand-in for a node property setter (node, value).
+package unnamed;
+
+public interface SetterFunction extends kotlin.jvm.functions.Function2 {
+}
