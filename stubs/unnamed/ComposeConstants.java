@@ -21,7 +21,7 @@ public class ComposeConstants implements MutationPolicy {
     /** Alignment.Center. */
     public static final Object initialAlignment = "Center";
     /** Alignment.Center (the defaulted parameter). */
-    public static final Object defaultAlignment = "Center";
+    public static final qo defaultAlignment = f2.S;
     /** ComposeUiNode.SetCompositeKeyHash: the stand-in node keeps no key hash. */
     public static final Function2<Object, Object, Unit> compositeKeyHashUpdater = (node, hash) -> Unit.INSTANCE;
     /** The structural equality policy. */
@@ -66,6 +66,9 @@ public class ComposeConstants implements MutationPolicy {
     /** ComposerSlots.updateIfChanged(ComposeConstants.setModifier, composer, materialized); */
     public static final Function2 setModifier = f2.h0;
 
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    public static final Function2 setLocalContext = f2.i0;
+
     /** HorizontalAlign start = ComposeConstants.START; */
     public static HorizontalAlign START;
 
@@ -109,4 +112,9 @@ public class ComposeConstants implements MutationPolicy {
 
     /** Alignment.TopStart (a box's default alignment). */
     public static final qo BOX_ALIGNMENT = f2.O;
+
+    /** Alignment.TopStart (a box's default alignment). */
+    public static final qo DEFAULT_ALIGNMENT = f2.O;
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    public static final SetterFunction SET_COMPOSITE_KEY = f2.k0::invoke;
 }
