@@ -84,4 +84,8 @@ public final class CollectionUtils {
     public static List distinct(List list) {
         return kotlin.collections.CollectionsKt.distinct(list);
     }
+
+    public static ArrayList toArrayList(java.util.Collection collection) {
+        return new ArrayList(collection);
+    }
 }

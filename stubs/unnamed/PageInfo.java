@@ -3,6 +3,11 @@ package unnamed;
 
 public class PageInfo {
     public int index;
+    public Object key;
+    /** IntOffset, x high and y low. */
+    public long offset;
+    /** IntSize, width high and height low. */
+    public long size;
 
     public PageInfo(int index) {
         this.index = index;

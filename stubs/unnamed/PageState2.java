@@ -22,4 +22,8 @@ public final class PageState2 {
     public PageUiState current() {
         return (PageUiState) uiState.getValue();
     }
+
+    public PageUiState getLayoutInfo() {
+        return current();
+    }
 }

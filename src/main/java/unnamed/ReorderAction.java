@@ -49,7 +49,7 @@ public final class ReorderAction implements Function2 {
                 MutableState pageNumberState = keyState;
                 MutableState pagePositionState = positionState;
                 MutableState pageOrderState = orderState;
-                long w = ((ValueWrapper) obj2).packed;
+                long w = ((ValueWrapper2) obj2).packed;
                 ((ChannelBuffer) obj).consume();
                 Integer num = (Integer) pageNumberState.getValue();
                 // Returning here also skips adding the delta, so movement made while no page is
@@ -58,14 +58,14 @@ public final class ReorderAction implements Function2 {
                     return Unit.INSTANCE;
                 }
                 int intValue = num;
-                long j = ((ValueWrapper) pagePositionState.getValue()).packed;
+                long j = ((ValueWrapper2) pagePositionState.getValue()).packed;
                 // The stored offset is updated before the lookups, so it keeps growing even when
                 // no drop target is found below.
-                long w2 = ValueWrapper.add(j, w);
-                pagePositionState.setValue(ValueWrapper.wrap(w2));
+                long w2 = ValueWrapper2.add(j, w);
+                pagePositionState.setValue(ValueWrapper2.wrap(w2));
                 // Only visible items are searched, so a dragged page that has scrolled out of view
                 // ends the call without reordering.
-                Iterable n = adapterState.getLayoutInfo().visibleItems;
+                Iterable n = adapterState.getLayoutInfo().pages;
 
                 // the page that is being dragged
                 PageInfo pageInfo;
@@ -95,10 +95,10 @@ public final class ReorderAction implements Function2 {
                 // Example: offset x 100, width 200 and drag x 50 give a centre x of 200 / 2 + (50
                 // + 100) = 250.
                 float f2 = (int) (j2 >> 32) / 2.0F
-                        + (Float.intBitsToFloat((int) (((ValueWrapper) pagePositionState.getValue()).packed >> 32)) + floatBits);
+                        + (Float.intBitsToFloat((int) (((ValueWrapper2) pagePositionState.getValue()).packed >> 32)) + floatBits);
                 float floatBits3 = (int) (pageInfo3.offset & 4294967295L);
                 float f6 = (int) (j2 & 4294967295L) / 2.0F
-                        + (Float.intBitsToFloat((int) (((ValueWrapper) pagePositionState.getValue()).packed & 4294967295L)) + floatBits3);
+                        + (Float.intBitsToFloat((int) (((ValueWrapper2) pagePositionState.getValue()).packed & 4294967295L)) + floatBits3);
                 // The centre is repacked as raw float bits, x high and y low, so the search below
                 // decodes it with intBitsToFloat.
                 long j3 = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f6) & 4294967295L;
@@ -146,7 +146,7 @@ public final class ReorderAction implements Function2 {
                 // Only the first entry with a matching page number counts; fromIndex stays -1 if
                 // none matches.
                 for (int i4 = 0; i4 < size; i4++) {
-                    if (((PageRotation) list.get(i4)).pageNumber == intValue) {
+                    if (((PageRotation) list.get(i4)).pageIndex == intValue) {
                         fromIndex = i4;
                         break;
                     }
@@ -154,7 +154,7 @@ public final class ReorderAction implements Function2 {
                 int size2 = list.size();
                 int toIndex = -1;
                 for (int i5 = 0; i5 < size2; i5++) {
-                    int pageNumber = ((PageRotation) list.get(i5)).pageNumber;
+                    int pageNumber = ((PageRotation) list.get(i5)).pageIndex;
                     Object targetKey = pageInfo5.key;
                     Integer targetNumber;
                     // A target whose key is not an Integer can never match, which leaves toIndex
@@ -180,14 +180,14 @@ public final class ReorderAction implements Function2 {
                 // D], and moving 3 to 1 gives [A, D, B, C].
                 list.add(toIndex, list.remove(fromIndex));
                 pageOrderState.setValue(list);
-                long j5 = ((ValueWrapper) pagePositionState.getValue()).packed;
+                long j5 = ((ValueWrapper2) pagePositionState.getValue()).packed;
                 long j6 = pageInfo3.offset;
                 long j7 = pageInfo5.offset;
                 // Adds the dragged offset minus the target offset to the drag. Example: dragged
                 // page at x 100, target at x 300, drag 250 becomes 50, so 300 + 50 equals the old
                 // 100 + 250.
-                long w3 = ValueWrapper.add(j5, (long) Float.floatToRawIntBits(((int) (j6 >> 32)) - ((int) (j7 >> 32))) << 32 | (long) Float.floatToRawIntBits(((int) (j6 & 4294967295L)) - ((int) (4294967295L & j7))) & 4294967295L);
-                pagePositionState.setValue(ValueWrapper.wrap(w3));
+                long w3 = ValueWrapper2.add(j5, (long) Float.floatToRawIntBits(((int) (j6 >> 32)) - ((int) (j7 >> 32))) << 32 | (long) Float.floatToRawIntBits(((int) (j6 & 4294967295L)) - ((int) (4294967295L & j7))) & 4294967295L);
+                pagePositionState.setValue(ValueWrapper2.wrap(w3));
                 return Unit.INSTANCE;
             // Any kind other than 0 runs the same steps, but the key is a String and the order
             // list holds the keys themselves.
@@ -196,7 +196,7 @@ public final class ReorderAction implements Function2 {
                 MutableState stateHolder = keyState;
                 MutableState mutableState = positionState;
                 MutableState mutableState2 = orderState;
-                long j8 = ((ValueWrapper) obj2).packed;
+                long j8 = ((ValueWrapper2) obj2).packed;
                 ((ChannelBuffer) obj).consume();
                 // The cast throws ClassCastException if the key state holds something other than a
                 // String.
@@ -204,10 +204,10 @@ public final class ReorderAction implements Function2 {
                 if (paperId == null) {
                     return Unit.INSTANCE;
                 }
-                long j9 = ((ValueWrapper) mutableState.getValue()).packed;
-                long j10 = ValueWrapper.add(j9, j8);
-                mutableState.setValue(ValueWrapper.wrap(j10));
-                Iterable n2 = adapterState2.getLayoutInfo().visibleItems;
+                long j9 = ((ValueWrapper2) mutableState.getValue()).packed;
+                long j10 = ValueWrapper2.add(j9, j8);
+                mutableState.setValue(ValueWrapper2.wrap(j10));
+                Iterable n2 = adapterState2.getLayoutInfo().pages;
 
                 // the page that is being dragged
                 PageInfo pageInfo6;
@@ -233,10 +233,10 @@ public final class ReorderAction implements Function2 {
                 // centre of the dragged page, moved by the current drag position
                 float floatBits4 = (int) (pageInfo8.offset >> 32);
                 float f4 = (int) (j11 >> 32) / 2.0F
-                        + (Float.intBitsToFloat((int) (((ValueWrapper) mutableState.getValue()).packed >> 32)) + floatBits4);
+                        + (Float.intBitsToFloat((int) (((ValueWrapper2) mutableState.getValue()).packed >> 32)) + floatBits4);
                 float floatBits5 = (int) (pageInfo8.offset & 4294967295L);
                 float f5 = (int) (j11 & 4294967295L) / 2.0F
-                        + (Float.intBitsToFloat((int) (((ValueWrapper) mutableState.getValue()).packed & 4294967295L)) + floatBits5);
+                        + (Float.intBitsToFloat((int) (((ValueWrapper2) mutableState.getValue()).packed & 4294967295L)) + floatBits5);
                 long j12 = (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(f5) & 4294967295L;
 
                 // another page whose bounds contain that centre
@@ -288,13 +288,13 @@ public final class ReorderAction implements Function2 {
                 }
                 list2.add(indexOf2, list2.remove(indexOf));
                 mutableState2.setValue(list2);
-                long j14 = ((ValueWrapper) mutableState.getValue()).packed;
+                long j14 = ((ValueWrapper2) mutableState.getValue()).packed;
                 long j15 = pageInfo8.offset;
                 long j16 = pageInfo10.offset;
                 // Same correction as kind 0: target offset plus the new drag equals the dragged
                 // page's old offset plus the old drag.
-                long w5 = ValueWrapper.add(j14, (long) Float.floatToRawIntBits(((int) (j15 >> 32)) - ((int) (j16 >> 32))) << 32 | (long) Float.floatToRawIntBits(((int) (j15 & 4294967295L)) - ((int) (4294967295L & j16))) & 4294967295L);
-                mutableState.setValue(ValueWrapper.wrap(w5));
+                long w5 = ValueWrapper2.add(j14, (long) Float.floatToRawIntBits(((int) (j15 >> 32)) - ((int) (j16 >> 32))) << 32 | (long) Float.floatToRawIntBits(((int) (j15 & 4294967295L)) - ((int) (4294967295L & j16))) & 4294967295L);
+                mutableState.setValue(ValueWrapper2.wrap(w5));
                 return Unit.INSTANCE;
         }
     }
