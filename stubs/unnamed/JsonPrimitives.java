@@ -37,4 +37,8 @@ public final class JsonPrimitives {
     public static Integer intOrNull(JsonPrimitive jsonPrimitive) {
         return kotlinx.serialization.json.JsonElementKt.getIntOrNull(jsonPrimitive);
     }
+
+    public static Boolean booleanOrNull(JsonPrimitive primitive) {
+        return JsonElementKt.getBooleanOrNull(primitive);
+    }
 }

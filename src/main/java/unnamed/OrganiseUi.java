@@ -12,6 +12,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import android.content.Context;
 
@@ -95,7 +99,7 @@ public abstract class OrganiseUi {
         if ($composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             // raw is the item's extra JSON map. It is null for a new item and may be null for
             // other rows, and every lookup below treats a null map as an absent key.
-            JsonMap raw = itemData != null ? itemData.raw : null;
+            JsonObject raw = itemData != null ? itemData.raw : null;
             // Each slot below is seeded only while it still holds the empty marker, that is, on
             // the first pass. Later passes reuse the stored state, so edits survive recomposition
             // and a changed itemData does not reset the fields. Slots are matched by position, so
@@ -122,8 +126,8 @@ public abstract class OrganiseUi {
             if (inboxSlot == composeNoValue) {
                 // Only a scalar is read. A missing key, an object or array, or a value that does
                 // not parse as a boolean leaves isInbox at false.
-                JsonValue inboxValue = raw != null ? (JsonValue) raw.get("is_inbox_tag") : null;
-                JsonScalar inboxScalar = inboxValue instanceof JsonScalar ? (JsonScalar) inboxValue : null;
+                JsonElement inboxValue = raw != null ? (JsonElement) raw.get("is_inbox_tag") : null;
+                JsonPrimitive inboxScalar = inboxValue instanceof JsonPrimitive ? (JsonPrimitive) inboxValue : null;
                 if (inboxScalar != null) {
                     Boolean inbox = JsonPrimitives.booleanOrNull(inboxScalar);
                     if (inbox != null) {
@@ -136,8 +140,8 @@ public abstract class OrganiseUi {
             MutableState inboxState = (MutableState) inboxSlot;
             Object algorithmSlot = $composer.rememberedValue();
             if (algorithmSlot == composeNoValue) {
-                JsonValue algorithmValue = raw != null ? (JsonValue) raw.get("matching_algorithm") : null;
-                JsonScalar algorithmScalar = algorithmValue instanceof JsonScalar ? (JsonScalar) algorithmValue : null;
+                JsonElement algorithmValue = raw != null ? (JsonElement) raw.get("matching_algorithm") : null;
+                JsonPrimitive algorithmScalar = algorithmValue instanceof JsonPrimitive ? (JsonPrimitive) algorithmValue : null;
                 Integer algorithm;
                 int matchingAlgorithm;
                 // The value is taken only from a scalar that parses as an integer. For example,
@@ -165,8 +169,8 @@ public abstract class OrganiseUi {
             MutableState matchState = (MutableState) matchSlot;
             Object insensitiveSlot = $composer.rememberedValue();
             if (insensitiveSlot == composeNoValue) {
-                JsonValue insensitiveValue = raw != null ? (JsonValue) raw.get("is_insensitive") : null;
-                JsonScalar insensitiveScalar = insensitiveValue instanceof JsonScalar ? (JsonScalar) insensitiveValue : null;
+                JsonElement insensitiveValue = raw != null ? (JsonElement) raw.get("is_insensitive") : null;
+                JsonPrimitive insensitiveScalar = insensitiveValue instanceof JsonPrimitive ? (JsonPrimitive) insensitiveValue : null;
                 Boolean insensitive;
                 boolean isInsensitive;
                 // A missing or non-boolean "is_insensitive" seeds true, not false, so insensitive
@@ -231,12 +235,12 @@ public abstract class OrganiseUi {
                 if (itemData != null) {
                     CustomField field = itemData.field;
                     if (field != null) {
-                        JsonMap extraData = field.extraData;
+                        JsonObject extraData = field.extraData;
                         // default_currency is read from the field's extraData only when itemData,
                         // the field, the map and a scalar value all exist. Every other path seeds
                         // an empty string.
-                        JsonValue currencyValue = extraData != null ? (JsonValue) extraData.get("default_currency") : null;
-                        JsonScalar currencyScalar = currencyValue instanceof JsonScalar ? (JsonScalar) currencyValue : null;
+                        JsonElement currencyValue = extraData != null ? (JsonElement) extraData.get("default_currency") : null;
+                        JsonPrimitive currencyScalar = currencyValue instanceof JsonPrimitive ? (JsonPrimitive) currencyValue : null;
                         if (currencyScalar != null) {
                             currency = JsonPrimitives.contentOrNull(currencyScalar);
                         } else {
@@ -303,9 +307,9 @@ public abstract class OrganiseUi {
      * For example, {"match":"invoice"} with "match" gives "invoice", and {"match":["a"]} gives
      * null.
      */
-    public static final String getStringValue(JsonMap jsonObject, String str) {
-        JsonValue object = jsonObject != null ? (JsonValue) jsonObject.get(str) : null;
-        JsonScalar jsonPrimitive = object instanceof JsonScalar ? (JsonScalar) object : null;
+    public static final String getStringValue(JsonObject jsonObject, String str) {
+        JsonElement object = jsonObject != null ? (JsonElement) jsonObject.get(str) : null;
+        JsonPrimitive jsonPrimitive = object instanceof JsonPrimitive ? (JsonPrimitive) object : null;
         if (jsonPrimitive != null) {
             return JsonPrimitives.contentOrNull(jsonPrimitive);
         }
@@ -436,7 +440,7 @@ public abstract class OrganiseUi {
                         // real inbox flag. All other tabs pass false.
                         items.add(new ItemData(tag.id, tag.name, Integer.valueOf(tag.documentCount),
                                 StringResources.toColor(tag.color), null, tag.isInboxTag,
-                                (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(tag.id)), null, null, 400));
+                                (JsonObject) ((Map) extras.getValue()).get(Integer.valueOf(tag.id)), null, null, 400));
                     }
                     break;
                 }
@@ -445,7 +449,7 @@ public abstract class OrganiseUi {
                     items = new ArrayList<>(PaperUtilsKt.sizeOrDefault(correspondents, 10));
                     for (NamedObject object : (Iterable<NamedObject>) correspondents) {
                         items.add(new ItemData(object.id, object.name, Integer.valueOf(object.documentCount), null, null,
-                                false, (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(object.id)), null, null, 440));
+                                false, (JsonObject) ((Map) extras.getValue()).get(Integer.valueOf(object.id)), null, null, 440));
                     }
                     break;
                 }
@@ -454,7 +458,7 @@ public abstract class OrganiseUi {
                     items = new ArrayList<>(PaperUtilsKt.sizeOrDefault(documentTypes, 10));
                     for (NamedObject object : (Iterable<NamedObject>) documentTypes) {
                         items.add(new ItemData(object.id, object.name, Integer.valueOf(object.documentCount), null, null,
-                                false, (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(object.id)), null, null, 440));
+                                false, (JsonObject) ((Map) extras.getValue()).get(Integer.valueOf(object.id)), null, null, 440));
                     }
                     break;
                 }
@@ -465,7 +469,7 @@ public abstract class OrganiseUi {
                         // Storage path rows put object.path into the fifth argument, which tags
                         // and the other named objects leave null.
                         items.add(new ItemData(object.id, object.name, Integer.valueOf(object.documentCount), null,
-                                object.path, false, (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(object.id)),
+                                object.path, false, (JsonObject) ((Map) extras.getValue()).get(Integer.valueOf(object.id)),
                                 null, null, 424));
                     }
                     break;
@@ -876,7 +880,7 @@ public abstract class OrganiseUi {
             Object selectionSlot = $composer.rememberedValue();
             if (selectionSlot == composeNoValue) {
                 // The selection starts as an empty set.
-                selectionSlot = ViewModelHelper.stateOf(EmptySetValue.INSTANCE);
+                selectionSlot = ViewModelHelper.stateOf(EmptySet.INSTANCE);
                 $composer.updateRememberedValue(selectionSlot);
             }
             MutableState selection = (MutableState) selectionSlot;
