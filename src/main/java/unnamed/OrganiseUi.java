@@ -36,7 +36,9 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -155,10 +157,10 @@ public abstract class OrganiseUi {
                 }
                 // Unlike the other fields, the algorithm is kept in a CacheEntry int holder rather
                 // than a MutableValue. ItemEditorContent receives that holder as it is.
-                algorithmSlot = new CacheEntry(matchingAlgorithm);
+                algorithmSlot = SnapshotIntStateKt.mutableIntStateOf(matchingAlgorithm);
                 $composer.updateRememberedValue(algorithmSlot);
             }
-            CacheEntry algorithmState = (CacheEntry) algorithmSlot;
+            MutableIntState algorithmState = (MutableIntState) algorithmSlot;
             Object matchSlot = $composer.rememberedValue();
             if (matchSlot == composeNoValue) {
                 // A missing "match" seeds an empty string, the same rule as the name.
@@ -345,14 +347,14 @@ public abstract class OrganiseUi {
             if (reloadSlot == composeNoValue) {
                 // reloadCount starts at 0. The save and delete blocks receive it, which lets them
                 // raise it and force a new load.
-                reloadSlot = new CacheEntry(0);
+                reloadSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer.updateRememberedValue(reloadSlot);
             }
-            CacheEntry reloadCount = (CacheEntry) reloadSlot;
+            MutableIntState reloadCount = (MutableIntState) reloadSlot;
             // Before any reload, the lookup is asked with null. Once the count is above zero, the
             // count itself is passed, so each raise gives a new key: after two reloads it gets 2.
             TagFilter2 lookup = TagChipRenderer.rememberTagLookup(
-                    reloadCount.intValue() > 0 ? Integer.valueOf(reloadCount.intValue()) : null, $composer, 0);
+                    reloadCount.getIntValue() > 0 ? Integer.valueOf(reloadCount.getIntValue()) : null, $composer, 0);
             Object customFieldsSlot = $composer.rememberedValue();
             if (customFieldsSlot == composeNoValue) {
                 // Custom fields and saved views stay null until loaded. The switch below turns
@@ -412,7 +414,7 @@ public abstract class OrganiseUi {
                 $composer.updateRememberedValue(loadingSlot);
             }
             MutableState loading = (MutableState) loadingSlot;
-            Integer reloadKey = reloadCount.intValue();
+            Integer reloadKey = reloadCount.getIntValue();
             // The loader block is rebuilt only when the session or the tab changes. The effect
             // itself is keyed by reloadKey, so raising reloadCount runs it again.
             boolean loaderChanged = $composer.changedInstance(session) | $composer.changed(organiseTab.ordinal());
@@ -423,7 +425,7 @@ public abstract class OrganiseUi {
                 loaderSlot = new LoadOrganiseItems(session, organiseTab, customFieldsState, savedViews, extras, loading, null);
                 $composer.updateRememberedValue(loaderSlot);
             }
-            ComposeHelper.launchedEffect((SuspendBlock) loaderSlot, $composer, reloadKey);
+            ComposeHelper.launchedEffect((Function2) loaderSlot, $composer, reloadKey);
             // Rows for the selected tab
             ArrayList<ItemData> items;
             // Maps the tab ordinal to rows: 0 tags, 1 correspondents, 2 document types, 3 storage
@@ -439,7 +441,7 @@ public abstract class OrganiseUi {
                         // Tags are the only rows that carry a color, converted with toColor, and a
                         // real inbox flag. All other tabs pass false.
                         items.add(new ItemData(tag.id, tag.name, Integer.valueOf(tag.documentCount),
-                                StringResources.toColor(tag.color), null, tag.isInboxTag,
+                                (Color) StringResources.toColor(tag.color), null, tag.isInboxTag,
                                 (JsonObject) ((Map) extras.getValue()).get(Integer.valueOf(tag.id)), null, null, 400));
                     }
                     break;
@@ -687,19 +689,19 @@ public abstract class OrganiseUi {
      * removed, so anything keyed by the counter runs again. The casts expect auth to be a
      * ServerStore and cache to be a ServerCache, and any other type throws ClassCastException.
      */
-    public static final void retryAfterReset(ApiSession ctx, CacheEntry loadGeneration) {
-        AuthToken value = (AuthToken) ((ServerStore) ctx.auth).selectedScope.state.getValue();
+    public static final void retryAfterReset(ApiSession ctx, MutableIntState loadGeneration) {
+        AuthToken value = (AuthToken) ((ServerStore) ctx.serverStore).selectedScope.getValue();
         if (value != null) {
             Server server = value.server;
             if (server != null) {
                 String id = server.id;
                 if (id != null) {
-                    ServerCache serverCache = (ServerCache) ctx.cache;
+                    ServerCache serverCache = (ServerCache) ctx.serverCache;
                     serverCache.entries.remove(id);
                 }
             }
         }
-        loadGeneration.setIntValue(loadGeneration.intValue() + 1);
+        loadGeneration.setIntValue(loadGeneration.getIntValue() + 1);
     }
 
     /**
@@ -717,7 +719,7 @@ public abstract class OrganiseUi {
             // account follows the selected server scope as state, so switching servers recomposes
             // this screen with the new token.
             MutableState account = DocumentUiHelpers.rememberStateFrom(((ServerStore) HistogramUtils.sessionOf(
-                    (Context) $composer.consume(AndroidLocals.CONTEXT)).auth).selectedScope, $composer);
+                    (Context) $composer.consume(AndroidLocals.CONTEXT)).serverStore).selectedScope, $composer);
             AuthToken token = (AuthToken) account.getValue();
             Server server;
             Integer apiVersion;
@@ -766,7 +768,7 @@ public abstract class OrganiseUi {
             Modifier outerModifier = TimeUtils.withInsets(fillMaxSize);
             HorizontalAlign start = ComposeConstants.START;
             VerticalArrangement top = Arrangements.TOP;
-            ColumnPolicy outerPolicy = TrayUtils.bindPreview(top, start, $composer, 0);
+            ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy((Object) top, (Object) start, $composer, 0);
             int outerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposeLayoutUtils.materializeModifier($composer, outerModifier);
@@ -799,7 +801,7 @@ public abstract class OrganiseUi {
             Modifier scrollModifier = ComposeDefaults.padding(ComposeUtils.verticalScroll(fillMaxSize,
                     ComposeUtils.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F,
                     ((InsetValues) $composer.consume(InsetLocals.CURRENT)).bottom + 16.0F, 7);
-            ColumnPolicy innerPolicy = TrayUtils.bindPreview(top, start, $composer, 0);
+            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy((Object) top, (Object) start, $composer, 0);
             int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeLayoutUtils.materializeModifier($composer, scrollModifier);
@@ -824,11 +826,11 @@ public abstract class OrganiseUi {
             VarHandle.storeStoreFence();
             ListItemRow.card(null, null, null, IconCache.rememberLambda(-1694931344, firstSection, $composer), $composer, 3072, 7);
             SettingsSectionContent secondSection = new SettingsSectionContent((byte) 0);
-            secondSection.navigator = navigator;
+            secondSection.state = navigator;
             VarHandle.storeStoreFence();
             ListItemRow.card(null, null, null, IconCache.rememberLambda(1839049575, secondSection, $composer), $composer, 3072, 7);
             SettingsSectionContent thirdSection = new SettingsSectionContent((byte) 1);
-            thirdSection.navigator = navigator;
+            thirdSection.state = navigator;
             VarHandle.storeStoreFence();
             ListItemRow.card(null, null, null, IconCache.rememberLambda(-1201135704, thirdSection, $composer), $composer, 3072, 7);
             ComposeBlockLambda lastSection = new ComposeBlockLambda((byte) 7);
@@ -892,20 +894,20 @@ public abstract class OrganiseUi {
             MutableState showConfirm = (MutableState) confirmSlot;
             Object reloadSlot = $composer.rememberedValue();
             if (reloadSlot == composeNoValue) {
-                reloadSlot = new CacheEntry(0);
+                reloadSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer.updateRememberedValue(reloadSlot);
             }
-            CacheEntry reloadCount = (CacheEntry) reloadSlot;
-            Integer reloadKey = reloadCount.intValue();
+            MutableIntState reloadCount = (MutableIntState) reloadSlot;
+            Integer reloadKey = reloadCount.getIntValue();
             // The loader block is rebuilt when the session or the context changes. The effect
             // reruns whenever reloadCount moves.
             boolean loaderChanged = $composer.changedInstance(session) | $composer.changedInstance(context);
             Object loaderSlot = $composer.rememberedValue();
             if (loaderChanged || loaderSlot == composeNoValue) {
-                loaderSlot = new PageLoader(session, context, trashItems, null);
+                loaderSlot = new PageLoader(session, context, trashItems);
                 $composer.updateRememberedValue(loaderSlot);
             }
-            ComposeHelper.launchedEffect((SuspendBlock) loaderSlot, $composer, reloadKey);
+            ComposeHelper.launchedEffect((Function2) loaderSlot, $composer, reloadKey);
             Modifier fill = Sizing.fillMaxSize(BaseModifier.EMPTY);
             InsetSpec insets = DocumentUiHelpers.insets(0, 14);
             long containerColor = Colors.TRANSPARENT;
@@ -989,11 +991,11 @@ public abstract class OrganiseUi {
      * loadGeneration are left untouched. The request receives siteUrl, filters, the loading state,
      * the counter and the context.
      */
-    public static final void loadItems(ApiSession ctx, CoroutineScope scope, MutableState isLoading, CacheEntry loadGeneration,
+    public static final void loadItems(ApiSession ctx, CoroutineScope scope, MutableState isLoading, MutableIntState loadGeneration,
             Context context, String siteUrl, Collection filters) {
-        AuthToken value = (AuthToken) ((ServerStore) ctx.auth).selectedScope.state.getValue();
+        AuthToken value = (AuthToken) ((ServerStore) ctx.serverStore).selectedScope.getValue();
         if (value != null) {
-            ApiClient apiClient = value.api;
+            ApiClient apiClient = value.client;
             ComposeUtils.launch(scope, null, null,
                     new BulkRequest(apiClient, siteUrl, filters, isLoading, loadGeneration, context, null, (byte) 4), 3);
         }
