@@ -258,7 +258,7 @@ public abstract class OrganiseUi {
                 $composer.updateRememberedValue(currencySlot);
             }
             MutableState currencyState = (MutableState) currencySlot;
-            Modifier sheetModifier = HistogramUtils.sheetModifier($composer);
+            Modifier sheetModifier = HistogramUtils.screenModifier($composer);
             RowState sheetState = BottomSheets.rememberState(6, 2, $composer);
             // Collects every state holder into one block object, so the sheet content reads and
             // writes exactly the states seeded above. The tab and the two callbacks go in as well,
