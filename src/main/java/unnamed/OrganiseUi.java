@@ -12,6 +12,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import android.content.Context;
 
@@ -32,7 +36,9 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +101,7 @@ public abstract class OrganiseUi {
         if ($composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             // raw is the item's extra JSON map. It is null for a new item and may be null for
             // other rows, and every lookup below treats a null map as an absent key.
-            JsonMap raw = itemData != null ? itemData.raw : null;
+            JsonObject raw = itemData != null ? itemData.raw : null;
             // Each slot below is seeded only while it still holds the empty marker, that is, on
             // the first pass. Later passes reuse the stored state, so edits survive recomposition
             // and a changed itemData does not reset the fields. Slots are matched by position, so
@@ -122,8 +128,8 @@ public abstract class OrganiseUi {
             if (inboxSlot == composeNoValue) {
                 // Only a scalar is read. A missing key, an object or array, or a value that does
                 // not parse as a boolean leaves isInbox at false.
-                JsonValue inboxValue = raw != null ? (JsonValue) raw.get("is_inbox_tag") : null;
-                JsonScalar inboxScalar = inboxValue instanceof JsonScalar ? (JsonScalar) inboxValue : null;
+                JsonElement inboxValue = raw != null ? (JsonElement) raw.get("is_inbox_tag") : null;
+                JsonPrimitive inboxScalar = inboxValue instanceof JsonPrimitive ? (JsonPrimitive) inboxValue : null;
                 if (inboxScalar != null) {
                     Boolean inbox = JsonPrimitives.booleanOrNull(inboxScalar);
                     if (inbox != null) {
@@ -136,8 +142,8 @@ public abstract class OrganiseUi {
             MutableState inboxState = (MutableState) inboxSlot;
             Object algorithmSlot = $composer.rememberedValue();
             if (algorithmSlot == composeNoValue) {
-                JsonValue algorithmValue = raw != null ? (JsonValue) raw.get("matching_algorithm") : null;
-                JsonScalar algorithmScalar = algorithmValue instanceof JsonScalar ? (JsonScalar) algorithmValue : null;
+                JsonElement algorithmValue = raw != null ? (JsonElement) raw.get("matching_algorithm") : null;
+                JsonPrimitive algorithmScalar = algorithmValue instanceof JsonPrimitive ? (JsonPrimitive) algorithmValue : null;
                 Integer algorithm;
                 int matchingAlgorithm;
                 // The value is taken only from a scalar that parses as an integer. For example,
@@ -151,10 +157,10 @@ public abstract class OrganiseUi {
                 }
                 // Unlike the other fields, the algorithm is kept in a CacheEntry int holder rather
                 // than a MutableValue. ItemEditorContent receives that holder as it is.
-                algorithmSlot = new CacheEntry(matchingAlgorithm);
+                algorithmSlot = SnapshotIntStateKt.mutableIntStateOf(matchingAlgorithm);
                 $composer.updateRememberedValue(algorithmSlot);
             }
-            CacheEntry algorithmState = (CacheEntry) algorithmSlot;
+            MutableIntState algorithmState = (MutableIntState) algorithmSlot;
             Object matchSlot = $composer.rememberedValue();
             if (matchSlot == composeNoValue) {
                 // A missing "match" seeds an empty string, the same rule as the name.
@@ -165,8 +171,8 @@ public abstract class OrganiseUi {
             MutableState matchState = (MutableState) matchSlot;
             Object insensitiveSlot = $composer.rememberedValue();
             if (insensitiveSlot == composeNoValue) {
-                JsonValue insensitiveValue = raw != null ? (JsonValue) raw.get("is_insensitive") : null;
-                JsonScalar insensitiveScalar = insensitiveValue instanceof JsonScalar ? (JsonScalar) insensitiveValue : null;
+                JsonElement insensitiveValue = raw != null ? (JsonElement) raw.get("is_insensitive") : null;
+                JsonPrimitive insensitiveScalar = insensitiveValue instanceof JsonPrimitive ? (JsonPrimitive) insensitiveValue : null;
                 Boolean insensitive;
                 boolean isInsensitive;
                 // A missing or non-boolean "is_insensitive" seeds true, not false, so insensitive
@@ -231,12 +237,12 @@ public abstract class OrganiseUi {
                 if (itemData != null) {
                     CustomField field = itemData.field;
                     if (field != null) {
-                        JsonMap extraData = field.extraData;
+                        JsonObject extraData = field.extraData;
                         // default_currency is read from the field's extraData only when itemData,
                         // the field, the map and a scalar value all exist. Every other path seeds
                         // an empty string.
-                        JsonValue currencyValue = extraData != null ? (JsonValue) extraData.get("default_currency") : null;
-                        JsonScalar currencyScalar = currencyValue instanceof JsonScalar ? (JsonScalar) currencyValue : null;
+                        JsonElement currencyValue = extraData != null ? (JsonElement) extraData.get("default_currency") : null;
+                        JsonPrimitive currencyScalar = currencyValue instanceof JsonPrimitive ? (JsonPrimitive) currencyValue : null;
                         if (currencyScalar != null) {
                             currency = JsonPrimitives.contentOrNull(currencyScalar);
                         } else {
@@ -252,7 +258,7 @@ public abstract class OrganiseUi {
                 $composer.updateRememberedValue(currencySlot);
             }
             MutableState currencyState = (MutableState) currencySlot;
-            Modifier sheetModifier = HistogramUtils.sheetModifier($composer);
+            Modifier sheetModifier = HistogramUtils.screenModifier($composer);
             RowState sheetState = BottomSheets.rememberState(6, 2, $composer);
             // Collects every state holder into one block object, so the sheet content reads and
             // writes exactly the states seeded above. The tab and the two callbacks go in as well,
@@ -303,9 +309,9 @@ public abstract class OrganiseUi {
      * For example, {"match":"invoice"} with "match" gives "invoice", and {"match":["a"]} gives
      * null.
      */
-    public static final String getStringValue(JsonMap jsonObject, String str) {
-        JsonValue object = jsonObject != null ? (JsonValue) jsonObject.get(str) : null;
-        JsonScalar jsonPrimitive = object instanceof JsonScalar ? (JsonScalar) object : null;
+    public static final String getStringValue(JsonObject jsonObject, String str) {
+        JsonElement object = jsonObject != null ? (JsonElement) jsonObject.get(str) : null;
+        JsonPrimitive jsonPrimitive = object instanceof JsonPrimitive ? (JsonPrimitive) object : null;
         if (jsonPrimitive != null) {
             return JsonPrimitives.contentOrNull(jsonPrimitive);
         }
@@ -341,14 +347,14 @@ public abstract class OrganiseUi {
             if (reloadSlot == composeNoValue) {
                 // reloadCount starts at 0. The save and delete blocks receive it, which lets them
                 // raise it and force a new load.
-                reloadSlot = new CacheEntry(0);
+                reloadSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer.updateRememberedValue(reloadSlot);
             }
-            CacheEntry reloadCount = (CacheEntry) reloadSlot;
+            MutableIntState reloadCount = (MutableIntState) reloadSlot;
             // Before any reload, the lookup is asked with null. Once the count is above zero, the
             // count itself is passed, so each raise gives a new key: after two reloads it gets 2.
             TagFilter2 lookup = TagChipRenderer.rememberTagLookup(
-                    reloadCount.intValue() > 0 ? Integer.valueOf(reloadCount.intValue()) : null, $composer, 0);
+                    reloadCount.getIntValue() > 0 ? Integer.valueOf(reloadCount.getIntValue()) : null, $composer, 0);
             Object customFieldsSlot = $composer.rememberedValue();
             if (customFieldsSlot == composeNoValue) {
                 // Custom fields and saved views stay null until loaded. The switch below turns
@@ -408,7 +414,7 @@ public abstract class OrganiseUi {
                 $composer.updateRememberedValue(loadingSlot);
             }
             MutableState loading = (MutableState) loadingSlot;
-            Integer reloadKey = reloadCount.intValue();
+            Integer reloadKey = reloadCount.getIntValue();
             // The loader block is rebuilt only when the session or the tab changes. The effect
             // itself is keyed by reloadKey, so raising reloadCount runs it again.
             boolean loaderChanged = $composer.changedInstance(session) | $composer.changed(organiseTab.ordinal());
@@ -419,7 +425,7 @@ public abstract class OrganiseUi {
                 loaderSlot = new LoadOrganiseItems(session, organiseTab, customFieldsState, savedViews, extras, loading, null);
                 $composer.updateRememberedValue(loaderSlot);
             }
-            ComposeHelper.launchedEffect((SuspendBlock) loaderSlot, $composer, reloadKey);
+            ComposeHelper.launchedEffect((Function2) loaderSlot, $composer, reloadKey);
             // Rows for the selected tab
             ArrayList<ItemData> items;
             // Maps the tab ordinal to rows: 0 tags, 1 correspondents, 2 document types, 3 storage
@@ -435,8 +441,8 @@ public abstract class OrganiseUi {
                         // Tags are the only rows that carry a color, converted with toColor, and a
                         // real inbox flag. All other tabs pass false.
                         items.add(new ItemData(tag.id, tag.name, Integer.valueOf(tag.documentCount),
-                                StringResources.toColor(tag.color), null, tag.isInboxTag,
-                                (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(tag.id)), null, null, 400));
+                                (Color) StringResources.toColor(tag.color), null, tag.isInboxTag,
+                                (JsonObject) ((Map) extras.getValue()).get(Integer.valueOf(tag.id)), null, null, 400));
                     }
                     break;
                 }
@@ -445,7 +451,7 @@ public abstract class OrganiseUi {
                     items = new ArrayList<>(PaperUtilsKt.sizeOrDefault(correspondents, 10));
                     for (NamedObject object : (Iterable<NamedObject>) correspondents) {
                         items.add(new ItemData(object.id, object.name, Integer.valueOf(object.documentCount), null, null,
-                                false, (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(object.id)), null, null, 440));
+                                false, (JsonObject) ((Map) extras.getValue()).get(Integer.valueOf(object.id)), null, null, 440));
                     }
                     break;
                 }
@@ -454,7 +460,7 @@ public abstract class OrganiseUi {
                     items = new ArrayList<>(PaperUtilsKt.sizeOrDefault(documentTypes, 10));
                     for (NamedObject object : (Iterable<NamedObject>) documentTypes) {
                         items.add(new ItemData(object.id, object.name, Integer.valueOf(object.documentCount), null, null,
-                                false, (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(object.id)), null, null, 440));
+                                false, (JsonObject) ((Map) extras.getValue()).get(Integer.valueOf(object.id)), null, null, 440));
                     }
                     break;
                 }
@@ -465,7 +471,7 @@ public abstract class OrganiseUi {
                         // Storage path rows put object.path into the fifth argument, which tags
                         // and the other named objects leave null.
                         items.add(new ItemData(object.id, object.name, Integer.valueOf(object.documentCount), null,
-                                object.path, false, (JsonMap) ((Map) extras.getValue()).get(Integer.valueOf(object.id)),
+                                object.path, false, (JsonObject) ((Map) extras.getValue()).get(Integer.valueOf(object.id)),
                                 null, null, 424));
                     }
                     break;
@@ -683,19 +689,19 @@ public abstract class OrganiseUi {
      * removed, so anything keyed by the counter runs again. The casts expect auth to be a
      * ServerStore and cache to be a ServerCache, and any other type throws ClassCastException.
      */
-    public static final void retryAfterReset(ApiSession ctx, CacheEntry loadGeneration) {
-        AuthToken value = (AuthToken) ((ServerStore) ctx.auth).selectedScope.state.getValue();
+    public static final void retryAfterReset(ApiSession ctx, MutableIntState loadGeneration) {
+        AuthToken value = (AuthToken) ((ServerStore) ctx.serverStore).selectedScope.getValue();
         if (value != null) {
             Server server = value.server;
             if (server != null) {
                 String id = server.id;
                 if (id != null) {
-                    ServerCache serverCache = (ServerCache) ctx.cache;
+                    ServerCache serverCache = (ServerCache) ctx.serverCache;
                     serverCache.entries.remove(id);
                 }
             }
         }
-        loadGeneration.setIntValue(loadGeneration.intValue() + 1);
+        loadGeneration.setIntValue(loadGeneration.getIntValue() + 1);
     }
 
     /**
@@ -713,7 +719,7 @@ public abstract class OrganiseUi {
             // account follows the selected server scope as state, so switching servers recomposes
             // this screen with the new token.
             MutableState account = DocumentUiHelpers.rememberStateFrom(((ServerStore) HistogramUtils.sessionOf(
-                    (Context) $composer.consume(AndroidLocals.CONTEXT)).auth).selectedScope, $composer);
+                    (Context) $composer.consume(AndroidLocals.CONTEXT)).serverStore).selectedScope, $composer);
             AuthToken token = (AuthToken) account.getValue();
             Server server;
             Integer apiVersion;
@@ -762,7 +768,7 @@ public abstract class OrganiseUi {
             Modifier outerModifier = TimeUtils.withInsets(fillMaxSize);
             HorizontalAlign start = ComposeConstants.START;
             VerticalArrangement top = Arrangements.TOP;
-            ColumnPolicy outerPolicy = TrayUtils.bindPreview(top, start, $composer, 0);
+            ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy((Object) top, (Object) start, $composer, 0);
             int outerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposeLayoutUtils.materializeModifier($composer, outerModifier);
@@ -795,7 +801,7 @@ public abstract class OrganiseUi {
             Modifier scrollModifier = ComposeDefaults.padding(ComposeUtils.verticalScroll(fillMaxSize,
                     ComposeUtils.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F,
                     ((InsetValues) $composer.consume(InsetLocals.CURRENT)).bottom + 16.0F, 7);
-            ColumnPolicy innerPolicy = TrayUtils.bindPreview(top, start, $composer, 0);
+            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy((Object) top, (Object) start, $composer, 0);
             int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeLayoutUtils.materializeModifier($composer, scrollModifier);
@@ -820,11 +826,11 @@ public abstract class OrganiseUi {
             VarHandle.storeStoreFence();
             ListItemRow.card(null, null, null, IconCache.rememberLambda(-1694931344, firstSection, $composer), $composer, 3072, 7);
             SettingsSectionContent secondSection = new SettingsSectionContent((byte) 0);
-            secondSection.navigator = navigator;
+            secondSection.state = navigator;
             VarHandle.storeStoreFence();
             ListItemRow.card(null, null, null, IconCache.rememberLambda(1839049575, secondSection, $composer), $composer, 3072, 7);
             SettingsSectionContent thirdSection = new SettingsSectionContent((byte) 1);
-            thirdSection.navigator = navigator;
+            thirdSection.state = navigator;
             VarHandle.storeStoreFence();
             ListItemRow.card(null, null, null, IconCache.rememberLambda(-1201135704, thirdSection, $composer), $composer, 3072, 7);
             ComposeBlockLambda lastSection = new ComposeBlockLambda((byte) 7);
@@ -876,7 +882,7 @@ public abstract class OrganiseUi {
             Object selectionSlot = $composer.rememberedValue();
             if (selectionSlot == composeNoValue) {
                 // The selection starts as an empty set.
-                selectionSlot = ViewModelHelper.stateOf(EmptySetValue.INSTANCE);
+                selectionSlot = ViewModelHelper.stateOf(EmptySet.INSTANCE);
                 $composer.updateRememberedValue(selectionSlot);
             }
             MutableState selection = (MutableState) selectionSlot;
@@ -888,20 +894,20 @@ public abstract class OrganiseUi {
             MutableState showConfirm = (MutableState) confirmSlot;
             Object reloadSlot = $composer.rememberedValue();
             if (reloadSlot == composeNoValue) {
-                reloadSlot = new CacheEntry(0);
+                reloadSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer.updateRememberedValue(reloadSlot);
             }
-            CacheEntry reloadCount = (CacheEntry) reloadSlot;
-            Integer reloadKey = reloadCount.intValue();
+            MutableIntState reloadCount = (MutableIntState) reloadSlot;
+            Integer reloadKey = reloadCount.getIntValue();
             // The loader block is rebuilt when the session or the context changes. The effect
             // reruns whenever reloadCount moves.
             boolean loaderChanged = $composer.changedInstance(session) | $composer.changedInstance(context);
             Object loaderSlot = $composer.rememberedValue();
             if (loaderChanged || loaderSlot == composeNoValue) {
-                loaderSlot = new PageLoader(session, context, trashItems, null);
+                loaderSlot = new PageLoader(session, context, trashItems);
                 $composer.updateRememberedValue(loaderSlot);
             }
-            ComposeHelper.launchedEffect((SuspendBlock) loaderSlot, $composer, reloadKey);
+            ComposeHelper.launchedEffect((Function2) loaderSlot, $composer, reloadKey);
             Modifier fill = Sizing.fillMaxSize(BaseModifier.EMPTY);
             InsetSpec insets = DocumentUiHelpers.insets(0, 14);
             long containerColor = Colors.TRANSPARENT;
@@ -985,11 +991,11 @@ public abstract class OrganiseUi {
      * loadGeneration are left untouched. The request receives siteUrl, filters, the loading state,
      * the counter and the context.
      */
-    public static final void loadItems(ApiSession ctx, CoroutineScope scope, MutableState isLoading, CacheEntry loadGeneration,
+    public static final void loadItems(ApiSession ctx, CoroutineScope scope, MutableState isLoading, MutableIntState loadGeneration,
             Context context, String siteUrl, Collection filters) {
-        AuthToken value = (AuthToken) ((ServerStore) ctx.auth).selectedScope.state.getValue();
+        AuthToken value = (AuthToken) ((ServerStore) ctx.serverStore).selectedScope.getValue();
         if (value != null) {
-            ApiClient apiClient = value.api;
+            ApiClient apiClient = value.client;
             ComposeUtils.launch(scope, null, null,
                     new BulkRequest(apiClient, siteUrl, filters, isLoading, loadGeneration, context, null, (byte) 4), 3);
         }
