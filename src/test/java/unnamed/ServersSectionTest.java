@@ -135,7 +135,7 @@ public class ServersSectionTest {
         assertEquals(1, left.size());
         assertEquals(ann.id, left.get(0).id);
         assertNull(host.print(), host.find(bobRow));
-        await(() -> queue.getItemsState().getValue().isEmpty());
+        await(() -> queue.getItemsState().getValue().isEmpty() && !bobOffline.exists());
         assertEquals(List.of(), queue.getItemsState().getValue());
         assertFalse(bobOffline.exists());
     }
