@@ -137,7 +137,6 @@ public class ServersSectionTest {
         assertNull(host.print(), host.find(bobRow));
         await(() -> queue.getItemsState().getValue().isEmpty() && !bobOffline.exists());
         assertEquals(List.of(), queue.getItemsState().getValue());
-        await(() -> !bobOffline.exists());
         assertFalse(bobOffline.exists());
     }
 }
