@@ -7,7 +7,6 @@ public final class ArrayHelpers {
     private ArrayHelpers() {
     }
 
-    /** String summary = CollectionJoins.joinToString(ArrayHelpers.listOfNotNull(new String[]{date, currentL */
     public static List listOfNotNull(String[] strings) {
         return kotlin.collections.CollectionsKt.listOfNotNull((Object[]) strings);
     }

@@ -19,12 +19,10 @@ public final class ArrayUtils {
         return kotlin.collections.ArraysKt.filterNotNull(array);
     }
 
-    /** String metaLine = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{idLabel, keyDis */
     public static List listOfNotNull(String[] strings) {
         return kotlin.collections.CollectionsKt.listOfNotNull((Object[]) strings);
     }
 
-    /** String joined = ArrayUtils.joinToString(arrayList2, ", ", null, null, null, 62); */
     public static String joinToString(List arrayList, String text, Object value, Object value2, Object value3, int i) {
         StringBuilder out = new StringBuilder();
         for (Object item : arrayList) {

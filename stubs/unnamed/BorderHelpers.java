@@ -7,7 +7,6 @@ public final class BorderHelpers {
 
     public static IconPainter autoFixIcon = new IconPainter("autoFixIcon");
 
-    /** StrokeSpec border = BorderHelpers.stroke(1.0F, AppTheme.colors(composer).outline); */
     public static StrokeSpec stroke(float f, long l) {
         return new StrokeSpec();
     }

@@ -20,36 +20,28 @@ public final class BorderUtils {
         return modifier;
     }
 
-    /** Modifier node1 = ModifierFactory.paddingSymmetricDefaults(BorderUtils.heightIn(invoke, 52.0f, 0.0f,  */
     public static Modifier heightIn(Modifier modifier, float f, float f2, int i) {
         return modifier;
     }
 
-    /** Modifier modifier4 = TextHelper.clip(BorderUtils.height(BorderUtils.width(modifier32, 52.0f), 68.0f) */
     public static Modifier width(Modifier modifier, float f) {
         return modifier;
     }
 
-    /** Modifier iconMod = BorderUtils.size(modifier2, 14.0f); */
     public static Modifier size(Modifier modifier, float f) {
         return modifier;
     }
 
-    /** Updater.asyncImage(thumbUrl2, null, BorderUtils.FILL_MAX_SIZE, ContentScales.CROP, */
     public static final FillModifier FILL_MAX_SIZE = new FillModifier();
 
-    /** Modifier padded = ModifierFactory.padding(ComposeBox.background(BorderUtils.fillWidth(modifierRoot,  */
     public static Modifier fillWidth(Modifier modifier, float f) {
         return modifier;
     }
 
-    /** FillElement fillMaxSize = BorderUtils.FILL; */
     public static final SizeModifier FILL = new SizeModifier();
 
-    /** FillModifier fill = BorderUtils.DEFAULT; */
     public static final FillModifier DEFAULT = new FillModifier();
 
-    /** Modifier boxModifier = ModifierFactory.padding(modifier, padding).then(BorderUtils.fillMaxSize); */
     public static final FillModifier fillMaxSize = new FillModifier();
 
     /** final Modifier padded = ComposeDefaults.padding(BorderUtils.fill(companion, 1.0f), 16.0f); */
@@ -70,7 +62,6 @@ public final class BorderUtils {
     }
 
 
-    /** Modifier modifier4 = TextHelper.clip(BorderUtils.height(BorderUtils.width(modifier32, 52.0f), 68.0f) */
     public static Modifier height(Modifier modifier, float f) {
         return modifier;
     }

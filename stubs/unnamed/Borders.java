@@ -9,10 +9,8 @@ public final class Borders {
         return new BorderStroke(width, color);
     }
 
-    /** Decorations.background(clipped, AppTheme.colors(composer).surfaceVariant, Borders.rectangle), 1.0F, */
     public static Object rectangle;
 
-    /** BorderStroke chipBorder = Borders.borderStroke(1.0F, AppTheme.colors(composer).outlineVariant); */
     public static BorderStroke borderStroke(float f, long l) {
         return null;
     }

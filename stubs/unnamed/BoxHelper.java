@@ -10,7 +10,6 @@ public final class BoxHelper {
     public static void box(Modifier modifier, Composer composer, int i) {
     }
 
-    /** MeasurePolicy boxPolicy = BoxHelper.boxMeasurePolicy(topStart, false); */
     public static MeasurePolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
         return new MeasurePolicy();
     }

@@ -5,12 +5,10 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    /** BoxPolicy sortBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false); */
     public static BoxPolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
         return new BoxPolicy();
     }
 
-    /** MeasureRule measureRule = BoxLayout.measureRule(LayoutNodeDefaults.boxAlignment, false); */
     public static MeasureRule measureRule(Object value, boolean b) {
         return new MeasureRule();
     }

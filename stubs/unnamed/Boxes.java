@@ -5,7 +5,6 @@ public final class Boxes {
     private Boxes() {
     }
 
-    /** BoxMeasurePolicy progressPolicy = Boxes.measurePolicy(LayoutConstants.center, false); */
     public static BoxMeasurePolicy measurePolicy(BoxAlignment boxAlignment, boolean b) {
         return new BoxMeasurePolicy();
     }

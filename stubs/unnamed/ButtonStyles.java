@@ -10,7 +10,6 @@ public final class ButtonStyles {
     /** ButtonDefaults.ContentPadding (24 dp across, 8 dp down). */
     public static final PaddingSpec contentPadding = new xp2(24f, 8f, 24f, 8f);
 
-    /** ButtonColorSet buttonColors = ButtonStyles.outlinedColors(AppTheme.colors(composer).surface, */
     public static ButtonColorSet outlinedColors(long l, long l2, Composer composer) {
         return new ButtonColorSet();
     }

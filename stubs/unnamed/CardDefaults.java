@@ -7,7 +7,6 @@ public final class CardDefaults {
     private CardDefaults() {
     }
 
-    /** ComposeColumnMeasureHelper columnPolicy = CardDefaults.columnMeasurePolicy(Arrangements.columnArrang */
     public static ComposeColumnMeasureHelper columnMeasurePolicy(Object value, Object value2, Composer composer, int i) {
         return null;
     }

@@ -5,7 +5,6 @@ public final class Clipping {
     private Clipping() {
     }
 
-    /** Modifier clipped = Clipping.clip(padded, bannerShape); */
     public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier;
     }

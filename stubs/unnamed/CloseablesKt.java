@@ -24,17 +24,14 @@ public final class CloseablesKt {
     }
 
 
-    /** Modifier modifier = CloseablesKt.background(base, selectionBorderColor, ComposeConstants.RECTANGLE); */
     public static Modifier background(Modifier modifier, Object value, Object value2) {
         return modifier;
     }
 
-    /** modifier = ComposeUtils.combinedClickable(CloseablesKt.border(modifier, borderWidth, borderColor, co */
     public static Modifier border(Modifier modifier, float f, long l, Object value) {
         return modifier;
     }
 
-    /** Modifier columnModifier = Paddings.all(CloseablesKt.withInsets(BorderUtils.fillWidth(modifierCompani */
     public static Modifier withInsets(Modifier modifier) {
         return modifier;
     }

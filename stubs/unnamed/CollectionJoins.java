@@ -7,7 +7,6 @@ public final class CollectionJoins {
     private CollectionJoins() {
     }
 
-    /** String summary = CollectionJoins.joinToString(ArrayHelpers.listOfNotNull(new String[]{date, currentL */
     public static String joinToString(List list, String text, Object value, Object value2, Object value3, int i) {
         return ArrayUtils.joinToString(list, text, value, value2, value3, i);
     }

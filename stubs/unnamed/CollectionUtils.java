@@ -54,18 +54,15 @@ public final class CollectionUtils {
     }
 
 
-    /** List order = CollectionUtils.distinct(CollectionUtils.plus(visibleIds, shownIds)); */
     public static List plus(List list, Object value) {
         return value instanceof Iterable ? kotlin.collections.CollectionsKt.plus((java.util.Collection) list, (Iterable) value)
                 : kotlin.collections.CollectionsKt.plus((java.util.Collection) list, value);
     }
 
-    /** colorSlot = ViewModelHelper.stateOf(color == null ? (String) CollectionUtils.first(colorPalette) : c */
     public static Object first(List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
 
-    /** Integer selected = (Integer) CollectionUtils.firstOrNull(iterable); */
     public static Object firstOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }
@@ -75,12 +72,10 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
-    /** ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(observers, 10)); */
     public static int sizeOrDefault(Iterable iterable, int i) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, i);
     }
 
-    /** List order = CollectionUtils.distinct(CollectionUtils.plus(visibleIds, shownIds)); */
     public static List distinct(List list) {
         return kotlin.collections.CollectionsKt.distinct(list);
     }

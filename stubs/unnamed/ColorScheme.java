@@ -16,32 +16,24 @@ public final class ColorScheme {
     public long color = 0xFF1C1B1FL << 32;
 
 
-    /** long mutedColor = ((ColorScheme) composer.consume(ColorLocals.localColors)).muted; */
     public long muted;
 
 
     /** TextBlock.text(corrDisplay, null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVa */
     public long onSurfaceVariant;
 
-    /** cardBg = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).surfaceContainer; */
     public long surfaceContainer;
 
-    /** Modifier padded = ModifierFactory.padding(ComposeBox.background(BorderUtils.fillWidth(modifierRoot,  */
     public long F;
 
-    /** long color = ((ColorScheme) composer.consume(ColorSchemeKey.local)).s; */
     public long s;
 
-    /** long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKey.CURRENT)).mutedText; */
     public long mutedText;
 
-    /** long chipColor = AppTheme.colors(composer).secondaryContainer; */
     public long secondaryContainer;
 
-    /** BorderStroke chipBorder = Borders.borderStroke(1.0F, AppTheme.colors(composer).outlineVariant); */
     public long outlineVariant;
 
-    /** long chipColor = AppTheme.colors(composer).surfaceVariant; */
     public long surfaceVariant;
 
     /** AppTheme.colors(composer).outline, bannerShape), 14.0F, 10.0F); */

@@ -7,7 +7,6 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    /** ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, ComposeConstants.START, composer */
     public static ColumnMeasurePolicy measurePolicy(VerticalArrangement verticalArrangement, HorizontalAlign horizontalAlign, Composer composer, int i) {
         return null;
     }

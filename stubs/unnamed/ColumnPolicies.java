@@ -7,7 +7,6 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    /** ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(DimensionDefaults.TOP, start, compos */
     public static ColumnMeasurePolicy columnPolicy(Object arrangement, HorizontalAlignment horizontalAlignment, Composer composer, int i) {
         return null;
     }

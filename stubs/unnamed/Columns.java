@@ -7,7 +7,6 @@ public final class Columns {
     private Columns() {
     }
 
-    /** ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutConstants.startAlig */
     public static ColumnMeasurePolicy measurePolicy(VerticalArrangement verticalArrangement, Object value, Composer composer, int i) {
         return null;
     }

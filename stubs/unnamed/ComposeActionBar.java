@@ -17,7 +17,6 @@ public final class ComposeActionBar {
     }
 
 
-    /** ActionBarState actionBar = (ActionBarState) composer.consume(ComposeActionBar.localActionBar); */
     /** The screen's action bar state; none is provided by default. */
     public static final ProvidableCompositionLocal<Object> localActionBar = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 

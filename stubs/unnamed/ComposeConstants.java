@@ -48,10 +48,8 @@ public class ComposeConstants implements MutationPolicy {
     public static final VerticalAlignment verticalAlignmentStart = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment verticalAlignmentCenter = new VerticalAlignment(0.0f);
 
-    /** Modifier modifier = CloseablesKt.background(base, selectionBorderColor, ComposeConstants.RECTANGLE); */
     public static PlainShape RECTANGLE;
 
-    /** SegmentedControl measurePolicy = TextStyleFactory.columnMeasurePolicy(DpHelper.top, ComposeConstants */
     public static Object start;
 
     /** ComposerSlots.updateIfChanged(ComposeConstants.setMeasurePolicy, composer, measurePolicy); */
@@ -69,29 +67,22 @@ public class ComposeConstants implements MutationPolicy {
     /** ComposeUiNode.SetResolvedCompositionLocals. */
     public static final Function2 setLocalContext = f2.i0;
 
-    /** HorizontalAlign start = ComposeConstants.START; */
     public static HorizontalAlign START;
 
-    /** CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.topStart, false); */
     public static CompositionKey topStart;
 
     /** BorderUtils.sizeTo(BorderUtils.fillWidth(boxScope.align(modifierCompanion, ComposeConstants.indicato */
     public static Object indicatorAlignment;
 
-    /** ComposeColumnMeasureHelper columnPolicy = CardDefaults.columnMeasurePolicy(Arrangements.columnArrang */
     public static Object columnAlignment;
 
-    /** TextSurfaces.render(Paddings.all(boxScope.align(modifierCompanion, ComposeConstants.labelAlignment), */
     public static Object labelAlignment;
 
-    /** Function2 setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH; */
     public static Function2 SET_COMPOSITE_KEY_HASH;
 
 
-    /** VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY; */
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
 
-    /** BoxMeasurePolicy buttonBoxPolicy = ProvidableLocal.boxMeasurePolicy(ComposeConstants.CENTER, false); */
     public static final BoxAlignment CENTER = new BoxAlignment();
 
     /** final VerticalAlignment alignment = ComposeConstants.ROW_ALIGNMENT; */

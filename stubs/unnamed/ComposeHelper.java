@@ -39,7 +39,6 @@ public final class ComposeHelper {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    /** scopeSlot = ComposeHelper.rememberScope($composer); */
     public static Object rememberScope(Composer composer) {
         return null;
     }

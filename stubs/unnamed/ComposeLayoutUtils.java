@@ -29,17 +29,14 @@ public final class ComposeLayoutUtils {
     /** The app's root content that the theme wraps (its ComposableSingletons lambda): the lock screen or the main content. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaults = AppRoot.CONTENT;
 
-    /** Modifier outerMaterialized = ComposeLayoutUtils.materializeModifier($composer, outerModifier); */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 
-    /** Modifier boxModifier = ComposeLayoutUtils.resolveModifier(composer, background); */
     public static Modifier resolveModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 
-    /** element = ComposeLayoutUtils.materializeComposed(composer, (Modifier)factory.invoke(companion, compo */
     public static Modifier materializeComposed(Composer composer, Modifier modifier) {
         return modifier;
     }

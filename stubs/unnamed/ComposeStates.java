@@ -11,7 +11,6 @@ public final class ComposeStates {
         return modifier;
     }
 
-    /** Modifier materialized = ComposeStates.materializeModifier(composer, padded); */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }

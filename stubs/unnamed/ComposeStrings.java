@@ -7,7 +7,6 @@ public final class ComposeStrings {
     private ComposeStrings() {
     }
 
-    /** excludeSummary = ComposeStrings.groupedString(composer, 241717240, com.raldevex.paperctrl.R.string.f */
     public static String groupedString(Composer composer, int i, int i2, Composer composer2, boolean b) {
         return ComposeHelpers.groupString(composer, i, i2, composer2, b);
     }

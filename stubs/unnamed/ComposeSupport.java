@@ -19,7 +19,6 @@ public final class ComposeSupport {
         UiEmit.set(composer, i, block);
     }
 
-    /** thumbUrl = client.buildUrl(ComposeSupport.surround(documentId, "documents/", "/thumb/"), UrlKind.DEF */
     public static Object surround(int i, String text, String text2) {
         return null;
     }

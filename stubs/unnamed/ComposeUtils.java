@@ -114,7 +114,6 @@ public final class ComposeUtils {
         });
     }
 
-    /** ComposeUtils.rememberScrollState($composer), true), 0.0F, 0.0F, 0.0F, */
     public static Object rememberScrollState(Composer composer) {
         return null;
     }
@@ -123,7 +122,6 @@ public final class ComposeUtils {
     public static void runEffect(ValueHolder valueHolder, Function1 callback, Composer composer) {
     }
 
-    /** Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(companion, ComposeUt */
     public static ScrollPosition windowInsets(Composer composer) {
         return new ScrollPosition();
     }
@@ -133,22 +131,18 @@ public final class ComposeUtils {
         UiEmit.node(composer, "Button", text, null, action, b, null);
     }
 
-    /** Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(modifierCompanion, s */
     public static Modifier applyInsets(Modifier modifier, ScrollPosition scrollPosition, boolean b) {
         return modifier;
     }
 
-    /** newPages = new ArrayList<>(ComposeUtils.collectionSizeOrDefault(pages, 10)); */
     public static int collectionSizeOrDefault(Object value, int i) {
         return value instanceof java.util.Collection ? ((java.util.Collection) value).size() : i;
     }
 
-    /** Modifier scrollModifier = ComposeDefaults.padding(ComposeUtils.verticalScroll(fillMaxSize, */
     public static Modifier verticalScroll(Modifier modifier, Object value, boolean b) {
         return modifier;
     }
 
-    /** modifier = ComposeUtils.combinedClickable(CloseablesKt.border(modifier, borderWidth, borderColor, co */
     public static Modifier combinedClickable(Modifier modifier, Function0 action, Function0 action2) {
         return modifier;
     }

@@ -26,9 +26,7 @@ public class ComposerEvents {
     /** composer.createNode(ComposerEvents.nodeConstructor); */
     public static final Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
 
-    /** Function0 factory = ComposerEvents.LAYOUT_NODE; */
     public static final Function0 LAYOUT_NODE = LayoutNodes.CONSTRUCTOR;
 
-    /** Function0 nodeFactory = ComposerEvents.NODE_FACTORY; */
     public static final Function0 NODE_FACTORY = LayoutNodes.CONSTRUCTOR;
 }

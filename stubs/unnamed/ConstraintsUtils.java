@@ -13,22 +13,18 @@ public final class ConstraintsUtils {
         return "Constraints(" + Long.toHexString(constraints) + ")";
     }
 
-    /** float areaWidth = localDensity.toPx(ConstraintsUtils.hasBoundedWidth(constraints) ? density.toDp(Con */
     public static boolean hasBoundedWidth(long l) {
         return false;
     }
 
-    /** float areaWidth = localDensity.toPx(ConstraintsUtils.hasBoundedWidth(constraints) ? density.toDp(Con */
     public static int maxWidth(long l) {
         return 0;
     }
 
-    /** float areaHeight = localDensity.toPx(ConstraintsUtils.hasBoundedHeight(constraints) ? density.toDp(C */
     public static boolean hasBoundedHeight(long l) {
         return false;
     }
 
-    /** float areaHeight = localDensity.toPx(ConstraintsUtils.hasBoundedHeight(constraints) ? density.toDp(C */
     public static int maxHeight(long l) {
         return 0;
     }

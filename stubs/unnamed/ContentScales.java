@@ -5,7 +5,6 @@ public final class ContentScales {
     private ContentScales() {
     }
 
-    /** Updater.asyncImage(thumbUrl2, null, BorderUtils.FILL_MAX_SIZE, ContentScales.CROP, */
     public static final ContentScale CROP = ContentScaleDefaults.defaultScale;
 
     /** ContentScales.companion.getClass(); */

@@ -5,12 +5,10 @@ public final class Decorations {
     private Decorations() {
     }
 
-    /** Modifier screenModifier = Decorations.imePadding(Sizes.fillMaxSize); */
     public static Modifier imePadding(Modifier modifier) {
         return modifier;
     }
 
-    /** Decorations.background(clipped, AppTheme.colors(composer).surfaceVariant, Borders.rectangle), 1.0F, */
     public static Modifier background(Modifier modifier, long l, Object value) {
         return modifier;
     }

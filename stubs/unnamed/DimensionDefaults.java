@@ -47,10 +47,8 @@ public final class DimensionDefaults {
         };
     }
 
-    /** ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(DimensionDefaults.TOP, start, compos */
     public static ColumnMeasurePolicy TOP;
 
-    /** ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(DimensionDefaults.spacedBy(4.0f), start */
     public static SpacedArrangement spacedBy(float f) {
         return new SpacedArrangement(f);
     }

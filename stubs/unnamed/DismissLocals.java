@@ -7,7 +7,6 @@ public final class DismissLocals {
     private DismissLocals() {
     }
 
-    /** Dismissable navigator = (Dismissable) composer.consume(DismissLocals.localDismiss); */
     /** The navigation wrapper of the current screen (the same local as NavLocals.NAVIGATOR). */
     public static final ProvidableCompositionLocal<Dismissable> localDismiss = NavLocals.NAVIGATOR;
 }

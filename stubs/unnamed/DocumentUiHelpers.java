@@ -74,22 +74,18 @@ public abstract class DocumentUiHelpers {
     }
 
 
-    /** ApiSession session = DocumentUiHelpers.apiSession(context); */
     public static ApiSession apiSession(Context context) {
         return com.raldevex.paperctrl.PaperCtrlApp.container(context);
     }
 
-    /** TextFieldColors fieldColors = DocumentUiHelpers.searchFieldColors(composer); */
     public static TextFieldColors searchFieldColors(Composer composer) {
         return null;
     }
 
-    /** AuthToken currentSelectedScope = (AuthToken) DocumentUiHelpers.collectAsState(((ServerStore) */
     public static MutableState collectAsState(StateFlow stateFlow, Composer composer) {
         return DocumentUiHelpers.rememberStateFrom(stateFlow, composer);
     }
 
-    /** InsetSpec insets = DocumentUiHelpers.insets(0, 14); */
     public static InsetSpec insets(int i, int i2) {
         return new InsetSpec();
     }
@@ -99,7 +95,6 @@ public abstract class DocumentUiHelpers {
         UiEmit.node(composer, "DocumentDetail", null, null, null, true, null);
     }
 
-    /** iconPainter = DocumentUiHelpers.fieldIcon(); */
     public static IconPainter fieldIcon() {
         return new IconPainter("Outlined.TextFields");
     }

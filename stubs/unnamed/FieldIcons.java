@@ -5,7 +5,6 @@ public final class FieldIcons {
     private FieldIcons() {
     }
 
-    /** IconPainter customFieldsIcon = FieldIcons.list(); */
     public static IconPainter list() {
         return new IconPainter("list");
     }

@@ -5,7 +5,6 @@ public final class FolderIcons {
     private FolderIcons() {
     }
 
-    /** IconPainter storagePathIcon = FolderIcons.folder(); */
     public static IconPainter folder() {
         return new IconPainter("folder");
     }

@@ -23,9 +23,7 @@ public final class FontWeightValue {
         return "FontWeight(weight=" + weight + ")";
     }
 
-    /** FontWeightValue fw = FontWeightValue.SEMI_BOLD; */
     public static FontWeightValue SEMI_BOLD;
 
-    /** FontWeightValue bold = FontWeightValue.BOLD; */
     public static FontWeightValue BOLD;
 }

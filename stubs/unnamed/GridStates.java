@@ -7,7 +7,6 @@ public final class GridStates {
     private GridStates() {
     }
 
-    /** GridState gridState = GridStates.rememberGridState(0, 3, composer); */
     public static GridState rememberGridState(int i, int i2, Composer composer) {
         return null;
     }

@@ -7,7 +7,6 @@ public final class GroupedStrings {
     private GroupedStrings() {
     }
 
-    /** meme = GroupedStrings.string(comp, -1594093691, R.string.meta_auto_long, comp, false); */
     public static String string(Composer composer, int i, int i2, Composer composer2, boolean b) {
         return ComposeHelpers.groupString(composer, i, i2, composer2, b);
     }

@@ -67,15 +67,12 @@ public final class IconCache {
     }
 
 
-    /** VectorIcon cropFreeIcon = IconCache.cropFreeIcon; */
     public static IconPainter cropFreeIcon = new IconPainter("cropFreeIcon");
 
-    /** VectorIcon deleteIcon = IconCache.deleteIcon(); */
     public static IconPainter deleteIcon() {
         return new IconPainter("deleteIcon");
     }
 
-    /** PaperCtrlHelpers.icon(IconCache.documentIcon(), null, */
     public static IconPainter documentIcon() {
         return new IconPainter("documentIcon");
     }
@@ -101,7 +98,6 @@ public final class IconCache {
     /** final ComposableLambdaImpl titleText = IconCache.titleText; */
     public static ComposableLambdaImpl titleText;
 
-    /** SettingsItem.render(titleText, (Function0)titleAction, null, IconCache.titleIcon, false, titleSlot,  */
     public static final IconPainter titleIcon = new IconPainter("titleIcon");
 
     /** final ComposableLambdaImpl actionsText = IconCache.actionsText; */
@@ -143,7 +139,6 @@ public final class IconCache {
     /** final ComposableLambdaImpl ownerText = IconCache.ownerText; */
     public static ComposableLambdaImpl ownerText;
 
-    /** SettingsItem.render(ownerText, (Function0)ownerAction, null, IconCache.ownerIcon, false, ownerSlot,  */
     public static final IconPainter ownerIcon = new IconPainter("ownerIcon");
 
     /** final ComposableLambdaImpl editText = IconCache.editText; */
@@ -152,7 +147,6 @@ public final class IconCache {
     /** SettingsItem.render(editText, (Function0)editAction, null, IconCache.editIcon, false, editSlot, null */
     public static final IconPainter editIcon = new IconPainter("editIcon");
 
-    /** Modifier background = CloseablesKt.background(fill, baseColor, IconCache.defaultShape); */
     public static Object defaultShape;
 
 

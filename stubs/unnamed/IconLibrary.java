@@ -11,7 +11,6 @@ public final class IconLibrary {
         return ICON;
     }
 
-    /** ListItemRow.emptyState(IconLibrary.trashIcon(), StringResolver.string(R.string.trash_none, comp), */
     public static IconPainter trashIcon() {
         return new IconPainter("Outlined.Delete");
     }

@@ -5,6 +5,5 @@ public final class ImageVectorDefaults {
     private ImageVectorDefaults() {
     }
 
-    /** int fillType = ImageVectorDefaults.defaultFillType; */
     public static int defaultFillType;
 }

@@ -5,7 +5,6 @@ public final class InsetModifiers {
     private InsetModifiers() {
     }
 
-    /** Modifier columnModifier = InsetModifiers.insetsPadding(ComposeUtils.applyInsets(companion, ComposeUt */
     public static Modifier insetsPadding(Modifier modifier) {
         return modifier;
     }

@@ -13,12 +13,10 @@ public final class Interactions {
         return null;
     }
 
-    /** Modifier chipsModifier = LayoutKit.paddingSymmetric(Interactions.horizontalScroll( */
     public static Modifier horizontalScroll(Modifier modifier, Object value, boolean b) {
         return modifier;
     }
 
-    /** Modifier chipModifier = Interactions.clickable(base, false, null, null, (Function0) click, 15); */
     public static Modifier clickable(Modifier modifier, boolean b, Object value, Object value2, Function0 action, int i) {
         return modifier;
     }

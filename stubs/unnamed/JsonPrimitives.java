@@ -33,7 +33,6 @@ public final class JsonPrimitives {
         return JsonElementKt.JsonPrimitive(value);
     }
 
-    /** value = JsonPrimitives.intOrNull(primitive); */
     public static Integer intOrNull(JsonPrimitive jsonPrimitive) {
         return kotlinx.serialization.json.JsonElementKt.getIntOrNull(jsonPrimitive);
     }

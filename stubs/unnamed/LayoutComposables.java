@@ -8,7 +8,6 @@ public final class LayoutComposables {
     private LayoutComposables() {
     }
 
-    /** LayoutComposables.sectionCard(cells, fillMaxSize, gridState, contentPadding, verticalSpacing, */
     public static void sectionCard(CornerSpec cornerSpec, Modifier modifier, GridState gridState, ScrollContext paddingValues, SpacedArrangement spacedArrangement, SpacedArrangement spacedArrangement2, Object value, boolean b, Object value2, Function1 callback, Composer composer, int i, int i2) {
     }
 

@@ -37,12 +37,10 @@ public final class LayoutKit {
         UiEmit.node(composer, "Button", MathUtils.I(com.raldevex.paperctrl.R.string.retry, composer), null, action, true, null);
     }
 
-    /** UiModifier previewModifier = LayoutKit.paddingAll( */
     public static Modifier paddingAll(Modifier modifier, float f) {
         return modifier;
     }
 
-    /** Modifier chipsModifier = LayoutKit.paddingSymmetric(Interactions.horizontalScroll( */
     public static Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
         return modifier;
     }

@@ -9,7 +9,6 @@ public final class LocalValues {
     private LocalValues() {
     }
 
-    /** Density localDensity = (Density) composer.consume(LocalValues.DENSITY); */
     /** LocalDensity; none is provided by default. */
     public static final ProvidableCompositionLocal<Density> DENSITY = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -9,7 +9,6 @@ public final class Locals {
     private Locals() {
     }
 
-    /** float bottomPadding = ((SpacingValues) composer.consume(Locals.spacingLocal)).top + 16.0F; */
     /** The window insets the screens pad their lists with (top, in dp); zero by default. */
     public static final ProvidableCompositionLocal<SpacingValues> spacingLocal = CompositionLocalKt.staticCompositionLocalOf(SpacingValues::new);
 }

@@ -188,7 +188,6 @@ public final class MathUtils {
         composer.endReplaceGroup();
     }
 
-    /** String formattedTimestamp = str7 != null ? MathUtils.formatDay(StringUtils.take(str7, 10)) + " " + S */
     public static Object formatDay(String text) {
         return null;
     }

@@ -15,7 +15,6 @@ public final class ModifierFactory {
         return modifier;
     }
 
-    /** Modifier paddedMod = ModifierFactory.paddingSymmetric(activeMod, s ? 7.0f : 9.0f, s ? 2.0f : 4.0f); */
     public static Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
         return modifier;
     }
@@ -25,7 +24,6 @@ public final class ModifierFactory {
         return modifier;
     }
 
-    /** FixedPadding contentPadding = ModifierFactory.paddingValues(0.0F, 0.0F, 0.0F, 32.0F, 7); */
     public static FixedPadding paddingValues(float f, float f2, float f3, float f4, int i) {
         return new FixedPadding(f, f2, f3, f4);
     }
@@ -35,7 +33,6 @@ public final class ModifierFactory {
         return modifier;
     }
 
-    /** TextDisplay.text(hint, ModifierFactory.paddingHV(companion, 20.0F, 4.0F), mutedColor, 0L, null, 0L,  */
     public static Modifier paddingHV(Modifier modifier, float f, float f2) {
         return modifier;
     }
@@ -45,7 +42,6 @@ public final class ModifierFactory {
         return modifier;
     }
 
-    /** Modifier buttonBoxModifier = ModifierFactory.paddingTop(BorderUtils.fillMaxWidth(companion, 1.0F), 2 */
     public static Modifier paddingTop(Modifier modifier, float f) {
         return modifier;
     }
@@ -67,7 +63,6 @@ public final class ModifierFactory {
     }
 
 
-    /** Modifier node1 = ModifierFactory.paddingSymmetricDefaults(BorderUtils.heightIn(invoke, 52.0f, 0.0f,  */
     public static Modifier paddingSymmetricDefaults(Modifier modifier, float f, float f2, int i) {
         return modifier;
     }

@@ -11,7 +11,6 @@ public final class MutableStates {
         return StateFlowKt.MutableStateFlow(value);
     }
 
-    /** showFilterSheetValue = MutableStates.mutableStateOf(Boolean.FALSE); */
     public static MutableState mutableStateOf(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -7,7 +7,6 @@ public final class Paddings {
 
     public static Object HORIZONTAL;
 
-    /** Modifier columnModifier = Paddings.all(CloseablesKt.withInsets(BorderUtils.fillWidth(modifierCompani */
     public static Modifier all(Modifier modifier, float f) {
         return modifier;
     }

@@ -5,7 +5,6 @@ public final class PersonIcons {
     private PersonIcons() {
     }
 
-    /** IconPainter correspondentIcon = PersonIcons.person(); */
     public static IconPainter person() {
         return new IconPainter("person");
     }

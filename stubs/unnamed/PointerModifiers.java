@@ -7,7 +7,6 @@ public final class PointerModifiers {
     private PointerModifiers() {
     }
 
-    /** Modifier handled = PointerModifiers.withHandler(modifier, (Function1) rememberedValue); */
     public static Modifier withHandler(Modifier modifier, Function1 callback) {
         return modifier;
     }

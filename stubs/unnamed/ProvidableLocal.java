@@ -7,7 +7,6 @@ public final class ProvidableLocal {
     private ProvidableLocal() {
     }
 
-    /** BoxMeasurePolicy measurePolicy = ProvidableLocal.boxMeasurePolicy(topStart, false); */
     public static BoxMeasurePolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
         return new BoxMeasurePolicy();
     }

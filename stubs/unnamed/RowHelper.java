@@ -7,7 +7,6 @@ public final class RowHelper {
     private RowHelper() {
     }
 
-    /** MeasuredState daysRowPolicy = RowHelper.rowLayout(DpHelper.spacedBy(6.0F), centerVertically, compose */
     public static MeasuredState rowLayout(DpValue dpValue, VerticalAlignment verticalAlignment, Composer composer, int i) {
         return new MeasuredState();
     }

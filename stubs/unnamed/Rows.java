@@ -7,7 +7,6 @@ public final class Rows {
     private Rows() {
     }
 
-    /** RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(Arrangements.spacedBy(12.0F), */
     public static RowMeasurePolicy measurePolicy(Object value, VerticalAlignment verticalAlignment, Composer composer, int i) {
         return null;
     }

@@ -9,15 +9,11 @@ public final class Shapes {
         return new CornerShape(topStart, topEnd, bottomEnd, bottomStart);
     }
 
-    /** Shape searchShape = Shapes.searchShape; */
     public static Shape searchShape;
 
-    /** Shape chipShape = Shapes.chipShape; */
     public static Shape chipShape;
 
-    /** Shape bannerShape = Shapes.bannerShape; */
     public static Shape bannerShape;
 
-    /** CornerShape shape = Shapes.rounded; */
     public static CornerShape rounded;
 }

@@ -7,7 +7,6 @@ public final class SheetStates {
     private SheetStates() {
     }
 
-    /** TagFilter2 sheetState = SheetStates.rememberSheetState(null, composer, 1); */
     public static TagFilter2 rememberSheetState(Object value, Composer composer, int i) {
         return null;
     }

@@ -20,7 +20,6 @@ public final class Sizes {
         return modifier;
     }
 
-    /** UiModifier secondaryModifier = Sizes.heightIn( */
     public static Modifier heightIn(Modifier modifier, float f, float f2, int i) {
         return modifier;
     }

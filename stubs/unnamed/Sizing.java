@@ -5,7 +5,6 @@ public final class Sizing {
     private Sizing() {
     }
 
-    /** Modifier fill = Sizing.fillMaxSize(BaseModifier.EMPTY); */
     public static Modifier fillMaxSize(Object value) {
         return Modifier.Companion;
     }

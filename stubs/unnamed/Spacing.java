@@ -37,36 +37,27 @@ public class Spacing {
         return 0xFFEADDFFL << 32;
     }
 
-    /** int spacingB2 = Spacing.stable; */
     public static int stable;
 
-    /** selectionBorderColor = ColorPalette.withAlpha(0.14f, Spacing.primaryColor()); */
     public static long primaryColor() {
         return new ColorScheme().primary;
     }
 
-    /** selectionBorderColor = Spacing.colors(composer).cardBackground; */
     public long cardBackground;
 
-    /** TextBlock.text(metaLine, null, Spacing.colors(composer).metaText, 0L, null, 0L, null, 0L, 2, false,  */
     public long metaText;
 
-    /** rectangle), 1.0f, Spacing.colors(composer).chipOutline, */
     public long chipOutline;
 
-    /** Spacing.colors(composer).surfaceVariant, */
     public Object surfaceVariant;
 
-    /** long chipText = Spacing.colors(composer).chipText; */
     public long chipText;
 
-    /** int key = Spacing.KEY; */
     public static int KEY;
 
     /** IconView.icon(iconPainter, label, iconModifier, Spacing.current(composer).iconTint, composer, 384, 0 */
     public Object iconTint;
 
-    /** ProgressIndicator.circular(indicatorModifier, Spacing.current(composer).indicatorColor, 0.0f, 0L, 0, */
     public Object indicatorColor;
 
 

@@ -16,7 +16,6 @@ public final class StateFlows {
         return StateFlowKt.MutableStateFlow(value);
     }
 
-    /** MutableState accountState = StateFlows.collectAsState(((ServerStore) session.serverStore).selectedSc */
     public static MutableState collectAsState(Object value, Composer composer) {
         return DocumentUiHelpers.rememberStateFrom((kotlinx.coroutines.flow.StateFlow) value, composer);
     }

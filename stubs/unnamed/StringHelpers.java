@@ -5,7 +5,6 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
-    /** String date = created != null ? MathUtils.formatDate(StringHelpers.take(created, 10)) : null; */
     public static String take(String text, int i) {
         return kotlin.text.StringsKt.take(text, i);
     }

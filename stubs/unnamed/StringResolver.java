@@ -11,7 +11,6 @@ public final class StringResolver {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** ListItemRow.emptyState(IconLibrary.trashIcon(), StringResolver.string(R.string.trash_none, comp), */
     public static String string(int i, Composer composer) {
         return MathUtils.I(i, composer);
     }
@@ -26,7 +25,6 @@ public final class StringResolver {
         return MathUtils.I(i, composer);
     }
 
-    /** String body = StringResolver.pluralString(R.plurals.bundles_share_body, selectedItems.size(), */
     public static String pluralString(int i, int i2, Object[] objects, Composer composer) {
         return MathUtils.getPlural(i, i2, objects, composer);
     }

@@ -34,17 +34,14 @@ public final class TextHelper {
         UiEmit.node(composer, "Text", String.valueOf(file), null, onClick, true, null);
     }
 
-    /** Modifier base = TextHelper.clip(plain, colorValue); */
     public static Modifier clip(Modifier modifier, Object value) {
         return modifier;
     }
 
-    /** Modifier thumbModifier = TextHelper.aspectRatio(BorderUtils.fillMaxWidth(plain, 1.0f), 0.75f); */
     public static Modifier aspectRatio(Modifier modifier, float f) {
         return modifier;
     }
 
-    /** iconPainter = TextHelper.viewIcon(); */
     public static IconPainter viewIcon() {
         return new IconPainter("Outlined.Visibility");
     }

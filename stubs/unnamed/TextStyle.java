@@ -20,7 +20,6 @@ public class TextStyle {
         return new TextStyle(style.name, (mask & 16) != 0 ? style.fontFamily : fontFamily);
     }
 
-    /** TextStyle chipStyle = TextStyle.copy(chipTextStyle, 0L, 0L, fw, null, letterSp, 0L, null, copyMask); */
     public static TextStyle copy(TextStyle textStyle, long l, long l2, FontWeightValue fontWeightValue, Object value, long l3, long l4, Object value2, int i) {
         return textStyle;
     }

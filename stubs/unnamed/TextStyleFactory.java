@@ -7,7 +7,6 @@ public final class TextStyleFactory {
     private TextStyleFactory() {
     }
 
-    /** SegmentedControl measurePolicy = TextStyleFactory.columnMeasurePolicy(DpHelper.top, ComposeConstants */
     public static SegmentedControl columnMeasurePolicy(VerticalArrangement verticalArrangement, Object value, Composer composer, int i) {
         return null;
     }

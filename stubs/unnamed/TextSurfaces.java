@@ -7,7 +7,6 @@ public final class TextSurfaces {
     private TextSurfaces() {
     }
 
-    /** TextSurfaces.render(Paddings.all(boxScope.align(modifierCompanion, ComposeConstants.labelAlignment), */
     public static void render(Modifier modifier, TextStyle textStyle, long l, long l2, float f, float f2, Object value, Object value2, Composer composer, int i, int i2) {
     }
 }

@@ -5,7 +5,6 @@ public final class TextUnits {
     private TextUnits() {
     }
 
-    /** long letterSp = s ? TextUnits.em(0.02) : 0L; */
     /** The TextUnit in em (packed like Compose: type Em in the high word, the value's float bits in the low word). */
     public static long em(double a) {
         return (2L << 32) | (Float.floatToRawIntBits((float) a) & 0xFFFFFFFFL);

@@ -5,7 +5,6 @@ public final class TimeUtils {
     private TimeUtils() {
     }
 
-    /** Modifier outerModifier = TimeUtils.withInsets(fillMaxSize); */
     public static Modifier withInsets(Modifier modifier) {
         return modifier;
     }

@@ -5,7 +5,6 @@ public final class TypeIcons {
     private TypeIcons() {
     }
 
-    /** iconPainter = TypeIcons.typeIcon(); */
     public static IconPainter typeIcon() {
         return new IconPainter("typeIcon");
     }

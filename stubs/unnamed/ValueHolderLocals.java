@@ -9,7 +9,6 @@ public final class ValueHolderLocals {
     private ValueHolderLocals() {
     }
 
-    /** ValueHolder valueHolder = (ValueHolder) composer.consume(ValueHolderLocals.local); */
     /** A value holder local; none is provided by default. */
     public static final ProvidableCompositionLocal<Object> local = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -13,7 +13,6 @@ public final class jw1 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** String errorTitle = jw1.I(com.raldevex.paperctrl.R.string.meta_load_failed, composer); */
     public static String I(int i, Composer composer) {
         return MathUtils.I(i, composer);
     }
