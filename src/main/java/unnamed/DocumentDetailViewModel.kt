@@ -99,6 +99,9 @@ class DocumentDetailViewModel() : ViewModel() {
         editingState = mutableStateOf(false)
     }
 
+    /** True while a long action on the document (the busy flag) runs. */
+    fun isProcessing(): Boolean = fieldValues.value
+
     fun showToast(message: String) {
         val context = context
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()

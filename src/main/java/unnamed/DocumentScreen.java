@@ -173,7 +173,7 @@ public final class DocumentScreen implements Function3 {
                 final boolean bookmarked = ((Set)this.bookmarkedKeys.getValue()).contains(this.server.url + "/" + this.documentId);
                 final ContentSlot bookmarkSlot = ComposeButtonFactory.defaultSlot(composer);
                 // The bookmark entry is passed false while viewModel.busy holds true.
-                final boolean bookmarkEnabled = !(Boolean)this.viewModel.busy.getValue();
+                final boolean bookmarkEnabled = !(Boolean)this.viewModel.fieldValues.getValue();
                 final BookmarkLambda bookmarkLambda = new BookmarkLambda((byte)0);
                 bookmarkLambda.bookmarked = bookmarked;
                 VarHandle.storeStoreFence();
@@ -212,8 +212,8 @@ public final class DocumentScreen implements Function3 {
             // first menuState and generalState it captured.
             if ((generalAction = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
                 generalAction = new PageEditAction((byte)9);
-                ((PageEditAction)generalAction).menuState = this.menuState;
-                ((PageEditAction)generalAction).dialogState = this.generalState;
+                ((PageEditAction)generalAction).source = this.menuState;
+                ((PageEditAction)generalAction).target = this.generalState;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(generalAction);
             }
@@ -226,8 +226,8 @@ public final class DocumentScreen implements Function3 {
                 Object optionalAction;
                 if ((optionalAction = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
                     optionalAction = new PageEditAction((byte)10);
-                    ((PageEditAction)optionalAction).menuState = this.menuState;
-                    ((PageEditAction)optionalAction).dialogState = this.optionalState;
+                    ((PageEditAction)optionalAction).source = this.menuState;
+                    ((PageEditAction)optionalAction).target = this.optionalState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(optionalAction);
                 }
@@ -240,7 +240,7 @@ public final class DocumentScreen implements Function3 {
             }
             // PDF editing needs all three conditions: the filter setting, an editable document,
             // and a mime type equal to application/pdf.
-            if (this.filterState.pdfEditEnabled && this.document.editable && ComposeButtonFactory.equal(this.document.mimeType, "application/pdf")) {
+            if (this.filterState.pdfEditEnabled && this.document.userCanChange && ComposeButtonFactory.equal(this.document.mimeType, "application/pdf")) {
                 composer.startReplaceGroup(-292352448);
                 final ContentSlot pdfEditSlot = ComposeButtonFactory.defaultSlot(composer);
                 // The entry is passed false while viewModel.isProcessing() returns true.
@@ -249,8 +249,8 @@ public final class DocumentScreen implements Function3 {
                 Object pdfEditAction;
                 if ((pdfEditAction = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
                     pdfEditAction = new PageEditAction((byte)5);
-                    ((PageEditAction)pdfEditAction).menuState = this.menuState;
-                    ((PageEditAction)pdfEditAction).dialogState = this.pdfEditState;
+                    ((PageEditAction)pdfEditAction).source = this.menuState;
+                    ((PageEditAction)pdfEditAction).target = this.pdfEditState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(pdfEditAction);
                 }
@@ -262,7 +262,7 @@ public final class DocumentScreen implements Function3 {
                 composer.endReplaceGroup();
             }
             // Read once here and reused by the PDF, document and edit entries below.
-            final boolean editable = this.document.editable;
+            final boolean editable = this.document.userCanChange;
             if (editable && ComposeButtonFactory.equal(this.document.mimeType, "application/pdf")) {
                 composer.startReplaceGroup(-291847985);
                 final ContentSlot pdfSlot = ComposeButtonFactory.defaultSlot(composer);
@@ -274,8 +274,8 @@ public final class DocumentScreen implements Function3 {
                 Object pdfAction = composer.rememberedValue();
                 if (pdfChanged || pdfAction == Composer.Companion.getEmpty()) {
                     pdfAction = new PageEditAction((byte)6);
-                    ((PageEditAction)pdfAction).menuState = this.menuState;
-                    ((PageEditAction)pdfAction).dialogState = this.pdfState;
+                    ((PageEditAction)pdfAction).source = this.menuState;
+                    ((PageEditAction)pdfAction).target = this.pdfState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(pdfAction);
                 }
@@ -322,15 +322,15 @@ public final class DocumentScreen implements Function3 {
                 // is true; a null owner always shows it.
                 final Integer owner = this.document.owner;
                 // Shown when the document has no owner, belongs to the signed-in user, or the user is a superuser.
-                if (owner == null || owner.intValue() == accountServer.userId || accountServer.superuser) {
+                if (owner == null || owner.intValue() == accountServer.uiUserId || accountServer.isSuperuser) {
                     composer.startReplaceGroup(-290511017);
                     final ContentSlot ownerSlot = ComposeButtonFactory.defaultSlot(composer);
                     final ComposableLambdaImpl ownerText = IconCache.ownerText;
                     Object ownerAction;
                     if ((ownerAction = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
                         ownerAction = new PageEditAction((byte)7);
-                        ((PageEditAction)ownerAction).menuState = this.menuState;
-                        ((PageEditAction)ownerAction).dialogState = this.ownerState;
+                        ((PageEditAction)ownerAction).source = this.menuState;
+                        ((PageEditAction)ownerAction).target = this.ownerState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(ownerAction);
                     }
@@ -359,8 +359,8 @@ public final class DocumentScreen implements Function3 {
                     // Created only once, like the other PageEditAction entries that have no change
                     // check.
                     editAction = new PageEditAction((byte)8);
-                    ((PageEditAction)editAction).menuState = this.menuState;
-                    ((PageEditAction)editAction).dialogState = this.editState;
+                    ((PageEditAction)editAction).source = this.menuState;
+                    ((PageEditAction)editAction).target = this.editState;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(editAction);
                 }
