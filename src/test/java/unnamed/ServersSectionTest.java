@@ -115,7 +115,7 @@ public class ServersSectionTest {
         assertNull(shown, row(host, bobRow).onClick);
 
         host.perform(annRow);
-        await(() -> store.selectedFlow.getValue().server.id.equals(ann.id));
+        await(() -> store.selectedFlow.getValue().server.id.equals(ann.id) && row(host, annRow).onClick == null);
         assertEquals(ann.id, store.selectedFlow.getValue().server.id);
         assertNull(host.print(), row(host, annRow).onClick);
 
@@ -123,14 +123,15 @@ public class ServersSectionTest {
         host.perform("Main address: 127.0.0.1:" + server.port() + "/");
         shadowOf(Looper.getMainLooper()).idle();
         host.perform("Home address: http://localhost:" + server.port());
-        await(() -> store.selectedFlow.getValue().server.isHome());
+        await(() -> store.selectedFlow.getValue().server.isHome()
+                && host.find("Home address: localhost:" + server.port() + "/") != null);
         assertEquals(home, store.selectedFlow.getValue().server.baseUrl());
         assertNotNull(host.print(), host.find("Home address: localhost:" + server.port() + "/"));
 
         row(host, bobRow).find("Remove server").perform();
         shadowOf(Looper.getMainLooper()).idle();
         host.perform("Remove");
-        await(() -> store.serversFlow.getValue().size() == 1);
+        await(() -> store.serversFlow.getValue().size() == 1 && host.find(bobRow) == null);
         List<Server> left = store.serversFlow.getValue();
         assertEquals(1, left.size());
         assertEquals(ann.id, left.get(0).id);
