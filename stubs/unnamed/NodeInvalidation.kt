@@ -5,4 +5,8 @@ object NodeInvalidation {
     @JvmStatic
     fun invalidate(node: InteractionNode) {
     }
+
+    @JvmStatic
+    fun invalidate(node: ModifierNode) {
+    }
 }
