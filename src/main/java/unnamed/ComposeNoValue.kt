@@ -203,6 +203,15 @@ class ComposeNoValue(
             return bs
         }
 
+        // The draw lambdas pass ValuePairs of boxed colours; hands on to createRange.
+        @JvmStatic
+        fun verticalGradient(stops: Array<ValuePair>, length: Float, defaultMask: Int): ValueRange =
+            createRange(
+                *Array(stops.size) { Pair(stops[it].first as Float, stops[it].second as ColorPalette) },
+                length = length,
+                defaultMask = defaultMask,
+            )
+
         // Bit 2 of defaultMask set: length falls back to infinity.
         @JvmStatic
         fun createRange(

@@ -12,7 +12,7 @@ public final class GradientFiller implements Function1 {
     public long color;
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = hidden;
         long j = color;
         DrawingScope drawWithContent = (DrawingScope) obj;
