@@ -22,6 +22,16 @@ public final class ComposableLambdas {
         second.invoke(composer, 0);
     }
 
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return IconCache.composableLambda(key, block, composer);
+    }
+
+    /** A row of a label and content: both composed. */
+    public static void labeledRow(kotlin.jvm.functions.Function2 label, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        label.invoke(composer, 0);
+        content.invoke(composer, 0);
+    }
+
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return IconCache.rememberLambda(key, block, composer);
     }

@@ -108,4 +108,20 @@ public abstract class DocumentUiHelpers {
     public static void statusDot(long l, Object value, Composer composer, int i) {
         UiEmit.node(composer, "Dot", null, null, null, true, null);
     }
+
+    /** material3 TextField: a "TextField" node with the value, then its trailing icon. */
+    public static void searchTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, Object label,
+                                       Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
+                                       Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                                       Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        UiEmit.node(composer, "TextField", value, null, null, true, (kotlin.jvm.functions.Function2) trailingIcon);
+    }
+
+    /** material3 DropdownMenu: its items while expanded. */
+    public static void dropdownMenu(int changed, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
+                                    Modifier modifier, boolean expanded) {
+        if (expanded) {
+            content.invoke(composer, 0);
+        }
+    }
 }

@@ -6,5 +6,5 @@ public final class ExtrasDefaults {
     }
 
     /** : ExtrasDefaults.emptyExtras, */
-    public static Object emptyExtras;
+    public static androidx.lifecycle.viewmodel.CreationExtras emptyExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
 }

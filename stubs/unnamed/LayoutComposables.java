@@ -10,6 +10,9 @@ public final class LayoutComposables {
 
     /** LayoutComposables.sectionCard(cells, fillMaxSize, gridState, contentPadding, verticalSpacing, */
     public static void sectionCard(CornerSpec cornerSpec, Modifier modifier, GridState gridState, ScrollContext paddingValues, SpacedArrangement spacedArrangement, SpacedArrangement spacedArrangement2, Object value, boolean b, Object value2, Function1 callback, Composer composer, int i, int i2) {
+        ListScope scope = new ListScope();
+        callback.invoke(scope);
+        scope.compose(composer);
     }
 
     /** LayoutComposables.spacer(composer, Sizes.size(base, 10.0F)); */

@@ -31,6 +31,11 @@ class ApiSession {
     lateinit var openRequest: MutableStateFlow<String?>
     lateinit var pendingRequest: MutableStateFlow<String?>
 
+    /** A query another screen hands to the documents tab. */
+    @JvmField val queryFlow = StateFlowSlot(
+        com.raldevex.paperctrl.data.search.DocumentQuery(null, null, null, null, null, null, null, null, null, null, false, null, null, 8388607)
+    )
+
     fun uploadQueue(): UploadQueue = lazyStore1.value as UploadQueue
 
     /** The upload queue's staging files (shared files are copied there before they are queued). */

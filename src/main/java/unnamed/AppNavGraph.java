@@ -10,6 +10,7 @@ import com.raldevex.paperctrl.data.auth.ServerStore;
 
 import com.raldevex.paperctrl.ui.nav.AddServerRoute;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
+import com.raldevex.paperctrl.ui.nav.DocumentsRoute;
 import com.raldevex.paperctrl.ui.nav.InboxRoute;
 import com.raldevex.paperctrl.PaperCtrlApp;
 
@@ -47,8 +48,12 @@ public final class AppNavGraph {
             composer.startReplaceGroup(6);
             inbox(navigator, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof DocumentsRoute) {
+            composer.startReplaceGroup(7);
+            DocumentsScreenKt.DocumentsScreen(0, composer);
+            composer.endReplaceGroup();
         } else {
-            // DocumentsRoute, ScanRoute, OrganiseRoute, QueueRoute, ScannerRoute,
+            // ScanRoute, OrganiseRoute, QueueRoute, ScannerRoute,
             // ScanReviewRoute, PageEditRoute, ObjectListRoute, OfflineRoute, BundlesRoute, FailedImportsRoute,
             // NtfyRoute: their screens are still out of the build.
             composer.startReplaceGroup(4);

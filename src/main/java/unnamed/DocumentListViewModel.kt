@@ -74,6 +74,16 @@ class DocumentListViewModel(
 
     fun getErrorMessage(): String? = errorMessage.value
 
+    /** The list shows a stored snapshot (the server was not reached). */
+    fun isOffline(): Boolean = loaded.value
+
+    fun isLoadFinished(): Boolean = completed.value && !loading.value
+
+    fun getError(): String? = errorMessage.value
+
+    /** The pull-to-refresh indicator. */
+    @JvmField val refreshing: androidx.compose.runtime.State<Boolean> = loading
+
     fun getDocuments(): List<Document> = documents.value
 
     fun isCompleted(): Boolean = completed.value

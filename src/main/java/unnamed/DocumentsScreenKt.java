@@ -15,6 +15,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlinx.serialization.json.JsonElement;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonObject;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import android.content.Context;
 
@@ -33,6 +39,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -115,7 +122,7 @@ public abstract class DocumentsScreenKt {
                     remembered = DerivedStates.derivedStateOf(scrollLambda);
                     composer.updateRememberedValue(remembered);
                 }
-                MutableState loadMoreState = (MutableState) remembered;
+                State loadMoreState = (State) remembered;
                 // Isolates the viewModel slot; the value 4 means the caller already flagged it as
                 // changed. Otherwise changedInstance compares it against the stored instance, so
                 // the binding is rebuilt only when a different view model arrives.
@@ -185,7 +192,7 @@ public abstract class DocumentsScreenKt {
                     remembered = DerivedStates.derivedStateOf(scrollLambda);
                     composer.updateRememberedValue(remembered);
                 }
-                MutableState loadMoreState = (MutableState) remembered;
+                State loadMoreState = (State) remembered;
                 int viewModelBits = dirty & 0xe;
                 int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object effect = composer.rememberedValue();
@@ -256,10 +263,10 @@ public abstract class DocumentsScreenKt {
      * laying anything out.
      */
     public static final void DocumentsScreen(int changed, Composer composer) {
-        ComposeCallback setModifier = UiDefaults.setModifier;
-        ComposeCallback setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
-        ComposeCallback setLocalMap = UiDefaults.setLocalMap;
-        ComposeCallback setMeasurePolicy = UiDefaults.setMeasurePolicy;
+        Function2 setModifier = UiDefaults.setModifier;
+        Function2 setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
+        Function2 setLocalMap = UiDefaults.setLocalMap;
+        Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
         BoxAlignment topStart = UiDefaults.topStart;
         VerticalAlignment verticalTop = UiDefaults.verticalTop;
         VerticalAlignment verticalCenter = UiDefaults.verticalCenter;
@@ -279,7 +286,7 @@ public abstract class DocumentsScreenKt {
             // function and can switch the view model key below.
             MutableState accountState = StateFlows.collectAsState(((ServerStore) session.serverStore).selectedScope, composer);
             MutableState settingsState = StateFlows.collectAsState(
-                    (SettingsStore) ((SettingsHolder) session.settingsHolder).settings, composer);
+                    session.serviceContainer.state, composer);
             // Any missing link in account, server or id leads to the early exit below rather than
             // rendering against no server.
             AuthToken account = (AuthToken) accountState.getValue();
@@ -306,10 +313,10 @@ public abstract class DocumentsScreenKt {
             Object factoryValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (factoryChanged || factoryValue == empty) {
-                ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda((byte) 2);
+                FileActionHandler factoryLambda = new FileActionHandler((byte) 2);
                 factoryValue = factoryLambda;
-                factoryLambda.capturedSecond = session;
-                factoryLambda.capturedFirst = context;
+                factoryLambda.container = session;
+                factoryLambda.context = context;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(factoryValue);
             }
@@ -326,14 +333,14 @@ public abstract class DocumentsScreenKt {
             // Registers the remembered factory as the initializer for DocumentListViewModel. An
             // existing instance stored under viewModelKey is returned as is, and the factory runs
             // only when none exists.
-            ClassReference viewModelClass = ClassReferences.of(DocumentListViewModel.class);
-            FactoryBuilder factoryBuilder = new FactoryBuilder((byte) 1);
-            factoryBuilder.addInitializer(ClassReferences.of(DocumentListViewModel.class), factory);
+            KClass viewModelClass = JvmClassMappingKt.getKotlinClass(DocumentListViewModel.class);
+            InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
+            factoryBuilder.addInitializer(JvmClassMappingKt.getKotlinClass(DocumentListViewModel.class), factory);
             // Passes the owner's default creation extras when it offers them and the empty extras
             // otherwise.
             DocumentListViewModel viewModel = (DocumentListViewModel) ViewModels.viewModel(viewModelClass, owner,
                     viewModelKey, factoryBuilder.build(),
-                    owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).defaultExtras()
+                    owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : ExtrasDefaults.emptyExtras,
                     composer);
             // The sheet state is shared by the bulk-edit sheet, the filter sheet and the list
@@ -361,7 +368,7 @@ public abstract class DocumentsScreenKt {
             // afterwards. Effects and click lambdas write into them, and reads in this function
             // trigger recomposition.
             Object suggestionsValue = composer.rememberedValue();
-            EmptyList emptyList = EmptyList.EMPTY;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Suggestions and quick results start as the empty list, so neither chip row is shown
             // until an effect fills them.
             if (suggestionsValue == empty) {
@@ -393,7 +400,7 @@ public abstract class DocumentsScreenKt {
             // and pauses live updates.
             Object selectedIdsValue = composer.rememberedValue();
             if (selectedIdsValue == empty) {
-                selectedIdsValue = MutableStates.mutableStateOf(EmptySetValue.EMPTY);
+                selectedIdsValue = MutableStates.mutableStateOf(kotlin.collections.EmptySet.INSTANCE);
                 composer.updateRememberedValue(selectedIdsValue);
             }
             MutableState selectedIdsState = (MutableState) selectedIdsValue;
@@ -418,7 +425,6 @@ public abstract class DocumentsScreenKt {
                 composer.updateRememberedValue(queryEffect);
             }
             Function2 queryEffectBlock = (Function2) queryEffect;
-            DocumentQuery.Companion companion = DocumentQuery.Companion;
             // Keyed on currentQuery: every new query value cancels the running block and starts it
             // again with the latest captures.
             Effects.launchedEffect(queryEffectBlock, composer, currentQuery);
@@ -450,7 +456,7 @@ public abstract class DocumentsScreenKt {
             Effects.launchedEffect((Function2) searchEffect, composer, searchText);
             // Live updates run only when the setting is on and nothing is selected. Selecting two
             // documents makes the set non-empty and pauses them until the selection is cleared.
-            boolean liveUpdatesActive = ((Settings) settingsState.getValue()).liveUpdates
+            boolean liveUpdatesActive = ((AppSettings) settingsState.getValue()).liveUpdates
                     && ((Set) selectedIdsState.getValue()).isEmpty();
             boolean liveChanged = composer.changedInstance(viewModel);
             Object liveEffect = composer.rememberedValue();
@@ -833,7 +839,7 @@ public abstract class DocumentsScreenKt {
             composer.endNode();
             // The 'more like' row appears only when the query carries a moreLikeId; otherwise an
             // empty group keeps positions aligned.
-            if (query.moreLikeId != null) {
+            if (query.moreLike != null) {
                 composer.startReplaceGroup(-553490271);
                 Modifier moreLikeModifier = LayoutKit.paddingSymmetricWithDefaults(Sizes.fillWidth(base), Dimens.spacing,
                         0.0F, 2);
@@ -855,7 +861,7 @@ public abstract class DocumentsScreenKt {
                 // Falls back to '#' plus the id when there is no title, so id 42 without a title
                 // formats as '#42'.
                 String moreLikeText = ComposeResources.formattedStringResource(R.string.documents_more_like,
-                        new Object[]{moreLikeTitle == null ? "#" + query.moreLikeId : moreLikeTitle}, composer);
+                        new Object[]{moreLikeTitle == null ? "#" + query.moreLike : moreLikeTitle}, composer);
                 TextStyle bodyStyle = ((ThemeTypography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
                 long contentColor = ((ContentColor) composer.consume(ColorLocals.localContentColor)).value;
                 // The text takes weight 1 and pushes the clear button to the row's end.
@@ -1042,7 +1048,6 @@ public abstract class DocumentsScreenKt {
                     composer.updateRememberedValue(applyFilter);
                 }
                 Function1 onApplyFilter = (Function1) applyFilter;
-                DocumentQuery.Companion filterCompanion = DocumentQuery.Companion;
                 // The sheet starts from the rendered query and shares sheetState with the
                 // bulk-edit sheet.
                 DocumentSheets.filterSheet(query, sheetState, onDismissFilter, onApplyFilter, composer, 384);
@@ -1128,19 +1133,19 @@ public abstract class DocumentsScreenKt {
      * Sorts the views by the ids listed as visible in the UI settings, followed by the ids of views
      * shown on the dashboard or in the sidebar.
      */
-    public static final List filterSavedViews(List views, DocumentPayload uiSettings) {
+    public static final List filterSavedViews(List views, JsonObject uiSettings) {
         // A null uiSettings or a 'saved_views' entry that is not an object leaves
         // savedViewSettings null. Both id lookups then return empty lists, so the order comes only
         // from the views' flags.
-        DocumentPayload savedViewSettings = null;
+        JsonObject savedViewSettings = null;
         JsonElement savedViewsElement;
         if (uiSettings != null) {
             savedViewsElement = (JsonElement) uiSettings.get("saved_views");
         } else {
             savedViewsElement = null;
         }
-        if (savedViewsElement instanceof DocumentPayload) {
-            savedViewSettings = (DocumentPayload) savedViewsElement;
+        if (savedViewsElement instanceof JsonObject) {
+            savedViewSettings = (JsonObject) savedViewsElement;
         }
         // Dashboard ids come before sidebar ids and duplicates keep their first position. For
         // dashboard [5, 2] and sidebar [2, 9], the result is [5, 2, 9].
@@ -1160,7 +1165,7 @@ public abstract class DocumentsScreenKt {
             shownViews.add(item);
         }
         // The helper result is passed as the initial capacity of the list of ids.
-        ArrayList shownIds = new ArrayList<>(DocumentSheets.collectionSizeOrDefault(shownViews, 10));
+        ArrayList shownIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shownViews, 10));
         int size = shownViews.size();
         int index = 0;
         while (index < size) {
@@ -1187,7 +1192,7 @@ public abstract class DocumentsScreenKt {
      * Reads integer ids from the array stored under key. A missing settings object, a missing key
      * or a value that is not an array yields EmptyList.EMPTY, otherwise a new list.
      */
-    public static final List getVisibleViewIds(DocumentPayload settings, String key) {
+    public static final List getVisibleViewIds(JsonObject settings, String key) {
         ArrayList ids = null;
         JsonElement element;
         if (settings != null) {
@@ -1206,7 +1211,7 @@ public abstract class DocumentsScreenKt {
             ids = new ArrayList<>();
             // Entries that are not primitives, or for which intOrNull returns null, are dropped;
             // the rest keep their array order, duplicates included.
-            for (JsonElement item : (List<JsonElement>) array.items) {
+            for (JsonElement item : (List<JsonElement>) array) {
                 JsonPrimitive primitive;
                 if (item instanceof JsonPrimitive) {
                     primitive = (JsonPrimitive) item;
@@ -1228,7 +1233,7 @@ public abstract class DocumentsScreenKt {
         }
         // ids is still null only when no array was found.
         if (ids == null) {
-            return EmptyList.EMPTY;
+            return EmptyList.INSTANCE;
         }
         return ids;
     }

@@ -12,9 +12,11 @@ import com.raldevex.paperctrl.data.search.DocumentQuery;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SearchActionLambda implements Function0 {
+public final class SearchActionLambda implements Function0, kotlin.jvm.functions.Function1 {
    public final byte type;
    public DocumentListViewModel viewModel;
+   public Object capturedFirst;
+   public Object capturedSecond;
 
    public SearchActionLambda(DocumentListViewModel viewModel, byte type) {
       this.type = type;
@@ -65,6 +67,16 @@ public final class SearchActionLambda implements Function0 {
       }
 
       return result;
+   }
+
+   /** Kind 22, the search field's submit: hides the keyboard and closes the suggestions. */
+   @Override
+   public final Object invoke(Object scope) {
+      if (this.capturedFirst != null) {
+         ((ActionBarState) this.capturedFirst).hide();
+      }
+      ((androidx.compose.runtime.MutableState) this.capturedSecond).setValue(kotlin.collections.CollectionsKt.emptyList());
+      return Unit.INSTANCE;
    }
 
    /**

@@ -46,6 +46,9 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
     @JvmField val itemsFlow = MutableStateFlow<List<QueueItem>>(emptyList())
     val itemsState = itemsFlow.asStateFlow()
 
+    /** Keys ("serverId/...") of the uploads still waiting. */
+    @JvmField val pendingKeys = MutableStateFlow<Set<String>>(emptySet())
+
     /**
      * Starts false, so every suspend entry point suspends until something sets it to true.
      */

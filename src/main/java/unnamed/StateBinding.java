@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import com.raldevex.paperctrl.data.search.DocumentQuery;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Loads the next page while the load-more state holds. */
+public final class StateBinding implements Function2 {
+    public byte kind;
+    public Object capturedFirst;
+    public Object capturedSecond;
+
+    public StateBinding(byte kind) {
+        this.kind = kind;
+    }
+
+    public StateBinding(Object state, DocumentListViewModel viewModel, Object continuation, byte kind) {
+        this.kind = kind;
+        this.capturedFirst = state;
+        this.capturedSecond = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        if (Boolean.TRUE.equals(((androidx.compose.runtime.State) capturedFirst).getValue())) {
+            ((DocumentListViewModel) capturedSecond).loadMore();
+        }
+        return Unit.INSTANCE;
+    }
+}
