@@ -24,6 +24,8 @@ public final class LiveToggleLambda implements Function0 {
     @Override
     public Object invoke() {
         ApiSession session = (ApiSession) capturedFirst;
+        boolean on = ((AppSettings) ((MutableState) capturedSecond).getValue()).liveUpdates;
+        session.serviceContainer.set(session.scope, PreferenceKeys.liveUpdates, !on);
         return Unit.INSTANCE;
     }
 }

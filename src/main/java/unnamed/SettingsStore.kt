@@ -10,6 +10,8 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.launch
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -26,6 +28,11 @@ class ServiceContainer(@JvmField val kind: Byte) {
     lateinit var watcher: Flow<AppSettings>
 
     val settings: StateFlow<AppSettings> get() = state
+
+    /** Writes one setting in the background. */
+    fun <T> set(scope: kotlinx.coroutines.CoroutineScope, key: Preferences.Key<T>, value: T) {
+        scope.launch { app.dataStore.edit { it[key] = value } }
+    }
 }
 
 object PreferenceKeys {
