@@ -7,4 +7,9 @@ public final class ComposeBox {
     public static Object checkArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** Modifier.background(color, shape): nothing is drawn here, so the modifier is handed back. */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return modifier;
+    }
 }

@@ -64,4 +64,13 @@ public final class ComposeButtonFactory {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    /** A clickable surface with content padding (the UI stand-in draws nothing: a node with its click and content). */
+    public static void surfaceItem(Modifier modifier, Object shape, xp2 padding, kotlin.jvm.functions.Function0 onClick,
+                                   kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+                                   int changed, int defaults) {
+        composer.startReplaceGroup(-1201418934);
+        UiEmit.node(composer, "Surface", null, null, onClick, true, content);
+        composer.endReplaceGroup();
+    }
 }

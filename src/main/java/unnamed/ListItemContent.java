@@ -36,6 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemContent implements Function4 {
     /**
@@ -188,7 +189,7 @@ public final class ListItemContent implements Function4 {
                         composer.startReplaceGroup(-1450018557);
                         // One detail line is drawn per changed field, in the map's iteration
                         // order.
-                        for (Map.Entry entry : (Set<Map.Entry>) changeMap.M.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) changeMap.entrySet()) {
                             String key = (String) entry.getKey();
                             JsonElement value = (JsonElement) entry.getValue();
                             String label;
@@ -224,7 +225,7 @@ public final class ListItemContent implements Function4 {
                             }
                             // These three casts run for every field, so kind 0 needs owner, state
                             // and extra set even when no value is an object.
-                            ComposeCallbacks composeCallbacks = (ComposeCallbacks) this.owner;
+                            NameLookup composeCallbacks = (NameLookup) this.owner;
                             String str8 = (String) this.state;
                             String str9 = (String) this.extra;
                             String formatted;
@@ -234,9 +235,9 @@ public final class ListItemContent implements Function4 {
                             // characters.
                             if (value instanceof JsonArray) {
                                 JsonArray jsonArray = (JsonArray) value;
-                                List list = jsonArray.M;
+                                List list = jsonArray;
                                 if (list.size() == 2) {
-                                    formatted = TextConcat.concat(ValueFormatter.formatFieldValue(key, composeCallbacks, (JsonElement) list.get(0)), " \u2192 ", ValueFormatter.formatFieldValue(key, composeCallbacks, (JsonElement) list.get(1)));
+                                    formatted = TextConcat.concat(ValueFormatter.displayValue(key, composeCallbacks, (JsonElement) list.get(0)), " \u2192 ", ValueFormatter.displayValue(key, composeCallbacks, (JsonElement) list.get(1)));
                                 } else {
                                     formatted = StringUtils.take(jsonArray.toString(), 160);
                                 }
@@ -257,7 +258,7 @@ public final class ListItemContent implements Function4 {
                                         ArrayList arrayList = new ArrayList();
                                         // Elements that are not primitives, or whose content is
                                         // null, are skipped.
-                                        for (JsonElement jsonElement : (List<JsonElement>) jsonArray3.M) {
+                                        for (JsonElement jsonElement : (List<JsonElement>) jsonArray3) {
                                             JsonPrimitive jsonPrimitive2 = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
                                             String content = jsonPrimitive2 != null ? JsonPrimitives.contentOrNull(jsonPrimitive2) : null;
                                             if (content != null) {
@@ -310,7 +311,7 @@ public final class ListItemContent implements Function4 {
                                 } else {
                                     // Primitives and JSON null are formatted by ValueFormatter
                                     // using the field key.
-                                    formatted = ValueFormatter.formatFieldValue(key, composeCallbacks, value);
+                                    formatted = ValueFormatter.displayValue(key, composeCallbacks, value);
                                 }
                             }
                             // Each field line reads "label: value". It is drawn with a top padding
@@ -367,7 +368,7 @@ public final class ListItemContent implements Function4 {
                         composer2.updateRememberedValue(layerBlock);
                         remembered = layerBlock;
                     }
-                    Modifier pageModifier = LayerModifiers.withLayer(layerElement, (ComposeBundle) remembered);
+                    Modifier pageModifier = LayerModifiers.withLayer(layerElement, (Function1) remembered);
                     // The | operator evaluates both h checks on every pass instead of stopping
                     // after the first true one. A change in either the callbacks or the page leads
                     // to a new action.

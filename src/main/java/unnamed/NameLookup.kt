@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.mutableStateOf
 import com.raldevex.paperctrl.data.api.NamedObject
+import com.raldevex.paperctrl.data.api.Tag
 import com.raldevex.paperctrl.data.api.fetchAllPages
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -17,12 +18,15 @@ class NameLookup {
     private val correspondents = mutableStateOf<Map<Int, NamedObject>>(emptyMap())
     private val documentTypes = mutableStateOf<Map<Int, NamedObject>>(emptyMap())
     private val storagePaths = mutableStateOf<Map<Int, NamedObject>>(emptyMap())
+    private val tags = mutableStateOf<Map<Int, Tag>>(emptyMap())
 
     fun correspondent(id: Int): NamedObject? = correspondents.value[id]
 
     fun documentType(id: Int): NamedObject? = documentTypes.value[id]
 
     fun storagePath(id: Int): NamedObject? = storagePaths.value[id]
+
+    fun findTag(id: Int): Tag? = tags.value[id]
 
     suspend fun load(session: ApiSession) {
         val client = session.serverStore.selectedScope.value?.client ?: return
@@ -32,6 +36,7 @@ class NameLookup {
             correspondents.value = fetchAllPages(client, "correspondents/", serializer, 500).associateBy { it.id }
             documentTypes.value = fetchAllPages(client, "document_types/", serializer, 500).associateBy { it.id }
             storagePaths.value = fetchAllPages(client, "storage_paths/", serializer, 500).associateBy { it.id }
+            tags.value = fetchAllPages(client, "tags/", Tag.serializer(), 500).associateBy { it.id }
         } catch (e: Exception) {
             // The ids are shown as they are.
         }

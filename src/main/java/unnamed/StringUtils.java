@@ -48,4 +48,8 @@ public final class StringUtils {
     public static String substringAfterLast(String text, char delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    public static String drop(String text, int n) {
+        return kotlin.text.StringsKt.drop(text, n);
+    }
 }
