@@ -1,6 +1,5 @@
-// Stand-in for foundation's context-menu state: whether the menu is open.
+// Stand-in for foundation's context-menu state.
 package unnamed;
 
 public class ContextMenuState {
-    public boolean open;
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public class MenuTarget {
-    public TextContextMenuData menuData;
-
     public TextContextMenuData data() {
-        return menuData;
+        return new TextContextMenuData();
     }
 }

@@ -1,23 +1,15 @@
-// Stand-in for foundation's drag node: takes a drag and signals the change to its collectors.
+// Stand-in for foundation's drag node (ContentLambda kind 1, which nothing creates): nothing is dragged.
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class Palette {
     public final Signal flow = new Signal();
-    public final List<DragEvent> drags = new ArrayList<>();
 
     public void onDrag(int index, DragEvent event) {
-        drags.add(event);
     }
 
-    /** A signal that counts its emissions. */
+    /** A signal to the drag's collectors (there are none in the stand-in). */
     public static final class Signal {
-        public int count;
-
         public void emit(Object value) {
-            count++;
         }
     }
 

@@ -1,8 +1,5 @@
-// Stand-in for foundation's text context-menu data: the items it offers.
+// Stand-in for foundation's text context-menu data.
 package unnamed;
 
-import java.util.List;
-
 public class TextContextMenuData {
-    public List<Object> components;
 }

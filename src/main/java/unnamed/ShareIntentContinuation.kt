@@ -19,8 +19,6 @@ import com.raldevex.paperctrl.R
 import com.raldevex.paperctrl.data.api.UploadMeta
 import com.raldevex.paperctrl.share.ShareActivity
 import java.io.File
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.Continuation
@@ -71,14 +69,9 @@ fun sharedItems(context: Context, intent: Intent?, dir: File): List<SharedItem> 
     return uris.filter { isForeignContent(context, it) }.take(MAX_ITEMS).mapNotNull { copyShared(context, it, dir) }
 }
 
-/** The text in a file; named after the subject, or "Shared text yyyy-MM-dd HH.mm", with .txt. */
-fun sharedText(dir: File, text: String, subject: String?): SharedItem {
-    val file = File(dir, UUID.randomUUID().toString())
-    file.writeText(text)
-    val title = subject?.takeIf { it.isNotBlank() }
-        ?: "Shared text " + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH.mm"))
-    return SharedItem(file, EditBase.textPayload(title, "text/plain"), "text/plain")
-}
+/** The text in a file; named after the subject, or "Shared text yyyy-MM-dd HH.mm", with .txt (ScanPageCoroutine case 14). */
+fun sharedText(dir: File, text: String, subject: String?): SharedItem =
+    ScanPageCoroutine(dir, text, subject, null, 14.toByte()).invokeSuspend(Unit) as SharedItem
 
 /** Only content URIs of another app's provider: this app's own files are never uploaded through a share. */
 private fun isForeignContent(context: Context, uri: Uri): Boolean {
