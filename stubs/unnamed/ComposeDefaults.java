@@ -30,4 +30,16 @@ public final class ComposeDefaults {
     public static Modifier sized(Modifier modifier, float size) {
         return modifier;
     }
+
+    /** Box(modifier) { content }. */
+    public static void contentBox(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Box", null, null, null, true, content);
+    }
+
+    /** Row(modifier) { content }. */
+    public static void contentRow(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Row", null, null, null, true, content);
+    }
 }

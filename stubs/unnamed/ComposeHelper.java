@@ -58,4 +58,10 @@ public final class ComposeHelper {
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** One scan page card: a node whose click runs the action. */
+    public static void renderPage(com.raldevex.paperctrl.scan.ScanPage page, int index, ItemModifier modifier, boolean selected,
+                                  kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Page", String.valueOf(index + 1), null, onClick, true, null);
+    }
 }

@@ -29,4 +29,11 @@ public class CoroutineUtils {
     public static void filterContent(FilterSheet sheet, androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "FilterSheet", null, null, null, true, null);
     }
+
+    /** One page row of the page list: a "Page" node with its position, clicked with onClick, holding its content. */
+    public static void renderItem(PdfPageRenderer renderer, PageRotation page, int position, boolean expanded, boolean selected, boolean pinned,
+                                  Integer count, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Page", String.valueOf(position), selected ? "selected" : null, onClick, true, content);
+    }
 }

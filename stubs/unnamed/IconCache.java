@@ -17,6 +17,12 @@ public final class IconCache {
         composer.endReplaceGroup();
     }
 
+    /** The export format picker: a node holding its content. */
+    public static void ExportFormatPicker(Modifier modifier, ExportConfig config, ComposableLambdaImpl content,
+                                          Composer composer, int changed, int mode) {
+        UiEmit.node(composer, "ExportFormatPicker", null, null, null, true, content);
+    }
+
     /** Icons.Filled.CloudOff. */
     public static IconPainter v() {
         return new IconPainter("Filled.CloudOff");

@@ -49,4 +49,10 @@ public final class TextHelper {
     /** Opens a document's file under a file name: the app action is not known from the checkout; nothing happens here. */
     public static void m(Context context, com.raldevex.paperctrl.data.api.Document document, String fileName) {
     }
+
+    /** Text content of a slot: a node holding it. */
+    public static void textContent(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+                                   androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Text", null, null, null, true, content);
+    }
 }

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.json.Json;
 
+import com.raldevex.paperctrl.data.api.ApiClient;
+
 import com.raldevex.paperctrl.data.api.DocumentApi;
 
 public final class ApiCallContinuation extends ContinuationImpl {
@@ -24,6 +26,6 @@ public final class ApiCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return DocumentApi.request(null, null, this);
+        return DocumentApi.autocomplete(null, null, this);
     }
 }

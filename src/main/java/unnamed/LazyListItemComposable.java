@@ -55,7 +55,7 @@ public final class LazyListItemComposable implements Function4 {
       if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
          PageRotation page = (PageRotation)this.items.get(index);
          composer.startReplaceableGroup(-1308915961);
-         int id = page.id;
+         int id = page.pageIndex;
          Integer selected = (Integer)this.selectedIndex.getValue();
          boolean isSelected;
          if (selected != null && id == selected) {

@@ -102,4 +102,13 @@ public final class ListComposables {
                               Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, colors, null, shape, content, composer, changed, defaults);
     }
+
+    /** A page row's selection content: a "Selection" node, selected while progress is 1; a click hands the row's new selection to the toggle. */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl createItemContent(FloatRef progress, Function1 toggle) {
+        return new androidx.compose.runtime.internal.ComposableLambdaImpl(-1308915962, true, (Function2<Composer, Integer, kotlin.Unit>) (c, f) -> {
+            boolean selected = progress.value == 1.0f;
+            UiEmit.node(c, "Selection", null, selected ? "selected" : null, () -> toggle.invoke(!selected), true, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The other arguments are placeholders; the saved state in this continuation is what matters
       // on re-entry.
-      return PaperCtrlHelpers.load(null, 0, null, false, false, this);
+      return PaperCtrlHelpers.editPdf(null, 0, null, false, false, this);
    }
 }

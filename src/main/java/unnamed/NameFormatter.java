@@ -72,4 +72,10 @@ public final class NameFormatter {
         UiEmit.node(composer, "Text", label, null, null, true, null);
         UiEmit.node(composer, "Text", value, null, null, true, null);
     }
+
+    /** Stand-in for a five-colour composable the first commit calls here: a plain node. */
+    public static void render(Processor processor, Modifier modifier, Factory factory, long first, long second, long third,
+                              long fourth, long fifth, Composer composer, int changed) {
+        UiEmit.node(composer, "Box", null, null, null, true, null);
+    }
 }

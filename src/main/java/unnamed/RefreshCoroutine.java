@@ -6,8 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RefreshCoroutine implements BinaryFunction {
+public final class RefreshCoroutine implements Function2 {
     public final byte caseId;
     public Refresher refresher;
     public ComposableContent content;

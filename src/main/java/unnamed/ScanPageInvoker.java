@@ -12,13 +12,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScanPageInvoker implements PairHandler {
+public final class ScanPageInvoker implements Function2 {
     public int index;
     public boolean flag;
     public Object first;
     public Object second;
-    public Callback callback;
+    public Function0 callback;
     public final byte $tag;
 
     public ScanPageInvoker(byte tag) {
@@ -30,7 +31,7 @@ public final class ScanPageInvoker implements PairHandler {
      * flags from StringLookup are used instead.
      */
     @Override
-    public final Object accept(Object composerObj, Object revision) {
+    public final Object invoke(Object composerObj, Object revision) {
         Unit unit = Unit.INSTANCE;
         switch ($tag) {
             case 0: {

@@ -6,12 +6,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
+
+import com.raldevex.paperctrl.data.api.ApiClient;
 
 import com.raldevex.paperctrl.data.api.DocumentApi;
 
 public final class SuspendWrapper extends ContinuationImpl {
     public ApiClient client;
-    public ElementListSerializer serializer;
+    public KSerializer serializer;
     public Object result;
     public int label;
 
@@ -25,6 +28,6 @@ public final class SuspendWrapper extends ContinuationImpl {
         // Sets the sign bit, so for example label 1 becomes 0x80000001 while the lower bits stay
         // as they were.
         label |= Integer.MIN_VALUE;
-        return DocumentApi.load(null, 0, this);
+        return DocumentApi.getHistory(null, 0, this);
     }
 }

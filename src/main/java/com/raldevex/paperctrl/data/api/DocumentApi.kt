@@ -133,6 +133,7 @@ object DocumentApi {
     }
 
     /** Returns an empty list when the request fails. */
+    @JvmStatic
     suspend fun autocomplete(client: ApiClient, term: String): List<String> =
         runCatching {
             // At most 8 suggestions are requested; both network and decoding failures fall through
@@ -145,6 +146,7 @@ object DocumentApi {
 
     // ── notes ───────────────────────────────────────────────────────────────
 
+    @JvmStatic
     suspend fun listNotes(client: ApiClient, documentId: Int): List<Note> =
         NetworkClient.json.decodeFromJsonElement(
             ListSerializer(Note.serializer()),
@@ -188,6 +190,7 @@ object DocumentApi {
 
     // ── history ────────────────────────────────────────────────────────────
 
+    @JvmStatic
     suspend fun getHistory(client: ApiClient, documentId: Int): List<HistoryEntry> =
         NetworkClient.json.decodeFromJsonElement(
             ListSerializer(HistoryEntry.serializer()),

@@ -5,12 +5,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
+import com.raldevex.paperctrl.data.api.ApiClient;
 
 import com.raldevex.paperctrl.data.api.DocumentApi;
 
-public final class ApiCallContinuation extends ContinuationImpl {
-    public ApiRequest L$0;
-    public ApiResult L$1;
+public final class NotesCallContinuation extends ContinuationImpl {
+    public ApiClient L$0;
+    public Json L$1;
     public Object result;
     public int label;
 
@@ -22,7 +25,7 @@ public final class ApiCallContinuation extends ContinuationImpl {
         return DocumentApi.listNotes(null, 0, this);
     }
 
-    public ApiCallContinuation(Continuation completion) {
+    public NotesCallContinuation(Continuation completion) {
         super(completion);
     }
 }

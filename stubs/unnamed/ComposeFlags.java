@@ -1,0 +1,11 @@
+// Stand-in holder: update is RecomposeScopeImplKt.updateChangedFlags.
+package unnamed;
+
+public final class ComposeFlags {
+    private ComposeFlags() {
+    }
+
+    public static int update(int flags) {
+        return StringLookup.updateFlags(flags);
+    }
+}
