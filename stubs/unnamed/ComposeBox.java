@@ -12,4 +12,10 @@ public final class ComposeBox {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return modifier;
     }
+
+    /** A box composable: a "Box" node holding its content. */
+    public static void box(boolean enabled, ComposableContent content, Modifier modifier, BoxState state, BoxAlignment alignment,
+                           kotlin.jvm.functions.Function3 scopeContent, ColorSpec color, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Box", null, null, null, enabled, content);
+    }
 }

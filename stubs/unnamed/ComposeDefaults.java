@@ -42,4 +42,26 @@ public final class ComposeDefaults {
                                   androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "Row", null, null, null, true, content);
     }
+
+    /** A group of tag chips: a "TagGroup" node with one "Tag" node per entry. */
+    public static void tagGroup(GroupState state, TagFilter2 filter, java.util.List tags, boolean enabled, java.util.Map selection,
+                                kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onRemove, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "TagGroup", null, null, null, enabled, (kotlin.jvm.functions.Function2) (c, f) -> {
+            for (Object tag : tags) {
+                UiEmit.node((androidx.compose.runtime.Composer) c, "Tag", String.valueOf(tag), null,
+                        () -> onSelect.invoke(tag), enabled, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A row drawn in four colours with two contents: a "Row" node holding both. */
+    public static void colorRow(ColorSpec first, ColorSpec second, ColorSpec third, ColorSpec fourth, boolean enabled,
+                                ComposableContent content, ComposableContent trailing, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Row", null, null, null, enabled, (kotlin.jvm.functions.Function2) (c, f) -> {
+            content.invoke(c, 0);
+            trailing.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

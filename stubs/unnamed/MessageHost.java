@@ -1,7 +1,9 @@
-// Stand-in for material3's SnackbarHostState (the message host of a screen); shows nothing.
+// Stand-in for material3's SnackbarHostState under the name the screens use: a RequestGate with its lock and its empty slot.
 package unnamed;
 
-public final class MessageHost {
+public class MessageHost extends RequestGate {
     public MessageHost() {
+        setLock(new PageLock());
+        setCurrent(new ParcelableMutableState(null, SettingsKt.structuralEqualityPolicy));
     }
 }

@@ -100,4 +100,8 @@ object StateFactory {
 
     @JvmStatic
     fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** The thread check before observers are notified; the stand-in allows every thread. */
+    @JvmStatic
+    fun checkThread() {}
 }

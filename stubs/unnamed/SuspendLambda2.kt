@@ -44,4 +44,7 @@ object ResultKt {
     /** createFailure: the raw failed Result holding [exception]. */
     @JvmStatic
     fun failure(exception: Throwable): Any = FailureKt.create(exception)
+
+    @JvmStatic
+    fun createFailure(exception: Throwable): Any = FailureKt.create(exception)
 }

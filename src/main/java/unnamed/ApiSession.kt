@@ -19,6 +19,9 @@ class ApiSession {
     lateinit var serviceContainer: ServiceContainer
     lateinit var pinStore: PinStore
     lateinit var serverStore: ServerStore
+
+    /** The server store, under the name the inbox jobs read. */
+    val authStore: ServerStore get() = serverStore
     lateinit var serverCache: ServerCache
     lateinit var keyStore: FileKeyStore
     /** upload queue, scan sealer, PDF store, list cache, offline files */

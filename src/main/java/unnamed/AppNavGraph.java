@@ -144,6 +144,7 @@ public final class AppNavGraph {
         } else {
             list.subject = catalog;
             list.invoke(new ContentScope(), composer, 0);
+            SnackbarHost.show((RequestGate) list.extra, composer);
         }
     }
 }

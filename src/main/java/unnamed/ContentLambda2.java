@@ -9,8 +9,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ContentLambda2 implements QuadFunction {
+public final class ContentLambda2 implements Function4 {
     public Long id;
     public long stamp;
     public Function1 onAction;

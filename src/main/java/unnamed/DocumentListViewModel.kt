@@ -178,6 +178,14 @@ class DocumentListViewModel(
         loading.value = value
     }
 
+    /** Puts [restored] back into the list at [index] (at the end when the list got shorter), counted again. */
+    fun setDocuments(index: Int, restored: List<Document>) {
+        val updated = documents.value.toMutableList()
+        updated.addAll(index.coerceIn(0, updated.size), restored)
+        setDocuments(updated)
+        setTotalCount(totalCount.value + restored.size)
+    }
+
     fun setTotalCount(value: Int) {
         totalCount.value = value
     }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.DocumentApi
@@ -16,8 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
 
 object InboxJobs {
     /**
@@ -43,19 +42,20 @@ object InboxJobs {
         }
     }
 
-    /** Removes the inbox tags from [document] and drops it from the list; on failure it stays. */
+    /**
+     * Drops [document] from the list and removes the inbox tags it carries through
+     * UndoTagChangeContinuation, whose snackbar on [host] offers undo (the document comes back on
+     * undo or failure).
+     */
     @JvmStatic
     fun markDone(scope: CoroutineScope, viewModel: AppViewModel, documents: DocumentListViewModel,
-                 document: Document, inboxTags: List<*>) {
-        val client = viewModel.client() ?: return
-        scope.launch {
-            runCatching {
-                DocumentApi.bulkEdit(client, listOf(document.id), "modify_tags", kotlinx.serialization.json.JsonObject(mapOf(
-                    "add_tags" to JsonArray(emptyList()),
-                    "remove_tags" to JsonArray(inboxTags.map { JsonPrimitive(it as Int) }),
-                )))
-            }.onSuccess { documents.removeDocuments(listOf(document.id)) }
-        }
+                 document: Document, inboxTags: List<*>, host: RequestGate, context: Context) {
+        val index = documents.getDocuments().indexOf(document)
+        documents.removeDocuments(listOf(document.id))
+        val carried = ArrayList<Any?>(document.tags.filter { it in inboxTags })
+        val job = UndoTagChangeContinuation(viewModel.session, documents, document, index, host, context, carried, null)
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(Dispatchers.Main, block = job as suspend CoroutineScope.() -> Unit)
     }
 
     /** Replaces the scan session's page with [pageId] by [edit] of it, its version raised so views redraw. */

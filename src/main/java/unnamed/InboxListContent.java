@@ -62,7 +62,7 @@ public final class InboxListContent implements Function1 {
             return Unit.INSTANCE;
         };
         Function0 done = () -> {
-            InboxJobs.markDone(scope, viewModel, documents, document, tags);
+            InboxJobs.markDone(scope, viewModel, documents, document, tags, messageHost, context);
             return Unit.INSTANCE;
         };
         UiEmit.node(composer, "Row", document.title, labels.toString(), open, true, (Function2) (c, f) -> {

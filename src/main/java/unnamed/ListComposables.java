@@ -111,4 +111,10 @@ public final class ListComposables {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Stand-in for a selectable list item: a "ListItem" node holding its content. */
+    public static void selectableItem(ComposableContent content, Modifier modifier, boolean enabled, ItemStyle style, ItemSlots slots,
+                                      ItemColors colors, InteractionState interaction, Composer composer, int changed) {
+        UiEmit.node(composer, "ListItem", null, null, null, enabled, content);
+    }
 }

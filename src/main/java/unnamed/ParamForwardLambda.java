@@ -11,7 +11,6 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -148,7 +147,7 @@ public final class ParamForwardLambda implements Function2
                 final int changed = this.changed;
                 final Composer composer = (Composer)composerValue;
                 ((Integer)flagsValue).getClass();
-                ComposableLambdaImpl.colorRow(color, color2, color3, color4, enabled, content, content2, composer, StringLookup.updateFlags(changed | 0x1));
+                ComposeDefaults.colorRow(color, color2, color3, color4, enabled, content, content2, composer, StringLookup.updateFlags(changed | 0x1));
                 return instance;
             }
         }

@@ -5,9 +5,11 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class RequestGate {
+open class RequestGate {
     lateinit var lock: PageLock
     lateinit var current: ParcelableMutableState
 
@@ -43,5 +45,12 @@ class RequestGate {
         } finally {
             lock.unlock(null)
         }
+    }
+
+    companion object {
+        /** send with its defaults: bit 2 of [mask] leaves the action label out; the duration is always the default. */
+        @JvmStatic
+        fun show(gate: RequestGate, text: String, label: String?, continuation: Continuation<Any?>, mask: Int): Any? =
+            suspend { gate.send(text, if (mask and 2 != 0) null else label) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

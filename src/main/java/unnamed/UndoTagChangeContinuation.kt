@@ -16,6 +16,8 @@ import com.raldevex.paperctrl.data.auth.ServerStore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AuthToken as ServerSession
+import unnamed.LengthMode as SnackDuration
 
 class UndoTagChangeContinuation(
     private val repository: ApiSession,
@@ -23,7 +25,7 @@ class UndoTagChangeContinuation(
     private val document: Document,
     private val documentIndex: Int,
     private val snackbarHost: RequestGate,
-    private val context: Context,
+    private val appContext: Context,
     private val tagIds: ArrayList<Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -35,7 +37,7 @@ class UndoTagChangeContinuation(
     var label: Byte = 0
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val copy = UndoTagChangeContinuation(
-            this.repository, this.tagStore, this.document, this.documentIndex, this.snackbarHost, this.context, this.tagIds, completion
+            this.repository, this.tagStore, this.document, this.documentIndex, this.snackbarHost, this.appContext, this.tagIds, completion
         )
         copy.input = value
         return copy
@@ -57,9 +59,9 @@ class UndoTagChangeContinuation(
                     ResultKt.throwOnFailure(e)
                     // With no selected server session the coroutine ends at once, without sending
                     // a request or showing a snackbar.
-                    val session = (repository.authStore as ServerStore).selectedScope.flow.value as ServerSession?
+                    val session = (repository.authStore as ServerStore).selectedScope.value as ServerSession?
                         ?: return Unit
-                    apiClient = session.token
+                    apiClient = session.client
                     // Errors thrown directly here and errors delivered on resume in the label 1
                     // branch both end up as a Result, so one failure path below serves both.
                     outcome = try {
@@ -92,7 +94,7 @@ class UndoTagChangeContinuation(
                     // reported.
                     tagStore.setDocuments(documentIndex, listOf(document))
                     val error = outcome.exceptionOrNull()!!
-                    val errorText = ErrorMessages.describe(error, context)
+                    val errorText = ErrorMessages.describe(error, appContext)
                     input = null
                     client = null
                     label = 2
@@ -102,8 +104,8 @@ class UndoTagChangeContinuation(
                     return Unit
                 }
 
-                val message = context.getString(R.string.inbox_done_snack, document.title)
-                val undoLabel = context.getString(R.string.undo)
+                val message = appContext.getString(R.string.inbox_done_snack, document.title)
+                val undoLabel = appContext.getString(R.string.undo)
                 val duration = SnackDuration.Short
                 // The client stays saved across the snackbar, because the label 3 resume needs it
                 // for the reverse edit.

@@ -34,12 +34,14 @@ public class InboxScreenTest {
         server.stop();
     }
 
-    @Test
-    public void listsTheDocumentsWithAnInboxTag() throws Exception {
+    private int invoice;
+
+    private ComposeHost showInbox() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
         int inbox = server.addTag("Inbox", true);
-        server.addDocumentTag(server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes()), inbox);
+        invoice = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        server.addDocumentTag(invoice, inbox);
         server.addDocument("Letter", "dear", "application/pdf", "%PDF-1.4".getBytes());
         ServerStore store = ((PaperCtrlApp) RuntimeEnvironment.getApplication()).getContainer().serverStore;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.keepAlive(c));
@@ -53,11 +55,43 @@ public class InboxScreenTest {
             return Unit.INSTANCE;
         };
         ComposeHost host = ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, screen));
-        for (int i = 0; i < 200 && !host.print().contains("Invoice"); i++) {
+        waitFor(host, () -> host.find("Invoice") != null);
+        return host;
+    }
+
+    private static void waitFor(ComposeHost host, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue(host.print(), host.print().contains("Invoice"));
+        assertTrue(host.print(), done.getAsBoolean());
+    }
+
+    private String invoiceTags() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "api/documents/" + invoice + "/").openConnection();
+        c.setRequestProperty("Authorization", "Token " + server.tokenFor("u"));
+        try (java.io.InputStream in = c.getInputStream()) {
+            String json = new String(in.readAllBytes());
+            return json.replaceAll("(?s).*\"tags\":(\\[[^\\]]*\\]).*", "$1");
+        }
+    }
+
+    @Test
+    public void listsTheDocumentsWithAnInboxTag() throws Exception {
+        ComposeHost host = showInbox();
         assertFalse(host.print(), host.print().contains("Letter"));
+    }
+
+    /** Done removes the inbox tag and offers undo in a snackbar; undo puts the tag and the row back. */
+    @Test
+    public void doneCanBeUndone() throws Exception {
+        ComposeHost host = showInbox();
+        host.perform("Done");
+        waitFor(host, () -> host.find("\u201cInvoice\u201d marked as done") != null);
+        assertTrue(host.print(), host.find("Invoice") == null);
+        assertTrue(invoiceTags(), invoiceTags().equals("[]"));
+        host.perform("Undo");
+        waitFor(host, () -> host.find("Invoice") != null);
+        assertFalse(invoiceTags(), invoiceTags().equals("[]"));
     }
 }

@@ -9,6 +9,8 @@
  */
 package com.raldevex.paperctrl.data.api
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -114,6 +116,11 @@ object DocumentApi {
         }
         client.post("documents/bulk_edit/", RequestBody(body))
     }
+
+    /** bulkEdit for a caller that passes its own continuation (a hand-written state machine). */
+    @JvmName("bulkEditResuming")
+    fun bulkEdit(client: ApiClient?, ids: Collection<Int>, method: String, parameters: JsonObject, continuation: Continuation<Any?>): Any? =
+        suspend { bulkEdit(client!!, ids, method, parameters) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun bulkOperation(
         client: ApiClient, method: String, ids: Collection<Int>, parameters: Map<String, JsonElement>,

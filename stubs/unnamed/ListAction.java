@@ -1,0 +1,6 @@
+// Stand-in for the action type a list update runs with the current UI state.
+package unnamed;
+
+public interface ListAction {
+    void run(UiSnapshot uiState);
+}

@@ -1,0 +1,15 @@
+// Stand-in for an editor pane composable the first commit lacks: a "SecondaryPane" node.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
+public final class SecondaryPane {
+    private SecondaryPane() {
+    }
+
+    public static void render(Long id, Function1 onAction, PanelConfig panelConfig, LayoutInfo layoutInfo, EditorState editorState, EditorActions editorActions, EditorCallbacks editorCallbacks, ItemLookup itemLookup,
+                              Composer composer, int changed) {
+        UiEmit.node(composer, "SecondaryPane", null, null, null, true, null);
+    }
+}
