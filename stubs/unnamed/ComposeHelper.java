@@ -58,4 +58,8 @@ public final class ComposeHelper {
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** Paints the background outline of a draw area in the given colour; the stand-in draws nothing. */
+    public static void paintBackground(DrawingScope scope, long color, long offset, long size, boolean inset, long radius, Object shape) {
+    }
 }

@@ -25,7 +25,7 @@ public final class BackgroundPainter implements Function1
 	public MutableState progress;
 
 	@Override
-	public final Object draw(Object obj)
+	public final Object invoke(Object obj)
 	{
 		long pivot = duration;
 		long after = delay;
@@ -39,7 +39,7 @@ public final class BackgroundPainter implements Function1
 		var scope = ((DrawingScope) obj);
 
 		ComposeHelper.paintBackground(scope, ColorValues.withAlpha(0.92f, pivot), after, radius, bit, 0L, ((StyleSnapshot)shapeState.getValue()).value);
-		float insetWidth = scope.toPx(strokeWidth);
+		float insetWidth = scope.toPixels(strokeWidth);
 		// The low 32 bits of the packed size hold the height as float bits.
 		float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
 		// Stop position as a share of the height. For example, 8 px on a 200 px height puts the
@@ -50,7 +50,7 @@ public final class BackgroundPainter implements Function1
 		stops[1] = new ValuePair(width, ColorValues.of(ColorValues.clear));
 		stops[2] = new ValuePair(1.0F, ColorValues.of(ColorValues.opaque));
 
-		Brush brush = ComposeNoValue.gradient(stops, 0.0f, 14);
+		ValueRange brush = ComposeNoValue.verticalGradient(stops, 0.0f, 14);
 		DrawingScope.fillRect(scope, brush, 0L, 0L, 0.0F, null, null, 6, 62);
 		return Unit.INSTANCE;
 	}
