@@ -17,4 +17,20 @@ object PagePreview {
 
     @JvmStatic
     fun createReader(json: JsonFormat, source: String): JsonReader = JsonReader(source)
+
+    /** Preconditions.checkNotNull(reference, message). */
+    @JvmStatic
+    fun requireNonNull(reference: Any?, message: String): Any = reference ?: throw NullPointerException(message)
+
+    /** Preconditions.checkArgument(condition, message). */
+    @JvmStatic
+    fun checkArgument(message: String, condition: Boolean) {
+        if (!condition) throw IllegalArgumentException(message)
+    }
+
+    /** Preconditions.checkState(condition, message). */
+    @JvmStatic
+    fun checkState(message: String?, condition: Boolean) {
+        if (!condition) throw IllegalStateException(message)
+    }
 }

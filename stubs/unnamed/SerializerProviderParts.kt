@@ -86,6 +86,9 @@ object Failures {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
+    @JvmStatic
+    fun missingValue(key: String): Nothing = throw IllegalArgumentException("No valid saved state was found for the key '$key'")
+
     /** runCatching's failure value (the caller drops it). */
     @JvmStatic
     fun failure(e: Throwable): Any = Result.failure<Unit>(e)

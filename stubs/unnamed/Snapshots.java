@@ -51,4 +51,19 @@ public final class Snapshots {
             return parent.invoke(state);
         };
     }
+
+    /** The thread's current snapshot (Snapshot.currentThreadSnapshot), or null. */
+    public static Snapshot current() {
+        return Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    /** Makes the snapshot current without read observation (Snapshot.makeCurrentNonObservable). */
+    public static Snapshot enterUnobserved(Snapshot snapshot) {
+        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    /** Puts back the previous snapshot (Snapshot.restoreNonObservable). */
+    public static void restore(Snapshot snapshot, Snapshot previous, kotlin.jvm.functions.Function1 observer) {
+        Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
+    }
 }

@@ -97,4 +97,34 @@ public final class HistogramUtils {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** bundleOf(pairs). */
+    public static android.os.Bundle bundleOf(KeyValuePair[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (KeyValuePair pair : pairs) {
+            if (pair.value == null || pair.value instanceof String) {
+                bundle.putString(pair.key, (String) pair.value);
+            } else if (pair.value instanceof android.os.Bundle) {
+                bundle.putBundle(pair.key, (android.os.Bundle) pair.value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type for key \"" + pair.key + "\"");
+            }
+        }
+        return bundle;
+    }
+
+    /** Futures.nonCancellationPropagating(future). */
+    public static com.google.common.util.concurrent.ListenableFuture toFuture(com.google.common.util.concurrent.ListenableFuture future) {
+        return com.google.common.util.concurrent.Futures.nonCancellationPropagating(future);
+    }
+
+    /** Futures.addCallback(future, callback, executor). */
+    public static void addCallback(com.google.common.util.concurrent.ListenableFuture future, com.google.common.util.concurrent.FutureCallback callback, java.util.concurrent.Executor executor) {
+        com.google.common.util.concurrent.Futures.addCallback(future, callback, executor);
+    }
+
+    /** Futures.allAsList(futures). */
+    public static CombinedFuture combine(java.util.List futures) {
+        return new CombinedFuture(futures);
+    }
 }

@@ -102,4 +102,9 @@ public final class ListComposables {
                               Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, colors, null, shape, content, composer, changed, defaults);
     }
+
+    /** CameraX's main-thread scheduled executor. */
+    public static java.util.concurrent.ScheduledExecutorService mainScheduler() {
+        return ScheduledExecutor.main();
+    }
 }

@@ -33,10 +33,16 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.reflect.KClassifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedHolder implements SpanApplier, Cache, Resettable, Applier, ApiCall, ErrorHandler, Keyed {
+public final class TaggedHolder implements SpanApplier, Cache, Applier, ApiCall, ErrorHandler, Keyed {
 
    /**
     * Role selector, fixed at construction. Only cancel (3 and 9) and toString (14 and 20) branch
@@ -62,9 +68,9 @@ public final class TaggedHolder implements SpanApplier, Cache, Resettable, Appli
     */
    public TaggedHolder() {
       this.kind = 10;
-      ValueConverter converter = Presets.defaultShape;
+      ShapeKey converter = VectorConverters.FLOAT;
       Float zero = 0.0F;
-      this.second = new Ref(converter, zero, (ShapeSpec) converter.toVector.invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
+      this.second = new Ref(converter, zero, new td(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
    }
 
    private final void clearPending() {
@@ -321,12 +327,12 @@ public final class TaggedHolder implements SpanApplier, Cache, Resettable, Appli
     * default shape.
     */
    public final void reset() {
-      Task task = (LaunchedTask) this.first;
+      Job task = (Job) this.first;
       if (task != null) {
          task.cancel(null);
       }
 
-      this.second = new Ref(Presets.defaultShape, Float.valueOf(0.0F), null, 60);
+      this.second = new Ref(VectorConverters.FLOAT, Float.valueOf(0.0F), null, 60);
    }
 
    public final StoredEntry getEntryOrNull(EntryKey key) {
@@ -393,7 +399,7 @@ public final class TaggedHolder implements SpanApplier, Cache, Resettable, Appli
    }
 
    // Starts the offset animation only when the drag exceeds one density unit.
-   public final void animateOffset(float delta, DensityScale density, TaskScope scope) {
+   public final void animateOffset(float delta, Density density, CoroutineScope scope) {
       // A delta exactly equal to one density unit in pixels also returns, because the test is less
       // than or equal.
       if (delta <= density.toPx(1.0F)) {
@@ -403,18 +409,18 @@ public final class TaggedHolder implements SpanApplier, Cache, Resettable, Appli
       // The current value is read with snapshot observation suspended, so the read does not
       // subscribe the caller to the animation state. The finally block restores the previous frame
       // and observer.
-      SnapshotFrame frame = Snapshots.current();
+      Snapshot frame = Snapshots.current();
       Function1 observer;
       if (frame != null) {
-         observer = frame.readObserver();
+         observer = frame.getReadObserver();
       } else {
          observer = null;
       }
 
-      SnapshotFrame previous = Snapshots.enterUnobserved(frame);
+      Snapshot previous = Snapshots.enterUnobserved(frame);
       try {
          float currentValue = ((Number) ((Ref) this.second).valueState.getValue()).floatValue();
-         Task task = (LaunchedTask) this.first;
+         Job task = (Job) this.first;
          if (task != null) {
             task.cancel(null);
          }
@@ -425,11 +431,11 @@ public final class TaggedHolder implements SpanApplier, Cache, Resettable, Appli
          if (ref.isRunning) {
             this.second = RefUtils.copy(ref, currentValue - delta, 0.0F, 30);
          } else {
-            this.second = new Ref(Presets.defaultShape, Float.valueOf(-delta), null, 60);
+            this.second = new Ref(VectorConverters.FLOAT, Float.valueOf(-delta), null, 60);
          }
 
          // The launched task is kept in first so that the next call or reset can cancel it.
-         this.first = TaskLauncher.launch(scope, null, null, new AnimationBlock(this, null, (byte) 6), 3);
+         this.first = CoroutineBuilders.launch(scope, null, null, new AnimationBlock(this, null, (byte) 6), 3);
       } finally {
          Snapshots.restore(frame, previous, observer);
       }

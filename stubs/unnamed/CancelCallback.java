@@ -1,0 +1,6 @@
+// Stand-in for a cancellation listener.
+package unnamed;
+
+public interface CancelCallback {
+    void onCancel();
+}

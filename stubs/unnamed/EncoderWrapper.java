@@ -1,0 +1,10 @@
+// Stand-in for CameraX's video encoder as a recording holds it.
+package unnamed;
+
+public class EncoderWrapper {
+    public boolean started;
+
+    public void start() {
+        started = true;
+    }
+}

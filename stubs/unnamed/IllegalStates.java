@@ -1,0 +1,11 @@
+// Stand-in for a throw helper: an IllegalStateException with the message.
+package unnamed;
+
+public final class IllegalStates {
+    private IllegalStates() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the result an Operation returns.
+package unnamed;
+
+public class OperationResult {
+}

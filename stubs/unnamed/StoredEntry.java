@@ -1,0 +1,6 @@
+// Stand-in for an entry an EntryStore keeps.
+package unnamed;
+
+public class StoredEntry {
+    public String name;
+}
