@@ -12,6 +12,11 @@ public class CacheEntry {
         this.readers = readers;
     }
 
+    /** The count the entry holds. */
+    public int getCount() {
+        return readers;
+    }
+
     public Object getValue() {
         return readers;
     }

@@ -5,6 +5,7 @@ public class ColorPalette {
     public static final long BLACK = 0xFF000000L;
     public static final long black = BLACK;
     public static final long WHITE = 0xFFFFFFFFL;
+    public static final long white = WHITE;
     public static final long baseColor = BLACK;
     /** The parsed colour (packed). */
     public long value;

@@ -51,4 +51,6 @@ public final class ColorScheme {
     public long primary = 0xFF6750A4L << 32;
     /** surface. */
     public long surface = 0xFFFFFBFEL << 32;
+    /** background. */
+    public long background = 0xFFFFFBFEL << 32;
 }

@@ -62,4 +62,9 @@ public final class ComposeHelper {
     /** Paints the background outline of a draw area in the given colour; the stand-in draws nothing. */
     public static void paintBackground(DrawingScope scope, long color, long offset, long size, boolean inset, long radius, Object shape) {
     }
+
+    /** The theme's border colour: its outline variant. */
+    public static long borderColor(Composer composer) {
+        return ((ColorScheme) composer.consume(ColorSchemeKey.local)).outlineVariant;
+    }
 }

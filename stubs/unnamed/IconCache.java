@@ -153,4 +153,12 @@ public final class IconCache {
     /** The label and placeholder slots of the search field (null: none). */
     public static Object lambdaStart;
     public static Object lambdaEnd;
+
+    /** RectangleShape. */
+    public static final Object rectangleShape = xf4.b0;
+
+    /** drawBehind(modifier, onDraw): nothing is drawn. */
+    public static Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier;
+    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.util.Log;
 
 public final class Logger {
-    private Logger() {
-    }
-
     /** The shrunk debug call keeps only its tag and level: nothing is left to log. */
     public static void debug(String tag, int level) {
     }

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CacheFactory {
     // ClassValue-backed caches are used where java.lang.ClassValue exists, otherwise ConcurrentHashMap-backed ones.
@@ -26,7 +28,7 @@ public abstract class CacheFactory {
         HAS_CLASS_VALUE = value;
     }
 
-    public static final Cache newCache(ActionHandler handler) {
+    public static final Cache newCache(Function1 handler) {
         Cache cache;
         if (HAS_CLASS_VALUE) {
             cache = new ClassValueCache((byte) 4);
@@ -34,15 +36,15 @@ public abstract class CacheFactory {
             ((ClassValueCache) cache).store = new ClassValueStore();
         } else {
             cache = new TaggedHolder((byte) 5);
-            ((TaggedHolder) cache).secondary = handler;
-            ((TaggedHolder) cache).primary = new ConcurrentHashMap();
+            ((TaggedHolder) cache).first = handler;
+            ((TaggedHolder) cache).second = new ConcurrentHashMap();
         }
 
         VarHandle.storeStoreFence();
         return cache;
     }
 
-    public static final ResultHandler newLazyCache(SuspendFunction block) {
+    public static final ResultHandler newLazyCache(Function2 block) {
         ResultHandler cache;
         if (HAS_CLASS_VALUE) {
             cache = new ClassValueLazyCache((byte) 5);

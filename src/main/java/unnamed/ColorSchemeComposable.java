@@ -30,7 +30,7 @@ public final class ColorSchemeComposable implements Function3 {
       switch (type) {
          case 0: {
             composer.startReplaceGroup(786079676);
-            boolean dark = ComposeHelper.isDarkTheme(composer);
+            boolean dark = ComposeHelper.isDark(composer);
             long fillColor;
             // With solid colours, the fill is opaque: a fixed dark colour or white. Without them,
             // it is translucent: 62% of a dark colour, or 78% white.
@@ -58,11 +58,11 @@ public final class ColorSchemeComposable implements Function3 {
 
          default: {
             composer.startReplaceGroup(1599084935);
-            boolean dark = ComposeHelper.isDarkTheme(composer);
+            boolean dark = ComposeHelper.isDark(composer);
             // The dark check is wrapped in its own group, so its slot use is separate from the
             // outer read of the same value.
             composer.startReplaceGroup(-877667888);
-            boolean darkFill = ComposeHelper.isDarkTheme(composer);
+            boolean darkFill = ComposeHelper.isDark(composer);
             long fillColor = DeviceInfo.prefersSolidColors()
                   ? darkFill ? ColorUtils.color(4279506201L) : ColorPalette.white
                   : darkFill ? ColorPalette.withAlpha(0.055F, ColorPalette.white) : ColorPalette.withAlpha(0.66F, ColorPalette.white);
@@ -72,7 +72,7 @@ public final class ColorSchemeComposable implements Function3 {
             // (80% white).
             long overlayColor = ColorPalette.withAlpha(dark ? 0.05F : 0.8F, ColorPalette.white);
             boolean solidColors = DeviceInfo.prefersSolidColors();
-            Modifier filled = CloseablesKt.background(ClipHelpers.clip(modifier, shape), fillColor, shape);
+            Modifier filled = CloseablesKt.background(TextHelper.clip(modifier, shape), fillColor, shape);
             // The filler is rebuilt only when the solid-colour preference or the overlay colour
             // changes. Otherwise the remembered instance is reused.
             boolean changed = composer.changed(solidColors) | composer.changed(overlayColor);
@@ -80,8 +80,8 @@ public final class ColorSchemeComposable implements Function3 {
             if (changed || filler == Composer.Companion.getEmpty()) {
                GradientFiller gradientFiller = new GradientFiller();
                filler = gradientFiller;
-               gradientFiller.solidColors = solidColors;
-               gradientFiller.overlayColor = overlayColor;
+               gradientFiller.hidden = solidColors;
+               gradientFiller.color = overlayColor;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(filler);
             }

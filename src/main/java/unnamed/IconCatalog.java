@@ -93,4 +93,9 @@ public final class IconCatalog {
     public static void applyTheme(android.app.Activity activity) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }
+
+    /** A background effect drawn from the state's areas in the style; nothing is drawn here. */
+    public static Modifier backgroundEffect(TaggedHolder state, GradientBrush style) {
+        return ModifierCompanion.INSTANCE;
+    }
 }

@@ -13,10 +13,10 @@ public abstract class ThemeDefaults
     
     static {
         // Reads Defaults first so that class is initialised before the holders below.
-        final DefaultValue defaultValue = Defaults.INSTANCE;
+        final Defaults defaultValue = Defaults.defaults;
         final TaggedHolder holder = new TaggedHolder((byte)8);
-        holder.items = new ClearableList();
-        holder.state = ViewModelHelper.stateOf(Boolean.TRUE);
+        holder.first = new ClearableList();
+        holder.second = ViewModelHelper.stateOf(Boolean.TRUE);
         VarHandle.storeStoreFence();
         loadingFlag = holder;
         sharedDispatcher = new CacheEntry(0);

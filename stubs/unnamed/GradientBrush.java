@@ -1,0 +1,14 @@
+// Stand-in for a background effect's style: its background colour and colour stops; nothing is drawn.
+package unnamed;
+
+import java.util.List;
+
+public final class GradientBrush {
+    public final long background;
+    public final List stops;
+
+    public GradientBrush(long background, List stops, int mask) {
+        this.background = background;
+        this.stops = stops;
+    }
+}
