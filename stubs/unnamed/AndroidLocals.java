@@ -14,6 +14,11 @@ public final class AndroidLocals {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 
+    /** LocalView. */
+    public static final ProvidableCompositionLocal<android.view.View> localView = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+
     private AndroidLocals() {
     }
 

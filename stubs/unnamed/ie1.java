@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ie1 {
+    /** isReleased. */
+    public boolean s;
 }

@@ -31,4 +31,9 @@ public final class kn3 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** minDimension: the smaller of width and height. */
+    public static float c(long packed) {
+        return Math.min(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+    }
 }

@@ -20,4 +20,8 @@ public final class p90 {
                          Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Button", null, null, onClick, true, content);
     }
+
+    /** drawLayer(scope, layer): nothing is drawn. */
+    public static void e0(rw1 scope, ie1 layer) {
+    }
 }

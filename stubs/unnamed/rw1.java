@@ -15,4 +15,9 @@ public class rw1 implements zv0, vl0 {
 
     public void a() {
     }
+
+    /** record(layer, size, block): the block draws into this scope. */
+    public void g(ie1 layer, long size, kotlin.jvm.functions.Function1 block) {
+        block.invoke(this);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class ti2 extends fv2 {
+public abstract class ti2 extends fv2 implements xv1 {
     /** The layout node. */
     public final pw1 g0;
     /** Whether the coordinator is attached (isAttached). */
@@ -73,5 +73,17 @@ public abstract class ti2 extends fv2 {
 
     /** placeSelf. */
     public void s1(long position, float zIndex, Function1 layerBlock) {
+    }
+
+    /** localToWindow: the stand-in is placed at the window's origin. */
+    @Override
+    public long a(long relativeToLocal) {
+        return relativeToLocal;
+    }
+
+    /** size: nothing is measured. */
+    @Override
+    public long N() {
+        return 0L;
     }
 }

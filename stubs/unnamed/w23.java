@@ -13,4 +13,9 @@ public final class w23 {
 
     /** The fixed context-menu separator entry. */
     public static final Object d = new Object();
+
+    /** drawContent of the scope. */
+    public static void s(rw1 scope) {
+        scope.a();
+    }
 }

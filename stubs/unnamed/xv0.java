@@ -1,5 +1,7 @@
 // Stand-in for ui's GraphicsContext.
 package unnamed;
 
-public class xv0 {
+public interface xv0 {
+    /** draw. */
+    void R(rw1 scope);
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface zv0 {
     ag4 H();
+
+    /** The drawing area's size (packed). */
+    default long d() {
+        return H().r();
+    }
 }

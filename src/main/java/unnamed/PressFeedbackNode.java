@@ -13,10 +13,14 @@ import android.view.View;
 
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 public final class PressFeedbackNode extends ta2 implements p80, ae1, vv1, xv0, g54, ok2 {
    public PressState pressState;
    public TaggedHolder interactionRegistry;
-   public uq3 scheduledJob;
+   public Job scheduledJob;
 
    @Override
    public final boolean K0() {
@@ -27,10 +31,10 @@ public final class PressFeedbackNode extends ta2 implements p80, ae1, vv1, xv0, 
    public final void N0() {
       TaggedHolder registry = this.interactionRegistry;
       PressState state = this.pressState;
-      ((rp3) registry.states).add(state);
+      ((rp3) registry.first).add(state);
       // Follows ContextWrapper.getBaseContext links until a w50 turns up; a context that is
       // neither ends the walk with host null, and no job is started.
-      Context context = (Context) yv0.l(this, a7.b);
+      Context context = (Context) NodeLocals.currentValueOf(this, AndroidLocals.localContext);
 
       w50 host;
       while (true) {
@@ -64,12 +68,12 @@ public final class PressFeedbackNode extends ta2 implements p80, ae1, vv1, xv0, 
       // A layer still held is passed to he1.a before the state's reference is cleared.
       ie1 layer = state.currentLayer();
       if (layer != null) {
-         ((he1) yv0.l(this, t80.g)).a(layer);
+         ((he1) NodeLocals.currentValueOf(this, ComposeActionBar.key)).a(layer);
       }
 
       state.layer.setValue(null);
       TaggedHolder registry = this.interactionRegistry;
-      ((rp3) registry.states).remove(state);
+      ((rp3) registry.first).remove(state);
    }
 
    @Override
@@ -105,7 +109,7 @@ public final class PressFeedbackNode extends ta2 implements p80, ae1, vv1, xv0, 
             // A layer is used only when f72.L of the size is at least 1; otherwise the scope goes
             // to w23.s.
             if (f72.L(kn3.c(drawScope.d())) >= 1) {
-               he1 graphics = (he1) yv0.l(this, t80.g);
+               he1 graphics = (he1) NodeLocals.currentValueOf(this, ComposeActionBar.key);
                ie1 layer = state.currentLayer();
                if (layer != null) {
                   // A layer whose s flag is set is dropped, and a new one from graphics.b replaces
@@ -138,7 +142,7 @@ public final class PressFeedbackNode extends ta2 implements p80, ae1, vv1, xv0, 
       }
    }
 
-   public final uq3 launchScheduledJob() {
+   public final Job launchScheduledJob() {
       return p90.n0(this.J0(), null, null, new WalkHostEventsLambda(this, null, (byte) 5), 3);
    }
 
@@ -147,15 +151,15 @@ public final class PressFeedbackNode extends ta2 implements p80, ae1, vv1, xv0, 
       PressState state = this.pressState;
       // gz1.q makes the snapshot current for the reads, and gz1.x in finally restores the previous
       // one even on failure.
-      ap3 snapshot = gz1.m();
-      pb1 observer;
+      Snapshot snapshot = Snapshots.current();
+      Function1 observer;
       if (snapshot != null) {
-         observer = snapshot.e();
+         observer = snapshot.getReadObserver();
       } else {
          observer = null;
       }
 
-      ap3 previous = gz1.q(snapshot);
+      Snapshot previous = Snapshots.enterUnobserved(snapshot);
 
       try {
          // Runs only while the size is still the unspecified value; clearing the sign bit of each
@@ -165,10 +169,10 @@ public final class PressFeedbackNode extends ta2 implements p80, ae1, vv1, xv0, 
             state.position.setValue(vk2.a(position));
             long size = em2.Z(coordinates.N());
             state.size.setValue(kn3.a(size));
-            state.windowId = ((View) yv0.l(this, a7.f)).getWindowId();
+            state.windowId = ((View) NodeLocals.currentValueOf(this, AndroidLocals.localView)).getWindowId();
          }
       } finally {
-         gz1.x(snapshot, previous, observer);
+         Snapshots.restore(snapshot, previous, observer);
       }
    }
 
@@ -192,6 +196,6 @@ public final class PressFeedbackNode extends ta2 implements p80, ae1, vv1, xv0, 
       state.position.setValue(vk2.a(position));
       long size = em2.Z(coordinates.N());
       state.size.setValue(kn3.a(size));
-      state.windowId = ((View) yv0.l(this, a7.f)).getWindowId();
+      state.windowId = ((View) NodeLocals.currentValueOf(this, AndroidLocals.localView)).getWindowId();
    }
 }
