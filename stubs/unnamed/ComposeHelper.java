@@ -64,4 +64,14 @@ public final class ComposeHelper {
                                   kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "Page", String.valueOf(index + 1), null, onClick, true, null);
     }
+
+
+    /** Paints the background outline of a draw area in the given colour; the stand-in draws nothing. */
+    public static void paintBackground(DrawingScope scope, long color, long offset, long size, boolean inset, long radius, Object shape) {
+    }
+
+    /** The theme's border colour: its outline variant. */
+    public static long borderColor(Composer composer) {
+        return ((ColorScheme) composer.consume(ColorSchemeKey.local)).outlineVariant;
+    }
 }

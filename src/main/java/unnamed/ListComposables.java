@@ -117,4 +117,10 @@ public final class ListComposables {
                                       ItemColors colors, InteractionState interaction, Composer composer, int changed) {
         UiEmit.node(composer, "ListItem", null, null, null, enabled, content);
     }
+
+
+    /** CameraX's main-thread scheduled executor. */
+    public static java.util.concurrent.ScheduledExecutorService mainScheduler() {
+        return ScheduledExecutor.main();
+    }
 }
