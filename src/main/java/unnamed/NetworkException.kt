@@ -19,4 +19,7 @@ class NetworkException(
 
     /** The HTTP status of the reply; null when no reply came. */
     val response: Int? get() = code
+
+    /** The same status, as the e-mail job reads it. */
+    val statusCode: Int? get() = code
 }

@@ -13,9 +13,13 @@ import android.widget.Toast
 import com.raldevex.paperctrl.R
 import com.raldevex.paperctrl.data.api.ApiClient
 import com.raldevex.paperctrl.data.api.Document
-import com.raldevex.paperctrl.data.api.emailDocuments
+import com.raldevex.paperctrl.data.api.sendDocumentsEmail as emailDocuments
 import com.raldevex.paperctrl.data.api.toRequestBody
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import kotlinx.serialization.json.JsonObject as RequestData
+import unnamed.NetworkException as ApiException
+import unnamed.OrganiseTab as Endpoint
 
 /**
  * Runs one of three actions, picked by [mode]:

@@ -41,6 +41,7 @@ class ApiClient(
     suspend fun execute(request: Request): JsonElement = withContext(Dispatchers.IO) {
         httpClient.newCall(request).execute().use { response ->
             val body = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw unnamed.NetworkErrors.httpFailure(body, response.code)
             // A missing or blank body becomes JsonNull, which callers' as? casts turn into null.
             if (body.isBlank()) JsonNull else JsonSerialization.json.parseToJsonElement(body)
         }

@@ -17,6 +17,10 @@ import unnamed.TaskInfo
 /** The JSON body of a request, as DocumentApi builds every body. */
 fun JsonObject.toRequestBody(): RequestBody = DocumentApi.RequestBody(this)
 
+/** The same body, for callers that pass the object as an argument. */
+@JvmName("requestBodyOf")
+fun toRequestBody(body: JsonObject): RequestBody = DocumentApi.RequestBody(body)
+
 /** FoundResult is a plain Java class; this builds one from its three fields. */
 internal fun FoundResult(kind: FoundKind, itemId: Int, name: String): FoundResult =
     FoundResult().also {
