@@ -29,6 +29,12 @@ public final class ComposeLayoutUtils {
     /** The app's root content that the theme wraps (its ComposableSingletons lambda): the lock screen or the main content. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaults = AppRoot.CONTENT;
 
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content): a "Row" node around the content. */
+    public static void flowRow(Modifier modifier, SpacedArrangement horizontal, SpacedArrangement vertical, Object overflow, int maxItems,
+                               int maxLines, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        LayoutHelpers.flowRow(modifier, horizontal, vertical, overflow, maxItems, maxLines, content, composer, changed, defaults);
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }

@@ -19,7 +19,8 @@ public final class ComposeSupport {
         UiEmit.set(composer, i, block);
     }
 
-    public static Object surround(int i, String text, String text2) {
-        return null;
+    /** prefix + i + suffix. */
+    public static String surround(int i, String text, String text2) {
+        return text + i + text2;
     }
 }

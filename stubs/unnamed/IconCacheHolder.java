@@ -5,5 +5,6 @@ public final class IconCacheHolder {
     private IconCacheHolder() {
     }
 
-    public static final IconPainter stickyNote = new IconPainter("stickyNote");
+    /** Icons.Outlined.StickyNote2, built on first use. */
+    public static IconPainter stickyNote;
 }

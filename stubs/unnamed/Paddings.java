@@ -5,7 +5,8 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static Object HORIZONTAL;
+    /** The screens' horizontal content padding, in dp. */
+    public static final float HORIZONTAL = 16.0f;
 
     public static Modifier all(Modifier modifier, float f) {
         return modifier;

@@ -36,6 +36,11 @@ public final class ComposeButtonFactory {
         return new ContentSlot();
     }
 
+    /** Modifier.animateItem(fadeIn, placement, fadeOut) of a lazy-list row: nothing is animated, so the modifier itself. */
+    public static Modifier placementAnimation(int i, int mask, long l, androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
     /** The session of the context's application (PaperCtrlApp.container). */
     public static ApiSession session(android.content.Context context) {
         return com.raldevex.paperctrl.PaperCtrlApp.container(context);

@@ -29,7 +29,7 @@ public final class DocumentActionInvoker implements Function2 {
       Function0 primaryAction = this.primaryAction;
       Function0 secondaryAction = this.secondaryAction;
       Composer composer = (Composer) composerArg;
-      TagChipRenderer.render(document, filter, selected, enabled, primaryAction, secondaryAction, composer, StringLookup.updateFlags(9));
+      TagChipRenderer.DocumentCard(document, filter, selected, enabled, primaryAction, secondaryAction, composer, StringLookup.updateFlags(9));
       return Unit.INSTANCE;
    }
 }

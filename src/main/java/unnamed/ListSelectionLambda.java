@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ListSelectionLambda implements Function2 {
     public List items;
-    public SelectionState selection;
+    public TagFilter2 selection;
     public int stringRes;
     public int changed;
     public byte labelsDepth;
@@ -20,7 +20,7 @@ public final class ListSelectionLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         List items = this.items;
-        SelectionState selection = this.selection;
+        TagFilter2 selection = this.selection;
         int stringRes = this.stringRes;
         int changed = this.changed;
         byte labelsDepth = this.labelsDepth;

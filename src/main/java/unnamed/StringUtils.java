@@ -26,6 +26,16 @@ public final class StringUtils {
         return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
+    /** indexOf(other, startIndex, ignoreCase) with the defaults of the mask's bits (2 startIndex 0, 4 ignoreCase false). */
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** indexOf(char, startIndex, ignoreCase = false); the mask's bit 4 defaults ignoreCase. */
+    public static int indexOfChar(String text, char c, int startIndex, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, c, startIndex, false);
+    }
+
     public static String take(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);
     }

@@ -11,6 +11,9 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 
@@ -39,10 +42,10 @@ public abstract class TagChipRenderer {
     * Composition local holding an ApiClient; DocumentThumbnail reads it first and turns to the
     * session's selected scope only when it yields null.
     */
-   public static final SwitchableNodeFactory apiClientLocal;
+   public static final ProvidableCompositionLocal apiClientLocal;
 
    static {
-      apiClientLocal = PaperUtilsKt.localOf(new DefaultValueLambda((byte) 2));
+      apiClientLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueLambda((byte) 2));
    }
 
    /**
@@ -430,7 +433,7 @@ public abstract class TagChipRenderer {
          // Fallback order: title, then alternateTitle when the title is blank, then "#id" only
          // when alternateTitle is null; a blank alternateTitle is shown as it is.
          if (StringUtils.isBlank(docTitle)) {
-            docTitle = document.alternateTitle;
+            docTitle = document.originalFileName;
             if (docTitle == null) {
                docTitle = Strings.concat("#", documentId);
             }
@@ -458,7 +461,7 @@ public abstract class TagChipRenderer {
          }
          // A highlight is used only when searchHit exists and its highlights are non-null and not
          // blank.
-         SearchHit searchHit = document.searchHit;
+         SearchHit searchHit = document.searchHit();
          String highlight;
          if (searchHit == null || (highlight = searchHit.highlights) == null || StringUtils.isBlank(highlight)) {
             highlight = null;
@@ -507,7 +510,7 @@ public abstract class TagChipRenderer {
                long highlightBackground = ColorPalette.withAlpha(0.33f, Spacing.primaryColor());
                SpanStyleSpec spanStyle = new SpanStyleSpec(0L, 0L, bold, null, null, null, null, 0L, null, null, null, highlightBackground, null, null, 63483);
                int rangeEnd = builder.length();
-               ranges.add(new RangeBuilder(spanStyle, rangeStart, rangeEnd, 8));
+               ranges.add(new StyledRange(spanStyle, rangeStart, rangeEnd, 8));
                // 7 is the length of "</span>", so parsing resumes right after the closing tag.
                remaining = remaining.substring(spanEnd + 7);
             }
@@ -518,7 +521,7 @@ public abstract class TagChipRenderer {
             for (int i4 = 0; i4 < rangeCount; i4++) {
                // Each recorded RangeBuilder is turned into a final range using the full length of
                // the built text.
-               spans.add(((RangeBuilder) ranges.get(i4)).toRange(builder.length()));
+               spans.add(((StyledRange) ranges.get(i4)).toRange(builder.length()));
             }
             TextBlock.annotatedText(new AnnotatedText(text, spans), null, 0L, 0L, 0L, 0L, 2, false, 2, 0, null, null,
                   ((ThemeTypography) composer.consume(LocalTypographyKey.LOCAL)).bodySmall, composer, 0, 24960, 241662);
@@ -565,7 +568,7 @@ public abstract class TagChipRenderer {
          composer.endNode();
          // The notes indicator appears only when notesCount is above zero: a 14-unit accent icon
          // followed by a space and the count, for example " 3".
-         if (document.notesCount() > 0) {
+         if (document.noteCount() > 0) {
             composer.startReplaceableGroup(1985899632);
             IconPainter stickyNote2Icon = IconCacheHolder.stickyNote;
             // Builds the sticky-note icon once and caches it
@@ -613,7 +616,7 @@ public abstract class TagChipRenderer {
             Modifier iconMod = BorderUtils.size(modifier2, 14.0f);
             int spacingB5 = Spacing.stable;
             PaperCtrlHelpers.icon(stickyNote2Icon, null, iconMod, Spacing.colors(composer).accent, composer, 432, 0);
-            String varArg02 = Strings.concat(" ", document.notesCount());
+            String varArg02 = Strings.concat(" ", document.noteCount());
             TextStyle textStyle = TextStyleDefaults.SMALL;
             TextBlock.text(varArg02, null, Spacing.colors(composer).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
@@ -772,7 +775,7 @@ public abstract class TagChipRenderer {
       int $dirty2 = $dirty | 3072;
       boolean selection = true;
       ScopeUpdateScope endRestartGroup;
-      Lambda2 restart;
+      Function2 restart;
       if (composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
          if (defaultMax != 0) {
             maxChips = 4;
@@ -866,7 +869,7 @@ public abstract class TagChipRenderer {
             // in this group, so the branch keeps its own slot structure.
             composer.startReplaceableGroup(-1146775410);
             AuthToken currentSelectedScope = (AuthToken) DocumentUiHelpers.collectAsState(((ServerStore)
-                        ComposeButtonFactory.session((Context) composer.consume(AndroidLocals.CONTEXT)).store).selectedScope, composer)
+                        ComposeButtonFactory.session((Context) composer.consume(AndroidLocals.CONTEXT)).serverStore).selectedScope, composer)
                   .getValue();
             if (currentSelectedScope != null) {
                client = currentSelectedScope.client;
@@ -883,7 +886,7 @@ public abstract class TagChipRenderer {
             if (client != null) {
                // The relative path is made from the id with "documents/" and "/thumb/" and handed
                // to client.buildUrl.
-               thumbUrl = client.buildUrl(ComposeSupport.surround(documentId, "documents/", "/thumb/"), UrlKind.DEFAULT).url;
+               thumbUrl = client.buildUrl(ComposeSupport.surround(documentId, "documents/", "/thumb/"), MapsKt.emptyMap()).toString();
             }
             composer.updateRememberedValue(thumbUrl);
             it = thumbUrl;
@@ -953,7 +956,7 @@ public abstract class TagChipRenderer {
          tagged = taggedNumber;
       }
       ApiSession apiSession = ComposeButtonFactory.session((Context) composer.consume(AndroidLocals.CONTEXT));
-      MutableState selectedScopeFlow = DocumentUiHelpers.collectAsState(((ServerStore) apiSession.store).selectedScope, composer);
+      MutableState selectedScopeFlow = DocumentUiHelpers.collectAsState(((ServerStore) apiSession.serverStore).selectedScope, composer);
       AuthToken selectedScope2 = (AuthToken) selectedScopeFlow.getValue();
       Server server;
       String serverId;
@@ -972,7 +975,7 @@ public abstract class TagChipRenderer {
       if (serverChanged || value$iv == empty) {
          resolve: {
             if (serverId != null) {
-               ServerCache cache = (ServerCache) apiSession.caches;
+               ServerCache cache = (ServerCache) apiSession.serverCache;
                cache.getClass();
                ServerEntry entry = (ServerEntry) cache.entries.get(serverId);
                if (entry != null) {
@@ -993,12 +996,12 @@ public abstract class TagChipRenderer {
       boolean invalid$iv = composer.changed(selectedScopeFlow) | composer.changedInstance(apiSession) | composer.changedInstance(tagged) | composer.changed(mutableState);
       Object value$iv2 = composer.rememberedValue();
       if (invalid$iv || value$iv2 == empty) {
-         PaperlessCoroutine coroutine = new PaperlessCoroutine(selectedScopeFlow, apiSession, tagged, mutableState, null, (byte) 4);
+         TagLookupLoader coroutine = new TagLookupLoader(selectedScopeFlow, apiSession, tagged, mutableState);
          composer.updateRememberedValue(coroutine);
          value$iv2 = coroutine;
       }
       // The remembered coroutine is handed to launchedEffect with serverId and tagged as keys.
-      ComposeHelper.launchedEffect(serverId, tagged, (Lambda2) value$iv2, composer);
+      ComposeHelper.launchedEffect(serverId, tagged, (Function2) value$iv2, composer);
       // Returns the lookup held in the state at this composition; on first composition that is the
       // cached or empty one.
       return (TagFilter2) mutableState.getValue();

@@ -97,6 +97,12 @@ public final class Document {
         return copy;
     }
 
+    /** The search hit (score, highlights) sent with a full-text query; null without one. */
+    public SearchHit searchHit() {
+        return searchHit == null ? null
+                : (SearchHit) unnamed.AppJson.json.decodeFromJsonElement((kotlinx.serialization.KSerializer) SearchHit.Companion.serializer(), searchHit);
+    }
+
     /** The number of notes: the list's size, or the count the list view sends. */
     public int noteCount() {
         if (notes instanceof kotlinx.serialization.json.JsonArray) {

@@ -1,0 +1,24 @@
+/*
+ * Restarts TagChipRenderer.TagChipRow with its arguments after a composed row.
+ */
+package unnamed;
+
+import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TagChipRowRestart implements Function2 {
+    public List tagIds;
+    public TagFilter2 tagLookup;
+    public int maxChips;
+    public boolean selectionMode;
+    public int changed;
+    public byte defaults;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        TagChipRenderer.TagChipRow(tagIds, tagLookup, maxChips, selectionMode, (Composer) composer, StringLookup.updateChangedFlags(this.changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
