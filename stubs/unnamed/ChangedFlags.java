@@ -8,4 +8,8 @@ public final class ChangedFlags {
     public static int of(int i) {
         return StringLookup.updateChangedFlags(i);
     }
+
+    public static int update(int i) {
+        return StringLookup.updateChangedFlags(i);
+    }
 }

@@ -36,6 +36,13 @@ public final class CloseablesKt {
         return modifier;
     }
 
+    /** A document's content block (no caller builds it in the app): a "Card" node with the title, the action and the content. */
+    public static void documentContent(com.raldevex.paperctrl.data.api.Document document, TagFilter2 lookup, java.util.ArrayList items,
+                                       kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content,
+                                       androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Card", document.title, null, onClick, true, content);
+    }
+
     /** CloseablesKt.checkArity(3, factory); */
     public static void checkArity(int i, Function3 function3) {
     }

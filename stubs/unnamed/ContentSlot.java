@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ContentSlot {
+    /** As a composable slot taking an action: nothing to show by itself. */
+    public void render(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -17,6 +17,11 @@ public final class IconCache {
         composer.endReplaceGroup();
     }
 
+    /** A modifier reporting to the handler (placement, size): nothing is laid out, so the modifier itself. */
+    public static Modifier withHandler(Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return modifier;
+    }
+
     /** Icons.Filled.CloudOff. */
     public static IconPainter v() {
         return new IconPainter("Filled.CloudOff");

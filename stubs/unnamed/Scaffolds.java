@@ -10,6 +10,14 @@ public final class Scaffolds {
     }
 
 
+    /** The same, with the bars typed as ComposableLambda. */
+    public static void scaffold(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda topBar, Object bottomBar, Object snackbarHost,
+                                androidx.compose.runtime.internal.ComposableLambda floatingActionButton, int fabPosition, long containerColor,
+                                long contentColor, Object insets, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        scaffold(modifier, (ComposableLambdaImpl) topBar, bottomBar, snackbarHost, (ComposableLambdaImpl) floatingActionButton, fabPosition,
+                containerColor, contentColor, insets instanceof IntInsets ? (IntInsets) insets : null, content, composer, changed, defaults);
+    }
+
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
      * contentWindowInsets, content). */
     public static void scaffold(Modifier modifier, ComposableLambdaImpl topBar, Object bottomBar, Object snackbarHost,

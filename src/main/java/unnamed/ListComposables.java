@@ -25,6 +25,11 @@ public final class ListComposables {
     private ListComposables() {
     }
 
+    /** An item row of SwitchContinuation's default kind (no caller builds it in the app): a "Row" node. */
+    public static void itemRow(SyncLogger logger, ErrorHandler errorHandler, Object first, Object second, ContentStyle style, Composer composer, int changed) {
+        UiEmit.node(composer, "Row", null, null, null, true, null);
+    }
+
     /** A label with its value beneath; monospace for values such as fingerprints (nothing is drawn here). */
     public static void infoRow(String label, String value, boolean monospace, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1206316405);

@@ -118,7 +118,11 @@ public final class ListItemRow {
 
     /** card(modifier, shape, colors, content, composer, changed, defaults): a card around its content. */
     public static void card(Object modifier, Object shape, Object colors, Object content, Composer composer, int changed, int defaults) {
-        UiEmit.node(composer, "Card", null, null, null, true, (Function2) content);
+        // The content is a ColumnScope block (three arguments: scope, composer, changed).
+        UiEmit.node(composer, "Card", null, null, null, true, (Function2) (c, f) -> {
+            ((kotlin.jvm.functions.Function3) content).invoke(null, c, 0);
+            return Unit.INSTANCE;
+        });
     }
 
     /** placeholder(modifier, composer, changed, defaults): a list that is still loading. */

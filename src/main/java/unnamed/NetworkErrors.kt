@@ -15,6 +15,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
 object NetworkErrors {
+    /** The offline banner at the top of a screen (the documents screen's). */
+    @JvmStatic
+    fun banner(changed: Int, composer: Composer) = DocumentsScreenKt.OfflineBanner(changed, composer)
+
     @JvmStatic
     fun errorMessage(body: String): String? {
         val json = runCatching { AppJson.json.parseToJsonElement(body) }.getOrNull() as? JsonObject ?: return null

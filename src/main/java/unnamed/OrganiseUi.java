@@ -44,6 +44,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Has only static members and is abstract, so it is used without instances. Every screen function
@@ -293,11 +296,11 @@ public abstract class OrganiseUi {
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             SwitchContinuation restart = new SwitchContinuation((byte) 1);
-            restart.tab = tab;
-            restart.itemData = itemData;
-            restart.header = header;
-            restart.errorSnackbar = errorSnackbar;
-            restart.customFields = customFields;
+            restart.payload2 = tab;
+            restart.payload3 = itemData;
+            restart.payload = header;
+            restart.payload4 = errorSnackbar;
+            restart.payload5 = customFields;
             VarHandle.storeStoreFence();
             restartScope.updateScope(restart);
         }
@@ -536,7 +539,7 @@ public abstract class OrganiseUi {
             long contentColor = ((Palette) $composer.consume(PaletteLocals.CURRENT)).contentColor;
             // The title block holds only the tab. The FAB block also gets showEditor, the flag
             // that opens the editor with no item being edited.
-            TitleLambda title = new TitleLambda((byte) 4);
+            OrganiseTitleLambda title = new OrganiseTitleLambda((byte) 4);
             title.tab = organiseTab;
             VarHandle.storeStoreFence();
             ComposableLambda titleLambda = IconCache.rememberLambda(-1237601592, title, $composer);
@@ -821,8 +824,8 @@ public abstract class OrganiseUi {
             // Cards follow in a fixed order. Each card's content is a remembered lambda holding
             // the navigator, plus the lookup for the first card and the flags for the last.
             ComposeBlockLambda firstSection = new ComposeBlockLambda((byte) 5);
-            firstSection.first = lookup;
-            firstSection.second = navigator;
+            firstSection.capturedFirst = lookup;
+            firstSection.capturedSecond = navigator;
             VarHandle.storeStoreFence();
             ListItemRow.card(null, null, null, IconCache.rememberLambda(-1694931344, firstSection, $composer), $composer, 3072, 7);
             SettingsSectionContent secondSection = new SettingsSectionContent((byte) 0);
@@ -834,8 +837,8 @@ public abstract class OrganiseUi {
             VarHandle.storeStoreFence();
             ListItemRow.card(null, null, null, IconCache.rememberLambda(-1201135704, thirdSection, $composer), $composer, 3072, 7);
             ComposeBlockLambda lastSection = new ComposeBlockLambda((byte) 7);
-            lastSection.first = navigator;
-            lastSection.second = flags;
+            lastSection.capturedFirst = navigator;
+            lastSection.capturedSecond = flags;
             VarHandle.storeStoreFence();
             ListItemRow.card(null, null, null, IconCache.rememberLambda(53646313, lastSection, $composer), $composer, 3072, 7);
             // The first end closes the inner scrolling column node and the second closes the outer
@@ -998,6 +1001,326 @@ public abstract class OrganiseUi {
             ApiClient apiClient = value.client;
             ComposeUtils.launch(scope, null, null,
                     new BulkRequest(apiClient, siteUrl, filters, isLoading, loadGeneration, context, null, (byte) 4), 3);
+        }
+    }
+
+    /** Restarts OrganiseTabContent with its tab (kind 7 of the merged restart blocks). */
+    static final class RestartLambda implements Function2 {
+        public String tab;
+        public final byte kind;
+
+        RestartLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            OrganiseTabContent(tab, (Composer) composer, StringLookup.updateChangedFlags(1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts the screens without arguments: kind 0 TrashScreen, kind 1 OrganiseScreen. */
+    static final class PageLoaderPlaceholder implements Function2 {
+        public final byte kind;
+
+        PageLoaderPlaceholder(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            if (kind == 0) {
+                TrashScreen(StringLookup.updateChangedFlags(1), (Composer) composer);
+            } else {
+                OrganiseScreen(StringLookup.updateChangedFlags(1), (Composer) composer);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The editor sheet's content: the name, then what the tab's objects carry (match, algorithm and
+     * case flag; a tag's colour and inbox flag; a storage path's template; a new custom field's type,
+     * its options or currency), a save button handing the changed values as a JSON object to onSave,
+     * and for an existing item a delete button.
+     */
+    static final class ItemEditorContent implements Function3 {
+        public OrganiseTab tab;
+        public Function1 onSave;
+        public ItemData item;
+        public Function0 onDelete;
+        public MutableState name;
+        public MutableState color;
+        public MutableState isInbox;
+        public MutableState path;
+        public MutableState dataType;
+        public MutableState selectOptions;
+        public MutableState currency;
+        public MutableIntState matchingAlgorithm;
+        public MutableState match;
+        public MutableState insensitive;
+
+        @Override
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            OrganiseTab tab = this.tab;
+            UiEmit.node(composer, "Title", StringResources.get(item != null ? R.string.organise_edit : R.string.organise_add, composer), null, null, true, null);
+            field(composer, R.string.organise_name, name);
+            boolean matches = tab != OrganiseTab.FIELDS && tab != OrganiseTab.VIEWS;
+            if (matches) {
+                composer.startReplaceGroup(-1093915203);
+                field(composer, R.string.organise_match, match);
+                UiEmit.node(composer, "Text", StringResources.get(R.string.organise_algorithm, composer), null, null, true, null);
+                for (Object entry : matchAlgorithms) {
+                    ValuePair pair = (ValuePair) entry;
+                    int code = ((Number) pair.first).intValue();
+                    MutableIntState algorithm = this.matchingAlgorithm;
+                    choice(composer, StringResources.get(((Number) pair.second).intValue(), composer), algorithm.getIntValue() == code, () -> {
+                        algorithm.setIntValue(code);
+                        return Unit.INSTANCE;
+                    });
+                }
+                MutableState insensitive = this.insensitive;
+                ListItemRow.switchRow(StringResources.get(R.string.organise_insensitive, composer), null, (Boolean) insensitive.getValue(), null,
+                        value -> {
+                            insensitive.setValue(value);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1093468772);
+                composer.endReplaceGroup();
+            }
+            if (tab == OrganiseTab.TAGS) {
+                composer.startReplaceGroup(-1093402019);
+                MutableState color = this.color;
+                for (Object entry : colorPalette) {
+                    String hex = (String) entry;
+                    choice(composer, hex, hex.equals(color.getValue()), () -> {
+                        color.setValue(hex);
+                        return Unit.INSTANCE;
+                    });
+                }
+                MutableState isInbox = this.isInbox;
+                ListItemRow.switchRow(StringResources.get(R.string.shortcut_inbox, composer), null, (Boolean) isInbox.getValue(), null,
+                        value -> {
+                            isInbox.setValue(value);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 0);
+                composer.endReplaceGroup();
+            } else if (tab == OrganiseTab.PATHS) {
+                composer.startReplaceGroup(-1093112580);
+                field(composer, R.string.organise_path_template, path);
+                composer.endReplaceGroup();
+            } else if (tab == OrganiseTab.FIELDS) {
+                composer.startReplaceGroup(-1093034217);
+                MutableState dataType = this.dataType;
+                if (item == null) {
+                    UiEmit.node(composer, "Text", StringResources.get(R.string.organise_field_type, composer), null, null, true, null);
+                    for (Object entry : fieldTypes) {
+                        ValuePair pair = (ValuePair) entry;
+                        choice(composer, StringResources.get(((Number) pair.second).intValue(), composer), pair.first.equals(dataType.getValue()), () -> {
+                            dataType.setValue(pair.first);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                }
+                if ("select".equals(dataType.getValue())) {
+                    field(composer, R.string.organise_select_options, selectOptions);
+                } else if ("monetary".equals(dataType.getValue())) {
+                    field(composer, R.string.organise_currency, currency);
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1092700422);
+                composer.endReplaceGroup();
+            }
+            Function1 onSave = this.onSave;
+            UiEmit.node(composer, "Button", StringResources.get(R.string.save, composer), null, () -> {
+                onSave.invoke(payload());
+                return Unit.INSTANCE;
+            }, !Texts.isBlank((String) name.getValue()), null);
+            if (item != null) {
+                composer.startReplaceGroup(-1092510935);
+                UiEmit.node(composer, "Button", StringResources.get(R.string.delete, composer), null, onDelete, true, null);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1092463318);
+                composer.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        }
+
+        /** The values this tab's objects carry, as the API takes them. */
+        final JsonObject payload() {
+            java.util.LinkedHashMap values = new java.util.LinkedHashMap();
+            values.put("name", JsonElementKt.JsonPrimitive(((String) name.getValue()).trim()));
+            if (tab != OrganiseTab.FIELDS && tab != OrganiseTab.VIEWS) {
+                values.put("match", JsonElementKt.JsonPrimitive((String) match.getValue()));
+                values.put("matching_algorithm", JsonElementKt.JsonPrimitive(Integer.valueOf(matchingAlgorithm.getIntValue())));
+                values.put("is_insensitive", JsonElementKt.JsonPrimitive((Boolean) insensitive.getValue()));
+            }
+            if (tab == OrganiseTab.TAGS) {
+                values.put("color", JsonElementKt.JsonPrimitive((String) color.getValue()));
+                values.put("is_inbox_tag", JsonElementKt.JsonPrimitive((Boolean) isInbox.getValue()));
+            } else if (tab == OrganiseTab.PATHS) {
+                values.put("path", JsonElementKt.JsonPrimitive((String) path.getValue()));
+            } else if (tab == OrganiseTab.FIELDS) {
+                if (item == null) {
+                    values.put("data_type", JsonElementKt.JsonPrimitive((String) dataType.getValue()));
+                }
+                java.util.LinkedHashMap extra = new java.util.LinkedHashMap();
+                if ("select".equals(dataType.getValue())) {
+                    ArrayList options = new ArrayList();
+                    for (String option : ((String) selectOptions.getValue()).split("[,\n]")) {
+                        if (!option.trim().isEmpty()) {
+                            java.util.LinkedHashMap entry = new java.util.LinkedHashMap();
+                            entry.put("label", JsonElementKt.JsonPrimitive(option.trim()));
+                            options.add(new JsonObject(entry));
+                        }
+                    }
+                    extra.put("select_options", new kotlinx.serialization.json.JsonArray(options));
+                } else if ("monetary".equals(dataType.getValue())) {
+                    String code = ((String) currency.getValue()).trim();
+                    extra.put("default_currency", code.isEmpty() ? kotlinx.serialization.json.JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(code));
+                }
+                values.put("extra_data", new JsonObject(extra));
+            }
+            return new JsonObject(values);
+        }
+
+        private static void field(Composer composer, int label, MutableState state) {
+            String text = StringResources.get(label, composer);
+            TextFields.outlinedTextField((String) state.getValue(), value -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }, null, false, (c, f) -> {
+                UiEmit.node((Composer) c, "Text", text, null, null, true, null);
+                return Unit.INSTANCE;
+            }, null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+        }
+
+        private static void choice(Composer composer, String label, boolean selected, Function0 onClick) {
+            UiEmit.node(composer, "RadioButton", label, selected ? "selected" : null, onClick, true, null);
+        }
+    }
+
+    /** Saves the editor's values (kind 3): a PATCH of the item being edited or a POST of a new one; then the editor closes and the tab reloads. */
+    static final class EditorActions implements Function1 {
+        public ApiSession session;
+        public CoroutineScope scope;
+        public MutableState editing;
+        public OrganiseTab tab;
+        public MutableState showEditor;
+        public MutableIntState reloadCount;
+        public Context context;
+        public final byte kind;
+
+        EditorActions(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object payload) {
+            AuthToken token = (AuthToken) session.serverStore.selectedScope.getValue();
+            if (token != null) {
+                ItemData item = (ItemData) editing.getValue();
+                String endpoint = item != null ? tab.path + "/" + item.id + "/" : tab.path + "/";
+                ComposeUtils.launch(scope, null, null, new OrganiseRequest(token.client, item != null ? "PATCH" : "POST", endpoint,
+                        (JsonObject) payload, context, () -> {
+                            showEditor.setValue(Boolean.FALSE);
+                            editing.setValue(null);
+                            retryAfterReset(session, reloadCount);
+                            return Unit.INSTANCE;
+                        }), 3);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Deletes the confirmed item (kind 1): the dialog closes, then the tab reloads once the server has removed it. */
+    static final class DeleteLambda implements Function0 {
+        public ApiSession session;
+        public CoroutineScope scope;
+        public MutableState deleteTarget;
+        public OrganiseTab tab;
+        public ItemData item;
+        public MutableIntState reloadCount;
+        public Context context;
+        public final byte kind;
+
+        DeleteLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke() {
+            deleteTarget.setValue(null);
+            AuthToken token = (AuthToken) session.serverStore.selectedScope.getValue();
+            if (token != null) {
+                ComposeUtils.launch(scope, null, null, new OrganiseRequest(token.client, "DELETE", tab.path + "/" + item.id + "/", null, context,
+                        () -> {
+                            retryAfterReset(session, reloadCount);
+                            return Unit.INSTANCE;
+                        }), 3);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The trash screen's top bar (kind 1): its title, a restore button for the selection and the empty-trash button. */
+    static final class TrashTopBar implements Function2 {
+        public ApiSession session;
+        public CoroutineScope scope;
+        public Context context;
+        public MutableState selection;
+        public MutableIntState reloadCount;
+        public MutableState items;
+        public MutableState showConfirm;
+        public final byte kind;
+
+        TrashTopBar(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            ListItemRow.screenTitle(StringResources.get(R.string.trash, composer), null, true, null, composer, 0, 14);
+            java.util.Set selected = (java.util.Set) selection.getValue();
+            UiEmit.node(composer, "Button", StringResources.get(R.string.trash_restore, composer), null, () -> {
+                loadItems(session, scope, selection, reloadCount, context, "restore", (java.util.Set) selection.getValue());
+                return Unit.INSTANCE;
+            }, !selected.isEmpty(), null);
+            List documents = (List) items.getValue();
+            UiEmit.node(composer, "Button", StringResources.get(R.string.trash_empty, composer), null, () -> {
+                showConfirm.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, documents != null && !documents.isEmpty(), null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Empties the trash once confirmed (kind 2): the dialog closes, then every trashed document is deleted for good. */
+    static final class EmptyTrashAction implements Function0 {
+        public MutableState showConfirm;
+        public ApiSession session;
+        public CoroutineScope scope;
+        public MutableState selection;
+        public MutableIntState reloadCount;
+        public Context context;
+        public final byte kind;
+
+        EmptyTrashAction(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke() {
+            showConfirm.setValue(Boolean.FALSE);
+            loadItems(session, scope, selection, reloadCount, context, "empty", null);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,12 @@ internal class PageLoader(
     private val apiSession: ApiSession,
     private val context: Context,
     private val resultLiveData: MutableState<List<Any>>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the trash screen's loader effect (OrganiseUi.TrashScreen). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        run()
+    }
+
     /**
      * Loads pages until the last one, the reported count or page 40 is reached.
      * On failure a toast is shown and an empty list is stored.

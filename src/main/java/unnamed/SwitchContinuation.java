@@ -68,7 +68,7 @@ public final class SwitchContinuation implements Function2 {
 
                 // Same shape as case 0, with payload fourth and flags from
                 // ChangedFlags.update(3457).
-                OrganiseTabContent.render(tab, dragController, position, editSession, clipboardCallback, composer, ChangedFlags.update(3457));
+                OrganiseUi.ItemEditor(tab, dragController, position, editSession, clipboardCallback, composer, ChangedFlags.update(3457));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -116,7 +116,7 @@ public final class SwitchContinuation implements Function2 {
                     PaperCtrlHelpers.updateIfChanged(ComposeConstants.SET_MODIFIER, composer, materialized);
                     // The children render inside the node in this order, and end(true) closes the
                     // node group opened by startReusableNode.
-                    panelManager.render(composer, 0);
+                    panelManager.invoke(composer, 0);
                     wordCount.render(scrollAction, composer, 6);
                     composer.endNode();
                 } else {

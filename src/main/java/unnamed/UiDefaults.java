@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 public interface UiDefaults {
 
     public static final f2 COMPANION = f2.f0;
+    public static final f2 INSTANCE = f2.f0;
 
     /** ComposeUiNode's setters (measure policy, local map, composite key hash, modifier) under the names the screens read. */
     public static final Function2 SET_MEASURE_POLICY = f2.j0;
