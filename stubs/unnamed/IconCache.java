@@ -167,4 +167,10 @@ public final class IconCache {
     public static Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier;
     }
+
+
+    /** A modifier reporting to the handler (placement, size): nothing is laid out, so the modifier itself. */
+    public static Modifier withHandler(Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return modifier;
+    }
 }
