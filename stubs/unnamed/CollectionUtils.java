@@ -83,4 +83,8 @@ public final class CollectionUtils {
     public static ArrayList toArrayList(java.util.Collection collection) {
         return new ArrayList(collection);
     }
+
+    public static Iterable asIterable(Iterable iterable) {
+        return iterable;
+    }
 }

@@ -15,6 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -42,7 +46,7 @@ import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
 
-public final class DocumentTaskCoroutine extends SuspendLambda implements Function2
+public final class DocumentTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	/**
 	 * Selects both the argument types create casts to and the branch invokeSuspend runs. Any value
@@ -106,6 +110,11 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 	 * here with a ClassCastException.
 	 */
 	@Override
+	public final Continuation create(Object value, Continuation completion)
+	{
+		return create(completion, value);
+	}
+
 	public final Continuation create(Continuation completion, Object o)
 	{
 		byte b = this.taskKind;
@@ -118,8 +127,8 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 			// The new copy gets o, the scope, as its receiver, and invokeSuspend later launches
 			// into it.
 			case 0:
-				SharedUiState state = (SharedUiState)arg1;
-				UiFlows flows = (UiFlows)arg2;
+				PointerScope state = (PointerScope)arg1;
+				GestureState flows = (GestureState)arg2;
 				ComposeVariant since = (ComposeVariant)arg3;
 				DocumentTaskCoroutine cp = new DocumentTaskCoroutine(state, flows, since, completion, (byte)0);
 				cp.receiver = o;
@@ -168,28 +177,28 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 		switch(b)
 		{
 			case 0:
-				LaunchedResult test = LaunchedResult.COROUTINE_SUSPENDED;
+				CoroutineSingletons test = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(result);
 				CoroutineScope scope = (CoroutineScope)this.receiver;
-				CrossfadeMode mode = CrossfadeMode.UNDISPATCHED;
-				SharedUiState arg1 = (SharedUiState)this.firstArg;
-				UiFlows arg2 = (UiFlows)this.secondArg;
+				CoroutineStart mode = CoroutineStart.UNDISPATCHED;
+				PointerScope arg1 = (PointerScope)this.firstArg;
+				GestureState arg2 = (GestureState)this.secondArg;
 				// Both jobs are started from the scope in receiver with the same mode. This task
 				// returns Unit right away without waiting for either job.
 				DispatchJob job1 = new DispatchJob(arg1, arg2, null, (byte)0);
-				ComposeUtils.launch(scope, null, mode, job1, 1);
+				ComposeUtils.start(scope, null, mode, job1, 1);
 				ComposeVariant arg3 = (ComposeVariant)this.thirdArg;
 				ObserveJob job2 = new ObserveJob(arg1, arg3, null, (byte)15);
 				ComposeUtils.launch(scope, null, mode, job2, 1);
 				return Unit.INSTANCE;
 			
 			case 1:
-				LaunchedResult test1 = LaunchedResult.COROUTINE_SUSPENDED;
+				CoroutineSingletons test1 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(result);
 				DocumentListViewModel viewModel = (DocumentListViewModel)this.receiver;
-				ValueStateFlow authSessionState = (ValueStateFlow)viewModel.authSession.cacheState;
-				DocumentCacheStore cacheStore = (DocumentCacheStore)authSessionState.getValue();
-				String sealerSeq = ((AuthToken)this.firstArg).account.id;
+				ApiSession authSessionState = viewModel.authSession;
+				ListCache cacheStore = authSessionState.documentCache();
+				String sealerSeq = ((AuthToken)this.firstArg).server.id;
 				String seqStrInner = (String)this.secondArg;
 				Page documentList = (Page)this.thirdArg;
 
@@ -199,7 +208,7 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 				{
 					try
 					{
-						JsonFormat companion = JsonConfig.json;
+						Json companion = AppJson.json;
 						KSerializer ksr = (KSerializer)Page.Companion.serializer(Document.Companion.serializer());
 						// sizeOrDefault only sets the starting capacity. Every document is copied
 						// through copyWithDefaults with a fixed mask, so the cached page holds
@@ -208,7 +217,7 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 						
 						for(Document doc : (Iterable<Document>)documentList.results)
 						{
-							Document strippedDoc = Document.copyWithDefaults(doc, null, null, 4063231);
+							Document strippedDoc = Document.copy(doc, null, null, 4063231);
 							list.add(strippedDoc);
 						}
 						
@@ -224,7 +233,7 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 					
 						File file = cacheStore.fileFor(sealerSeq, seqStrInner);
 						byte[] transcript = SealedFiles.HEADER;
-						byte[] newKey = cacheStore.keySource.obtainKey(true);
+						byte[] newKey = cacheStore.keyProvider.provide(true);
 						String path = file.getPath();
 						// The write also receives a sibling path with a .tmp suffix, so target x
 						// gets x.tmp beside it.
@@ -245,7 +254,7 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 				return Unit.INSTANCE;
 			
 			case 2:
-				LaunchedResult test2 = LaunchedResult.COROUTINE_SUSPENDED;
+				CoroutineSingletons test2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(result);
 				MutableState queryState = (MutableState)this.receiver;
 				DocumentQuery queryState2 = (DocumentQuery)queryState.getValue();
@@ -259,14 +268,14 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 					ApiSession input = (ApiSession)this.secondArg;
 					MutableState textState = (MutableState)this.thirdArg;
 					textState.setValue(queryState2.text);
-					DocumentListViewModel.refresh(listVm, queryState2);
-					((ResettableFlow)input.queryFlow).assignValue(null);
+					listVm.refresh(queryState2);
+					((StateFlowSlot)input.queryFlow).assignValue(null);
 				}
 				
 				return Unit.INSTANCE;
 			
 			case 3:
-				LaunchedResult test3 = LaunchedResult.COROUTINE_SUSPENDED;
+				CoroutineSingletons test3 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(result);
 				ScanSealer scanner = (ScanSealer)this.receiver;
 				// listFiles returns null when the directory is missing or unreadable. In that case
@@ -300,11 +309,11 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 
 				// firstArg is the target file and secondArg the generated key bytes. This write
 				// happens regardless of how the cleanup went.
-				scanner.writeSealed((File)this.firstArg, (byte[])this.secondArg);
+				scanner.writePage((File)this.firstArg, (byte[])this.secondArg);
 				return Unit.INSTANCE;
 
 			case 4:
-				LaunchedResult test4 = LaunchedResult.COROUTINE_SUSPENDED;
+				CoroutineSingletons test4 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				CoroutineScope coroutineScope = (CoroutineScope)this.receiver;
 				ResultKt.throwOnFailure(result);
 				Context context = (Context)this.firstArg;
@@ -444,7 +453,7 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 						}
 						// buildFileName combines the queried display name, or "document" when
 						// there is none, with the chosen type.
-						String displayName = EditBase.buildFileName(fileName, mime);
+						String displayName = EditBase.extensionFor(fileName, mime);
 						InputStream uriStream = res.openInputStream(uri);
 						// Stays null when the resolver returns no stream, and the check below
 						// treats that as a failed copy.
@@ -558,7 +567,7 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 				return sharedItems;
 
 			default:
-				LaunchedResult test5 = LaunchedResult.COROUTINE_SUSPENDED;
+				CoroutineSingletons test5 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(result);
 				File pdfFile = (File)this.receiver;
 				String name = UUID.randomUUID().toString();
@@ -574,7 +583,14 @@ public final class DocumentTaskCoroutine extends SuspendLambda implements Functi
 				pdf.captured1 = images;
 				pdf.captured2 = options;
 				VarHandle.storeStoreFence();
-				IconCatalog.writePdf(finalFile, totalCount, options, pdf);
+				try
+				{
+					IconCatalog.processPages(finalFile, totalCount, new ScanSource(options), pdf);
+				}
+				catch(java.io.IOException e)
+				{
+					throw new java.io.UncheckedIOException(e);
+				}
 				String title = (String)this.thirdArg;
 				LocalDateTime currentTime = LocalDateTime.now();
 				DateTimeFormatter formatPat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH.mm");

@@ -38,6 +38,15 @@ public abstract class EditBase {
         return extension == null || title.endsWith("." + extension) ? title : title + "." + extension;
     }
 
+    /** The display name the provider gives for uri, or null when it has none or the query fails. */
+    public static String queryDisplayName(android.content.ContentResolver resolver, android.net.Uri uri) {
+        try (android.database.Cursor cursor = resolver.query(uri, new String[] {android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     public static String extensionFor(String name, String mime) {
         String extension = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
         if (name.lastIndexOf('.') > 0 || extension == null) {

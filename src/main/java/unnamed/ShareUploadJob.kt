@@ -1,7 +1,7 @@
 /*
  * Prepares shared items, queues each one for upload to the destination, then shows how many were
  * queued and closes the share activity. If merging is requested and at least two items are images,
- * the images are combined on the main dispatcher into one merged item, which is placed before the
+ * the images are combined on the IO dispatcher into one merged item, which is placed before the
  * non-image items. Any failure other than cancellation resets the loading flag and shows an error
  * toast, and the activity stays open.
  */
@@ -12,6 +12,9 @@ import com.raldevex.paperctrl.data.api.UploadMeta
 import com.raldevex.paperctrl.data.queue.UploadQueue
 import com.raldevex.paperctrl.share.ShareActivity
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 internal suspend fun ShareUploadJob(items: List<SharedItem>, mergeOptions: Boolean, uploadRewriter: File, shareActivity: ShareActivity, deviceId: UploadMeta, api: ApiSession, destination: String) {
@@ -28,20 +31,20 @@ internal suspend fun ShareUploadJob(items: List<SharedItem>, mergeOptions: Boole
             // merged item plus the PDF, three items in all.
             if (images.size >= 2) {
                 val string = shareActivity.getString(com.raldevex.paperctrl.R.string.share_merged_name)
-                val mainDispatcher = MainDispatcher.instance
+                val mainDispatcher = Dispatchers.IO
                 val mergeTask = DocumentTaskCoroutine(uploadRewriter, images, ScanOptions(2339, 82, 200), string, null, 5.toByte())
-                val merged = PaperUtilsKt.singletonListOf(Async.runIn(mainDispatcher, mergeTask))
+                val merged = listOf(withContext(mainDispatcher, mergeTask as suspend CoroutineScope.() -> SharedItem))
                 val others = ArrayList<SharedItem>()
                 for (item : SharedItem in items) {
                     if (!IntParser.startsWith(item.mimeType, "image/", false)) {
                         others.add(item)
                     }
                 }
-                finalItems = CollectionUtils.concat(merged, others)
+                finalItems = merged + others
             }
         }
         // With more or fewer than one item, the metadata's first field is cleared.
-        val meta: UploadMeta = if (finalItems.size != 1) deviceId.copy(null) else deviceId
+        val meta: UploadMeta = if (finalItems.size != 1) UploadMeta.`copy$default`(deviceId, null, null, null, null, null, null, null, 0x7e) else deviceId
         for (item : SharedItem in finalItems) {
             val queue: UploadQueue = api.uploadQueue()
             queue.enqueue(destination, item.file, item.name, item.mimeType, meta)
@@ -58,7 +61,7 @@ internal suspend fun ShareUploadJob(items: List<SharedItem>, mergeOptions: Boole
         }
         // The loading flag is cleared because the activity is not finished on failure, and
         // duration 1 is Toast.LENGTH_LONG.
-        shareActivity.loading.value = false
+        shareActivity.busyState.value = false
         Toast.makeText(shareActivity, shareActivity.getString(com.raldevex.paperctrl.R.string.share_prepare_failed), 1).show()
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for foundation's text-field drag job (the selection manager's drag observer on a pointer scope); the stand-in UI delivers no pointer events, so it ends at once.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ObserveJob implements Function2<Object, Object, Object> {
+    public final PointerScope scope;
+    public final ComposeVariant manager;
+
+    public ObserveJob(PointerScope scope, ComposeVariant manager, Continuation completion, byte kind) {
+        this.scope = scope;
+        this.manager = manager;
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object completion) {
+        return Unit.INSTANCE;
+    }
+}
