@@ -87,4 +87,8 @@ public final class CollectionUtils {
     public static Iterable asIterable(Iterable iterable) {
         return iterable;
     }
+
+    public static Object getSingle(List list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
 }

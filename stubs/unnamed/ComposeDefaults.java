@@ -30,4 +30,13 @@ public final class ComposeDefaults {
     public static Modifier sized(Modifier modifier, float size) {
         return modifier;
     }
+
+    /** The filter chip's label and leading icon slots: nothing is drawn, so empty. */
+    public static final Object chipModifier = null;
+    public static final Object chipStyle = null;
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
 }

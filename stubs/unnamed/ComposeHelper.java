@@ -58,4 +58,9 @@ public final class ComposeHelper {
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** DisposableEffect(key, effect) as the interaction modifiers call it. */
+    public static void bindSaver(DelayedSaver key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

@@ -17,4 +17,8 @@ public final class FontStyleValue {
     public int hashCode() {
         return Integer.hashCode(value);
     }
+
+    public static FontStyleValue of(int value) {
+        return new FontStyleValue(value);
+    }
 }

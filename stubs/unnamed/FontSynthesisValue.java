@@ -17,4 +17,8 @@ public final class FontSynthesisValue {
     public int hashCode() {
         return Integer.hashCode(value);
     }
+
+    public static FontSynthesisValue of(int value) {
+        return new FontSynthesisValue(value);
+    }
 }

@@ -26,4 +26,7 @@ public final class FontWeightValue {
     public static FontWeightValue SEMI_BOLD;
 
     public static FontWeightValue BOLD;
+
+    /** FontWeight.Normal. */
+    public static final FontWeightValue DEFAULT = new FontWeightValue(400);
 }

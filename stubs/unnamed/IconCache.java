@@ -153,4 +153,13 @@ public final class IconCache {
     /** The label and placeholder slots of the search field (null: none). */
     public static Object lambdaStart;
     public static Object lambdaEnd;
+
+    /** Icons.Outlined.Inbox. */
+    public static IconPainter inboxIcon() {
+        return new IconPainter("Outlined.Inbox");
+    }
+
+    /** The cached Outlined.FileCopy and Filled.Home icons, built on first use by their callers. */
+    public static IconPainter fileCopyIcon;
+    public static IconPainter homeIcon;
 }

@@ -191,4 +191,13 @@ public final class MathUtils {
     public static Object formatDay(String text) {
         return null;
     }
+
+    /** The upload's title field (label not drawn): the metadata's title; a change sets the title in a copy. */
+    public static void textField(String label, com.raldevex.paperctrl.data.api.UploadMeta meta, kotlin.jvm.functions.Function1 onChange,
+                                 boolean enabled, Object modifier, Composer composer, int changed) {
+        kotlin.jvm.functions.Function1 onTitle = title -> onChange.invoke(com.raldevex.paperctrl.data.api.UploadMeta.copy$default(meta,
+                (String) title, null, null, null, null, null, null, 0x7e));
+        TextFields.outlinedTextField(meta.title, onTitle, null, !enabled, null, null, null, null, null, null, null,
+                null, true, 0, 0, null, null, composer, 0, 0, 0);
+    }
 }

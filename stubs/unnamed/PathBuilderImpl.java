@@ -122,4 +122,20 @@ public final class PathBuilderImpl {
     public void moveToRelative(float dx, float dy) {
         add("m", dx, dy);
     }
+
+    public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void relativeHorizontalLineTo(float dx) {
+        add("h", dx);
+    }
+
+    public void relativeVerticalLineTo(float dy) {
+        add("v", dy);
+    }
+
+    public void relativeLineTo(float dx, float dy) {
+        add("l", dx, dy);
+    }
 }

@@ -100,4 +100,13 @@ object StateFactory {
 
     @JvmStatic
     fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** derivedStateOf(calculation) read as a ValueState. */
+    @JvmStatic
+    fun createStateHolder(calculation: () -> Any?): ValueState {
+        val state = androidx.compose.runtime.derivedStateOf(calculation)
+        return object : ValueState {
+            override fun getValue(): Any? = state.value
+        }
+    }
 }

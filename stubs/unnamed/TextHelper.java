@@ -49,4 +49,9 @@ public final class TextHelper {
     /** Opens a document's file under a file name: the app action is not known from the checkout; nothing happens here. */
     public static void m(Context context, com.raldevex.paperctrl.data.api.Document document, String fileName) {
     }
+
+    /** Icons.Outlined.Delete (the trash row). */
+    public static IconPainter trashIcon() {
+        return new IconPainter("Outlined.Delete");
+    }
 }

@@ -20,6 +20,7 @@ import com.raldevex.paperctrl.data.api.Tag;
 import com.raldevex.paperctrl.data.api.UploadMeta;
 import com.raldevex.paperctrl.data.auth.Server;
 import com.raldevex.paperctrl.data.queue.QueueItem;
+import com.raldevex.paperctrl.data.queue.QueueStatus;
 import com.raldevex.paperctrl.data.search.DocumentQuery;
 
 import java.lang.invoke.VarHandle;
@@ -34,6 +35,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every kind runs through one invoke switch, and each case gives its own meaning to the two
@@ -78,7 +83,7 @@ public final class ComposeBlockLambda implements Function3
         // Shared return value for the branches that only emit content. Kind 9 overwrites it with
         // null in its fallback branch, so a later use of this variable in that branch would see
         // null.
-        UnitResult unused = UnitResult.INSTANCE;
+        Unit unused = Unit.INSTANCE;
         // FontStyle value used when a span style has no explicit style
         int normalStyle = 0;
         // Declared once and assigned in each branch, because every content branch casts
@@ -128,7 +133,7 @@ public final class ComposeBlockLambda implements Function3
             case 1 -> {
                 DocumentsValue state = (DocumentsValue) capturedFirst;
                 TagFilter2 renderer = (TagFilter2) capturedSecond;
-                ContextScope scope = (ContextScope) receiver;
+                ComposerScope scope = (ComposerScope) receiver;
                 composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 int flagValue = (flags & 1);
@@ -141,7 +146,7 @@ public final class ComposeBlockLambda implements Function3
                     // Each id is resolved through renderer.findTag, and ids with no matching tag
                     // are dropped. For ids [3, 9] where only 3 resolves, exactly one chip is
                     // emitted. Chip order follows the iteration order of state.ids.
-                    Iterable iterable = state.ids;
+                    Iterable iterable = state.tags;
                     ArrayList<Tag> collected = new ArrayList<>();
                     for (Number number : (Iterable<Number>) iterable)  {
                         int id = number.intValue();
@@ -169,8 +174,8 @@ public final class ComposeBlockLambda implements Function3
             }
             case 2 -> {
                 DocumentQuery query = (DocumentQuery) capturedFirst;
-                MutableValueState state = (MutableValueState) capturedSecond;
-                ReceiverScope scope = (ReceiverScope) receiver;
+                MutableState state = (MutableState) capturedSecond;
+                ComposerScope scope = (ComposerScope) receiver;
                 composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 scope.getClass();
@@ -190,7 +195,7 @@ public final class ComposeBlockLambda implements Function3
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(value);
                     }
-                    ChipGroup.FilterChip(enabled, (Function0) value, ComposeDefaults.chipModifier, null, false, ComposeDefaults.chipStyle, null, null, null, null, composer, 0x301b0, 0xfd8);
+                    ChipGroup.chip(enabled, (Function0) value, ComposeDefaults.chipModifier, null, false, ComposeDefaults.chipStyle, null, null, null, null, composer, 0x301b0, 0xfd8);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -199,7 +204,7 @@ public final class ComposeBlockLambda implements Function3
             }
             case 3 -> {
                 InboxFilterState config = (InboxFilterState) capturedFirst;
-                MutableValueState state = (MutableValueState) capturedSecond;
+                MutableState state = (MutableState) capturedSecond;
                 ComposerScope scope = (ComposerScope) receiver;
                 composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
@@ -218,7 +223,7 @@ public final class ComposeBlockLambda implements Function3
                         // serves the duplicates switch.
                         ValueSetterLambda setter = new ValueSetterLambda((byte) 15);
                         value = setter;
-                        setter.target = state;
+                        setter.state = state;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(value);
                     }
@@ -243,10 +248,10 @@ public final class ComposeBlockLambda implements Function3
                         // field reuse the same instance rather than rebuilding the vector.
                         if (icon3 == null) {
                             // Builds the "Outlined.FileCopy" vector once and caches it
-                            VectorBuilder2 builder = new VectorBuilder2("Outlined.FileCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = PathDefaults.fillType;
+                            VectorBuilder builder = new VectorBuilder("Outlined.FileCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = ColorHelper.defaultFillType;
                             long fill = ColorValues.black;
-                            SolidFill vector = new SolidFill(fill);
+                            bq3 vector = new bq3(fill);
                             PathBuilderImpl paths = new PathBuilderImpl((byte) 1);
                             // Three subpaths, each ended by close, go into one path filled with
                             // the SolidFill made from ColorValues.black on a 24 by 24 viewport.
@@ -279,7 +284,7 @@ public final class ComposeBlockLambda implements Function3
                             paths.close();
                             // addPath takes the accumulated nodes and the fill, and build then
                             // produces the painter that is cached and used for the row.
-                            VectorBuilder2.addPath(builder, paths.nodes, vector);
+                            VectorBuilder.addPath(builder, paths.nodes, vector);
                             icon3 = builder.build();
                             IconCache.fileCopyIcon = icon3;
                         }
@@ -291,7 +296,7 @@ public final class ComposeBlockLambda implements Function3
                         if (targetSetter == Composer.Companion.getEmpty()) {
                             ValueSetterLambda setter = new ValueSetterLambda((byte) 16);
                             targetSetter = setter;
-                            setter.target = state;
+                            setter.state = state;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(targetSetter);
                         }
@@ -310,7 +315,7 @@ public final class ComposeBlockLambda implements Function3
             case 4 -> {
                 DocumentListViewModel vm = (DocumentListViewModel) capturedFirst;
                 ArrayList<Tag> tags = (ArrayList<Tag>) capturedSecond;
-                HeroScope hero = (HeroScope) receiver;
+                ComposerScope hero = (ComposerScope) receiver;
                 composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 hero.getClass();
@@ -327,7 +332,7 @@ public final class ComposeBlockLambda implements Function3
                     // The tag count shown is the size of the captured tag list, formatted into the
                     // inbox_hero_tags string. An empty list therefore gives a count of 0.
                     String tagCount = MathUtils.getStringFormatted(R.string.inbox_hero_tags, new Object[]{Integer.valueOf(tags.size())}, composer);
-                    UiModifier modifier = ComposeDefaults.padding(EmptyModifier.INSTANCE, Dimens.spacing, 4.0f, Dimens.spacing, 18.0f);
+                    Modifier modifier = ComposeDefaults.padding(ModifierCompanion.INSTANCE, Dimens.spacing, 4.0f, Dimens.spacing, 18.0f);
                     // The card's inner content lambda (HeroLambda kind 5) is created fresh on
                     // every pass, without a remembered slot, and bound to the view model.
                     // IconCache.composableLambda then wraps it under a fixed key.
@@ -355,8 +360,8 @@ public final class ComposeBlockLambda implements Function3
                     // All four lists are read from the captured context on this pass. Each row
                     // then shows a label plus a plural count string built from that list's size.
                     List<?> list = context.tags;
-                    List<?> paths = context.paths;
-                    List<?> types = context.types;
+                    List<?> paths = context.storagePaths;
+                    List<?> types = context.documentTypes;
                     List<?> correspondents = context.correspondents;
                     // The list size is passed both as the plural quantity and as the format
                     // argument. Three tags, for example, pick the quantity form for 3 and print 3.
@@ -387,7 +392,7 @@ public final class ComposeBlockLambda implements Function3
                             correspondents.size(),
                             new Object[]{Integer.valueOf(correspondents.size())},
                             composer);
-                    IconPainter corrIcon = PagePreview.correspondentsIcon();
+                    IconPainter corrIcon = PagePreview.personIcon();
                     // The correspondents row repeats the tags row's check against the same
                     // dismissable, in a separate slot, with ClickLambda kind 6.
                     boolean corrChanged = composer.changedInstance(dismissable);
@@ -405,7 +410,7 @@ public final class ComposeBlockLambda implements Function3
                             types.size(),
                             new Object[]{Integer.valueOf(types.size())},
                             composer);
-                    IconPainter typesIcon = TypeIcons.typesIcon();
+                    IconPainter typesIcon = TypeIcons.typeIcon();
                     // The types row follows the same pattern in its own slot with ClickLambda kind
                     // 7.
                     boolean typesChanged = composer.changedInstance(dismissable);
@@ -423,7 +428,7 @@ public final class ComposeBlockLambda implements Function3
                             paths.size(),
                             new Object[]{Integer.valueOf(paths.size())},
                             composer);
-                    IconPainter pathsIcon = ListComposables.pathsIcon();
+                    IconPainter pathsIcon = ListComposables.folderIcon();
                     // The paths row is last, with ClickLambda kind 8. Rows appear in this order
                     // even though the lists were read in a different order above.
                     boolean pathsChanged = composer.changedInstance(dismissable);
@@ -444,7 +449,7 @@ public final class ComposeBlockLambda implements Function3
             }
             case 6 -> {
                 ItemData arg = (ItemData) capturedFirst;
-                MutableValueState state = (MutableValueState) capturedSecond;
+                MutableState state = (MutableState) capturedSecond;
                 ComposerScope scope = (ComposerScope) receiver;
                 composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
@@ -532,7 +537,7 @@ public final class ComposeBlockLambda implements Function3
                         // the dropdown's change handler.
                         ValueLambda onSelect = new ValueLambda((byte) 6);
                         value2 = onSelect;
-                        onSelect.target = state;
+                        onSelect.receiver = state;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(value2);
                     }
@@ -625,8 +630,8 @@ public final class ComposeBlockLambda implements Function3
             }
             case 8 -> {
                 ApiSession session = (ApiSession) capturedFirst;
-                ValueState state = (MutableValueState) capturedSecond;
-                RowContentScope column = (RowContentScope) receiver;
+                MutableState state = (MutableState) capturedSecond;
+                ComposerScope column = (ComposerScope) receiver;
                 composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
                 column.getClass();
@@ -664,11 +669,11 @@ public final class ComposeBlockLambda implements Function3
                         if (changed || handler == Composer.Companion.getEmpty()) {
                             StoreInitializer initializer = new StoreInitializer((byte) 5);
                             handler = initializer;
-                            initializer.target = session;
+                            initializer.state = session;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(handler);
                         }
-                        ListComposables.container((Function0) handler, null, false, null, null, null, ListItemRow.defaultContent, composer, 0x30000000, 0x1fe);
+                        ListComposables.row((Function0) handler, null, false, null, null, null, ListItemRow.defaultContent, composer, 0x30000000, 0x1fe);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -688,7 +693,7 @@ public final class ComposeBlockLambda implements Function3
                 RouteUrlBuilder data = (RouteUrlBuilder) capturedSecond;
                 int index = (Integer) receiver;
                 String key = (String) rawComposer;
-                ArgType command = (ArgType) rawFlags;
+                dg2 command = (dg2) rawFlags;
                 // These getClass calls act as null checks on key and command. The check on
                 // existing means a key missing from txt throws NullPointerException before any
                 // path or query change is made.
@@ -698,7 +703,7 @@ public final class ComposeBlockLambda implements Function3
                 existing.getClass();
                 List<String> list = (List<String>) existing;
                 // Collection arguments and optional ones go to the query, the rest into the path
-                boolean isQuery = command instanceof CollectionArgType || ((KSerializer) data.serializer).getDescriptor().k(index);
+                boolean isQuery = command instanceof CollectionArgType || ((KSerializer) data.serializer).getDescriptor().isElementOptional(index);
                 ArgKind kind = isQuery ? ArgKind.QUERY  : ArgKind.PATH;
                 // The switch goes by ordinal. Ordinal 0 needs exactly one value and appends it as
                 // a new path segment: path "docs" with value "42" gives "docs/42". Ordinal 1
@@ -726,7 +731,7 @@ public final class ComposeBlockLambda implements Function3
                         }
                         break;
                     default:
-                        AppLog.fail();
+                        AppLog.failNoBranch();
                         unused = null;
                         break;
                 }
@@ -734,7 +739,7 @@ public final class ComposeBlockLambda implements Function3
             }
             case 10 -> {
                 String refined = (String) capturedFirst;
-                MutableValueState state = (MutableValueState) capturedSecond;
+                MutableState state = (MutableState) capturedSecond;
                 ScaffoldScope scaffold = (ScaffoldScope) receiver;
                 composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
@@ -752,7 +757,7 @@ public final class ComposeBlockLambda implements Function3
                         if (handler == Composer.Companion.getEmpty()) {
                             ValueLambda onChange = new ValueLambda((byte) 12);
                             handler = onChange;
-                            onChange.target = state;
+                            onChange.receiver = state;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(handler);
                         }
@@ -777,7 +782,7 @@ public final class ComposeBlockLambda implements Function3
                 // Action, and capturedFirst is the handler that turns the reader into a modifier.
                 Function0 initialValue = (Function0) capturedSecond;
                 Function1 handler = (Function1) capturedFirst;
-                UiModifier modifier = (UiModifier) receiver;
+                Modifier modifier = (Modifier) receiver;
                 composer = (Composer) rawComposer;
                 ((Integer) rawFlags).getClass();
                 // The whole body runs inside one keyed group whose remembered reads come in a
@@ -829,13 +834,13 @@ public final class ComposeBlockLambda implements Function3
                 }
                 // Unlike the content kinds, this kind returns what the handler builds from the
                 // reader, and it closes its group before returning.
-                UiModifier result2 = (UiModifier) handler.invoke((Function0) reader);
+                Modifier result2 = (Modifier) handler.invoke((Function0) reader);
                 composer.endReplaceGroup();
                 return result2;
             }
             case 12 -> {
                 ArrayList<Server> servers = (ArrayList<Server>) capturedFirst;
-                MutableValueState state = (MutableValueState) capturedSecond;
+                MutableState state = (MutableState) capturedSecond;
                 ComposerScope scope = (ComposerScope) receiver;
                 composer = (Composer) rawComposer;
                 int flags = (Integer) rawFlags;
@@ -871,13 +876,13 @@ public final class ComposeBlockLambda implements Function3
                             composer.startReplaceGroup(-2111956905);
                             defaultSubtitle = MathUtils.getStringFormatted(R.string.address_option,
                                     new Object[]{MathUtils.getString(server.isLocal() ? R.string.address_home  : R.string.address_main,
-                                    composer), StringUtils.normalizePath(server.path(), "/")}, composer);
+                                    composer), StringUtils.removeSuffix(server.path(), "/")}, composer);
                             composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-2111796232);
                             composer.endReplaceGroup();
-                            defaultSubtitle = StringUtils.normalizePath(server.path(), "/");
+                            defaultSubtitle = StringUtils.removeSuffix(server.path(), "/");
                         }
                         IconPainter icon;
                         // Local servers get the home icon and others the dns icon. Both are built
@@ -886,10 +891,10 @@ public final class ComposeBlockLambda implements Function3
                             icon = IconCache.homeIcon;
                             if (icon == null) {
                                 // Builds the "Filled.Home" vector once and caches it
-                                VectorBuilder2 builder = new VectorBuilder2("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = PathDefaults.fillType;
+                                VectorBuilder builder = new VectorBuilder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                int fillType = ColorHelper.defaultFillType;
                                 long fill = ColorValues.black;
-                                SolidFill vector = new SolidFill(fill);
+                                bq3 vector = new bq3(fill);
                                 PathBuilderImpl paths = new PathBuilderImpl((byte) 1);
                                 paths.moveTo(10.0f, 20.0f);
                                 paths.relativeVerticalLineTo(-6.0f);
@@ -903,7 +908,7 @@ public final class ComposeBlockLambda implements Function3
                                 paths.relativeHorizontalLineTo(3.0f);
                                 paths.relativeVerticalLineTo(8.0f);
                                 paths.close();
-                                VectorBuilder2.addPath(builder, paths.nodes, vector);
+                                VectorBuilder.addPath(builder, paths.nodes, vector);
                                 icon = builder.build();
                                 IconCache.homeIcon = icon;
                             }
@@ -911,10 +916,10 @@ public final class ComposeBlockLambda implements Function3
                             icon = IconCatalog.dnsIcon;
                             if (icon == null) {
                                 // Builds the "Filled.Dns" vector once and caches it
-                                VectorBuilder2 secondBuilder = new VectorBuilder2("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = PathDefaults.fillType;
+                                VectorBuilder secondBuilder = new VectorBuilder("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                int fillType = ColorHelper.defaultFillType;
                                 long fill2 = ColorValues.black;
-                                SolidFill secondVector = new SolidFill(fill2);
+                                bq3 secondVector = new bq3(fill2);
                                 PathBuilderImpl secondPaths = new PathBuilderImpl((byte) 1);
                                 secondPaths.moveTo(20.0f, 13.0f);
                                 secondPaths.horizontalLineTo(4.0f);
@@ -948,7 +953,7 @@ public final class ComposeBlockLambda implements Function3
                                 secondPaths.reflectiveCurveTo(2.0f, 0.9f, 2.0f, 2.0f);
                                 secondPaths.reflectiveCurveTo(-0.9f, 2.0f, -2.0f, 2.0f);
                                 secondPaths.close();
-                                VectorBuilder2.addPath(secondBuilder, secondPaths.nodes, secondVector);
+                                VectorBuilder.addPath(secondBuilder, secondPaths.nodes, secondVector);
                                 icon = secondBuilder.build();
                                 IconCatalog.dnsIcon = icon;
                             }
@@ -990,10 +995,10 @@ public final class ComposeBlockLambda implements Function3
                 // end offsets of the span in the Spannable.
                 Spannable spannable = (Spannable) capturedFirst;
                 FontResolver resolver = (FontResolver) capturedSecond;
-                TextSpanStyle spanStyle = (TextSpanStyle) receiver;
+                SpanStyle spanStyle = (SpanStyle) receiver;
                 int start = (Integer) rawComposer;
                 int end = (Integer) rawFlags;
-                FontFamilyRef family = spanStyle.fontFamily;
+                FontFamilyValue family = spanStyle.fontFamily;
                 FontWeightValue value = spanStyle.fontWeight;
                 // A missing weight falls back to FontWeightValue.DEFAULT, a missing style to 0,
                 // and missing synthesis to 0xffff, so the resolver never gets null for those
@@ -1023,7 +1028,7 @@ public final class ComposeBlockLambda implements Function3
                 // capturedFirst the saveable state and capturedSecond the DelayedSaver.
                 SaveableState state = (SaveableState) capturedFirst;
                 DelayedSaver saver = (DelayedSaver) capturedSecond;
-                UiModifier base = (UiModifier) receiver;
+                Modifier base = (Modifier) receiver;
                 composer = (Composer) rawComposer;
                 ((Integer) rawFlags).getClass();
                 // Inside this group the remembered reads run in a fixed order: coroutine scope, a
@@ -1032,10 +1037,10 @@ public final class ComposeBlockLambda implements Function3
                 composer.startReplaceGroup(-102778667);
                 Object value = composer.rememberedValue();
                 if (value == Composer.Companion.getEmpty()) {
-                    value = ComposeHelper.rememberCoroutineScope(composer);
+                    value = ComposeHelper.createScope(composer);
                     composer.updateRememberedValue(value);
                 }
-                EffectScope scope = (EffectScope) value;
+                CoroutineScope scope = (CoroutineScope) value;
 
                 Object value2 = composer.rememberedValue();
                 if (value2 == Composer.Companion.getEmpty()) {
@@ -1044,9 +1049,9 @@ public final class ComposeBlockLambda implements Function3
                     value2 = ViewModelHelper.createState(null);
                     composer.updateRememberedValue(value2);
                 }
-                MutableValueState state2 = (MutableValueState) value2;
+                MutableState state2 = (MutableState) value2;
 
-                MutableValueState restored = (MutableValueState) ViewModelHelper.rememberSavedState(state, composer);
+                MutableState restored = (MutableState) SnapshotStateKt.rememberUpdatedState(state, composer, 0);
                 // LambdaWrapper kind 4 captures state2 and saver and is rebuilt when saver
                 // compares as changed. bindSaver then receives it together with saver.
                 boolean changed = composer.changed(saver);
@@ -1081,7 +1086,7 @@ public final class ComposeBlockLambda implements Function3
                 // The returned modifier comes from pointerInput on EmptyModifier.INSTANCE with
                 // saver as its second argument and the remembered handler last. The group is
                 // closed before returning.
-                UiModifier result = PointerInputs.pointerInput(EmptyModifier.INSTANCE, saver, (PointerInputEventHandler) pointerInputFn2);
+                Modifier result = PointerModifier.pointerInput(ModifierCompanion.INSTANCE, saver, (PointerInputEventHandler) pointerInputFn2);
                 composer.endReplaceGroup();
                 return result;
             }

@@ -8,6 +8,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class IconCatalog {
+    /** The cached Filled.Dns icon (servers not at home), built on first use by its caller. */
+    public static IconPainter dnsIcon;
+
     public static final KSerializer[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY_SERIALIZERS = EMPTY;
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = EMPTY;

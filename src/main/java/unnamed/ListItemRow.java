@@ -164,4 +164,31 @@ public final class ListItemRow {
                             int changed, int defaults) {
         emptyState(icon, title, body, modifier, action, actionLabel, composer, changed, defaults);
     }
+
+    /**
+     * dropdown(label, options, selected, modifier, onSelect, composer, changed, defaults): a row with
+     * (key, title) pairs as its options; the option whose key is selected is marked, a tap selects its key.
+     */
+    public static void dropdown(String label, java.util.List options, String selected, Object modifier, Function1 onSelect, Composer composer,
+                                int changed, int defaults) {
+        composer.startReplaceGroup(-1556420158);
+        Function2<Composer, Integer, Unit> content = (c, f) -> {
+            for (Object option : options) {
+                ValuePair pair = (ValuePair) option;
+                c.startMovableGroup(-1556420159, pair.first);
+                Function0<Unit> select = () -> {
+                    onSelect.invoke(pair.first);
+                    return Unit.INSTANCE;
+                };
+                UiEmit.node(c, java.util.Objects.equals(pair.first, selected) ? "Option (selected)" : "Option", String.valueOf(pair.second), null, select, true, null);
+                c.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "ListItem", label, null, null, true, content);
+        composer.endReplaceGroup();
+    }
+
+    /** The content of the queue's "clear done" button: its Icons.Outlined.ClearAll icon. */
+    public static final Object defaultContent = new IconPainter("Outlined.ClearAll");
 }

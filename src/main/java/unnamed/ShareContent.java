@@ -58,7 +58,7 @@ public final class ShareContent implements Function2 {
                     return Unit.INSTANCE;
                 };
                 Function3 onUpload = (serverId, merge, meta) -> {
-                    ShareIntentContinuationKt.queueShared(activity, session, items, (String) serverId, (UploadMeta) meta);
+                    ShareIntentContinuationKt.queueShared(activity, session, items, (String) serverId, (UploadMeta) meta, (Boolean) merge);
                     return Unit.INSTANCE;
                 };
                 sheet(session.serverStore, items, busy, onCancel, onOpenApp, onUpload, composer);
