@@ -83,4 +83,12 @@ public final class CollectionUtils {
     public static ArrayList toArrayList(java.util.Collection collection) {
         return new ArrayList(collection);
     }
+
+    public static Iterable asIterable(Iterable iterable) {
+        return iterable;
+    }
+
+    public static Object getSingle(List list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
 }

@@ -64,4 +64,14 @@ public final class ComposeDefaults {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+
+    /** The filter chip's label and leading icon slots: nothing is drawn, so empty. */
+    public static final Object chipModifier = null;
+    public static final Object chipStyle = null;
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
 }

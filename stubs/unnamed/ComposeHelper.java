@@ -79,4 +79,10 @@ public final class ComposeHelper {
     public static long borderColor(Composer composer) {
         return ((ColorScheme) composer.consume(ColorSchemeKey.local)).outlineVariant;
     }
+
+
+    /** DisposableEffect(key, effect) as the interaction modifiers call it. */
+    public static void bindSaver(DelayedSaver key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

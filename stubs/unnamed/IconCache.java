@@ -173,4 +173,14 @@ public final class IconCache {
     public static Modifier withHandler(Modifier modifier, kotlin.jvm.functions.Function1 handler) {
         return modifier;
     }
+
+
+    /** Icons.Outlined.Inbox. */
+    public static IconPainter inboxIcon() {
+        return new IconPainter("Outlined.Inbox");
+    }
+
+    /** The cached Outlined.FileCopy and Filled.Home icons, built on first use by their callers. */
+    public static IconPainter fileCopyIcon;
+    public static IconPainter homeIcon;
 }

@@ -107,4 +107,13 @@ object StateFactory {
     /** The thread check before observers are notified; the stand-in allows every thread. */
     @JvmStatic
     fun checkThread() {}
+
+    /** derivedStateOf(calculation) read as a ValueState. */
+    @JvmStatic
+    fun createStateHolder(calculation: () -> Any?): ValueState {
+        val state = androidx.compose.runtime.derivedStateOf(calculation)
+        return object : ValueState {
+            override fun getValue(): Any? = state.value
+        }
+    }
 }

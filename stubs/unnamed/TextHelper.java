@@ -55,4 +55,10 @@ public final class TextHelper {
                                    androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "Text", null, null, null, true, content);
     }
+
+
+    /** Icons.Outlined.Delete (the trash row). */
+    public static IconPainter trashIcon() {
+        return new IconPainter("Outlined.Delete");
+    }
 }
