@@ -70,4 +70,9 @@ public final class BorderUtils {
     public static Modifier sizeTo(Modifier modifier, float f) {
         return modifier;
     }
+
+    /** fillMaxWidth(modifier, fraction) under the name the note card calls. */
+    public static Modifier withAlpha(Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

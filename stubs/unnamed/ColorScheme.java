@@ -51,4 +51,7 @@ public final class ColorScheme {
     public long primary = 0xFF6750A4L << 32;
     /** surface. */
     public long surface = 0xFFFFFBFEL << 32;
+
+    /** surface, as the note card reads it. */
+    public long surfaceColor = 0xFFFFFBFEL << 32;
 }

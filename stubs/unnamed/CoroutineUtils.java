@@ -29,4 +29,11 @@ public class CoroutineUtils {
     public static void filterContent(FilterSheet sheet, androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "FilterSheet", null, null, null, true, null);
     }
+
+    /** The document detail screen's content for a view model: a "DocumentDetail" node with the document's title; a tap runs the action. */
+    public static void render(DocumentDetailViewModel viewModel, AppSettings settings, kotlin.jvm.functions.Function0 onAction,
+                              androidx.compose.runtime.Composer composer, int changed) {
+        com.raldevex.paperctrl.data.api.Document document = viewModel.getDocument();
+        UiEmit.node(composer, "DocumentDetail", document == null ? null : document.title, null, onAction, true, null);
+    }
 }

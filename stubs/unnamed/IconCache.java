@@ -153,4 +153,9 @@ public final class IconCache {
     /** The label and placeholder slots of the search field (null: none). */
     public static Object lambdaStart;
     public static Object lambdaEnd;
+
+    /** rememberComposableLambda(key, true, block) under the name the document editor calls. */
+    public static ComposableLambdaImpl wrapLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

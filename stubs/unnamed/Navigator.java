@@ -11,6 +11,14 @@ import kotlin.jvm.functions.Function3;
 public class Navigator {
     public final SnapshotStateList<Object> backStack = SnapshotStateKt.mutableStateListOf();
 
+    /** The context the controller was made with (createNavController). */
+    public android.content.Context context;
+
+    /** The saved navigator and back-stack state restored into the controller. */
+    public final NavigatorState state = new NavigatorState();
+
+    public boolean deepLinkHandled;
+
     public Navigator(Object startRoute) {
         backStack.add(startRoute);
     }

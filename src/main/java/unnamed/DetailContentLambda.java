@@ -10,27 +10,27 @@ import kotlin.jvm.functions.Function2;
 
 public final class DetailContentLambda implements Function2 {
     public Modifier modifier;
-    public ComposableSlot titleContent;
-    public ComposableSlot bodyContent;
+    public Function2 titleContent;
+    public Function2 bodyContent;
     public Factory shape;
     public long colors;
     public long contentColor;
     public long tonalElevation;
     public long shadowElevation;
-    public ComposableSlot border;
+    public Function2 border;
     public int flags;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Modifier modifier = this.modifier;
-        ComposableSlot titleContent = this.titleContent;
-        ComposableSlot bodyContent = this.bodyContent;
+        Function2 titleContent = this.titleContent;
+        Function2 bodyContent = this.bodyContent;
         Factory shape = this.shape;
         long colors = this.colors;
         long contentColor = this.contentColor;
         long tonalElevation = this.tonalElevation;
         long shadowElevation = this.shadowElevation;
-        ComposableSlot border = this.border;
+        Function2 border = this.border;
         int flags = this.flags;
         // p1 must be a Composer, or the cast throws ClassCastException; p2 is only checked for
         // null and its value is never read.

@@ -25,7 +25,7 @@ public final class DocumentPageLambda implements Function1 {
    public final Object invoke(Object value) {
       switch (this.type) {
          case 0:
-            SemanticsConfiguration document = (SemanticsConfiguration) this.payload;
+            PdfPageRenderer document = (PdfPageRenderer) this.payload;
             // The captured index is handed to every item's content lambda, so each item can
             // compare its own position against this one page.
             int pageIndex = this.index;

@@ -32,7 +32,7 @@ public final class DocumentSaveTask implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit result = Unit.INSTANCE;
         // mode 0 passes false as the last argument, and every other mode value passes true. The

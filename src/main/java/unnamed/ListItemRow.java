@@ -164,4 +164,9 @@ public final class ListItemRow {
                             int changed, int defaults) {
         emptyState(icon, title, body, modifier, action, actionLabel, composer, changed, defaults);
     }
+
+    /** render(title, expanded, icon, content, composer, changed, defaults): a titled section holding its content. */
+    public static void render(String title, boolean expanded, Object icon, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Section", title, null, null, true, content);
+    }
 }

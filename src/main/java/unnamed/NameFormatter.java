@@ -72,4 +72,19 @@ public final class NameFormatter {
         UiEmit.node(composer, "Text", label, null, null, true, null);
         UiEmit.node(composer, "Text", value, null, null, true, null);
     }
+
+    /** renderContainer(modifier, title, body, shape, colors.., border, composer, changed): a card holding its title and body. */
+    public static void renderContainer(Modifier modifier, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 body, Factory shape,
+                                       long colors, long contentColor, long tonalElevation, long shadowElevation,
+                                       kotlin.jvm.functions.Function2 border, Composer composer, int changed) {
+        UiEmit.node(composer, "Card", null, null, null, true, (c, f) -> {
+            if (title != null) {
+                title.invoke(c, 0);
+            }
+            if (body != null) {
+                body.invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

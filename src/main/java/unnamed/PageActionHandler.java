@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PageActionHandler implements dc1
+public final class PageActionHandler implements Function2
 {
     public DocumentDetailViewModel viewModel;
     public AppSettings settings;
@@ -22,7 +23,7 @@ public final class PageActionHandler implements dc1
     }
 
     @Override
-    public final Object f(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final int kind = this.tag;
         final Unit a = Unit.INSTANCE;
         switch (kind) {

@@ -9,6 +9,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +55,7 @@ public final class PageActionLambda implements Function1 {
                name = context.getString(R.string.doc_saved);
             }
 
-            DocumentUiHelpers.showToast(context, name);
+            ValueFormatter.showToast(context, name);
             return unit;
          }
 
@@ -102,7 +106,7 @@ public final class PageActionLambda implements Function1 {
                state.savedState = navigatorState;
                Bundle[] backStack;
                if (savedState.containsKey("android-support-nav:controller:backStack")) {
-                  Class jClass = Reflection.getOrCreateKotlinClass(Bundle.class).getJavaClass();
+                  Class jClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
                   Collection parcelableArrayList = savedState.getParcelableArrayList("android-support-nav:controller:backStack", jClass);
                   if (parcelableArrayList == null) {
                      Preconditions.fail("android-support-nav:controller:backStack");
@@ -139,7 +143,7 @@ public final class PageActionLambda implements Function1 {
                      int next = index + 1;
                      Integer destIdValue = destId;
                      // An empty id is stored as null
-                     state.ids.put(destIdValue, !StringConcat.areEqual(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
+                     state.ids.put(destIdValue, !Intrinsics.areEqual(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
                      index = next;
                   }
                }
@@ -162,7 +166,7 @@ public final class PageActionLambda implements Function1 {
                      String id = (String) item;
                      if (savedState.containsKey("android-support-nav:controller:backStackStates:" + id)) {
                         String viewState = ComposeRowHelper.concat("android-support-nav:controller:backStackStates:", id);
-                        Class jClass2 = Reflection.getOrCreateKotlinClass(Bundle.class).getJavaClass();
+                        Class jClass2 = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
                         ArrayList parcelableArrayList2 = savedState.getParcelableArrayList(viewState, jClass2);
                         if (parcelableArrayList2 == null) {
                            Preconditions.fail(viewState);

@@ -1,0 +1,12 @@
+// Stand-in for navigation's NavBackStackEntryState: a back-stack entry's saved bundle.
+package unnamed;
+
+import android.os.Bundle;
+
+public final class NavBackStackEntry {
+    public final Bundle state;
+
+    public NavBackStackEntry(Bundle state) {
+        this.state = state;
+    }
+}
