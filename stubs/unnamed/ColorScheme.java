@@ -53,4 +53,8 @@ public final class ColorScheme {
     public long surface = 0xFFFFFBFEL << 32;
     /** background. */
     public long background = 0xFFFFFBFEL << 32;
+
+
+    /** surface, as the note card reads it. */
+    public long surfaceColor = 0xFFFFFBFEL << 32;
 }

@@ -36,4 +36,12 @@ public class CoroutineUtils {
                                   androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "Page", String.valueOf(position), selected ? "selected" : null, onClick, true, content);
     }
+
+
+    /** The document detail screen's content for a view model: a "DocumentDetail" node with the document's title; a tap runs the action. */
+    public static void render(DocumentDetailViewModel viewModel, AppSettings settings, kotlin.jvm.functions.Function0 onAction,
+                              androidx.compose.runtime.Composer composer, int changed) {
+        com.raldevex.paperctrl.data.api.Document document = viewModel.getDocument();
+        UiEmit.node(composer, "DocumentDetail", document == null ? null : document.title, null, onAction, true, null);
+    }
 }

@@ -183,4 +183,10 @@ public final class IconCache {
     /** The cached Outlined.FileCopy and Filled.Home icons, built on first use by their callers. */
     public static IconPainter fileCopyIcon;
     public static IconPainter homeIcon;
+
+
+    /** rememberComposableLambda(key, true, block) under the name the document editor calls. */
+    public static ComposableLambdaImpl wrapLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

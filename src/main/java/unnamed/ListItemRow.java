@@ -195,4 +195,10 @@ public final class ListItemRow {
 
     /** The content of the queue's "clear done" button: its Icons.Outlined.ClearAll icon. */
     public static final Object defaultContent = new IconPainter("Outlined.ClearAll");
+
+
+    /** render(title, expanded, icon, content, composer, changed, defaults): a titled section holding its content. */
+    public static void render(String title, boolean expanded, Object icon, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Section", title, null, null, true, content);
+    }
 }

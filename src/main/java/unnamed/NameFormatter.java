@@ -78,4 +78,20 @@ public final class NameFormatter {
                               long fourth, long fifth, Composer composer, int changed) {
         UiEmit.node(composer, "Box", null, null, null, true, null);
     }
+
+
+    /** renderContainer(modifier, title, body, shape, colors.., border, composer, changed): a card holding its title and body. */
+    public static void renderContainer(Modifier modifier, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 body, Factory shape,
+                                       long colors, long contentColor, long tonalElevation, long shadowElevation,
+                                       kotlin.jvm.functions.Function2 border, Composer composer, int changed) {
+        UiEmit.node(composer, "Card", null, null, null, true, (c, f) -> {
+            if (title != null) {
+                title.invoke(c, 0);
+            }
+            if (body != null) {
+                body.invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
