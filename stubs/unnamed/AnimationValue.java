@@ -5,4 +5,8 @@ public interface AnimationValue {
     boolean isValid();
 
     long getOffset(long position);
+
+    default long getValue(long position) {
+        return getOffset(position);
+    }
 }

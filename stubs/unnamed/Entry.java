@@ -1,5 +1,7 @@
 // Stand-in for a pooled library entry kept in a scatter set.
 package unnamed;
 
-public interface Entry {
+public class Entry {
+    public Slot left;
+    public Slot right;
 }

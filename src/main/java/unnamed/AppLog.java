@@ -18,6 +18,11 @@ public final class AppLog {
         throw new IllegalStateException(message);
     }
 
+    /** Throws the message recorded by ErrorMessages.record. */
+    public static void fail() {
+        throw new IllegalStateException(ErrorMessages.recorded);
+    }
+
     public static void error(String message) {
         throw new IllegalStateException(message);
     }

@@ -6,5 +6,6 @@ package unnamed;
 public final class Slot {
     public PendingRequest request;
     public StateGate handler;
+    public long id;
 
 }

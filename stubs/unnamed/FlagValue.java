@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's FocusState as the selection manager copy reads it.
+package unnamed;
+
+public interface FlagValue {
+    boolean isSet();
+}
