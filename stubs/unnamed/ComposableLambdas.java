@@ -32,6 +32,10 @@ public final class ComposableLambdas {
         content.invoke(composer, 0);
     }
 
+    public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
+        return IconCache.lambda(key, block, composer);
+    }
+
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return IconCache.rememberLambda(key, block, composer);
     }

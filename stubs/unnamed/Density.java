@@ -4,6 +4,11 @@ package unnamed;
 public interface Density {
     float getDensity();
 
+    /** Pixels to dp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
     /** Pixels to dp (toDp of an Int in Compose UI). */
     default float toPx(int px) {
         return px / getDensity();

@@ -15,6 +15,13 @@ public final class BitmapImage implements DrawableImage {
      */
     public Bitmap bitmap;
 
+    public BitmapImage() {
+    }
+
+    public BitmapImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
     @Override
     public final int getHeight() {
         return bitmap.getHeight();

@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The capture fields are read with unchecked casts whose target type depends on kind. For example,
@@ -341,7 +342,7 @@ public final class DocumentContentLambda implements Function3 {
                // remain.
                if (((DocumentQuery) queryState.getValue()).tags.size() > 1) {
                   composer.startRestartGroup(-862091418);
-                  tagsSummary = tagsSummary + "  \u00b7  " + MathUtils.resolve(((DocumentQuery) queryState.getValue()).matchAllTags
+                  tagsSummary = tagsSummary + "  \u00b7  " + MathUtils.resolve(((DocumentQuery) queryState.getValue()).tagsMatchAll
                         ? com.raldevex.paperctrl.R.string.filter_tags_all
                         : com.raldevex.paperctrl.R.string.filter_tags_any, composer);
                } else {
@@ -372,7 +373,7 @@ public final class DocumentContentLambda implements Function3 {
                if (((DocumentQuery) queryState.getValue()).tags.size() > 1) {
                   composer.startRestartGroup(1166716639);
                   String matchAllTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.filter_tags_all_switch, composer);
-                  boolean matchAll = ((DocumentQuery) queryState.getValue()).matchAllTags;
+                  boolean matchAll = ((DocumentQuery) queryState.getValue()).tagsMatchAll;
                   Object toggleMatchAll = composer.rememberedValue();
                   if (toggleMatchAll == empty) {
                      StateLookup toggle = new StateLookup((byte) 19);
@@ -391,7 +392,7 @@ public final class DocumentContentLambda implements Function3 {
 
                String excludeTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.filter_tags_exclude, composer);
                composer.startRestartGroup(-1624923243);
-               Set excludedTags = ((DocumentQuery) queryState.getValue()).excludedTags;
+               Set excludedTags = ((DocumentQuery) queryState.getValue()).tagsExcluded;
                boolean excludeLookupChanged = composer.changedInstance(options);
                Object excludeLookup = composer.rememberedValue();
                if (excludeLookupChanged || excludeLookup == empty) {
@@ -406,7 +407,7 @@ public final class DocumentContentLambda implements Function3 {
                // An empty excluded set replaces the joined summary with the filter_none text. The
                // non-empty path opens and closes an empty group so both paths stay balanced before
                // the endGroup that closes the group opened before reading the excluded tags.
-               if (((DocumentQuery) queryState.getValue()).excludedTags.isEmpty()) {
+               if (((DocumentQuery) queryState.getValue()).tagsExcluded.isEmpty()) {
                   excludeSummary = ComposeStrings.groupedString(composer, 241717240, com.raldevex.paperctrl.R.string.filter_none, composer, false);
                } else {
                   composer.startRestartGroup(241718550);
@@ -604,12 +605,12 @@ public final class DocumentContentLambda implements Function3 {
                      shown = index == 0 ? 1 : 0;
                   } else {
                      Integer selectedId = selection.selectedVersionId();
-                     int id = version.id;
+                     int id = version.documentId;
                      shown = selectedId != null && selectedId.intValue() == id ? 1 : 0;
                   }
 
                   String title = VersionLabels.title(versions, version, composer);
-                  String created = version.created;
+                  String created = version.added;
                   // Only the first 10 characters of created are formatted. A null created leaves
                   // the date out of the summary.
                   String date = created != null ? MathUtils.formatDate(StringHelpers.take(created, 10)) : null;
@@ -623,7 +624,7 @@ public final class DocumentContentLambda implements Function3 {
                   String firstLabel = MathUtils.resolve(com.raldevex.paperctrl.R.string.versions_first, composer);
                   // The first label is kept only when the version is flagged isFirst and the list
                   // holds more than one version.
-                  if (!version.isFirst || versions.size() <= 1) {
+                  if (!version.isRoot || versions.size() <= 1) {
                      firstLabel = null;
                   }
 
@@ -652,7 +653,7 @@ public final class DocumentContentLambda implements Function3 {
                   }
 
                   Function0 onClick = (Function0) click;
-                  ContentLambda trailing;
+                  Function2 trailing;
                   // A trailing menu is attached only when document.userCanChange is true. A new
                   // VersionMenuContent is built on each pass and handed to rememberLambda;
                   // otherwise an empty group keeps the structure balanced.

@@ -93,4 +93,9 @@ public final class IconCatalog {
     public static void applyTheme(android.app.Activity activity) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }
+
+    /** The owner filter's icon (Icons.Outlined.Person). */
+    public static IconPainter ownerIcon() {
+        return new IconPainter("Outlined.Person");
+    }
 }

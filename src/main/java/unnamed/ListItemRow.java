@@ -121,6 +121,28 @@ public final class ListItemRow {
         UiEmit.node(composer, "Card", null, null, null, true, (Function2) content);
     }
 
+    /** The file chips of the bundle share sheet: archived (off) and original (on). */
+    public static final Function2 OFF_CHIP_LABEL = chipLabel(com.raldevex.paperctrl.R.string.share_link_archive);
+    public static final Function2 ON_CHIP_LABEL = chipLabel(com.raldevex.paperctrl.R.string.share_link_original);
+
+    private static Function2 chipLabel(int label) {
+        return (c, f) -> {
+            TextBlock.text(MathUtils.resolve(label, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The empty page grid's icon (Icons.Outlined.DocumentScanner). */
+    public static IconPainter emptyStateIcon() {
+        return new IconPainter("Outlined.DocumentScanner");
+    }
+
+    /** textRow(title, body, modifier, action, actionLabel, icon, composer, changed, defaults): an empty list's message under a title resource. */
+    public static void textRow(int title, String body, Object modifier, Object action, Object actionLabel, Object icon,
+                               Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Empty", MathUtils.resolve(title, composer), body, null, true, null);
+    }
+
     /** placeholder(modifier, composer, changed, defaults): a list that is still loading. */
     public static void placeholder(Object modifier, Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Progress", null, null, null, true, null);

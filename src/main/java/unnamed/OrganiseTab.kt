@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import com.raldevex.paperctrl.R
+
 enum class OrganiseTab(@JvmField val path: String) {
     TAGS("tags"),
     CORRESPONDENTS("correspondents"),
@@ -11,4 +13,15 @@ enum class OrganiseTab(@JvmField val path: String) {
     PATHS("storage_paths"),
     FIELDS("custom_fields"),
     VIEWS("saved_views"),
+    ;
+
+    /** The tab's title, a string resource. */
+    @JvmField val title: Int = when (path) {
+        "tags" -> R.string.meta_tags
+        "correspondents" -> R.string.organise_correspondents
+        "document_types" -> R.string.organise_types
+        "storage_paths" -> R.string.organise_paths
+        "custom_fields" -> R.string.filter_custom_fields
+        else -> R.string.organise_views
+    }
 }

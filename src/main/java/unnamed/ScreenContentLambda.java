@@ -29,6 +29,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -130,8 +131,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 MutableState stateA = this.stateA;
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
                 Context displayContext = (Context) context;
-                ReadableState loadedState = stateB;
-                ReadableState unreadableState = stateC;
+                State loadedState = stateB;
+                State unreadableState = stateC;
                 MutableState stateD = (MutableState) this.stateD;
                 MutableState stateE = (MutableState) this.stateE;
                 ScrollContext scrollContext = (ScrollContext) scope;
@@ -303,7 +304,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 // Case 1 decides between the empty state and the grid from the List held in
                 // stateA, but builds the grid content from the items field. The two must describe
                 // the same pages for the message and the grid to agree.
-                ReadableState pagesState = stateA;
+                State pagesState = stateA;
                 Navigator navigator = (Navigator) stateE;
                 GridState gridState = (GridState) context;
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
@@ -339,7 +340,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         PaperCtrlHelpers.updateIfChanged(setLocals, composer, localValues);
                         ComposeRowHelper.updateCompositeKey(keyHash, composer, setCompositeKeyHash, composer);
                         PaperCtrlHelpers.updateIfChanged(setModifier, composer, appliedModifier);
-                        IconImage icon = ListItemRow.emptyStateIcon();
+                        IconPainter icon = ListItemRow.emptyStateIcon();
                         String title = StringResolver.removePrefix(R.string.scan_no_pages, composer);
                         String body = StringResolver.removePrefix(R.string.scan_no_pages_body, composer);
                         String action = StringResolver.removePrefix(R.string.scan_start, composer);
@@ -502,7 +503,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     VarHandle.storeStoreFence();
                     // expandable receives the flag, the refresh callback, the scroll-and-fill
                     // modifier, three nulls and the wrapped content.
-                    NameFormatter.expandable(isRefreshing, refreshAction, contentModifier, null, null, null, ComposableLambdas.lambda(-891741597, content, composer), composer, 1572912);
+                    PullRefresh.pullToRefreshBox(isRefreshing, refreshAction, contentModifier, null, null, null, ComposableLambdas.lambda(-891741597, content, composer), composer, 1572912);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -553,7 +554,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     content.refreshState = refreshState;
                     content.stateC = stateD;
                     VarHandle.storeStoreFence();
-                    NameFormatter.expandable(isRefreshing, refreshAction, contentModifier, null, null, null, ComposableLambdas.lambda(-1966926493, content, composer), composer, 1572912);
+                    PullRefresh.pullToRefreshBox(isRefreshing, refreshAction, contentModifier, null, null, null, ComposableLambdas.lambda(-1966926493, content, composer), composer, 1572912);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -660,7 +661,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // The label object is built anew on each pass with the day value as its
                         // only input, then wrapped under a fixed key.
                         ChipLabelLambda label = new ChipLabelLambda((byte) 0);
-                        label.value = days;
+                        label.capturedFirst = days;
                         VarHandle.storeStoreFence();
                         ChipGroup.chip(selected, onSelect, ComposableLambdas.lambda(-1485055983, label, composer), null, false, null, null, null, null, null, composer,
                                 384, 4088);
@@ -828,7 +829,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // Existing links are shown in a card only when the view model's shareLinks
                     // list is non-empty and an ApiClient is present. Otherwise an empty replace
                     // group stands in for the card.
-                    if (!((List) detailViewModel.shareLinks.getValue()).isEmpty() && apiClient != null) {
+                    if (!((List) detailViewModel.errorState.getValue()).isEmpty() && apiClient != null) {
                         composer.startReplaceGroup(1799503280);
                         // ShareLinksContent case 0 is rebuilt on each pass with the view model,
                         // client, context, document and scope, then wrapped under a fixed key as
@@ -887,7 +888,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         }
                         Function0 onSelect = (Function0) remembered;
                         ChipLabelLambda label = new ChipLabelLambda((byte) 3);
-                        label.value = days;
+                        label.capturedFirst = days;
                         VarHandle.storeStoreFence();
                         ChipGroup.chip(selected, onSelect, ComposableLambdas.lambda(147424709, label, composer), null, false, null, null, null, null, null, composer, 384,
                                 4088);

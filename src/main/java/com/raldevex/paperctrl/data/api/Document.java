@@ -44,6 +44,11 @@ public final class Document {
     public String content;
     public List versions;
 
+    /** Whether the server keeps an archived version besides the original, so a share can pick either. */
+    public final boolean hasFormats() {
+        return archivedFileName != null;
+    }
+
     public Document() {
         this.id = 0;
         this.title = "";

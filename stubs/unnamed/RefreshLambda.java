@@ -1,0 +1,23 @@
+// Stand-in for the list screens' pull-to-refresh callbacks (tags 1 and 2): marks refreshing and reloads.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RefreshLambda implements Function0 {
+    public final byte tag;
+    public MutableState refreshing;
+    public RefreshState refreshState;
+
+    public RefreshLambda(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        refreshing.setValue(Boolean.TRUE);
+        refreshState.refresh();
+        return Unit.INSTANCE;
+    }
+}

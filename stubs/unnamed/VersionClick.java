@@ -1,0 +1,24 @@
+// Stand-in for a version row's click (tag 14): shows that version (null for the first, current one), then runs the callback.
+package unnamed;
+
+import com.raldevex.paperctrl.data.api.DocumentVersion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class VersionClick implements Function0 {
+    public final byte tag;
+    public VersionSelection firstCapture;
+    public DocumentVersion secondCapture;
+    public Function0 thirdCapture;
+
+    public VersionClick(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        firstCapture.selected.setValue(secondCapture.documentId);
+        thirdCapture.invoke();
+        return Unit.INSTANCE;
+    }
+}
