@@ -40,8 +40,9 @@ public final class ComposableLambdas {
         return IconCache.rememberLambda(key, block, composer);
     }
 
-    public static Object OFF_CHIP_LABEL;
-    public static Object ON_CHIP_LABEL;
+    /** The share link sheet's file chips: archived (off) and original (on), the same labels as the bundle sheet's. */
+    public static Object OFF_CHIP_LABEL = ListItemRow.OFF_CHIP_LABEL;
+    public static Object ON_CHIP_LABEL = ListItemRow.ON_CHIP_LABEL;
     public static Object ICON_CONTENT;
 
     public static IconPainter labelIcon() {

@@ -1,4 +1,4 @@
-// Plain stand-in for the menu's model (TaggedComposableLambda case 7).
+// Plain stand-in for the menu's model (TaggedComposableLambda case 7) and the selection container's manager (ViewModelAction).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

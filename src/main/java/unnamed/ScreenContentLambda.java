@@ -660,8 +660,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         Function0 onSelect = (Function0) remembered;
                         // The label object is built anew on each pass with the day value as its
                         // only input, then wrapped under a fixed key.
-                        ChipLabelLambda label = new ChipLabelLambda((byte) 0);
-                        label.capturedFirst = days;
+                        ExpiryLabelContent label = new ExpiryLabelContent((byte) 0);
+                        label.days = days;
                         VarHandle.storeStoreFence();
                         ChipGroup.chip(selected, onSelect, ComposableLambdas.lambda(-1485055983, label, composer), null, false, null, null, null, null, null, composer,
                                 384, 4088);
@@ -887,8 +887,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onSelect = (Function0) remembered;
-                        ChipLabelLambda label = new ChipLabelLambda((byte) 3);
-                        label.capturedFirst = days;
+                        ExpiryLabelContent label = new ExpiryLabelContent((byte) 3);
+                        label.days = days;
                         VarHandle.storeStoreFence();
                         ChipGroup.chip(selected, onSelect, ComposableLambdas.lambda(147424709, label, composer), null, false, null, null, null, null, null, composer, 384,
                                 4088);
