@@ -314,7 +314,7 @@ public final class DocumentContentLambda implements Function3 {
             MutableState dialogState = this.thirdCapture;
             MutableState customFieldsState = (MutableState) this.secondCapture;
             MutableState ownersState = (MutableState) this.sixthCapture;
-            ColumnReceiver column = (ColumnReceiver) receiver;
+            q40 column = (q40) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             column.getClass();
@@ -578,7 +578,7 @@ public final class DocumentContentLambda implements Function3 {
             Document document = (Document) this.sixthCapture;
             MutableState firstState = this.firstCapture;
             MutableState secondState = this.thirdCapture;
-            ColumnReceiver column = (ColumnReceiver) receiver;
+            q40 column = (q40) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             column.getClass();

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
  * Integer of change flags. It returns Unit.INSTANCE on every path, whether content was emitted or
  * skipped.
  */
-public final class ScreenContentLambda implements ComposableFunction3 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Read as a MutableState in every case. Case 0 only hands it to the list content, case 1 reads
      * it as a state holding the page List, cases 2 and 3 read it as the refreshing Boolean, and

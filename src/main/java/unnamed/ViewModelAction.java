@@ -209,7 +209,7 @@ public final class ViewModelAction implements Function1
 	private Object combineWithSaved(final AnimationValue animationValue)
 	{
 		Object combined = null;
-		final Snapshot saved = (Snapshot)owner.savedState.getValue();
+		final LayoutTransform saved = (LayoutTransform)owner.savedState.getValue();
 		// Returns null when there is no saved snapshot, or when lastValue is null, in which case
 		// an error is also recorded.
 		if(saved != null)
