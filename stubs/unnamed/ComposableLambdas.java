@@ -32,12 +32,17 @@ public final class ComposableLambdas {
         content.invoke(composer, 0);
     }
 
+    public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
+        return IconCache.lambda(key, block, composer);
+    }
+
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return IconCache.rememberLambda(key, block, composer);
     }
 
-    public static Object OFF_CHIP_LABEL;
-    public static Object ON_CHIP_LABEL;
+    /** The share link sheet's file chips: archived (off) and original (on), the same labels as the bundle sheet's. */
+    public static Object OFF_CHIP_LABEL = ListItemRow.OFF_CHIP_LABEL;
+    public static Object ON_CHIP_LABEL = ListItemRow.ON_CHIP_LABEL;
     public static Object ICON_CONTENT;
 
     public static IconPainter labelIcon() {

@@ -101,4 +101,10 @@ public final class IconCatalog {
     public static Modifier backgroundEffect(TaggedHolder state, GradientBrush style) {
         return ModifierCompanion.INSTANCE;
     }
+
+
+    /** The owner filter's icon (Icons.Outlined.Person). */
+    public static IconPainter ownerIcon() {
+        return new IconPainter("Outlined.Person");
+    }
 }
