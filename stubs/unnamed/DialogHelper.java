@@ -55,7 +55,13 @@ public final class DialogHelper {
         return kotlin.collections.MapsKt.mapCapacity(n);
     }
 
-    /** Puts an edited scan page back into the scan in progress: the app action is not known from the checkout; nothing happens here. */
+    /** updatePage under its obfuscated name. */
     public static void g(ApiSession session, com.raldevex.paperctrl.scan.ScanPage page) {
+        updatePage(session, page);
+    }
+
+    /** Puts the edited scan page in place of the one with its id, on the session scope (ScanPageCapture kind 1). */
+    public static void updatePage(ApiSession session, com.raldevex.paperctrl.scan.ScanPage page) {
+        ComposeUtils.launch((kotlinx.coroutines.CoroutineScope) session.scope, null, null, new ScanPageCapture(session, page, null, (byte) 1), 3);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SheetState {
-    public Object swipeState;
+    public SheetSwipeState swipeState = new SheetSwipeState();
     public Object minSpec;
     public Object maxSpec;
     public Object initialSpec;

@@ -2,5 +2,10 @@
 package unnamed;
 
 public class ViewModelState {
+    /** The date picker's selection in epoch millis, null when none. */
+    public Long selectedDateMillis;
 
+    public Long selectedMillis() {
+        return selectedDateMillis;
+    }
 }

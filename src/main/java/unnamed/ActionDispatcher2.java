@@ -8,6 +8,10 @@
  */
 package unnamed;
 import androidx.work.Logger;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.Job;
 import com.raldevex.paperctrl.data.search.SortField;
 
 import kotlin.Unit;
@@ -64,7 +68,7 @@ public final class ActionDispatcher2 implements Function0 {
 	public Object fourth;
 
 	@Override
-	public final Object execute() {
+	public final Object invoke() {
 		switch (mode) {
 			case 0:
 				CoroutineScope scope = (CoroutineScope) first;
@@ -112,7 +116,7 @@ public final class ActionDispatcher2 implements Function0 {
 				// Picking the current field again toggles reverse, and a new field starts reversed
 				// unless it is TITLE or CORRESPONDENT. For example, switching to TITLE from
 				// another field gives reverse false.
-				viewModel.restart(DocumentQuery.copy(q, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, selected, selected == q.sort ? !q.reverse : selected != SortField.TITLE && selected != SortField.CORRESPONDENT, 2621439), viewModel.filters, false);
+				viewModel.restart(DocumentQuery.copy$default(q, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, selected, selected == q.sort ? !q.reverse : selected != SortField.TITLE && selected != SortField.CORRESPONDENT, 2621439), viewModel.filters, false);
 				return Unit.INSTANCE;
 			case 4:
 				Float minScale = (Float) first;
@@ -141,7 +145,7 @@ public final class ActionDispatcher2 implements Function0 {
 				if (millis != null) {
 					// The picked epoch millis become an ISO date in UTC, for example 0 becomes
 					// 1970-01-01, which is copied into the suggested metadata.
-					upsert.draw(UploadMeta.copy(suggested, null, Instant.ofEpochMilli(millis.longValue()).atZone(ZoneOffset.UTC).toLocalDate().toString(), null, null, null, null, null, 125));
+					upsert.invoke(UploadMeta.copy$default(suggested, null, Instant.ofEpochMilli(millis.longValue()).atZone(ZoneOffset.UTC).toLocalDate().toString(), null, null, null, null, null, 125));
 				}
 				saving.setValue(false);
 				return Unit.INSTANCE;
@@ -157,12 +161,12 @@ public final class ActionDispatcher2 implements Function0 {
 					ComposeUtils.launch(scope2, null, null, new ScopedTask(onHide, null, (byte) 8), 3);
 					ComposeUtils.launch(scope2, null, null, new SheetTask(state, null, (byte) 0), 3);
 				} else {
-					JobScope job = ComposeUtils.launch(scope2, null, null, new SheetTask(state, null, (byte) 1), 3);
+					Job job = ComposeUtils.launch(scope2, null, null, new SheetTask(state, null, (byte) 1), 3);
 					CompletionHandler onCancellation = new CompletionHandler((byte) 2);
 					onCancellation.action = action;
 					// Orders the write of action before the handler is handed to the job.
 					VarHandle.storeStoreFence();
-					job.onCompletion(onCancellation);
+					job.invokeOnCompletion(onCancellation);
 				}
 				return Unit.INSTANCE;
 			case 7:
@@ -182,7 +186,7 @@ public final class ActionDispatcher2 implements Function0 {
 				// Clears any old error first. Without an API client nothing is launched, and
 				// clearing the error is the only effect.
 				error.setValue(null);
-				int versionId = version.id;
+				int versionId = version.documentId;
 				String text = (String) noteText.getValue();
 				ApiClient client = viewModel3.getApiClient();
 				if (client != null) {
@@ -217,33 +221,33 @@ public final class ActionDispatcher2 implements Function0 {
 				MutableState pages = (MutableState) second;
 				MutableState deletedIds = (MutableState) third;
 				MutableState selectedIds = (MutableState) fourth;
-				List<PageEntry> currentPages = (List) pages.getValue();
+				List<PageRotation> currentPages = (List) pages.getValue();
 				// Deletion goes ahead only if at least one page outside deletedIds would remain,
 				// and otherwise a toast asks to keep one page.
 				if (currentPages == null || !currentPages.isEmpty()) {
 					boolean hasEnough = false;
-					Iterator<PageEntry> iter = currentPages.iterator();
+					Iterator<PageRotation> iter = currentPages.iterator();
 					while (iter.hasNext()) {
-						if (!((Set) deletedIds.getValue()).contains(((PageEntry) iter.next()).id)) {
+						if (!((Set) deletedIds.getValue()).contains(((PageRotation) iter.next()).pageIndex)) {
 							hasEnough = true;
 							break;
 						}
 					}
 					if (hasEnough) {
-						List<PageEntry> currentPages2 = (List) pages.getValue();
+						List<PageRotation> currentPages2 = (List) pages.getValue();
 						// Builds a new list and sets it, instead of changing the list the state
 						// holds.
 						ArrayList newPages = new ArrayList();
-						for (PageEntry element : currentPages2) {
-							PageEntry it = (PageEntry) element;
-							if (!((Set) deletedIds.getValue()).contains(it.id)) {
+						for (PageRotation element : currentPages2) {
+							PageRotation it = (PageRotation) element;
+							if (!((Set) deletedIds.getValue()).contains(it.pageIndex)) {
 								newPages.add(element);
 							}
 						}
 						pages.setValue(newPages);
 						// Deleted ids are also dropped from the selection, and then the deleted
 						// set is emptied.
-						selectedIds.setValue(Sets.without((Set) selectedIds.getValue(), (Iterable) deletedIds.getValue()));
+						selectedIds.setValue(SetsKt.minus((Set) selectedIds.getValue(), (Iterable) deletedIds.getValue()));
 						deletedIds.setValue(EmptySet.INSTANCE);
 						return Unit.INSTANCE;
 					}
@@ -269,7 +273,7 @@ public final class ActionDispatcher2 implements Function0 {
 				// Launches the task for the queue item on the session scope, then calls onDone
 				// right away.
 				ComposeUtils.launch((CoroutineScope) session4.scope, null, null, new CoroutineTask(session4, queueItem, error2, null, (byte) 28), 3);
-				onDone.execute();
+				onDone.invoke();
 				return Unit.INSTANCE;
 			case 14:
 				MutableState pending = (MutableState) first;
@@ -295,8 +299,8 @@ public final class ActionDispatcher2 implements Function0 {
 				String id = uuid.toString();
 				// Only work that exists and has not finished may move to the foreground, and
 				// otherwise an invalid-state error is logged.
-				WorkSpecRecord workSpec = updater.workSpecDao.getWorkSpec(id);
-				if (workSpec != null && !ComposeHelpers.isFinished(workSpec.state)) {
+				WorkSpec workSpec = updater.workSpecDao.getWorkSpec(id);
+				if (workSpec != null && !workSpec.state.isFinished()) {
 					ForegroundProcessor processor = updater.processor;
 					// Moving a worker from pending to foreground, taking the wake lock and
 					// starting the service all happen under the processor lock.
@@ -315,7 +319,7 @@ public final class ActionDispatcher2 implements Function0 {
 							processor.context.startForegroundService(intent);
 						}
 					}
-					GenerationKey workGenerationId = PaperCtrlHelpers.copyLayoutInfo(workSpec);
+					WorkGenerationalId workGenerationId = PaperCtrlHelpers.copyLayoutInfo(workSpec);
 					String str = ForegroundDispatcher.TAG;
 					// This notify intent is sent even when no pending worker was found. It carries
 					// the notification, service type, work spec id and generation.
@@ -324,8 +328,8 @@ public final class ActionDispatcher2 implements Function0 {
 					intent2.putExtra("KEY_NOTIFICATION_ID", notificationRequest.notificationId);
 					intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notificationRequest.serviceType);
 					intent2.putExtra("KEY_NOTIFICATION", notificationRequest.notification);
-					intent2.putExtra("KEY_WORKSPEC_ID", workGenerationId.workSpecId);
-					intent2.putExtra("KEY_GENERATION", workGenerationId.generation);
+					intent2.putExtra("KEY_WORKSPEC_ID", workGenerationId.getWorkSpecId());
+					intent2.putExtra("KEY_GENERATION", workGenerationId.getGeneration());
 					context2.startService(intent2);
 				} else {
 					AppLog.invalidState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");

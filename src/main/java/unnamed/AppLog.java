@@ -26,6 +26,10 @@ public final class AppLog {
         throw new java.util.NoSuchElementException();
     }
 
+    public static void invalidState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -14,6 +14,8 @@ public final class CompletionHandler implements Function1 {
 
     public JobHandle job;
     public Function0 callback;
+    /** Kind 2: the action run when the sheet's hide job completes. */
+    public Function0 action;
 
     public CompletionHandler(final byte kind) {
         this.kind = kind;
@@ -31,6 +33,9 @@ public final class CompletionHandler implements Function1 {
                 if (!job.isDone()) {
                     handler.invoke();
                 }
+                return unit;
+            case 2:
+                this.action.invoke();
                 return unit;
             default:
                 JobHandle job2 = this.job;

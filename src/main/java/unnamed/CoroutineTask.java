@@ -34,6 +34,15 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.second = session;
     }
 
+    /** Tags 1 (session, token, callback) and 28 (session, queue item, error state): ActionDispatcher2 cases 0 and 13. */
+    public CoroutineTask(ApiSession session, Object second, Object third, Continuation completion, byte tag) {
+        super(2, completion);
+        this.tag = tag;
+        this.first = session;
+        this.second = second;
+        this.third = third;
+    }
+
     public CoroutineTask(Object result, MutableState state, Function1 handler, boolean flag, Context context, Continuation completion) {
         super(2, completion);
         this.tag = 15;
@@ -48,6 +57,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     public final Continuation create(Object value, Continuation completion) {
         if (tag == 15) {
             return new CoroutineTask(first, (MutableState) second, (Function1) third, flag, (Context) fourth, completion);
+        }
+        if (tag == 1 || tag == 28) {
+            return new CoroutineTask((ApiSession) first, second, third, completion, tag);
         }
         return new CoroutineTask((Context) first, (ApiSession) second, completion, tag);
     }
@@ -70,6 +82,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ((Function1) third).invoke(flag);
             }
             return Unit.INSTANCE;
+        }
+        if (tag == 1 || tag == 28) {
+            throw new IllegalStateException("no task of tag " + tag);
         }
         if (label == 0) {
             label = 1;

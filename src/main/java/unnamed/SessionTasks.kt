@@ -49,6 +49,13 @@ class StoreInitTask(private val session: ApiSession, cont: Continuation<*>?, pri
  * stores, which PaperCtrlApp never builds; kinds 2 and 6 (ActionDispatcher2) are not in yet.
  */
 class SessionTask(private val session: ApiSession, cont: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    /** Kinds 2 (a text) and 6 (a list of ids). */
+    var argument: Any? = null
+
+    constructor(session: ApiSession, argument: Any?, cont: Continuation<*>?, kind: Byte) : this(session, cont, kind) {
+        this.argument = argument
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         error("no session task of kind $kind")
     }

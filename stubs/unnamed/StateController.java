@@ -1,0 +1,15 @@
+// Stand-in for the transition state controller that ActionDispatcher2 case 1 hands a step to: the step runs at once.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class StateController {
+    public ControllerState state;
+    public DirectionMode direction;
+
+    public void apply(Function0 block, ControllerState state, DirectionMode direction) {
+        this.state = state;
+        this.direction = direction;
+        block.invoke();
+    }
+}
