@@ -39,4 +39,9 @@ public final class CloseablesKt {
     /** CloseablesKt.checkArity(3, factory); */
     public static void checkArity(int i, Function3 function3) {
     }
+
+    /** windowInsetsPadding(modifier, navigation bars): nothing is laid out, so the modifier as it is. */
+    public static Modifier withInsetsPadding(Modifier modifier) {
+        return modifier;
+    }
 }

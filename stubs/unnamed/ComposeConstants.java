@@ -108,4 +108,11 @@ public class ComposeConstants implements MutationPolicy {
     public static final qo DEFAULT_ALIGNMENT = f2.O;
     /** ComposeUiNode.SetCompositeKeyHash. */
     public static final SetterFunction SET_COMPOSITE_KEY = f2.k0::invoke;
+
+    /** ComposeUiNode.SetResolvedCompositionLocals under the name PageListComposable reads. */
+    public static final Function2 setCompositionLocals = f2.i0;
+
+    /** Alignment.CenterVertically: the page editor's action row and footer. */
+    public static final VerticalAlignment actionRowAlignment = new VerticalAlignment(0.0f);
+    public static final VerticalAlignment footerRowAlignment = new VerticalAlignment(0.0f);
 }

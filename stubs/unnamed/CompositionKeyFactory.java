@@ -16,4 +16,9 @@ public final class CompositionKeyFactory {
         return new CompositionKey() {
         };
     }
+
+    /** columnMeasurePolicy(arrangement, alignment) as a node holds it (stored, not run). */
+    public static CompositionKey columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

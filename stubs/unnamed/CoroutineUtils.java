@@ -29,4 +29,10 @@ public class CoroutineUtils {
     public static void filterContent(FilterSheet sheet, androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "FilterSheet", null, null, null, true, null);
     }
+
+    /** A small button with an icon and a label (icon, label, destructive colour, onClick): a "Button" node with the label. */
+    public static void iconAction(IconPainter icon, String label, boolean destructive, kotlin.jvm.functions.Function0 onClick,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Button", label, null, onClick, true, null);
+    }
 }

@@ -55,4 +55,7 @@ public final class DimensionDefaults {
 
     /** Arrangement.Start, a row's default arrangement. */
     public static final HorizontalArrangement DEFAULT_ARRANGEMENT = START;
+
+    /** Arrangement.Top. */
+    public static final VerticalArrangement top = Arrangements.top;
 }

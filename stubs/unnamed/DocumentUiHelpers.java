@@ -119,4 +119,9 @@ public abstract class DocumentUiHelpers {
             content.invoke(composer, 0);
         }
     }
+
+    /** Icons.Filled.ContentCut. */
+    public static IconPainter getContentCut() {
+        return new IconPainter("Filled.ContentCut");
+    }
 }

@@ -66,4 +66,9 @@ public final class ModifierFactory {
     public static Modifier paddingSymmetricDefaults(Modifier modifier, float f, float f2, int i) {
         return modifier;
     }
+
+    /** Icons.AutoMirrored.Filled.RotateLeft. */
+    public static IconPainter rotateLeftIcon() {
+        return new IconPainter("Filled.RotateLeft");
+    }
 }

@@ -63,4 +63,10 @@ public class Spacing {
 
     /** The theme's medium spacing in dp (the holder's paddings; unused by the stand-in UI). */
     public static final float medium = 16.0F;
+
+    /** The stability bits the text call passes on (unused by the stand-in UI). */
+    public static int stability;
+
+    /** The secondary text colour (onSurfaceVariant). */
+    public long subtleTextColor = 0xFF49454FL << 32;
 }

@@ -45,4 +45,9 @@ public final class StringLookup {
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         return MathUtils.string(id, composer);
     }
+
+    /** Icons.AutoMirrored.Filled.RotateRight. */
+    public static IconPainter rotateRightIcon() {
+        return new IconPainter("Filled.RotateRight");
+    }
 }

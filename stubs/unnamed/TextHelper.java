@@ -49,4 +49,11 @@ public final class TextHelper {
     /** Opens a document's file under a file name: the app action is not known from the checkout; nothing happens here. */
     public static void m(Context context, com.raldevex.paperctrl.data.api.Document document, String fileName) {
     }
+
+    /** Text(text, modifier, color, fontSize, fontStyle, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style): a "Text" node. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object decoration,
+                            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
+                            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        UiEmit.node(composer, "Text", text, null, null, true, null);
+    }
 }

@@ -10,4 +10,7 @@ public class TextStyleData {
             return equals(other);
         }
     }
+
+    /** MaterialTheme.typography.labelMedium. */
+    public static final TextStyleSpec labelStyle = new TextStyleSpec();
 }

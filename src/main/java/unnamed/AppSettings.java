@@ -23,6 +23,8 @@ public final class AppSettings {
    public final boolean hideScreenshots;
    public final boolean hideRecents;
    public final boolean liveUpdates;
+   /** The page editor shows its rotate buttons (no stored setting in the checkout). */
+   public boolean showRotateActions = true;
 
    /**
     * Stores references as given without null checks; hashCode calls hashCode on theme, scanFilter,

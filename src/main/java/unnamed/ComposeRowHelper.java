@@ -137,4 +137,9 @@ public final class ComposeRowHelper {
     public static void applyCompositeKey(int hash, Composer composer, int value, SetterFunction setter) {
         ComposeHelpers.applyKeyHash(hash, composer, value, setter);
     }
+
+    /** The composite key hash setter: set(hash, setter) on insertion or when it changed. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
 }

@@ -12,6 +12,8 @@ public final class Dimens {
     /** The screens' horizontal padding and spacing (dp). */
     public static final float spacing = 16.0F;
     public static final float HORIZONTAL_PADDING = 16.0F;
+    /** The page editor footer's horizontal padding (dp). */
+    public static final float contentPadding = 16.0F;
 
     /** The app theme (theme mode, dynamic colour) around content; the stand-in UI draws no colours, so it composes content. */
     public static void applyTheme(ThemeMode theme, boolean dynamicColor, Function2 content, Composer composer, int changed) {

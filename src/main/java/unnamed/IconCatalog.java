@@ -93,4 +93,10 @@ public final class IconCatalog {
     public static void applyTheme(android.app.Activity activity) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }
+
+    /** The clear-selection button's content: the close icon. */
+    public static final kotlin.jvm.functions.Function2 clearSelectionContent = (composer, changed) -> {
+        UiEmit.node((androidx.compose.runtime.Composer) composer, "Icon", null, "Close", null, true, null);
+        return kotlin.Unit.INSTANCE;
+    };
 }

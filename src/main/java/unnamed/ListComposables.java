@@ -102,4 +102,10 @@ public final class ListComposables {
                               Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, colors, null, shape, content, composer, changed, defaults);
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): hands on to Buttons.iconButton. */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object shape, Function2 content, Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
 }

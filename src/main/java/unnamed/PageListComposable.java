@@ -110,7 +110,7 @@ public final class PageListComposable implements Function2 {
                // The row scrolls horizontally, so the buttons stay reachable when they are wider
                // than the screen. Its padding is 8 horizontal and 4 vertical.
                Modifier rowModifier = ComposeDefaults.padding(PaddingFactory.horizontalScroll(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), PaddingFactory.rememberScrollState(composer), false), 8.0F, 4.0F);
-               RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(DimensionDefaults.spacedBy(4.0F), ComposeConstants.actionRowAlignment, composer, 6);
+               RowMeasurePolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.spacedBy(4.0F), ComposeConstants.actionRowAlignment, composer, 6);
                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposeLayoutUtils.materializeModifier(composer, rowModifier);
@@ -229,7 +229,7 @@ public final class PageListComposable implements Function2 {
             // Footer with page count and save button
             Modifier footerModifier = ComposeDefaults.padding(BorderUtils.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding, 12.0F);
             VerticalAlignment footerAlignment = ComposeConstants.footerRowAlignment;
-            RowMeasurePolicy footerPolicy = RowMeasurePolicies.rowMeasurePolicy(DimensionDefaults.spacedBy(12.0F), footerAlignment, composer, 54);
+            RowMeasurePolicy footerPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.spacedBy(12.0F), footerAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposeLayoutUtils.materializeModifier(composer, footerModifier);
@@ -285,7 +285,7 @@ public final class PageListComposable implements Function2 {
                composer.updateRememberedValue(save);
             }
 
-            PaddingFactory.textButton(saveLabel, (Function0) save, null, null, enabled && !saveValidator.isBusy(), 0L, 0L, composer, 0, 108);
+            PaddingFactory.textButton(saveLabel, (Function0) save, null, null, enabled && !saveValidator.isProcessing(), 0L, 0L, composer, 0, 108);
             // Closes the footer row node, then the column node, then the replace group for the
             // non-null document.
             composer.endNode();

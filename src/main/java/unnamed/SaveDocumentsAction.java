@@ -1,0 +1,33 @@
+/*
+ * Merged app callback; kind 3 is the page editor's Save button (PageListComposable), with the
+ * documents, the settings, the selected documents, the context, the page list (editState) and the
+ * order. The save itself (an EditPlan handed to PageSaveWorker, J16) is not joined: PageSaveWorker.kt
+ * is still out of the build, so the click does nothing yet.
+ */
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SaveDocumentsAction implements Function0 {
+    public final byte kind;
+    public List documents;
+    public AppSettings settings;
+    public Set selectedDocuments;
+    public Context context;
+    public MutableState editState;
+    public MutableState sortOrder;
+
+    public SaveDocumentsAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
