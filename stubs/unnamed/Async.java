@@ -20,4 +20,7 @@ public final class Async {
                 + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
                 + keyDescriptor.getKind() + "'.");
     }
+
+    /** Icons.Outlined.Person, the correspondent suggestion chips' leading icon. */
+    public static final IconPainter correspondentIcon = new IconPainter("Outlined.Person");
 }

@@ -12,6 +12,7 @@ package unnamed;
 import com.raldevex.paperctrl.data.search.SortField;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SwitchableContent implements ComposableFunction3 {
+public final class SwitchableContent implements Function3 {
     /**
      * The three fields are untyped holders whose meaning depends on caseIndex. Case 0 casts state
      * to the observed document list, source to NavigationCallbacks and extra to a MutableState,
@@ -75,7 +76,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     Function2 setCompositeKeyHash = LayoutNodeDefaults.setCompositeKeyHash;
                     Function2 setLocals = LayoutNodeDefaults.setLocals;
                     Function2 setMeasurePolicy = LayoutNodeDefaults.setMeasurePolicy;
-                    NavigationCallbacks cbs = (NavigationCallbacks) source;
+                    TagFilter2 cbs = (TagFilter2) source;
                     State documents = (MutableState) state;
                     MutableState documentState = (MutableState) extra;
                     ScrollContext padding = (ScrollContext) innerPadding;
@@ -213,7 +214,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     // scope is never checked for changes. With changed = 16 the previous menu may
                     // be kept.
                     if (comp.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        EnumEntryList entries = SortField.entries;
+                        EnumEntries entries = SortField.ENTRIES;
                         // Collects the sort fields in enum order, leaving out SCORE when the query
                         // has no search criteria. A plain browse therefore shows one entry fewer
                         // than SortField.entries.
@@ -270,7 +271,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                     // paths and tags, plus string dates. documentState supplies the values already
                     // set on the document, so those are not offered again.
                     Suggestions suggestions = (Suggestions) extra;
-                    NavigationCallbacks cbs = (NavigationCallbacks) source;
+                    TagFilter2 cbs = (TagFilter2) source;
                     MutableState documentState = (MutableState) state;
                     ChipRowScope row = (ChipRowScope) innerPadding;
                     Composer comp = (Composer) composer;
@@ -298,7 +299,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                             // The current value is read from documentState for every item; when it
                             // is null, nothing is removed and every resolved correspondent gets a
                             // chip.
-                            Integer current = ((DocumentState) documentState.getValue()).correspondent;
+                            Integer current = ((DocumentsValue) documentState.getValue()).correspondent;
                             if (current != null && id == current.intValue()) {
                                 continue;
                             }
@@ -343,7 +344,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                         ArrayList newDocumentTypes = new ArrayList<>();
                         for (Object item : documentTypes) {
                             int id = ((NamedObject) item).id;
-                            Integer current = ((DocumentState) documentState.getValue()).documentType;
+                            Integer current = ((DocumentsValue) documentState.getValue()).documentType;
                             if (current != null && id == current.intValue()) {
                                 continue;
                             }
@@ -383,7 +384,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                         ArrayList newStoragePaths = new ArrayList<>();
                         for (Object item : storagePaths) {
                             int id = ((NamedObject) item).id;
-                            Integer current = ((DocumentState) documentState.getValue()).storagePath;
+                            Integer current = ((DocumentsValue) documentState.getValue()).storagePath;
                             if (current != null && id == current.intValue()) {
                                 continue;
                             }
@@ -425,7 +426,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                         ArrayList newTags = new ArrayList<>();
                         for (Object item : tags) {
                             Tag tag = (Tag) item;
-                            if (!((DocumentState) documentState.getValue()).tags.contains(tag.id)) {
+                            if (!((DocumentsValue) documentState.getValue()).tags.contains(tag.id)) {
                                 newTags.add(item);
                             }
                         }
@@ -456,7 +457,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                         Iterable dates = suggestions.dates;
                         ArrayList newDates = new ArrayList<>();
                         for (Object date : dates) {
-                            if (!ComposeButtonFactory.areEqual((String) date, ((DocumentState) documentState.getValue()).created)) {
+                            if (!ComposeButtonFactory.areEqual((String) date, ((DocumentsValue) documentState.getValue()).created)) {
                                 newDates.add(date);
                             }
                         }
@@ -718,7 +719,7 @@ public final class SwitchableContent implements ComposableFunction3 {
                         ArrayList threeServers = new ArrayList<>(ComposeTexts.sizeOrDefault(serverList, 10));
                         for (Server serve : (Iterable<Server>) serverList) {
                             String serverId = serve.id;
-                            String strung = serve.name + " \u00b7 " + serve.getUrl();
+                            String strung = serve.name + " \u00b7 " + serve.url;
                             threeServers.add(new ValuePair(serverId, strung));
                         }
                         IconPainter icon = ListComposables.defaultIcon();
