@@ -70,4 +70,7 @@ public final class BorderUtils {
     public static Modifier sizeTo(Modifier modifier, float f) {
         return modifier;
     }
+
+    /** fillMaxSize() under the name ShareScreens reads. */
+    public static final FillModifier fillMax = fillMaxSize;
 }

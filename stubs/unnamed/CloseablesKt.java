@@ -44,4 +44,17 @@ public final class CloseablesKt {
     public static Modifier withInsetsPadding(Modifier modifier) {
         return modifier;
     }
+
+    /** navigationBarsPadding / imePadding / systemBarsPadding: nothing is laid out, so the modifier as it is. */
+    public static Modifier navigationBarsPadding(Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier imePadding(Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier systemBarsPadding(Modifier modifier) {
+        return modifier;
+    }
 }

@@ -51,4 +51,8 @@ public final class ColorScheme {
     public long primary = 0xFF6750A4L << 32;
     /** surface. */
     public long surface = 0xFFFFFBFEL << 32;
+
+    /** onSurfaceVariant, for icons and secondary text. */
+    public long iconColor = 0xFF49454FL << 32;
+    public long secondaryTextColor = 0xFF49454FL << 32;
 }

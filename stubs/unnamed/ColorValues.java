@@ -97,4 +97,7 @@ public final class ColorValues {
     public static long convertTo(long color, ColorSpaceSpec colorSpace) {
         return color;
     }
+
+    /** Color.Black, the icons' fill. */
+    public static final long defaultColor = 0xFF000000L << 32;
 }

@@ -115,4 +115,15 @@ public class ComposeConstants implements MutationPolicy {
     /** Alignment.CenterVertically: the page editor's action row and footer. */
     public static final VerticalAlignment actionRowAlignment = new VerticalAlignment(0.0f);
     public static final VerticalAlignment footerRowAlignment = new VerticalAlignment(0.0f);
+
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
+    /** ComposeUiNode.SetCompositeKeyHash under the name ShareScreens reads. */
+    public static final Function2 setCompositeHash = f2.k0;
+    /** Alignment.Center and Alignment.TopStart (box alignments). */
+    public static final qo centerAlignment = f2.S;
+    public static final qo rootAlignment = new qo(-1.0f, -1.0f);
+
+    /** Alignment.Start (a column's horizontal alignment). */
+    public static final HorizontalAlignment startAlignment = new HorizontalAlignment();
 }

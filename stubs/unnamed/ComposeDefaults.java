@@ -30,4 +30,14 @@ public final class ComposeDefaults {
     public static Modifier sized(Modifier modifier, float size) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical): nothing is laid out, so the modifier as it is. */
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** padding(start, top, end, bottom): nothing is laid out, so the modifier as it is. */
+    public static Modifier sidePadding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
 }

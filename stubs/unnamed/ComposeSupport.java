@@ -22,4 +22,7 @@ public final class ComposeSupport {
     public static Object surround(int i, String text, String text2) {
         return null;
     }
+
+    /** The lazily built Icons.Outlined.PictureAsPdf cache field. */
+    public static IconPainter pdfIcon;
 }

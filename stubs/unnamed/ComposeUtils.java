@@ -146,4 +146,10 @@ public final class ComposeUtils {
     public static Modifier combinedClickable(Modifier modifier, Function0 action, Function0 action2) {
         return modifier;
     }
+
+    /** A full-width filled button (label, onClick, modifier, icon, enabled, colours): a "Button" node with the label. */
+    public static void primaryButton(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object icon, boolean enabled,
+                                     long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Button", label, null, onClick, enabled, null);
+    }
 }

@@ -10,4 +10,8 @@ public class ConcurrentLazyCache extends OperationContext {
     public ConcurrentLazyCache(byte tag) {
         this.tag = tag;
     }
+
+    /** Tag 0: a Saver (ConcurrentLazyCaches.of): save turns a value into a saveable one, restore back. */
+    public kotlin.jvm.functions.Function2 save;
+    public kotlin.jvm.functions.Function1 restore;
 }

@@ -58,4 +58,9 @@ public final class DimensionDefaults {
 
     /** Arrangement.Top. */
     public static final VerticalArrangement top = Arrangements.top;
+
+    /** Arrangement.Start, a row's arrangement. */
+    public static final HorizontalArrangement rowStart = START;
+    /** Arrangement.Top, a column's arrangement. */
+    public static final VerticalArrangement columnTop = Arrangements.top;
 }

@@ -153,4 +153,14 @@ public final class IconCache {
     /** The label and placeholder slots of the search field (null: none). */
     public static Object lambdaStart;
     public static Object lambdaEnd;
+
+    /** Icons.AutoMirrored.Outlined.InsertDriveFile. */
+    public static IconPainter fileIcon() {
+        return new IconPainter("Outlined.InsertDriveFile");
+    }
+
+    /** Icons.Filled.Close. */
+    public static IconPainter closeIcon() {
+        return new IconPainter("Filled.Close");
+    }
 }

@@ -10,4 +10,11 @@ public final class PathHelpers {
         path.horizontalLineToRelative(dx);
         path.verticalLineToRelative(dy);
     }
+
+    /** close(), moveTo(x1, y1), lineTo(x2, y2). */
+    public static void appendSegments(PathBuilderImpl path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }

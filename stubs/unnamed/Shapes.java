@@ -16,4 +16,7 @@ public final class Shapes {
     public static Shape bannerShape;
 
     public static CornerShape rounded;
+
+    /** RectangleShape. */
+    public static final Object rectangle = "Rectangle";
 }

@@ -69,4 +69,8 @@ public class Spacing {
 
     /** The secondary text colour (onSurfaceVariant). */
     public long subtleTextColor = 0xFF49454FL << 32;
+
+    /** The share sheet's icon tile background and progress colour. */
+    public long iconContainer = 0xFFE8DEF8L << 32;
+    public long progressColor = 0xFF6750A4L << 32;
 }

@@ -22,4 +22,7 @@ public class ThemeTypography {
     public TextStyle detailStyle = new TextStyle("detailStyle", null);
     public TextStyle sectionStyle = new TextStyle("sectionStyle", null);
     public TextStyle titleStyle = new TextStyle("titleStyle", null);
+
+    public TextStyle nameStyle = new TextStyle("nameStyle", null);
+    public TextStyle headerStyle = new TextStyle("headerStyle", null);
 }

@@ -142,4 +142,16 @@ public final class ComposeRowHelper {
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
         UiEmit.set(composer, hash, setter);
     }
+
+    /** The composite key hash setter under the name ShareScreens calls. */
+    public static void applyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        UiEmit.set(composer, hash, setter);
+    }
+
+    /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy). */
+    public static void appendPath(PathBuilderImpl path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
 }

@@ -10,6 +10,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 public abstract class EditBase {
+    /** Icons.Outlined.Upload, built on first use by the settings backup row. */
+    public static IconPainter uploadIcon;
+
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
@@ -55,5 +58,23 @@ public abstract class EditBase {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** rememberSaveable(inputs, init): remembered in the composition (no saved instance state here). */
+    public static Object rememberSaveable(Object[] inputs, Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1103405012);
+        Object value = composer.rememberedValue();
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return value;
+    }
+
+    /** rememberSaveable(inputs, stateSaver, init): as rememberSaveable; the saver is kept for a saved instance state, which the host has not. */
+    public static androidx.compose.runtime.MutableState rememberSaveableWith(Object[] inputs, ConcurrentLazyCache saver, Function0 init,
+                                                                             androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.runtime.MutableState) rememberSaveable(inputs, init, composer, 0);
     }
 }

@@ -99,4 +99,14 @@ public final class IconCatalog {
         UiEmit.node((androidx.compose.runtime.Composer) composer, "Icon", null, "Close", null, true, null);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content only while visible. */
+    public static void visibleSection(boolean visible, Object modifier, Object enter, Object exit, Object label,
+                                      androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1375424041);
+        if (visible) {
+            content.invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

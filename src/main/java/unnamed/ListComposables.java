@@ -108,4 +108,9 @@ public final class ListComposables {
                                   Object shape, Function2 content, Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
+
+    /** Icons.Outlined.CloudOff, the share sheet's no-server icon. */
+    public static IconPainter noServerIcon() {
+        return new IconPainter("Outlined.CloudOff");
+    }
 }

@@ -139,11 +139,14 @@ public final class ListItemRow {
         Function2<Composer, Integer, Unit> content = (c, f) -> {
             for (Object option : options) {
                 c.startMovableGroup(-1556420157, option);
+                // A (key, label) pair selects its key and shows its label.
+                Object key = option instanceof ValuePair ? ((ValuePair) option).first : option;
+                Object text = option instanceof ValuePair ? ((ValuePair) option).second : option;
                 Function0<Unit> select = () -> {
-                    onSelect.invoke(option);
+                    onSelect.invoke(key);
                     return Unit.INSTANCE;
                 };
-                UiEmit.node(c, java.util.Objects.equals(option, selected) ? "Option (selected)" : "Option", String.valueOf(option), null, select, true, null);
+                UiEmit.node(c, java.util.Objects.equals(key, selected) ? "Option (selected)" : "Option", String.valueOf(text), null, select, true, null);
                 c.endMovableGroup();
             }
             return Unit.INSTANCE;
@@ -163,5 +166,25 @@ public final class ListItemRow {
     public static void show(IconPainter icon, String title, String body, Object modifier, Object action, Object actionLabel, Composer composer,
                             int changed, int defaults) {
         emptyState(icon, title, body, modifier, action, actionLabel, composer, changed, defaults);
+    }
+
+    /** A full-screen loading indicator: a "Progress" node. */
+    public static void loadingScreen(Object modifier, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Progress", null, null, null, true, null);
+    }
+
+    /** A full-screen message (icon, title, body, modifier, button label, button action): the message with its button. */
+    public static void messageScreen(IconPainter icon, String title, String body, Object modifier, String buttonLabel, Function0 onButton,
+                                     Composer composer, int changed, int defaults) {
+        Function2<Composer, Integer, Unit> content = (c, f) -> {
+            UiEmit.node(c, "Button", buttonLabel, null, onButton, true, null);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "Message", title, body, null, true, content);
+    }
+
+    /** A settings-style section (title, modifier, footer, content): a "Section" node around its content, then the footer. */
+    public static void section(String title, Object modifier, String footer, Function2 content, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Section", title, footer, null, true, content);
     }
 }

@@ -2816,4 +2816,18 @@ public abstract class PaperUtilsKt {
         VarHandle.storeStoreFence();
         return factory;
     }
+
+    /** The lazily built Icons.Outlined.Image cache field. */
+    public static IconPainter imageIcon;
+
+    /** The share sheet header's end slot (balances the close button): an empty box. */
+    public static void headerEnd(Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Box", null, null, null, true, null);
+    }
+
+    /** IconButton(onClick) around an Icon(icon, description) with the arguments in this holder's order. */
+    public static void iconButton(int changed, int size, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+                                  IconPainter icon, Modifier modifier, String description, boolean disabled) {
+        UiEmit.node(composer, "IconButton", null, description, onClick, !disabled, null);
+    }
 }

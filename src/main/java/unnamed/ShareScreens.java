@@ -29,6 +29,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShareScreens {
     /**
@@ -59,7 +61,7 @@ public abstract class ShareScreens {
                     (Context) composer.consume(AndroidLocals.context);
             Modifier row = ComposeDefaults.symmetricPadding(BorderUtils.fillWidth(
                     ModifierCompanion.base, 1.0F), 16.0F, 10.0F);
-            verticalAlignment verticalAlignment = ComposeConstants.centerVertically;
+            VerticalAlignment verticalAlignment = ComposeConstants.centerVertically;
             RowMeasurePolicy policy =
                     PaddingFactory.rowPolicy(DimensionDefaults.rowStart, verticalAlignment, composer, 0x30);
             // The compound key hash is folded from long to int because the hash setter below
@@ -95,7 +97,7 @@ public abstract class ShareScreens {
             Modifier iconBox = CloseablesKt.background(box, Spacing.current(composer).iconContainer,
                     Shapes.rectangle);
             // The tile's box policy centers its single child, the icon.
-            BoxPolicy boxPolicy =
+            n72 boxPolicy =
                     PainterNodes.lookupOrCreate(ComposeConstants.centerAlignment, false);
             int iconHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -117,9 +119,9 @@ public abstract class ShareScreens {
                 icon = ComposeSupport.pdfIcon;
                 if (icon == null) {
                     // Built once, then cached
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    SolidFill fill = new SolidFill(ColorValues.defaultColor);
-                    IconPathBuilder path = new IconPathBuilder((byte) 1);
+                    VectorBuilder builder = new VectorBuilder("Outlined.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    bq3 fill = new bq3(ColorValues.defaultColor);
+                    PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                     path.moveTo(20.0F, 2.0F);
                     path.lineTo(8.0F, 2.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -185,7 +187,7 @@ public abstract class ShareScreens {
                     // All subpaths go into a single node list that is added once with the fill.
                     // Storing the result in ComposeSupport.pdfIcon lets later rows and later
                     // passes skip this whole construction.
-                    VectorIconBuilder.addPath(builder, path.nodes, fill);
+                    VectorBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     ComposeSupport.pdfIcon = icon;
                 }
@@ -193,9 +195,9 @@ public abstract class ShareScreens {
                 icon = PaperUtilsKt.imageIcon;
                 if (icon == null) {
                     // Built once, then cached
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    SolidFill fill = new SolidFill(ColorValues.defaultColor);
-                    IconPathBuilder path = new IconPathBuilder((byte) 1);
+                    VectorBuilder builder = new VectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    bq3 fill = new bq3(ColorValues.defaultColor);
+                    PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                     path.moveTo(19.0F, 5.0F);
                     path.verticalLineToRelative(14.0F);
                     path.lineTo(5.0F, 19.0F);
@@ -220,7 +222,7 @@ public abstract class ShareScreens {
                     path.close();
                     // As with the PDF icon, the finished vector goes into PaperUtilsKt.imageIcon
                     // and is reused by every later image row.
-                    VectorIconBuilder.addPath(builder, path.nodes, fill);
+                    VectorBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     PaperUtilsKt.imageIcon = icon;
                 }
@@ -319,11 +321,11 @@ public abstract class ShareScreens {
         // For example, a new items list sets 0x4 instead of 0x2, the masked value becomes 0x2490,
         // and the body runs.
         if (composer.shouldExecute(
-                changed & 1, (changed & 0x2493) !=
-                        0x2492)) {
+                (changed & 0x2493) !=
+                        0x2492, changed & 1)) {
             // The store's lock, server list and selection scopes are turned into composer state,
             // so a change in any of them reruns this function.
-            ServerStore store = (ServerStore) PaperUtilsKt.serverController(
+            ServerStore store = (ServerStore) DocumentUiHelpers.apiSession(
                     (Context) composer.consume(AndroidLocals.context)).serverStore;
             MutableState locked = DocumentUiHelpers.rememberStateFrom(
                     store.lockedScope, composer);
@@ -386,7 +388,7 @@ public abstract class ShareScreens {
                 List servers = (List) serverList.getValue();
                 for (Object serverObj : servers) {
                     Server s = (Server) serverObj;
-                    if (PaperUtilsKt.areEqual(s.id, id)) {
+                    if (Intrinsics.areEqual(s.id, id)) {
                         selectedId = id;
                         break;
                     }
@@ -407,7 +409,7 @@ public abstract class ShareScreens {
             // it.
             Modifier root = CloseablesKt.imePadding(
                     CloseablesKt.systemBarsPadding(SurfaceModifiers.surface(BorderUtils.fillMax)));
-            BoxPolicy boxPolicy =
+            n72 boxPolicy =
                     PainterNodes.lookupOrCreate(ComposeConstants.rootAlignment, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -476,7 +478,7 @@ public abstract class ShareScreens {
                 Modifier header = ComposeDefaults.sidePadding(
                         BorderUtils.fillWidth(ModifierCompanion.base, 1.0F),
                         20.0F, 8.0F, 20.0F, 4.0F);
-                verticalAlignment ver = ComposeConstants.centerVertically;
+                VerticalAlignment ver = ComposeConstants.centerVertically;
                 RowMeasurePolicy headerPolicy =
                         PaddingFactory.rowPolicy(DimensionDefaults.rowStart, ver, composer, 0x30);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -515,7 +517,7 @@ public abstract class ShareScreens {
                         boolean isImg = IntParser.startsWith(
                                 ((SharedItem) next).mimeType, "image/", false);
                         if (isImg && ++mergeableCount < 0) {
-                            CountChecks.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     } while (true);
@@ -645,7 +647,7 @@ public abstract class ShareScreens {
                     composer.startReplaceGroup(1471925815);
                     Modifier progressBox = BorderUtils.height(
                             BorderUtils.fillWidth(ModifierCompanion.base, 1.0F), 56.0F);
-                    BoxPolicy progressPolicy =
+                    n72 progressPolicy =
                             PainterNodes.lookupOrCreate(ComposeConstants.centerAlignment, false);
                     int progressHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
