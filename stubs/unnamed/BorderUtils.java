@@ -75,4 +75,8 @@ public final class BorderUtils {
     public static Modifier withAlpha(Modifier modifier, float fraction) {
         return modifier;
     }
+
+
+    /** fillMaxSize() under the name ShareScreens reads. */
+    public static final FillModifier fillMax = fillMaxSize;
 }

@@ -46,4 +46,22 @@ public final class CloseablesKt {
     /** CloseablesKt.checkArity(3, factory); */
     public static void checkArity(int i, Function3 function3) {
     }
+
+    /** windowInsetsPadding(modifier, navigation bars): nothing is laid out, so the modifier as it is. */
+    public static Modifier withInsetsPadding(Modifier modifier) {
+        return modifier;
+    }
+
+    /** navigationBarsPadding / imePadding / systemBarsPadding: nothing is laid out, so the modifier as it is. */
+    public static Modifier navigationBarsPadding(Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier imePadding(Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier systemBarsPadding(Modifier modifier) {
+        return modifier;
+    }
 }

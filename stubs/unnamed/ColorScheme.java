@@ -57,4 +57,9 @@ public final class ColorScheme {
 
     /** surface, as the note card reads it. */
     public long surfaceColor = 0xFFFFFBFEL << 32;
+
+
+    /** onSurfaceVariant, for icons and secondary text. */
+    public long iconColor = 0xFF49454FL << 32;
+    public long secondaryTextColor = 0xFF49454FL << 32;
 }

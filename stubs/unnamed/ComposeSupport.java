@@ -23,4 +23,7 @@ public final class ComposeSupport {
     public static String surround(int i, String text, String text2) {
         return text + i + text2;
     }
+
+    /** The lazily built Icons.Outlined.PictureAsPdf cache field. */
+    public static IconPainter pdfIcon;
 }

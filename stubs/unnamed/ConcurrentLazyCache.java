@@ -30,4 +30,9 @@ public class ConcurrentLazyCache extends OperationContext implements ResultHandl
         }
         return ((SerializerHolder) holder).serializer;
     }
+
+
+    /** Tag 0: a Saver (ConcurrentLazyCaches.of): save turns a value into a saveable one, restore back. */
+    public kotlin.jvm.functions.Function2 save;
+    public kotlin.jvm.functions.Function1 restore;
 }

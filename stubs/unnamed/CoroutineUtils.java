@@ -44,4 +44,11 @@ public class CoroutineUtils {
         com.raldevex.paperctrl.data.api.Document document = viewModel.getDocument();
         UiEmit.node(composer, "DocumentDetail", document == null ? null : document.title, null, onAction, true, null);
     }
+
+
+    /** A small button with an icon and a label (icon, label, destructive colour, onClick): a "Button" node with the label. */
+    public static void iconAction(IconPainter icon, String label, boolean destructive, kotlin.jvm.functions.Function0 onClick,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Button", label, null, onClick, true, null);
+    }
 }

@@ -55,4 +55,12 @@ public final class DimensionDefaults {
 
     /** Arrangement.Start, a row's default arrangement. */
     public static final HorizontalArrangement DEFAULT_ARRANGEMENT = START;
+
+    /** Arrangement.Top. */
+    public static final VerticalArrangement top = Arrangements.top;
+
+    /** Arrangement.Start, a row's arrangement. */
+    public static final HorizontalArrangement rowStart = START;
+    /** Arrangement.Top, a column's arrangement. */
+    public static final VerticalArrangement columnTop = Arrangements.top;
 }

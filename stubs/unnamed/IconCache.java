@@ -189,4 +189,15 @@ public final class IconCache {
     public static ComposableLambdaImpl wrapLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+
+    /** Icons.AutoMirrored.Outlined.InsertDriveFile. */
+    public static IconPainter fileIcon() {
+        return new IconPainter("Outlined.InsertDriveFile");
+    }
+
+    /** Icons.Filled.Close. */
+    public static IconPainter closeIcon() {
+        return new IconPainter("Filled.Close");
+    }
 }

@@ -63,4 +63,14 @@ public class Spacing {
 
     /** The theme's medium spacing in dp (the holder's paddings; unused by the stand-in UI). */
     public static final float medium = 16.0F;
+
+    /** The stability bits the text call passes on (unused by the stand-in UI). */
+    public static int stability;
+
+    /** The secondary text colour (onSurfaceVariant). */
+    public long subtleTextColor = 0xFF49454FL << 32;
+
+    /** The share sheet's icon tile background and progress colour. */
+    public long iconContainer = 0xFFE8DEF8L << 32;
+    public long progressColor = 0xFF6750A4L << 32;
 }

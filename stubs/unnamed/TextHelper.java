@@ -61,4 +61,12 @@ public final class TextHelper {
     public static IconPainter trashIcon() {
         return new IconPainter("Outlined.Delete");
     }
+
+
+    /** Text(text, modifier, color, fontSize, fontStyle, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style): a "Text" node. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object decoration,
+                            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
+                            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        UiEmit.node(composer, "Text", text, null, null, true, null);
+    }
 }

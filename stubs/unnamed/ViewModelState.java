@@ -60,4 +60,11 @@ public class ViewModelState {
     public void setFlag(boolean value) {
         flag = value;
     }
+
+    /** The date picker's selection in epoch millis, null when none. */
+    public Long selectedDateMillis;
+
+    public Long selectedMillis() {
+        return selectedDateMillis;
+    }
 }

@@ -107,4 +107,21 @@ public final class IconCatalog {
     public static IconPainter ownerIcon() {
         return new IconPainter("Outlined.Person");
     }
+
+
+    /** The clear-selection button's content: the close icon. */
+    public static final kotlin.jvm.functions.Function2 clearSelectionContent = (composer, changed) -> {
+        UiEmit.node((androidx.compose.runtime.Composer) composer, "Icon", null, "Close", null, true, null);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content only while visible. */
+    public static void visibleSection(boolean visible, Object modifier, Object enter, Object exit, Object label,
+                                      androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1375424041);
+        if (visible) {
+            content.invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -128,4 +128,16 @@ public final class ListComposables {
     public static java.util.concurrent.ScheduledExecutorService mainScheduler() {
         return ScheduledExecutor.main();
     }
+
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): hands on to Buttons.iconButton. */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object shape, Function2 content, Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
+    /** Icons.Outlined.CloudOff, the share sheet's no-server icon. */
+    public static IconPainter noServerIcon() {
+        return new IconPainter("Outlined.CloudOff");
+    }
 }

@@ -223,4 +223,25 @@ public final class ListItemRow {
     public static void render(String title, boolean expanded, Object icon, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Section", title, null, null, true, content);
     }
+
+
+    /** A full-screen loading indicator: a "Progress" node. */
+    public static void loadingScreen(Object modifier, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Progress", null, null, null, true, null);
+    }
+
+    /** A full-screen message (icon, title, body, modifier, button label, button action): the message with its button. */
+    public static void messageScreen(IconPainter icon, String title, String body, Object modifier, String buttonLabel, Function0 onButton,
+                                     Composer composer, int changed, int defaults) {
+        Function2<Composer, Integer, Unit> content = (c, f) -> {
+            UiEmit.node(c, "Button", buttonLabel, null, onButton, true, null);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "Message", title, body, null, true, content);
+    }
+
+    /** A settings-style section (title, modifier, footer, content): a "Section" node around its content, then the footer. */
+    public static void section(String title, Object modifier, String footer, Function2 content, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Section", title, footer, null, true, content);
+    }
 }
