@@ -19,8 +19,22 @@ public class ListScope {
         }
     }
 
-    /** item$default(scope, key, content, mask): the stand-in keeps no items here. */
+    /** item(scope, key, content): content is an item block (item scope, composer, changed). */
+    public static void item(ListScope scope, Object key, Object content) {
+        scope.add((composer, changed) -> ((kotlin.jvm.functions.Function3) content).invoke(null, composer, changed));
+    }
+
+    /** item$default(scope, key, content, mask): the same as item. */
     public static void itemDefault(ListScope scope, Object key, Object content, int mask) {
+        item(scope, key, content);
+    }
+
+    /** items(count, key, contentType, itemContent): itemContent is an item block (item scope, index, composer, changed). */
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        for (int i = 0; i < count; i++) {
+            Integer index = i;
+            add((composer, changed) -> ((kotlin.jvm.functions.Function4) itemContent).invoke(null, index, composer, changed));
+        }
     }
 
     /** items(scope, count, content): the stand-in keeps no items here. */

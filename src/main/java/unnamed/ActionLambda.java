@@ -3,6 +3,8 @@
  * PaperUtilsKt's bulk surface: 11 export, 13 delete and 14 merge (their state back to false),
  * 12 the choice list (its pending action back to null). Tags 21 and 22 are the labels of the text
  * context menu's classification entries: the TextClassification's label, the RemoteAction's title.
+ * Tags 0 to 4 are entries of SettingsContent's menu: each closes the menu (activeState) and opens
+ * its own dialog (targetState).
  */
 package unnamed;
 
@@ -17,6 +19,8 @@ public final class ActionLambda implements Function0 {
     public final byte tag;
     public MutableState state;
     public Object capture1;
+    public MutableState activeState;
+    public MutableState targetState;
 
     public ActionLambda(byte tag) {
         this.tag = tag;
@@ -25,6 +29,14 @@ public final class ActionLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (tag) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                activeState.setValue(Boolean.FALSE);
+                targetState.setValue(Boolean.TRUE);
+                break;
             case 11:
             case 13:
             case 14:

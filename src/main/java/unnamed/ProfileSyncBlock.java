@@ -42,7 +42,7 @@ public final class ProfileSyncBlock implements Function1 {
         // ItemKey, ItemSpec, ContentTypes, ItemRenderer and HeaderContent differ.
         switch (kind) {
             case 0:
-                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+                ListScope lazyListBuilder = (ListScope) obj;
                 lazyListBuilder.getClass();
                 ItemKey itemKey = new ItemKey((byte) 13);
                 HeaderContent headerContent = new HeaderContent((byte) 0);
@@ -50,11 +50,11 @@ public final class ProfileSyncBlock implements Function1 {
                 // Each fence publishes the fields just written before the object is wrapped and
                 // handed to the builder.
                 VarHandle.storeStoreFence();
-                LazyListBuilder.item(lazyListBuilder, itemKey, new ComposableLambdaImpl(-271500285, true, headerContent));
+                ListScope.item(lazyListBuilder, itemKey, new ComposableLambdaImpl(-271500285, true, headerContent));
                 // getTags is called once, and the same list backs the key spec, the content types
                 // and the renderer, so keys, types and rows all index one list. The item count is
                 // also taken from it at this point.
-                List tags = documentListViewModel.getTags();
+                List tags = documentListViewModel.getDocuments();
                 ItemKey itemKey2 = new ItemKey((byte) 14);
                 int size = tags.size();
                 ItemSpec itemSpec = new ItemSpec((byte) 9);
@@ -78,17 +78,17 @@ public final class ProfileSyncBlock implements Function1 {
                 HeaderContent headerContent2 = new HeaderContent((byte) 1);
                 headerContent2.flow = onSync;
                 VarHandle.storeStoreFence();
-                LazyListBuilder.item(lazyListBuilder, itemKey3, new ComposableLambdaImpl(-769291718, true, headerContent2));
+                ListScope.item(lazyListBuilder, itemKey3, new ComposableLambdaImpl(-769291718, true, headerContent2));
                 break;
             default:
-                LazyGridBuilder lazyGridBuilder = (LazyGridBuilder) obj;
+                ListScope lazyGridBuilder = (ListScope) obj;
                 lazyGridBuilder.getClass();
                 HeaderContent headerContent3 = new HeaderContent((byte) 2);
                 headerContent3.flow = composeProvider;
                 VarHandle.storeStoreFence();
                 // In the grid, header and footer are added without a key, unlike the list version.
-                LazyGridBuilder.item$default(lazyGridBuilder, null, new ComposableLambdaImpl(380922097, true, headerContent3), 3);
-                List tags2 = documentListViewModel.getTags();
+                ListScope.itemDefault(lazyGridBuilder, null, new ComposableLambdaImpl(380922097, true, headerContent3), 3);
+                List tags2 = documentListViewModel.getDocuments();
                 ItemKey itemKey4 = new ItemKey((byte) 16);
                 int size2 = tags2.size();
                 ItemSpec itemSpec2 = new ItemSpec((byte) 10);
@@ -109,7 +109,7 @@ public final class ProfileSyncBlock implements Function1 {
                 HeaderContent headerContent4 = new HeaderContent((byte) 3);
                 headerContent4.flow = onSync;
                 VarHandle.storeStoreFence();
-                LazyGridBuilder.item$default(lazyGridBuilder, null, new ComposableLambdaImpl(-2108396006, true, headerContent4), 3);
+                ListScope.itemDefault(lazyGridBuilder, null, new ComposableLambdaImpl(-2108396006, true, headerContent4), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -14,9 +14,12 @@ import java.lang.invoke.VarHandle;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsContent implements ComposableFunction3 {
+public final class SettingsContent implements Function3 {
     /**
      * Enables the third to sixth rows.
      */
@@ -45,7 +48,7 @@ public final class SettingsContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        q40 columnScope = (q40) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         columnScope.getClass();
@@ -53,8 +56,8 @@ public final class SettingsContent implements ComposableFunction3 {
         // clear. For example, 16 skips the rows and 17 builds them. On failure U is called and
         // nothing is emitted.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ContentSlot slot = ComposeButtonFactory.rememberSlot(composer);
-            SettingsLabel settingsLabel = SettingsKeys.firstLabel;
+            ContentSlot slot = ComposeButtonFactory.defaultSlot(composer);
+            ComposableLambdaImpl settingsLabel = SettingsKeys.firstLabel;
             Object rememberedValue2 = composer.rememberedValue();
             Object cameraProfileHelper = Composer.Companion.getEmpty();
             // Simple actions have no change check: a new one is made only when O() returns the
@@ -68,9 +71,9 @@ public final class SettingsContent implements ComposableFunction3 {
                 composer.updateRememberedValue(action);
                 rememberedValue2 = action;
             }
-            SettingsItem.row(settingsLabel, (ComposableContent) rememberedValue2, null, SettingsKeys.firstDetail, false, slot, null, composer, 3126, 436);
-            ContentSlot slot2 = ComposeButtonFactory.rememberSlot(composer);
-            SettingsLabel settingsLabel2 = SettingsKeys.secondLabel;
+            SettingsItem.render(settingsLabel, (Function0) rememberedValue2, null, SettingsKeys.firstDetail, false, slot, null, composer, 3126, 436);
+            ContentSlot slot2 = ComposeButtonFactory.defaultSlot(composer);
+            ComposableLambdaImpl settingsLabel2 = SettingsKeys.secondLabel;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == cameraProfileHelper) {
                 // Differs from the first row's action only in the byte passed in; both target
@@ -82,13 +85,13 @@ public final class SettingsContent implements ComposableFunction3 {
                 composer.updateRememberedValue(action2);
                 rememberedValue3 = action2;
             }
-            SettingsItem.row(settingsLabel2, (ComposableContent) rememberedValue3, null, SettingsKeys.secondDetail, false, slot2, null, composer, 3126, 436);
+            SettingsItem.render(settingsLabel2, (Function0) rememberedValue3, null, SettingsKeys.secondDetail, false, slot2, null, composer, 3126, 436);
             // Every branch opens its own a0 group with a distinct key and closes it with p(false),
             // even when it emits nothing.
             if (this.advanced) {
                 composer.startReplaceGroup(-1224081485);
-                ContentSlot slot3 = ComposeButtonFactory.rememberSlot(composer);
-                SettingsLabel settingsLabel3 = SettingsKeys.thirdLabel;
+                ContentSlot slot3 = ComposeButtonFactory.defaultSlot(composer);
+                ComposableLambdaImpl settingsLabel3 = SettingsKeys.thirdLabel;
                 // The confirm action is rebuilt when any of handlers, callback, context or
                 // enabledKeys reports a change, and the | operator runs all four checks on every
                 // pass. activeState and pendingState are captured but not checked.
@@ -106,9 +109,9 @@ public final class SettingsContent implements ComposableFunction3 {
                     composer.updateRememberedValue(confirm);
                     rememberedValue4 = confirm;
                 }
-                SettingsItem.row(settingsLabel3, (ComposableContent) rememberedValue4, null, SettingsKeys.thirdDetail, false, slot3, null, composer, 3078, 436);
-                ContentSlot slot4 = ComposeButtonFactory.rememberSlot(composer);
-                SettingsLabel settingsLabel4 = SettingsKeys.fourthLabel;
+                SettingsItem.render(settingsLabel3, (Function0) rememberedValue4, null, SettingsKeys.thirdDetail, false, slot3, null, composer, 3078, 436);
+                ContentSlot slot4 = ComposeButtonFactory.defaultSlot(composer);
+                ComposableLambdaImpl settingsLabel4 = SettingsKeys.fourthLabel;
                 boolean changed2 = composer.changedInstance(this.handlers) | composer.changed(this.callback) | composer.changedInstance(this.context) | composer.changedInstance(this.enabledKeys);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed2 || rememberedValue5 == cameraProfileHelper) {
@@ -124,11 +127,11 @@ public final class SettingsContent implements ComposableFunction3 {
                     composer.updateRememberedValue(confirm2);
                     rememberedValue5 = confirm2;
                 }
-                SettingsItem.row(settingsLabel4, (ComposableContent) rememberedValue5, null, SettingsKeys.fourthDetail, false, slot4, null, composer, 3078, 436);
+                SettingsItem.render(settingsLabel4, (Function0) rememberedValue5, null, SettingsKeys.fourthDetail, false, slot4, null, composer, 3078, 436);
                 if (this.hasPrimary) {
                     composer.startReplaceGroup(-1222266125);
-                    ContentSlot slot5 = ComposeButtonFactory.rememberSlot(composer);
-                    SettingsLabel settingsLabel5 = SettingsKeys.fifthLabel;
+                    ContentSlot slot5 = ComposeButtonFactory.defaultSlot(composer);
+                    ComposableLambdaImpl settingsLabel5 = SettingsKeys.fifthLabel;
                     Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == cameraProfileHelper) {
                         ActionLambda action3 = new ActionLambda((byte) 2);
@@ -139,7 +142,7 @@ public final class SettingsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(action3);
                         rememberedValue6 = action3;
                     }
-                    SettingsItem.row(settingsLabel5, (ComposableContent) rememberedValue6, null, SettingsKeys.fifthDetail, false, slot5, null, composer, 3126, 436);
+                    SettingsItem.render(settingsLabel5, (Function0) rememberedValue6, null, SettingsKeys.fifthDetail, false, slot5, null, composer, 3126, 436);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1221872146);
@@ -149,8 +152,8 @@ public final class SettingsContent implements ComposableFunction3 {
                 // hides it.
                 if (this.enabledKeys.size() > 1) {
                     composer.startReplaceGroup(-1221774899);
-                    ContentSlot slot6 = ComposeButtonFactory.rememberSlot(composer);
-                    SettingsLabel settingsLabel6 = SettingsKeys.sixthLabel;
+                    ContentSlot slot6 = ComposeButtonFactory.defaultSlot(composer);
+                    ComposableLambdaImpl settingsLabel6 = SettingsKeys.sixthLabel;
                     Object rememberedValue7 = composer.rememberedValue();
                     if (rememberedValue7 == cameraProfileHelper) {
                         ActionLambda action4 = new ActionLambda((byte) 3);
@@ -161,7 +164,7 @@ public final class SettingsContent implements ComposableFunction3 {
                         composer.updateRememberedValue(action4);
                         rememberedValue7 = action4;
                     }
-                    SettingsItem.row(settingsLabel6, (ComposableContent) rememberedValue7, null, SettingsKeys.sixthDetail, false, slot6, null, composer, 3126, 436);
+                    SettingsItem.render(settingsLabel6, (Function0) rememberedValue7, null, SettingsKeys.sixthDetail, false, slot6, null, composer, 3126, 436);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1221375154);
@@ -173,8 +176,8 @@ public final class SettingsContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-1221349362);
                 composer.endReplaceGroup();
             }
-            ContentSlot slot7 = ComposeButtonFactory.rememberSlot(composer);
-            SettingsLabel settingsLabel7 = SettingsKeys.seventhLabel;
+            ContentSlot slot7 = ComposeButtonFactory.defaultSlot(composer);
+            ComposableLambdaImpl settingsLabel7 = SettingsKeys.seventhLabel;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == cameraProfileHelper) {
                 ActionLambda action5 = new ActionLambda((byte) 4);
@@ -185,7 +188,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 composer.updateRememberedValue(action5);
                 rememberedValue8 = action5;
             }
-            SettingsItem.row(settingsLabel7, (ComposableContent) rememberedValue8, null, SettingsKeys.seventhDetail, false, slot7, null, composer, 3126, 436);
+            SettingsItem.render(settingsLabel7, (Function0) rememberedValue8, null, SettingsKeys.seventhDetail, false, slot7, null, composer, 3126, 436);
         } else {
             composer.skipToGroupEnd();
         }

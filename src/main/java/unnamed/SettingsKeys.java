@@ -10,6 +10,22 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class SettingsKeys {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
+    /** The texts and icons of SettingsContent's menu entries (ComposableSingletons; the texts are not in the first commit). */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl firstLabel;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl secondLabel;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl thirdLabel;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl fourthLabel;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl fifthLabel;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl sixthLabel;
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl seventhLabel;
+    public static final IconPainter firstDetail = new IconPainter("firstDetail");
+    public static final IconPainter secondDetail = new IconPainter("secondDetail");
+    public static final IconPainter thirdDetail = new IconPainter("thirdDetail");
+    public static final IconPainter fourthDetail = new IconPainter("fourthDetail");
+    public static final IconPainter fifthDetail = new IconPainter("fifthDetail");
+    public static final IconPainter sixthDetail = new IconPainter("sixthDetail");
+    public static final IconPainter seventhDetail = new IconPainter("seventhDetail");
+
     /** A processed page picture as the PDF writer takes it: JPEG at the source's quality. */
     public static PdfImage renderPage(android.graphics.Bitmap bitmap, ScanSource source) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
