@@ -119,4 +119,9 @@ public abstract class DocumentUiHelpers {
             content.invoke(composer, 0);
         }
     }
+
+    /** Icons.Outlined.Layers. */
+    public static IconPainter getLayers() {
+        return new IconPainter("Outlined.Layers");
+    }
 }

@@ -15,6 +15,10 @@ object PagePreview {
     @JvmStatic
     fun personIcon(): IconPainter = IconPainter("Outlined.Person")
 
+    /** Icons.Outlined.VisibilityOff. */
+    @JvmStatic
+    fun hideScreenshotsIcon(): IconPainter = IconPainter("Outlined.VisibilityOff")
+
     @JvmStatic
     fun createReader(json: JsonFormat, source: String): JsonReader = JsonReader(source)
 }

@@ -35,6 +35,12 @@ object CacheStore {
         if (instance.value == null) instance.value = loader?.invoke()
     }
 
+    /** What the PIN dialog is asked to do (PIN_SET, PIN_DISABLE, PIN_CHANGE); null while it is not asked for. */
+    @JvmField val pinDialog: ParcelableMutableState = ViewModelHelper.mutableStateOf(null)
+    const val PIN_SET = 0
+    const val PIN_DISABLE = 1
+    const val PIN_CHANGE = 2
+
     /** True while the biometric prompt is shown. */
     @JvmField val promptState: ParcelableMutableState = ViewModelHelper.mutableStateOf(false)
 

@@ -164,4 +164,25 @@ public final class ListItemRow {
                             int changed, int defaults) {
         emptyState(icon, title, body, modifier, action, actionLabel, composer, changed, defaults);
     }
+
+    /** dropdownRow(title, options, selected, icon, onSelect, composer, changed, defaults): options are (value, label) pairs; a tap selects one's value. */
+    public static void dropdownRow(String title, java.util.List options, Object selected, IconPainter icon, Function1 onSelect, Composer composer,
+                                   int changed, int defaults) {
+        composer.startReplaceGroup(-1556420158);
+        Function2<Composer, Integer, Unit> content = (c, f) -> {
+            for (Object option : options) {
+                ValuePair pair = (ValuePair) option;
+                c.startMovableGroup(-1556420159, pair.first);
+                Function0<Unit> select = () -> {
+                    onSelect.invoke(pair.first);
+                    return Unit.INSTANCE;
+                };
+                UiEmit.node(c, java.util.Objects.equals(pair.first, selected) ? "Option (selected)" : "Option", (String) pair.second, null, select, true, null);
+                c.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "ListItem", title, null, null, true, content);
+        composer.endReplaceGroup();
+    }
 }

@@ -22,6 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lock & Security tab: app-lock toggle with sub-options (change PIN, fingerprint, lock timeout),
@@ -55,11 +58,11 @@ public final class LockSettingsScreen implements Function3 {
         boolean lockEnabled = this.appLockEnabled;
         boolean fingerprintOn = this.fingerprintEnabled;
         ApiSession uiState = this.settingsState;
-        PinStore pinStore = (PinStore) uiState.store;
+        PinStore pinStore = (PinStore) uiState.pinStore;
         Context context = this.context;
         CoroutineScope navigator = this.navigator;
         State viewModel = this.settingsHolder;
-        ColumnScope columnScope = (ColumnScope) object;
+        q40 columnScope = (q40) object;
         Composer composer = (Composer) object2;
         // The third argument holds the changed bits. When bits 0 and 4 give exactly 16 (v = 16),
         // the second shouldExecute argument is false; v = 0 or v = 17 give true. If shouldExecute
@@ -98,9 +101,9 @@ public final class LockSettingsScreen implements Function3 {
                     // Builds a 24 by 24 vector named Outlined.Password from several sub-paths,
                     // filled with a solid black brush.
                     VectorBuilder builder = new VectorBuilder("Outlined.Password", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(ColorValues.BLACK);
-                    PathBuilder path = new PathBuilder((byte) 1);
+                    int fillType = ColorHelper.defaultFillType;
+                    bq3 brush = new bq3(ColorValues.BLACK);
+                    PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                     path.moveTo(2.0F, 17.0F);
                     path.horizontalLineToRelative(20.0F);
                     path.verticalLineToRelative(2.0F);
@@ -178,7 +181,7 @@ public final class LockSettingsScreen implements Function3 {
                 }
                 // The change-PIN row uses a click callback created once, since it captures
                 // nothing.
-                ListItemRow.clickRow(string3, string4, solid, 0L, 0L, true, (Function0) object4, null, composer, 1769472, 152);
+                ListItemRow.show(string3, string4, solid, 0L, 0L, true, (Function0) object4, null, composer, 1769472, 152);
                 String string5 = MathUtils.getString(R.string.settings_fingerprint, composer);
 
                 // The unavailable text shows only when the fingerprint flag is off and
@@ -198,10 +201,10 @@ public final class LockSettingsScreen implements Function3 {
                 // The handler is rebuilt when the session or context has changed or the slot is
                 // new; its captured enabled value is refreshed only on those rebuilds.
                 if (fingerprintChanged || object4 == composeEmptyMarker) {
-                    ContextToggleCallbacks handler = new ContextToggleCallbacks((byte) 2);
+                    LockSetupHandler handler = new LockSetupHandler((byte) 2);
                     object4 = handler;
-                    handler.viewModel = uiState;
-                    handler.context = context;
+                    handler.payload = uiState;
+                    handler.extra = context;
                     handler.enabled = fingerprintOn;
                     // Orders the handler's field writes before updateRememberedValue publishes it.
                     VarHandle.storeStoreFence();
@@ -215,8 +218,8 @@ public final class LockSettingsScreen implements Function3 {
                 // Turns every LockTimeout entry into a (timeout, label) pair for the dropdown,
                 // resolving labels through the composer. The list is rebuilt each time this branch
                 // runs, inside its own replace group that end(false) closes after the loop.
-                EntryList values = LockTimeout.entries;
-                ArrayList arrayList = new ArrayList(PaperUtilsKt.sizeOrDefault(values, 10));
+                EnumEntries values = LockTimeout.entries;
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                 Iterator entries = ((Iterable) values).iterator();
                 while (entries.hasNext()) {
                     LockTimeout timeout = (LockTimeout) entries.next();
@@ -234,9 +237,9 @@ public final class LockSettingsScreen implements Function3 {
                 IconPainter clock = TimerIconHolder.cached;
                 if (clock == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(ColorValues.BLACK);
-                    PathBuilder path = new PathBuilder((byte) 1);
+                    int fillType = ColorHelper.defaultFillType;
+                    bq3 brush = new bq3(ColorValues.BLACK);
+                    PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                     path.moveTo(15.0F, 1.0F);
                     path.horizontalLineTo(9.0F);
                     path.verticalLineToRelative(2.0F);
@@ -274,7 +277,7 @@ public final class LockSettingsScreen implements Function3 {
                 if (timeoutChanged || object4 == composeEmptyMarker) {
                     // The byte selects which action LockSetupHandler performs: 0 for this timeout
                     // row, 1 for screenshots and 2 for recents below.
-                    LockSetupHandler handler = new LockSetupHandler((byte) 0);
+                    LockSettingHandler handler = new LockSettingHandler((byte) 0);
                     object4 = handler;
                     handler.navigator = navigator;
                     handler.viewModel = uiState;
@@ -304,7 +307,7 @@ public final class LockSettingsScreen implements Function3 {
             boolean screenshotsChanged = (composer.changed(navigator) | composer.changed(uiState));
             Object object5 = composer.rememberedValue();
             if (screenshotsChanged || object5 == composeEmptyMarker) {
-                LockSetupHandler handler = new LockSetupHandler((byte) 1);
+                LockSettingHandler handler = new LockSettingHandler((byte) 1);
                 object5 = handler;
                 handler.navigator = navigator;
                 handler.viewModel = uiState;
@@ -327,7 +330,7 @@ public final class LockSettingsScreen implements Function3 {
             boolean recentsChanged = (composer.changed(navigator) | composer.changed(uiState));
             Object object6 = composer.rememberedValue();
             if (recentsChanged || object6 == composeEmptyMarker) {
-                LockSetupHandler handler = new LockSetupHandler((byte) 2);
+                LockSettingHandler handler = new LockSettingHandler((byte) 2);
                 object6 = handler;
                 handler.navigator = navigator;
                 handler.viewModel = uiState;

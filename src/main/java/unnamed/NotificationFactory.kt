@@ -78,6 +78,10 @@ object NotificationFactory {
 }
 
 object ViewModelHelper {
+    /** Icons.Outlined.Lock. */
+    @JvmStatic
+    fun lockIcon(): IconPainter = IconPainter("Outlined.Lock")
+
     @JvmStatic
     fun toBooleanState(value: Boolean): MutableStateFlow<Boolean> = MutableStateFlow(value)
 
