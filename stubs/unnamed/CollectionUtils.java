@@ -68,7 +68,7 @@ public final class CollectionUtils {
     }
 
     /** CollectionUtils.toCollection(iterable), null, null, 223); */
-    public static Object toCollection(Iterable iterable) {
+    public static java.util.List toCollection(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
 

@@ -10,4 +10,9 @@ public class EventDispatcher {
     public static void addCallback(EventDispatcher dispatcher, Object callback) {
         dispatcher.callbacks.add(callback);
     }
+
+    /** register(key, listener, callback, context): keeps the callback. */
+    public void register(Object key, Object listener, Object callback, Object context) {
+        callbacks.add(callback);
+    }
 }

@@ -5,7 +5,8 @@ public final class FloatChecks {
     private FloatChecks() {
     }
 
-    public static Object isNegligible(float f) {
-        return null;
+    /** A delta under half a pixel counts as none. */
+    public static boolean isNegligible(float f) {
+        return Math.abs(f) < 0.5F;
     }
 }

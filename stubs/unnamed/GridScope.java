@@ -7,4 +7,8 @@ public class GridScope {
     /** items$default(scope, count, content): the stand-in keeps no items here. */
     public static void itemsDefault(GridScope scope, int count, ComposableLambdaImpl content) {
     }
+
+    /** items(count, key, contentType, itemContent): the stand-in keeps no items here. */
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+    }
 }

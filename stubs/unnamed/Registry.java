@@ -1,5 +1,7 @@
-// Stand-in for an empty registry object the merged holder keeps as a constant (nothing reads it).
+// Stand-in for a registry object: the merged holder keeps one as a constant; a listener registration reads its dispatcher and current registration.
 package unnamed;
 
 public final class Registry {
+    public EventDispatcher dispatcher;
+    public final java.util.concurrent.atomic.AtomicReference current = new java.util.concurrent.atomic.AtomicReference();
 }

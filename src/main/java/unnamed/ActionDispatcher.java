@@ -31,6 +31,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * A single class serves many call sites: the tag picks the branch, and the four untyped slots
@@ -82,7 +85,7 @@ public final class ActionDispatcher implements Function1 {
                         // The wrapped key is stored after a 12-byte prefix
                         object = it.doFinal(bytes, 12, bytes.length - 12);
                     } catch (Throwable th) {
-                        object = Results.failure(th);
+                        object = kz1.g(th);
                     }
                     // Any Failure becomes null here, leaving a single null-or-bytes check below.
                     byte[] key = (byte[]) (!(object instanceof Failure) ? object : null);
@@ -92,7 +95,7 @@ public final class ActionDispatcher implements Function1 {
                         // The failed-PIN counter is reset with commit(), which writes
                         // synchronously, before the key is installed and the session unlocked.
                         pinStore.prefs.edit().putInt("pin_failed", 0).commit();
-                        pinStore.masterKey = key;
+                        pinStore.key = key;
                         apiSession.unlock();
                     } else {
                         mutableState.setValue(context.getString(R.string.lock_fingerprint_failed));
@@ -115,7 +118,7 @@ public final class ActionDispatcher implements Function1 {
                     ContextHandle callbackContext = connection.callbackContext;
                     // The holder is created empty and filled only after the registration exists,
                     // because the dispatch lambda has to capture it before register is called.
-                    CountHolder countHolder = new CountHolder();
+                    Ref.ObjectRef countHolder = new Ref.ObjectRef();
                     DispatchLambda dispatchLambda = new DispatchLambda((byte) 9);
                     dispatchLambda.first = scopeHandle;
                     dispatchLambda.second = startContext;
@@ -129,7 +132,7 @@ public final class ActionDispatcher implements Function1 {
                     // The same Registration is stored in three places: the registry's current
                     // slot, the lambda's holder and the connection.
                     registry.current.set(registration);
-                    countHolder.value = registration;
+                    countHolder.element = registration;
                     connection.registration = registration;
                 }
                 return new TaggedDisposable((byte) 1);
@@ -203,7 +206,7 @@ public final class ActionDispatcher implements Function1 {
                     if (selected != null) {
                         object = DocumentsValue.copy$default(object, null, null, null, null, null, null, null,
                                 CollectionUtils.plus(object.customFields,
-                                        new CustomFieldValue(selected.intValue(), EmptyFieldValue.INSTANCE)),
+                                        new CustomFieldValue(selected.intValue(), JsonNull.INSTANCE)),
                                 127);
                     }
                 } else {
@@ -216,7 +219,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 5: {
                 List list = (List) first;
-                ItemOptions options = (ItemOptions) second;
+                NameLookup options = (NameLookup) second;
                 String label = (String) third;
                 String detail = (String) fourth;
                 ListScope scope = (ListScope) p1;
@@ -226,17 +229,17 @@ public final class ActionDispatcher implements Function1 {
                 // capture the same list.
                 int size = list.size();
                 ResumeTask resumeTask = new ResumeTask((byte) 6);
-                resumeTask.first = selector;
-                resumeTask.second = list;
+                resumeTask.capture1 = selector;
+                resumeTask.capture2 = list;
                 VarHandle.storeStoreFence();
                 TaggedItemLambda itemLambda = new TaggedItemLambda((byte) 0);
                 itemLambda.first = list;
                 VarHandle.storeStoreFence();
                 ListItemContent content = new ListItemContent((byte) 0);
-                content.first = list;
-                content.second = options;
-                content.third = label;
-                content.fourth = detail;
+                content.items = list;
+                content.owner = options;
+                content.state = label;
+                content.extra = detail;
                 VarHandle.storeStoreFence();
                 // Registers one lazy item per list entry, with the resume task and item lambda
                 // supplying per-index data and the provider supplying the content.
@@ -275,22 +278,22 @@ public final class ActionDispatcher implements Function1 {
                 long start = group.startTime;
                 ObjectVector animations = group.animations;
                 // Restart timing when first run or when the duration scale changed
-                if (start == Long.MIN_VALUE || scale.value != MotionScale.durationScale(taskScope.context())) {
+                if (start == Long.MIN_VALUE || scale.value != MotionScale.durationScale(taskScope.getCoroutineContext())) {
                     // Every entry is flagged to reset, so each one takes a fresh start offset on
                     // its next step.
                     group.startTime = longValue;
-                    Object[] items = animations.items;
+                    Object[] items = animations.content;
                     int size = animations.size;
                     for (int i = 0; i < size; i++) {
                         ((TransitionEntry) items[i]).resetStart = true;
                     }
-                    scale.value = MotionScale.durationScale(taskScope.context());
+                    scale.value = MotionScale.durationScale(taskScope.getCoroutineContext());
                 }
                 float f = scale.value;
                 // A scale of zero skips animation entirely: every entry jumps to its target value
                 // and stays flagged to restart.
                 if (f == 0.0F) {
-                    Object[] items = animations.items;
+                    Object[] items = animations.content;
                     int size = animations.size;
                     for (int i = 0; i < size; i++) {
                         TransitionEntry entry = (TransitionEntry) items[i];
@@ -302,7 +305,7 @@ public final class ActionDispatcher implements Function1 {
                     // Elapsed time is stretched by the scale. For example, 600 time units since
                     // the start with a scale of 2.0 gives an elapsed time of 300.
                     long elapsed = (long) ((longValue2 - group.startTime) / f);
-                    Object[] items = animations.items;
+                    Object[] items = animations.content;
                     int size = animations.size;
                     boolean allFinished = true;
                     for (int i = 0; i < size; i++) {
@@ -336,17 +339,17 @@ public final class ActionDispatcher implements Function1 {
             }
             case 8: {
                 ArrayList arrayList = (ArrayList) first;
-                IntHolder intHolder = (IntHolder) second;
+                Ref.IntRef intHolder = (Ref.IntRef) second;
                 List list2 = (List) third;
                 PageUiState pageUiState = (PageUiState) fourth;
-                LayoutResult layoutResult = (LayoutResult) p1;
+                LayoutSizes layoutResult = (LayoutSizes) p1;
                 SizeList sizes = layoutResult.sizes;
                 // A null size list gives a count of 0, so only a total of 0 is recorded.
                 int count = sizes != null ? sizes.count() : 0;
                 int total = 0;
                 for (int i = 0; i < count; i++) {
-                    Axis orientation = pageUiState.orientation;
-                    Axis vertical = Axis.Vertical;
+                    ScrollAxis orientation = (ScrollAxis) pageUiState.orientation;
+                    ScrollAxis vertical = ScrollAxis.Vertical;
                     SizeList current = layoutResult.sizes;
                     long packed = 0L;
                     long extent;
@@ -373,8 +376,8 @@ public final class ActionDispatcher implements Function1 {
                 }
                 // The counter stops once it equals the list size, so repeated layouts never push
                 // it past the number of entries.
-                if (intHolder.value != list2.size()) {
-                    intHolder.value++;
+                if (intHolder.element != list2.size()) {
+                    intHolder.element++;
                 }
                 return Unit.INSTANCE;
             }
@@ -474,7 +477,7 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 13: {
-                TraversalState traversalState = (TraversalState) first;
+                Ref.BooleanRef traversalState = (Ref.BooleanRef) first;
                 RouteNavigator navigator = (RouteNavigator) second;
                 RouteDestination destination = (RouteDestination) third;
                 Bundle bundle = (Bundle) fourth;
@@ -482,13 +485,13 @@ public final class ActionDispatcher implements Function1 {
                 options.getClass();
                 // The traversal flag is set before navigating, so it is already true while
                 // navigate runs.
-                traversalState.value = true;
+                traversalState.element = true;
                 navigator.navigate(destination, bundle, options, EmptyExtras.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 14: {
                 List list = (List) first;
-                ListController controller = (ListController) second;
+                ImportCallbacks controller = (ImportCallbacks) second;
                 MutableState selectionState = (MutableState) fourth;
                 MutableState editState = (MutableState) third;
                 GridScope scope = (GridScope) p1;
@@ -503,17 +506,17 @@ public final class ActionDispatcher implements Function1 {
                 typeLambda.first = list;
                 VarHandle.storeStoreFence();
                 ListItemContent content = new ListItemContent((byte) 1);
-                content.first = list;
-                content.second = controller;
-                content.third = selectionState;
-                content.fourth = editState;
+                content.items = list;
+                content.owner = controller;
+                content.state = selectionState;
+                content.extra = editState;
                 VarHandle.storeStoreFence();
                 scope.items(size, keyLambda, typeLambda, new ComposableLambdaImpl(-1942245546, true, content));
                 return Unit.INSTANCE;
             }
             case 15: {
                 List list = (List) first;
-                ListController controller = (ListController) second;
+                ImportCallbacks controller = (ImportCallbacks) second;
                 Context context = (Context) third;
                 MutableState mutableState = (MutableState) fourth;
                 ListScope scope = (ListScope) p1;
@@ -523,17 +526,17 @@ public final class ActionDispatcher implements Function1 {
                 TaggedKeyLambda keyLambda = new TaggedKeyLambda((byte) 15);
                 int size = list.size();
                 ResumeTask resumeTask = new ResumeTask((byte) 22);
-                resumeTask.first = keyLambda;
-                resumeTask.second = list;
+                resumeTask.capture1 = keyLambda;
+                resumeTask.capture2 = list;
                 VarHandle.storeStoreFence();
                 TaggedItemLambda itemLambda = new TaggedItemLambda((byte) 14);
                 itemLambda.first = list;
                 VarHandle.storeStoreFence();
                 ListItemContent content = new ListItemContent((byte) 2);
-                content.first = list;
-                content.second = controller;
-                content.third = context;
-                content.fourth = mutableState;
+                content.items = list;
+                content.owner = controller;
+                content.state = context;
+                content.extra = mutableState;
                 VarHandle.storeStoreFence();
                 scope.items(size, resumeTask, itemLambda, new ComposableLambdaImpl(802480018, true, content));
                 return Unit.INSTANCE;
@@ -548,7 +551,7 @@ public final class ActionDispatcher implements Function1 {
                 // A null URI is ignored. Otherwise the import runs as a task launched in the given
                 // scope, with the mutable state passed to it.
                 if (uri != null) {
-                    Launcher.launchDefault(taskScope, null, null,
+                    ComposeUtils.launch(taskScope, null, null,
                             new UriImportTask(context, apiSession, uri, mutableState, null), 3);
                 }
                 return unit;

@@ -199,7 +199,7 @@ class BackupSyncWork private constructor(
         transition.P()
     }
 
-    private suspend fun importSettings(context: Context, uri: Uri, settings: MutableState<AppSettings>, session: ApiSession) {
+    internal suspend fun importSettings(context: Context, uri: Uri, settings: MutableState<AppSettings>, session: ApiSession) {
         // A backup that cannot be read produces a toast and leaves the settings unchanged.
         val backup = withContext(Dispatchers.IO) { readBackup(context, uri) } ?: run {
             showToast(context, context.getString(R.string.backup_not_ours))

@@ -1,5 +1,5 @@
 /*
- * Merged index lambdas of the app's lazy lists, by byte tag (8, 17): the key of the item at an
+ * Merged index lambdas of the app's lazy lists, by byte tag (6, 8, 17, 22): the key of the item at an
  * index, by the key selector (capture1) over the items (capture2).
  */
 package unnamed;

@@ -1,0 +1,5 @@
+// Stand-in for a node configuration's policy (type only).
+package unnamed;
+
+public interface ConfigPolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a node configuration's style (type only).
+package unnamed;
+
+public interface ConfigStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a listener registered on a registry's dispatcher.
+package unnamed;
+
+public interface RegistryListener {
+}
