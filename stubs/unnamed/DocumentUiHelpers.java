@@ -124,4 +124,10 @@ public abstract class DocumentUiHelpers {
     public static IconPainter getContentCut() {
         return new IconPainter("Filled.ContentCut");
     }
+
+
+    /** Icons.Outlined.Layers. */
+    public static IconPainter getLayers() {
+        return new IconPainter("Outlined.Layers");
+    }
 }
