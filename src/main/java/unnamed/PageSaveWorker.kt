@@ -13,16 +13,22 @@ import com.raldevex.paperctrl.R
 import com.raldevex.paperctrl.data.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
+import unnamed.InboxFilterState as AppSettings
+import unnamed.PageResult as FileInfo
 
 class PageSaveWorker(
     private val task: EditBase,
     private val settings: AppSettings,
     private val api: ApiClient,
     private val host: DocumentDetailViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(task: EditBase, settings: AppSettings, api: ApiClient, host: DocumentDetailViewModel, completion: Continuation<Unit>?) :
+        this(task, settings, api, host)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val context = host.appContext
+    override suspend fun invoke(scope: CoroutineScope) {
+        val context = host.context
         val docId = host.documentId
         var preTaskFileIds: Set<String> = emptySet()
         try {
@@ -31,34 +37,35 @@ class PageSaveWorker(
                 is EditPlan -> task.outputCount()
                 is SplitTask -> 1
                 is SingleTask -> task.partCount
+                else -> task.outputCount()
             }
             // SingleTask always waits for its part count; other tasks wait for their output count
             // when it is above 1, otherwise for 1 file if settings.trackResults is on, else for
             // none. For example, an EditPlan with one output and tracking off gives 0, so polling
             // is skipped.
             val preExpected = if (task is SingleTask || ops > 1) ops
-                else if (settings.trackResults) 1 else 0
+                else if (settings.supportsFeature) 1 else 0
 
             if (preExpected > 0) {
                 // If the snapshot fails, the set stays empty, so every file the document already
                 // has would later be counted as new.
                 preTaskFileIds = runCatching {
-                    PaperCtrlHelpers.fetchTaskFiles(api, docId).map { it.id }.toSet()
+                    fetchTaskFiles(api, docId).map { it.taskId }.toSet()
                 }.getOrDefault(emptySet())
             }
 
             // 1. Збереження
             when (task) {
-                is EditPlan -> PaperCtrlHelpers.editPdf(
-                    api, docId, task.edits,
-                    createNewDoc = task.outputCount() == 1,
-                    removeOriginal = task.outputCount() > 1 && task.removeOriginal(),
+                is EditPlan -> editPdf(
+                    api, docId, task.ops as ArrayList<PageEdit>,
+                    updateDocument = task.outputCount() == 1,
+                    deleteOriginal = task.outputCount() > 1 && task.shouldDeleteOriginal(),
                 )
                 is SplitTask -> {
-                    PaperCtrlHelpers.deletePages(api, docId, task.pages)
+                    deletePages(api, docId, task.pages as ArrayList<Int>)
                 }
                 is SingleTask -> {
-                    PaperCtrlHelpers.splitDocument(api, docId, task.ranges, task.removeOriginal())
+                    splitDocument(api, docId, task.ranges, task.shouldDeleteOriginal())
                 }
             }
             // Taken from outputCount, so the same task type can be reported either as a split or
@@ -69,7 +76,7 @@ class PageSaveWorker(
             if (preExpected == 0) {
                 // With no file to wait for, a fixed 1.5 s pause comes before the document is
                 // synced.
-                ListComposables.delay(1500)
+                delay(1500)
                 host.syncOfflineDocument()
                 showToast(host, context.getString(R.string.pages_saved))
                 return
@@ -80,18 +87,18 @@ class PageSaveWorker(
             val startTime = System.currentTimeMillis()
             val newFiles: List<FileInfo>? = kotlin.run {
                 while (System.currentTimeMillis() - startTime < maxWait) {
-                    ListComposables.delay(2500)
+                    delay(2500)
                     val files = runCatching {
-                        PaperCtrlHelpers.fetchTaskFiles(api, docId)
+                        fetchTaskFiles(api, docId)
                     }.getOrNull() ?: continue
-                    val added = files.filter { it.id !in preTaskFileIds }
+                    val added = files.filter { it.taskId !in preTaskFileIds }
                     // Keeps polling until at least preExpected files are missing from the
                     // snapshot; a failed fetch also just waits for the next round.
                     if (added.size < preExpected) continue
                     if (added.isEmpty()) return@run added
                     // Returns only once every new file has reached SUCCESS or FAILURE, so a single
                     // pending file keeps the loop going.
-                    if (added.all { it.state.status in listOf(TaskStatus.SUCCESS, TaskStatus.FAILURE) }) {
+                    if (added.all { it.status.status in listOf(TaskStatus.SUCCESS, TaskStatus.FAILURE) }) {
                         return@run added
                     }
                 }
@@ -109,7 +116,7 @@ class PageSaveWorker(
                     val msg = context.resources.getQuantityString(
                         R.plurals.pages_split_done, 0, 0)
                     showToast(host, msg)
-                    if (task.removeOriginal()) host.markLoaded()
+                    if (task.shouldDeleteOriginal()) host.markLoaded()
                 } else {
                     host.syncOfflineDocument()
                     showToast(host, context.getString(R.string.pages_saved))
@@ -117,11 +124,11 @@ class PageSaveWorker(
                 return
             }
 
-            val failed = newFiles.find { it.state.status == TaskStatus.FAILURE }
+            val failed = newFiles.find { it.status.status == TaskStatus.FAILURE }
             if (failed != null) {
                 // First error text among the failed files
                 val errorMessage = newFiles.firstNotNullOfOrNull { file ->
-                    file.state.error.takeIf { file.state.status == TaskStatus.FAILURE }
+                    file.status.error.takeIf { file.status.status == TaskStatus.FAILURE }
                 }
                 // The first failed file's error text, if it has one, is appended after a blank
                 // line.
@@ -137,7 +144,7 @@ class PageSaveWorker(
                     R.plurals.pages_split_done, newFiles.size, newFiles.size)
                 showToast(host, msg)
                 // When the split also removed the original, the host is told via markLoaded.
-                if (task.removeOriginal()) host.markLoaded()
+                if (task.shouldDeleteOriginal()) host.markLoaded()
             } else {
                 host.syncOfflineDocument()
                 showToast(host, context.getString(R.string.pages_saved))
@@ -147,7 +154,7 @@ class PageSaveWorker(
             // toast.
             throw e
         } catch (e: Exception) {
-            showToast(host, ErrorMessages.userMessage(e, context))
+            showToast(host, errorMessageFor(e, context))
         } finally {
             host.setOffline(false)
         }
@@ -155,7 +162,7 @@ class PageSaveWorker(
 
     companion object {
         private fun showToast(host: DocumentDetailViewModel, msg: String) {
-            Toast.makeText(host.appContext, msg, Toast.LENGTH_LONG).show()
+            Toast.makeText(host.context, msg, Toast.LENGTH_LONG).show()
         }
     }
 }

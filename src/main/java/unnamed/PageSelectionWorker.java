@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PageSelectionWorker implements Function0 {
-    public AppSettings options;
+    public InboxFilterState options;
     public int copies;
     public Set selectedPages;
     public ArrayList pendingPages;
@@ -38,9 +38,9 @@ public final class PageSelectionWorker implements Function0 {
     public MutableState reversed;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         EditBase editBase;
-        AppSettings appSettings = this.options;
+        InboxFilterState appSettings = this.options;
         int i = this.copies;
         Set pages = this.selectedPages;
         ArrayList pageSpans = this.pendingPages;
@@ -52,7 +52,7 @@ public final class PageSelectionWorker implements Function0 {
         // busy is cleared before any request is built, so it is false even when no save is
         // launched.
         mutableState.setValue(Boolean.FALSE);
-        if (appSettings.editPlanEnabled) {
+        if (appSettings.pdfEditEnabled) {
             List list = (List) pageRanges.getValue();
             // Each PageRotation is copied into a PageSpan holding its page and rotation with group
             // 0; the real group is assigned in the next pass.
@@ -60,17 +60,17 @@ public final class PageSelectionWorker implements Function0 {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 PageRotation p = (PageRotation) it.next();
-                int a = p.page;
-                int b = p.rotation;
-                outputPages.add(new PageSpan(a, b, 0));
+                int a = p.pageIndex;
+                int b = p.degrees;
+                outputPages.add(new PageEdit(a, b, 0));
             }
             ArrayList editPages = new ArrayList(PaperUtilsKt.sizeOrDefault(outputPages, 10));
             // Each span carries the index of the group it belongs to; a selected page closes its group.
             int groupIndex = 0;
             for (Object it2 : outputPages) {
-                int start = ((PageSpan) it2).start;
-                int end = ((PageSpan) it2).end;
-                PageSpan pageSpanX = new PageSpan(start, end, groupIndex);
+                int start = ((PageEdit) it2).page;
+                int end = ((PageEdit) it2).rotation;
+                PageEdit pageSpanX = new PageEdit(start, end, groupIndex);
                 // Example: for pages 1 to 5 with 2 and 4 selected, the groups come out as 0, 0, 1,
                 // 1, 2.
                 if (pages.contains(start)) {
@@ -82,9 +82,9 @@ public final class PageSelectionWorker implements Function0 {
             // The fence orders the field writes before editBase publishes the object; the same
             // holds in the other two branches.
             EditPlan plan = new EditPlan((byte) 6);
-            plan.pages = editPages;
-            plan.copies = i;
-            plan.reversed = booleanValue;
+            plan.ops = editPages;
+            plan.outputs = i;
+            plan.deleteOriginal = booleanValue;
             VarHandle.storeStoreFence();
             editBase = plan;
         } else if (!pages.isEmpty()) {
@@ -93,8 +93,8 @@ public final class PageSelectionWorker implements Function0 {
             // Pages collect into a segment until a selected page ends it. Pages 1 to 5 with 2 and
             // 4 selected give [1,2], [3,4] and [5].
             for (PageRotation pageRotation : (List<PageRotation>) pageRanges.getValue()) {
-                segment.add(pageRotation.page);
-                if (pages.contains(pageRotation.page)) {
+                segment.add(pageRotation.pageIndex);
+                if (pages.contains(pageRotation.pageIndex)) {
                     outputPages.add(segment);
                     segment = new ArrayList();
                 }
@@ -109,14 +109,14 @@ public final class PageSelectionWorker implements Function0 {
             int outputCount = outputPages.size();
             boolean booleanValue2 = (Boolean) pageFlags.getValue();
             SingleTask job = new SingleTask((byte) 6);
-            job.text = joined;
-            job.count = outputCount;
-            job.reversed = booleanValue2;
+            job.ranges = joined;
+            job.partCount = outputCount;
+            job.deleteOriginal = booleanValue2;
             VarHandle.storeStoreFence();
             editBase = job;
         } else {
             SplitTask job2 = new SplitTask((byte) 6);
-            job2.pending = pageSpans;
+            job2.pages = pageSpans;
             VarHandle.storeStoreFence();
             editBase = job2;
         }
@@ -126,11 +126,11 @@ public final class PageSelectionWorker implements Function0 {
         if (api != null && !documentDetailViewModel.isSyncing()) {
             // The working message is shown and the model is marked offline before the
             // PageSaveWorker coroutine starts in the view model scope.
-            documentDetailViewModel.documentState.setValue(R.string.pages_working);
+            documentDetailViewModel.getSyncState().setValue(R.string.pages_working);
             documentDetailViewModel.setOffline(true);
-            ComposeUtils.launch(ScopeHelper.viewModelScope(documentDetailViewModel), null, null, new PageSaveWorker(editBase, appSettings, api, documentDetailViewModel, null), 3);
+            ComposeUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(documentDetailViewModel), null, null, new PageSaveWorker(editBase, appSettings, api, documentDetailViewModel, null), 3);
         }
-        action.run();
+        action.invoke();
         return Unit.INSTANCE;
     }
 }

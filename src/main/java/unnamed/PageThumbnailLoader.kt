@@ -7,6 +7,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState as vd2
+import com.raldevex.paperctrl.scan.Corner
 import com.raldevex.paperctrl.scan.ScanPage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,17 +52,17 @@ class PageThumbnailLoader(
     private suspend fun loadThumbnails() {
         // Without a bitmap no detection runs, and an empty corner list is published instead.
         val bitmap = bitmapState?.value as Bitmap?
-        val corners: List<*>? = bitmap?.let { withContext(Dispatchers.Default, BitmapTask(it, 5.toByte())) as List<*> }
+        val corners: List<*>? = bitmap?.let { withContext(Dispatchers.Default) { DocumentScanner.detectCornersInBitmap(it) } as List<*> }
         resultState.value = corners ?: emptyList<Any>()
 
         // The page is saved even when the list is empty, so its stored corners become empty too.
-        val finalCorners = resultState.value as List<*>
+        val finalCorners = resultState.value as List<Corner>
         updatePage(session, page.copy(corners = finalCorners))
     }
 
     private suspend fun renderPage(size: Int) {
-        val processor = session.scanProcessor()
-        val bytes = withContext(Dispatchers.Default, ScanPageRenderer(processor, page, size))
+        val processor = session.scanSealer()
+        val bytes = withContext(Dispatchers.Default) { ScanPageRenderer(processor, page, size).run() }
         resultState.value = bytes as ByteArray
     }
 }

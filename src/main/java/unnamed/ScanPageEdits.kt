@@ -22,3 +22,7 @@ class ScanFetchCoroutine(private val kind: Int) : (List<ScanPage>) -> List<ScanP
     override fun invoke(pages: List<ScanPage>): List<ScanPage> =
         pages.map { if (it.id == page.id) page.copy(version = it.version + 1) else it }
 }
+
+/** Puts [page] in place of the scan session's page with its id, as ScanFetchCoroutine does. */
+suspend fun updatePage(session: ApiSession, page: ScanPage) =
+    session.scanSealer().updatePages(ScanFetchCoroutine(2).also { it.page = page })
