@@ -69,7 +69,7 @@ public class ComposeConstants implements MutationPolicy {
 
     public static HorizontalAlign START;
 
-    public static CompositionKey topStart;
+    public static final qo topStart = f2.O;
 
     /** BorderUtils.sizeTo(BorderUtils.fillWidth(boxScope.align(modifierCompanion, ComposeConstants.indicato */
     public static Object indicatorAlignment;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class ScanSessionInvoker implements PairHandler {
     public SessionState state;
     public Object first;
-    public Callback callback;
+    public Object callback;
     public Object second;
     public Object third;
     public Object fourth;
@@ -56,7 +56,7 @@ public final class ScanSessionInvoker implements PairHandler {
             default: {
                 Function0 onBack = (Function0) first;
                 ComposableLambdaImpl header = (ComposableLambdaImpl) callback;
-                ItemModifier modifier = (ItemModifier) second;
+                Modifier modifier = (Modifier) second;
                 ComposableLambdaImpl footer = (ComposableLambdaImpl) third;
                 BarOptions options = (BarOptions) fourth;
                 SessionState state = this.state;

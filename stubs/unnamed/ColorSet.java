@@ -1,0 +1,5 @@
+// Stand-in for the calendar/colour model a session content composable reads; nothing reads it.
+package unnamed;
+
+public interface ColorSet {
+}
