@@ -36,6 +36,11 @@ public final class CloseablesKt {
         return modifier;
     }
 
+    /** A progress indicator's stroke width, colour and text style on the modifier: nothing is drawn, so the modifier as given. */
+    public static Modifier decorate(Modifier modifier, float strokeWidth, long color, TextStyle style) {
+        return modifier;
+    }
+
     /** CloseablesKt.checkArity(3, factory); */
     public static void checkArity(int i, Function3 function3) {
     }

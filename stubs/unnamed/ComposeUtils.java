@@ -118,8 +118,9 @@ public final class ComposeUtils {
         return null;
     }
 
-    /** ComposeUtils.runEffect(valueHolder, (Function1) rememberedValue3, composer); */
+    /** DisposableEffect(key, effect): runs the effect while the key stays, disposes its result on leaving. */
     public static void runEffect(ValueHolder valueHolder, Function1 callback, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(valueHolder, callback, composer, 0);
     }
 
     public static ScrollPosition windowInsets(Composer composer) {

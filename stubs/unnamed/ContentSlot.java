@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ContentSlot {
+    /** Composes the slot with its close callback: the stand-in slot has no content of its own. */
+    public void show(kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -14,11 +14,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import java.util.Iterator;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.jvm.functions.Function2;
 
 public abstract class CameraPermissionUi {
-    public static final void CameraPermissionGate(NoArgCallback onDismiss, Function1 actionHandler, Composer composer, int changedFlags) {
+    public static final void CameraPermissionGate(Function0 onDismiss, Function1 actionHandler, Composer composer, int changedFlags) {
         onDismiss.getClass();
         actionHandler.getClass();
         composer.startRestartGroup(1289536599);
@@ -40,7 +44,7 @@ public abstract class CameraPermissionUi {
                 composer.updateRememberedValue(permissionValue);
             }
             MutableState permissionState = (MutableState) permissionValue;
-            ActivityContract contract = new ActivityContract((byte) 4);
+            PermissionContract contract = new PermissionContract((byte) 4);
             Object callbackValue = composer.rememberedValue();
             if (callbackValue == empty) {
                 // The result callback is built once, holding onDismiss and the shared permission
@@ -67,10 +71,10 @@ public abstract class CameraPermissionUi {
             MutableState latestHandler = ViewModelHelper.updatedState(actionHandler, composer);
             DialogOptions options = new DialogOptions(3);
             SwitchingComposableLambda content = new SwitchingComposableLambda((byte) 0);
-            content.context = context;
-            content.latestHandler = latestHandler;
-            content.permissionState = permissionState;
-            content.onDismiss = onDismiss;
+            content.captured1 = context;
+            content.captured0 = latestHandler;
+            content.captured2 = permissionState;
+            content.captured3 = onDismiss;
             VarHandle.storeStoreFence();
             ListItemRow.show(onDismiss, options, IconCache.composableLambda(-293645458, content, composer), composer, 438);
         } else {
@@ -93,7 +97,7 @@ public abstract class CameraPermissionUi {
         String trimmed = StringUtils.trim(str).toString();
         // Each match is 1 to 9 digits, so any match fits in an int; only the last match is kept.
         // Example: "v 2.14" gives matches "2" and "14" and returns 14.
-        MatchIterator matches = (MatchIterator) RegexPattern.findAll(new RegexPattern("(\\d{1,9})"), trimmed).iterator();
+        Iterator matches = new Regex("(\\d{1,9})").findAll(trimmed, 0).iterator();
         Object last;
         if (!matches.hasNext()) {
             last = null;
@@ -103,9 +107,9 @@ public abstract class CameraPermissionUi {
                 last = matches.next();
             }
         }
-        RegexMatch match = (RegexMatch) last;
+        MatchResult match = (MatchResult) last;
         if (match != null) {
-            String value = match.matcher.group();
+            String value = match.getValue();
             // Text longer than 20 characters yields null unless it mentions "ASN", even when it
             // contains digits.
             if (trimmed.length() <= 20 || IntParser.contains(trimmed, "ASN", true)) {

@@ -97,4 +97,10 @@ public final class HistogramUtils {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** AndroidView(factory, modifier, update): the view is a device view, so an "AndroidView" node stands in; nothing is laid out. */
+    public static void embedView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update,
+                                 androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "AndroidView", null, null, null, true, null);
+    }
 }

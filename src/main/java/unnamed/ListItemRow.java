@@ -164,4 +164,9 @@ public final class ListItemRow {
                             int changed, int defaults) {
         emptyState(icon, title, body, modifier, action, actionLabel, composer, changed, defaults);
     }
+
+    /** Dialog(onDismissRequest, properties, content): a "Dialog" node whose click dismisses it, holding the content. */
+    public static void show(Function0 onDismiss, DialogOptions options, Function2 content, Composer composer, int changed) {
+        UiEmit.node(composer, "Dialog", null, null, onDismiss, true, content);
+    }
 }

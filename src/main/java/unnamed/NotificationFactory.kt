@@ -92,6 +92,21 @@ object ViewModelHelper {
     @JvmStatic
     fun createState(value: Any?): ParcelableMutableState = mutableStateOf(value)
 
+    @JvmStatic
+    fun newMutableState(value: Any?): ParcelableMutableState = mutableStateOf(value)
+
+    /** rememberUpdatedState(value): a remembered state that every composition sets to the newest value. */
+    @JvmStatic
+    fun updatedState(value: Any?, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.MutableState<Any?> {
+        var state = composer.rememberedValue()
+        if (state === androidx.compose.runtime.Composer.Empty) {
+            state = androidx.compose.runtime.mutableStateOf(value)
+            composer.updateRememberedValue(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (state as androidx.compose.runtime.MutableState<Any?>).also { it.value = value }
+    }
+
     private val lifecycleScopes = java.util.WeakHashMap<androidx.lifecycle.LifecycleOwner, kotlinx.coroutines.CoroutineScope>()
 
     /**

@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,8 +75,8 @@ public final class SwitchingComposableLambda implements Function2 {
                     // loading overlay, then a padded column with filter chips, then a faded footer
                     // text.
                     Context context = (Context) this.captured1;
-                    SnapshotState documentState = (SnapshotState) this.captured0;
-                    StateValue loadingState = (SnapshotState) this.captured2;
+                    MutableState documentState = (MutableState) this.captured0;
+                    MutableState loadingState = (MutableState) this.captured2;
                     Function0 content = (Function0) this.captured3;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
@@ -90,7 +91,7 @@ public final class SwitchingComposableLambda implements Function2 {
                         CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.topStart, false);
                         // Long.hashCode folds the 64-bit id into an int as the high half XOR the
                         // low half. An id of 0x1_00000002 gives 1 ^ 2 = 3.
-                        int hashCode = Long.hashCode(composer.uniqueId);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeLayoutUtils.resolveModifier(composer, background);
                         // Calling getClass throws NullPointerException if defaultValue is null.
@@ -190,7 +191,7 @@ public final class SwitchingComposableLambda implements Function2 {
                             PainterNodes.painterNode(CloseablesKt.decorate(
                                     BorderUtils.sizeTo(BorderUtils.fillWidth(boxScope.align(modifierCompanion, ComposeConstants.indicatorAlignment), 0.75F), 160.0F),
                                     3.0F, ((ColorScheme) composer.consume(ColorSchemeKey.local)).primary,
-                                    ((TypographyTokens) composer.consume(TypographyLocal.local)).bodyStyle), composer, 0);
+                                    ((ThemeTypography) composer.consume(TypographyLocal.CURRENT)).bodyStyle), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1500748818);
@@ -200,7 +201,7 @@ public final class SwitchingComposableLambda implements Function2 {
                         // on all sides.
                         Modifier columnModifier = Paddings.all(CloseablesKt.withInsets(BorderUtils.fillWidth(modifierCompanion, 1.0F)), 8.0F);
                         ComposeColumnMeasureHelper columnPolicy = CardDefaults.columnMeasurePolicy(Arrangements.columnArrangement, ComposeConstants.columnAlignment, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.uniqueId);
+                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap slotTable2 = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = ComposeLayoutUtils.resolveModifier(composer, columnModifier);
                         composer.startReusableNode();
@@ -215,7 +216,7 @@ public final class SwitchingComposableLambda implements Function2 {
                         // the box path above uses a separate updateIfChanged call plus emitUnit.
                         ComposeRowHelper.updateCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
                         ComposerSlots.updateIfChanged(setModifier, composer, columnResolved);
-                        PaperUtilsKt.FilterChipsRow(content, null, false, null, null, ShapeDefaults.filterContent, composer, 1572864, 62);
+                        ScrollHelpers.iconButton(content, null, false, null, null, ShapeDefaults.filterContent, composer, 1572864, 62);
                         // This closes the column node before the footer text is rendered, so the
                         // text becomes a child of the box and not of the column. The endGroup at
                         // the end of the branch then closes the box.
@@ -223,7 +224,7 @@ public final class SwitchingComposableLambda implements Function2 {
                         // Keeps the background base colour but scales its alpha to 0.6, so the
                         // footer reads as muted against the background.
                         long fadedColor = ColorPalette.withAlpha(0.6F, baseColor);
-                        TextStyle bodyStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).bodyStyle;
+                        TextStyle bodyStyle = ((ThemeTypography) composer.consume(TypographyLocal.CURRENT)).bodyStyle;
                         TextSurfaces.render(Paddings.all(boxScope.align(modifierCompanion, ComposeConstants.labelAlignment), 32.0F), bodyStyle, fadedColor, 0L, 0.0F, 0.0F, null, ShapeDefaults.footerContent, composer, 12583296, 120);
                         composer.endNode();
                     } else {
@@ -236,7 +237,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     // Tag 1 wraps header content and a slot in a box whose modifier carries a
                     // pointer handler bound to the captured state.
                     Modifier modifier = (Modifier) this.captured1;
-                    SnapshotState state = (SnapshotState) this.captured0;
+                    MutableState state = (MutableState) this.captured0;
                     ComposableLambdaImpl header = (ComposableLambdaImpl) this.captured2;
                     ContentSlot slot = (ContentSlot) this.captured3;
                     Composer composer = (Composer) obj;
@@ -249,7 +250,7 @@ public final class SwitchingComposableLambda implements Function2 {
                         if (rememberedValue == composeNoValue) {
                             StateAction stateAction = new StateAction((byte) 3);
                             rememberedValue = stateAction;
-                            stateAction.captured0 = state;
+                            stateAction.state = state;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -257,7 +258,7 @@ public final class SwitchingComposableLambda implements Function2 {
                         // Unlike tag 0, this passes true to lookupOrCreate, so this box gets its
                         // own measure policy.
                         CompositionKey boxPolicy = PainterNodes.lookupOrCreate(ComposeConstants.topStart, true);
-                        int hashCode = Long.hashCode(composer.uniqueId);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = ComposeLayoutUtils.resolveModifier(composer, handled);
                         UiDefaults.defaultValue.getClass();
@@ -275,7 +276,7 @@ public final class SwitchingComposableLambda implements Function2 {
                         ComposerSlots.updateIfChanged(ComposeConstants.setModifier, composer, resolved);
                         // The header renders before the slot, so it comes first among the box's
                         // children.
-                        header.render(composer, 0);
+                        header.invoke(composer, 0);
                         Object rememberedValue2 = composer.rememberedValue();
                         // The callback given to the slot is also remembered once and captures the
                         // same state as the pointer handler.
@@ -351,7 +352,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     UploadHandler uploadHandler = (UploadHandler) this.captured1;
                     Function1 onResult = (Function1) this.captured2;
                     UploadMeta meta = (UploadMeta) this.captured3;
-                    SnapshotState state = (SnapshotState) this.captured0;
+                    MutableState state = (MutableState) this.captured0;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {
@@ -384,8 +385,8 @@ public final class SwitchingComposableLambda implements Function2 {
                     // version handler, the document version and two states.
                     VersionHandler versionHandler = (VersionHandler) this.captured1;
                     DocumentVersion version = (DocumentVersion) this.captured3;
-                    SnapshotState state = (SnapshotState) this.captured0;
-                    SnapshotState secondState = (SnapshotState) this.captured2;
+                    MutableState state = (MutableState) this.captured0;
+                    MutableState secondState = (MutableState) this.captured2;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's DialogProperties: its flags are kept, nothing reads them.
+package unnamed;
+
+public final class DialogOptions {
+    public final int flags;
+
+    public DialogOptions(int flags) {
+        this.flags = flags;
+    }
+}
