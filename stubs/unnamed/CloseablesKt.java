@@ -64,4 +64,10 @@ public final class CloseablesKt {
     public static Modifier systemBarsPadding(Modifier modifier) {
         return modifier;
     }
+
+
+    /** A progress indicator's stroke width, colour and text style on the modifier: nothing is drawn, so the modifier as given. */
+    public static Modifier decorate(Modifier modifier, float strokeWidth, long color, TextStyle style) {
+        return modifier;
+    }
 }

@@ -143,4 +143,11 @@ public final class HistogramUtils {
         content.invoke((Object) null, composer, 0);
         composer.endReplaceGroup();
     }
+
+
+    /** AndroidView(factory, modifier, update): the view is a device view, so an "AndroidView" node stands in; nothing is laid out. */
+    public static void embedView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update,
+                                 androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "AndroidView", null, null, null, true, null);
+    }
 }

@@ -266,4 +266,10 @@ public final class ListItemRow {
         UiEmit.node(composer, "ListItem", title, null, null, true, content);
         composer.endReplaceGroup();
     }
+
+
+    /** Dialog(onDismissRequest, properties, content): a "Dialog" node whose click dismisses it, holding the content. */
+    public static void show(Function0 onDismiss, DialogOptions options, Function2 content, Composer composer, int changed) {
+        UiEmit.node(composer, "Dialog", null, null, onDismiss, true, content);
+    }
 }
