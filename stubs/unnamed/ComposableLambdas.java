@@ -67,9 +67,4 @@ public final class ComposableLambdas {
             return kotlin.Unit.INSTANCE;
         });
     }
-
-    /** composableLambda(composer, key, block). */
-    public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
-        return IconCache.composableLambda(key, block, composer);
-    }
 }
