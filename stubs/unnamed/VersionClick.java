@@ -1,4 +1,4 @@
-// Stand-in for a version row's click (tag 14): shows that version (null for the first, current one), then runs the callback.
+// Stand-in for a version row's click (tag 14): shows that version in the document view model, then runs the callback.
 package unnamed;
 
 import com.raldevex.paperctrl.data.api.DocumentVersion;
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class VersionClick implements Function0 {
     public final byte tag;
-    public VersionSelection firstCapture;
+    public DocumentDetailViewModel firstCapture;
     public DocumentVersion secondCapture;
     public Function0 thirdCapture;
 
@@ -17,7 +17,7 @@ public final class VersionClick implements Function0 {
 
     @Override
     public Object invoke() {
-        firstCapture.selected.setValue(secondCapture.documentId);
+        firstCapture.setVersion(secondCapture.documentId);
         thirdCapture.invoke();
         return Unit.INSTANCE;
     }

@@ -573,7 +573,7 @@ public final class DocumentContentLambda implements Function3 {
             // In this kind, fourthCapture is the version list, fifthCapture the VersionSelection,
             // secondCapture the callback run on selection, and sixthCapture the Document.
             List versions = (List) this.fourthCapture;
-            VersionSelection selection = (VersionSelection) this.fifthCapture;
+            DocumentDetailViewModel selection = (DocumentDetailViewModel) this.fifthCapture;
             Function0 onSelected = (Function0) this.secondCapture;
             Document document = (Document) this.sixthCapture;
             MutableState firstState = this.firstCapture;
@@ -601,10 +601,10 @@ public final class DocumentContentLambda implements Function3 {
                   int shown;
                   // With no selected id, only index 0 is marked as shown. With a selected id of 7,
                   // only the version whose id equals 7 is marked; if no version matches, none is.
-                  if (selection.selectedVersionId() == null) {
+                  if (selection.getVersionId() == null) {
                      shown = index == 0 ? 1 : 0;
                   } else {
-                     Integer selectedId = selection.selectedVersionId();
+                     Integer selectedId = selection.getVersionId();
                      int id = version.documentId;
                      shown = selectedId != null && selectedId.intValue() == id ? 1 : 0;
                   }
