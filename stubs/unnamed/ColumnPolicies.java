@@ -8,7 +8,7 @@ public final class ColumnPolicies {
     }
 
     public static ColumnMeasurePolicy columnPolicy(Object arrangement, HorizontalAlignment horizontalAlignment, Composer composer, int i) {
-        return null;
+        return new ColumnMeasurePolicy(arrangement, horizontalAlignment);
     }
 
 

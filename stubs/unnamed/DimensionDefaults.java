@@ -55,4 +55,7 @@ public final class DimensionDefaults {
 
     /** Arrangement.Start, a row's default arrangement. */
     public static final HorizontalArrangement DEFAULT_ARRANGEMENT = START;
+
+    /** The screens' horizontal padding in dp. */
+    public static final float screenPadding = 16.0f;
 }

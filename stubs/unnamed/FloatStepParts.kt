@@ -36,6 +36,15 @@ class yu0(@JvmField val tag: Byte) : (Long) -> Unit {
 }
 
 object lx1 {
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content): a "List" node composing the items the content adds. */
+    @JvmStatic
+    fun a(modifier: Any?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?,
+          userScrollEnabled: Boolean, overscroll: Any?, content: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val scope = ListScope()
+        content(scope)
+        UiEmit.node(composer, "List", null, null, null, true) { c: Any?, _: Any? -> scope.compose(c as androidx.compose.runtime.Composer) }
+    }
+
     @JvmStatic
     fun A(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1.0f
 

@@ -158,4 +158,10 @@ public final class IconCache {
     public static ComposableLambdaImpl wrapLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** The offline row's action icon (Icons.Outlined.Sync). */
+    public static final IconPainter offlineAction = new IconPainter("Outlined.Sync");
+
+    /** The version row's action icon (Icons.Outlined.Close). */
+    public static final IconPainter versionAction = new IconPainter("Outlined.Close");
 }

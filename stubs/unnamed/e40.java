@@ -3,4 +3,7 @@ package unnamed;
 
 public class e40 {
     public long a = 0xFF000000L;
+
+    /** onSurfaceVariant. */
+    public long s = 0xFF49454FL << 32;
 }

@@ -17,4 +17,9 @@ public final class ei4 {
     public static IconPainter o() {
         return new IconPainter("Outlined.Event");
     }
+
+    /** Icons.Outlined.ErrorOutline. */
+    public static IconPainter s() {
+        return new IconPainter("Outlined.ErrorOutline");
+    }
 }

@@ -41,4 +41,10 @@ public final class f2 {
 
     /** Alignment.CenterVertically. */
     public static final VerticalAlignment Y = new VerticalAlignment(0f);
+
+    /** Alignment.Start. */
+    public static final HorizontalAlignment a0 = new HorizontalAlignment();
+
+    /** Alignment.CenterHorizontally. */
+    public static final HorizontalAlignment b0 = new HorizontalAlignment();
 }

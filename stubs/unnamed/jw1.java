@@ -32,4 +32,9 @@ public final class jw1 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** stringResource(id, formatArgs). */
+    public static String J(int i, Object[] formatArgs, Composer composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.localContext)).getString(i, formatArgs);
+    }
 }

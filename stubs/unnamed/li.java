@@ -44,4 +44,35 @@ public final class li {
     public static java.util.List r(wn3 writer, Object group, int index, Object extra) {
         return java.util.Collections.emptyList();
     }
+
+    /** padding(modifier, paddingValues). */
+    public static Modifier O(Modifier modifier, ScrollContext padding) {
+        return modifier;
+    }
+
+    /** padding(modifier, start, top, end, bottom) with defaults. */
+    public static Modifier T(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    /** padding(modifier, horizontal, vertical). */
+    public static Modifier Q(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** padding(modifier, all). */
+    public static Modifier P(Modifier modifier, float all) {
+        return modifier;
+    }
+
+    /** Icons.Outlined.ErrorOutline. */
+    public static IconPainter F() {
+        return new IconPainter("Outlined.ErrorOutline");
+    }
+
+    /** The document's details section (metadata, custom fields, linked documents): a "DocumentDetails" node. */
+    public static void f(DocumentsValue metadata, NavigationCallbacks navigation, java.util.List fields, boolean editable, java.util.Map linkedTitles,
+                         kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onEdit, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "DocumentDetails", null, null, null, editable, null);
+    }
 }

@@ -20,4 +20,7 @@ public final class mn3 {
     public static Modifier p(Modifier modifier, float width) {
         return modifier;
     }
+
+    /** fillMaxSize(): the empty modifier (nothing is measured). */
+    public static final Modifier c = Modifier.Companion;
 }

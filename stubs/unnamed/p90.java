@@ -20,4 +20,14 @@ public final class p90 {
                          Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Button", null, null, onClick, true, content);
     }
+
+    /** rememberScrollState(): a plain holder (nothing scrolls). */
+    public static Object u0(androidx.compose.runtime.Composer composer) {
+        return new Object();
+    }
+
+    /** verticalScroll(modifier, state, enabled). */
+    public static Modifier v0(Modifier modifier, Object state, boolean enabled) {
+        return modifier;
+    }
 }

@@ -30,4 +30,9 @@ public final class vs3 {
     public static java.util.List x0(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** isBlank (null counts as blank). */
+    public static boolean p0(String text) {
+        return text == null || text.isBlank();
+    }
 }

@@ -12,4 +12,7 @@ public class xd0 {
     public static xd0 b(Composer composer) {
         return new xd0();
     }
+
+    /** primary (packed). */
+    public long k = 0xFF6750A4L << 32;
 }

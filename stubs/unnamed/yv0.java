@@ -12,4 +12,9 @@ public final class yv0 {
     public static KSerializer s(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Icons.Outlined.Inbox. */
+    public static IconPainter q() {
+        return new IconPainter("Outlined.Inbox");
+    }
 }

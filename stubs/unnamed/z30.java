@@ -25,4 +25,7 @@ public final class z30 {
     public static long c(float alpha, long color) {
         return ColorValues.withAlpha(alpha, color);
     }
+
+    /** Color.Transparent. */
+    public static final long g = 0L;
 }

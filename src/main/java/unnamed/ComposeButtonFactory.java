@@ -73,4 +73,9 @@ public final class ComposeButtonFactory {
         UiEmit.node(composer, "Surface", null, null, onClick, true, content);
         composer.endReplaceGroup();
     }
+
+    /** progressText(progress, modifier, large, composer, changed): the download progress as a percentage under the spinner. */
+    public static void progressText(float progress, Modifier modifier, boolean large, androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Text", Math.round(progress * 100) + " %", null, null, true, null);
+    }
 }

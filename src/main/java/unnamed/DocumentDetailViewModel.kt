@@ -70,6 +70,8 @@ class DocumentDetailViewModel() : ViewModel() {
      */
     lateinit var tagsPending: MutableSet<Any>
     lateinit var editingState: MutableState<Boolean>
+    /** The text (a string resource) shown beside the spinner while the busy flag is set. */
+    @JvmField val busyMessage: MutableState<Int> = mutableStateOf(com.raldevex.paperctrl.R.string.pages_working)
 
     /** The model of one document's detail screen: every state starts empty until loadDocument fills it. */
     constructor(appComponent: AppComponent, context: Context, documentId: Int) : this() {

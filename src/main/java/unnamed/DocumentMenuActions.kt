@@ -52,7 +52,7 @@ class ToolbarLambda(@JvmField val tag: Byte) : () -> Unit {
     }
 }
 
-/** Tag 0 saves the original file, tag 1 the archived file, into Downloads/PaperCtrl. */
+/** Tag 0 saves the original file, tag 1 the archived file, into Downloads/PaperCtrl; tag 2 opens the menu. */
 class MenuLambda(@JvmField val tag: Byte) : () -> Unit {
     @JvmField var menuState: MutableState<Any?>? = null
     @JvmField var context: Context? = null
@@ -60,6 +60,10 @@ class MenuLambda(@JvmField val tag: Byte) : () -> Unit {
     @JvmField var viewModel: DocumentDetailViewModel? = null
 
     override fun invoke() {
+        if (tag.toInt() == 2) {
+            menuState!!.value = true
+            return
+        }
         menuState!!.value = false
         val vm = viewModel!!
         val ctx = context!!

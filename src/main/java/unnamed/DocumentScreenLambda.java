@@ -32,12 +32,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * The ec1 contract is met only through c, which takes three Object arguments. All variants share
  * that single entry point, and the switch inside c picks the body.
  */
-public final class DocumentScreenLambda implements ec1 {
+public final class DocumentScreenLambda implements Function3 {
     /**
      * Picks the switch branch in c. Values 0 to 3 have their own cases and every other value falls
      * to default. The field is final, so one instance always draws the same body.
@@ -104,11 +111,11 @@ public final class DocumentScreenLambda implements ec1 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte variant = $switching_field;
-        ft1 nodeFactory = pw1.E0;
-        jh topArrangement = nh.c;
-        ra2 companion = ra2.b;
+        Function0 nodeFactory = pw1.E0;
+        VerticalArrangement topArrangement = nh.c;
+        Modifier companion = Modifier.Companion;
         // The same 4 that case 0 writes as a literal. Case 2 uses this local as the "f returned
         // true" value when it builds the receiver bits of the changed flags.
         int changedFlag = 4;
@@ -126,29 +133,29 @@ public final class DocumentScreenLambda implements ec1 {
             // row, an optional busy row and the tab body.
             case 0:
                 {
-                    x60 setModifier = f2.h0;
-                    x60 setKeyHash = f2.k0;
-                    x60 setLocals = f2.i0;
-                    x60 setMeasurePolicy = f2.j0;
+                    Function2 setModifier = f2.h0;
+                    Function2 setKeyHash = f2.k0;
+                    Function2 setLocals = f2.i0;
+                    Function2 setMeasurePolicy = f2.j0;
                     Document document = (Document) subject;
                     DocumentDetailViewModel viewModel = (DocumentDetailViewModel) source;
                     // Read only on the preview tab's loading path. A value above zero adds a
                     // progress label under the spinner.
-                    cs2 progress = viewModel.downloadProgress;
+                    MutableFloatState progress = viewModel.progressBar;
                     // Consulted only after the local file check fails on the preview tab. Its text
                     // replaces the spinner with a retry message.
-                    gs2 fileError = viewModel.fileError;
-                    gs2 loadError = viewModel.loadError;
-                    ds2 tabState = (ds2) tracker;
+                    MutableState fileError = viewModel.previewState;
+                    MutableState loadError = viewModel.pendingState;
+                    MutableIntState tabState = (MutableIntState) tracker;
                     NavigationCallbacks navigation = (NavigationCallbacks) listener;
                     Context context = (Context) environment;
                     hg4 host = (hg4) handler;
                     MutableState metadataState = state;
-                    vp2 padding = (vp2) receiver;
+                    ScrollContext padding = (ScrollContext) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     qo boxAlignment = f2.O;
-                    po rowAlignment = f2.Y;
+                    VerticalAlignment rowAlignment = f2.Y;
                     // Throws NullPointerException at once if the padding receiver is null, before
                     // any group is opened.
                     padding.getClass();
@@ -162,7 +169,7 @@ public final class DocumentScreenLambda implements ec1 {
                     // changed 18, that is 0b10010, the second argument is false. When R returns
                     // false the whole body is skipped and U() runs instead.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        ra2 modifier = ra2.b;
+                        Modifier modifier = Modifier.Companion;
                         if (document == null) {
                             // The error text is tested before the spinner is chosen, so a failed
                             // load shows its message rather than loading forever.
@@ -170,7 +177,7 @@ public final class DocumentScreenLambda implements ec1 {
                                 composer.startReplaceGroup(500828010);
                                 // Pads by the receiver's padding and then adds mn3.c. The same
                                 // chain sizes the box that centres the message.
-                                ua2 boxModifier = li.O(modifier, padding).d(mn3.c);
+                                Modifier boxModifier = li.O(modifier, padding).then(mn3.c);
                                 n72 boxPolicy = dq.c(boxAlignment, false);
                                 // Opens a layout node. It computes the key hash from T, then takes
                                 // the locals and the materialized modifier, then calls d0. If S is
@@ -180,7 +187,7 @@ public final class DocumentScreenLambda implements ec1 {
                                 // and closes with one p(true).
                                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                ua2 materialized = wi0.h0(composer, boxModifier);
+                                Modifier materialized = wi0.h0(composer, boxModifier);
                                 u70.g.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -192,7 +199,7 @@ public final class DocumentScreenLambda implements ec1 {
                                 fy1.B(setLocals, composer, locals);
                                 kv.p(keyHash, composer, setKeyHash, composer);
                                 fy1.B(setModifier, composer, materialized);
-                                ll1 icon = ei4.s();
+                                IconPainter icon = ei4.s();
                                 String title = jw1.I(com.raldevex.paperctrl.R.string.load_failed, composer);
                                 String message = (String) loadError.getValue();
                                 String retry = jw1.I(com.raldevex.paperctrl.R.string.retry, composer);
@@ -214,7 +221,7 @@ public final class DocumentScreenLambda implements ec1 {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ListItemRow.message(icon, title, message, null, retry, (nb1) remembered, composer, 0, 8);
+                                ListItemRow.message(icon, title, message, null, retry, (Function0) remembered, composer, 0, 8);
                                 // p(true) closes the box node and p(false) closes the a0 group.
                                 // Swapping them or dropping one would unbalance every group after
                                 // it.
@@ -231,16 +238,16 @@ public final class DocumentScreenLambda implements ec1 {
                             // looked up in this list.
                             List versions = document.versions;
                             composer.startReplaceGroup(500845399);
-                            ua2 padded = li.O(modifier, padding);
-                            v41 fillMaxSize = mn3.c;
-                            ua2 columnModifier = padded.d(fillMaxSize);
-                            oo startAlignment = f2.a0;
+                            Modifier padded = li.O(modifier, padding);
+                            Modifier fillMaxSize = mn3.c;
+                            Modifier columnModifier = padded.then(fillMaxSize);
+                            HorizontalAlignment startAlignment = f2.a0;
                             // The outer column that the three p calls at the end of this branch
                             // close: the content box, then this column, then the a0 group.
-                            p40 columnPolicy = n40.a(topArrangement, startAlignment, composer, 0);
+                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            ua2 materialized = wi0.h0(composer, columnModifier);
+                            Modifier materialized = wi0.h0(composer, columnModifier);
                             u70.g.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -254,7 +261,7 @@ public final class DocumentScreenLambda implements ec1 {
                             fy1.B(setModifier, composer, materialized);
                             // The same tabState.g() value later indexes DocumentState.ENTRIES, so
                             // the highlighted tab and the body below always agree.
-                            int selectedTab = tabState.g();
+                            int selectedTab = tabState.getIntValue();
                             float horizontalPadding = DimensionDefaults.screenPadding;
                             long containerColor = z30.g;
                             // Built fresh on every call rather than remembered. It captures
@@ -268,8 +275,8 @@ public final class DocumentScreenLambda implements ec1 {
                             // A non-null entry means a saved copy exists. The row then reports its
                             // save date with an action button; with no entry, only an empty group
                             // is recorded.
-                            OfflineEntry entry = viewModel.offlineEntry();
-                            ih rowArrangement = nh.a;
+                            OfflineEntry entry = viewModel.getOfflineEntry();
+                            HorizontalArrangement rowArrangement = nh.a;
                             if (entry == null) {
                                 composer.startReplaceGroup(466457889);
                                 composer.endReplaceGroup();
@@ -277,11 +284,11 @@ public final class DocumentScreenLambda implements ec1 {
                                 composer.startReplaceGroup(466457890);
                                 // The row spans full width through mn3.c(modifier, 1.0F) and
                                 // reuses the screen padding that the tab row got.
-                                ua2 rowModifier = li.T(mn3.c(modifier, 1.0F), horizontalPadding, 0.0F, 4.0F, 0.0F, 10);
+                                Modifier rowModifier = li.T(mn3.c(modifier, 1.0F), horizontalPadding, 0.0F, 4.0F, 0.0F, 10);
                                 b93 rowPolicy = a93.a(rowArrangement, rowAlignment, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                ua2 rowMaterialized = wi0.h0(composer, rowModifier);
+                                Modifier rowMaterialized = wi0.h0(composer, rowModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -296,16 +303,16 @@ public final class DocumentScreenLambda implements ec1 {
                                 // Converts the saved time in epoch milliseconds to a LocalDate in
                                 // the device's default zone and keeps only the ISO year-month-day
                                 // text. Near midnight, the zone can change which day is shown.
-                                String savedDate = Instant.ofEpochMilli(entry.savedAt).atZone(ZoneId.systemDefault()).toLocalDate()
+                                String savedDate = Instant.ofEpochMilli(entry.cachedAt).atZone(ZoneId.systemDefault()).toLocalDate()
                                         .toString();
                                 savedDate.getClass();
                                 formatArgs[0] = jw1.u(savedDate);
                                 // The offline_showing resource is formatted with a single argument
                                 // built from the date text.
                                 String offlineText = jw1.J(com.raldevex.paperctrl.R.string.offline_showing, formatArgs, composer);
-                                j24 textStyle = ((c64) composer.consume(e64.a)).l;
+                                TextStyle textStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.key)).l;
                                 long textColor = ((e40) composer.consume(g40.a)).s;
-                                o14.b(offlineText, new ix1(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                                TextBlock.render(offlineText, new ix1(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                         131064);
                                 // The offline action is cached against the view model in the same
                                 // way as the retry action. Variant 1 of DetailActionLambda is the
@@ -319,20 +326,20 @@ public final class DocumentScreenLambda implements ec1 {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(remembered);
                                 }
-                                h62.o((nb1) remembered, null, false, null, null, null, IconCache.offlineAction, composer, 805306368, 510);
+                                h62.o((Function0) remembered, null, false, null, null, null, IconCache.offlineAction, composer, 805306368, 510);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             }
                             // Shows a spinner with text while the view model reports work in
                             // progress. With no work, only an empty group keeps the slot layout
                             // stable.
-                            if (viewModel.isBusy()) {
+                            if (viewModel.isProcessing()) {
                                 composer.startReplaceGroup(467337639);
-                                ua2 rowModifier = li.Q(mn3.c(modifier, 1.0F), horizontalPadding, 8.0F);
+                                Modifier rowModifier = li.Q(mn3.c(modifier, 1.0F), horizontalPadding, 8.0F);
                                 b93 rowPolicy = a93.a(rowArrangement, rowAlignment, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                ua2 rowMaterialized = wi0.h0(composer, rowModifier);
+                                Modifier rowMaterialized = wi0.h0(composer, rowModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -343,15 +350,15 @@ public final class DocumentScreenLambda implements ec1 {
                                 fy1.B(setLocals, composer, rowLocals);
                                 kv.p(rowKeyHash, composer, setKeyHash, composer);
                                 fy1.B(setModifier, composer, rowMaterialized);
-                                ua2 indicatorModifier = mn3.l(modifier, 16.0F);
+                                Modifier indicatorModifier = mn3.l(modifier, 16.0F);
                                 int themeKey = xd0.b;
                                 p03.a(indicatorModifier, xd0.b(composer).k, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                                 // busyMessage holds a Number that is used as a string resource id,
                                 // passed to jw1.I just as the R.string constants are elsewhere.
                                 String busyText = jw1.I(((Number) viewModel.busyMessage.getValue()).intValue(), composer);
-                                j24 textStyle = ((c64) composer.consume(e64.a)).l;
+                                TextStyle textStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.key)).l;
                                 long textColor = ((e40) composer.consume(g40.a)).s;
-                                o14.b(busyText, li.T(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                                TextBlock.render(busyText, li.T(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                                         0, textStyle, composer, 48, 0, 131064);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -362,11 +369,11 @@ public final class DocumentScreenLambda implements ec1 {
                             // This box takes the space left after the rows above. Every tab body
                             // is drawn inside it, so the box node stays open across the tab
                             // switch.
-                            ua2 contentModifier = mn3.c(new ix1(1.0F, true), 1.0F);
+                            Modifier contentModifier = mn3.c(new ix1(1.0F, true), 1.0F);
                             n72 contentPolicy = dq.c(boxAlignment, false);
                             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                            ua2 contentMaterialized = wi0.h0(composer, contentModifier);
+                            Modifier contentMaterialized = wi0.h0(composer, contentModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -378,7 +385,7 @@ public final class DocumentScreenLambda implements ec1 {
                             kv.p(contentKeyHash, composer, setKeyHash, composer);
                             fy1.B(setModifier, composer, contentMaterialized);
                             // Body depends on the selected tab.
-                            int ordinal = ((DocumentState) DocumentState.ENTRIES.get(tabState.g())).ordinal();
+                            int ordinal = ((DocumentState) DocumentState.ENTRIES.get(tabState.getIntValue())).ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
@@ -408,7 +415,7 @@ public final class DocumentScreenLambda implements ec1 {
                                         String content = document.content;
                                         // A null content string is replaced by an empty one, so
                                         // contentTab always gets a non-null value.
-                                        ValueFormatter.contentTab(content == null ? "" : content, composer, 0);
+                                        ValueFormatter.documentContent(content == null ? "" : content, composer, 0);
                                         composer.endReplaceGroup();
                                     }
                                 } else {
@@ -416,11 +423,11 @@ public final class DocumentScreenLambda implements ec1 {
                                     // The details column is built from fillMaxSize passed through
                                     // p90.v0 with p90.u0(composer) and u54.H, then li.T with 96.0F
                                     // in one slot.
-                                    ua2 scrollModifier = li.T(u54.H(p90.v0(fillMaxSize, p90.u0(composer), true)), 0.0F, 0.0F, 0.0F, 96.0F, 7);
-                                    p40 detailsPolicy = n40.a(topArrangement, startAlignment, composer, 0);
+                                    Modifier scrollModifier = li.T(u54.H(p90.v0(fillMaxSize, p90.u0(composer), true)), 0.0F, 0.0F, 0.0F, 96.0F, 7);
+                                    ColumnMeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
                                     int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                     CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                                    ua2 detailsMaterialized = wi0.h0(composer, scrollModifier);
+                                    Modifier detailsMaterialized = wi0.h0(composer, scrollModifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
@@ -431,7 +438,7 @@ public final class DocumentScreenLambda implements ec1 {
                                     fy1.B(setLocals, composer, detailsLocals);
                                     kv.p(detailsKeyHash, composer, setKeyHash, composer);
                                     fy1.B(setModifier, composer, detailsMaterialized);
-                                    DocumentMetadata metadata = (DocumentMetadata) viewModel.metadata.getValue();
+                                    DocumentsValue metadata = (DocumentsValue) viewModel.metadata.getValue();
                                     // Metadata still loading or missing means the editable field
                                     // block is skipped. The summary line below is still drawn.
                                     if (metadata == null) {
@@ -439,9 +446,9 @@ public final class DocumentScreenLambda implements ec1 {
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-109427485);
-                                        List tags = (List) viewModel.tags.getValue();
-                                        boolean editable = document.editable;
-                                        Map fieldValues = (Map) viewModel.fieldValues.getValue();
+                                        List tags = (List) viewModel.syncState.getValue();
+                                        boolean editable = document.userCanChange;
+                                        Map fieldValues = (Map) viewModel.pageCache.getValue();
                                         // The change handler depends on the view model and is
                                         // rebuilt if it changes. The setter below is created only
                                         // when O() returns empty, so it keeps the first
@@ -455,7 +462,7 @@ public final class DocumentScreenLambda implements ec1 {
                                             VarHandle.storeStoreFence();
                                             composer.updateRememberedValue(remembered);
                                         }
-                                        pb1 onMetadataChange = (pb1) remembered;
+                                        Function1 onMetadataChange = (Function1) remembered;
                                         Object rememberedSetter = composer.rememberedValue();
                                         if (rememberedSetter == empty) {
                                             ValueSetterLambda setter = new ValueSetterLambda((byte) 7);
@@ -464,7 +471,7 @@ public final class DocumentScreenLambda implements ec1 {
                                             VarHandle.storeStoreFence();
                                             composer.updateRememberedValue(rememberedSetter);
                                         }
-                                        li.f(metadata, navigation, tags, editable, fieldValues, onMetadataChange, (pb1) rememberedSetter, composer, 1572864);
+                                        li.f(metadata, navigation, tags, editable, fieldValues, onMetadataChange, (Function1) rememberedSetter, composer, 1572864);
                                         composer.endReplaceGroup();
                                     }
                                     // Each optional part, the added text and the page count,
@@ -497,23 +504,23 @@ public final class DocumentScreenLambda implements ec1 {
                                                 new Object[]{pageCount.intValue()}, composer);
                                         composer.endReplaceGroup();
                                     }
-                                    String summary = s30.E0(bi.i0(new String[]{addedText, pagesText, document.fileInfo}), "  \u00b7  ", null, null,
+                                    String summary = s30.E0(bi.i0(new String[]{addedText, pagesText, document.originalFileName}), "  \u00b7  ", null, null,
                                             null, 62);
-                                    j24 textStyle = ((c64) composer.consume(e64.a)).l;
+                                    TextStyle textStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.key)).l;
                                     long textColor = ((e40) composer.consume(g40.a)).s;
                                     // The summary starts 4 further in than the screen padding. For
                                     // example, a padding of 16 gives 20.
-                                    o14.b(summary, li.Q(modifier, 4.0F + horizontalPadding, 8.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                                    TextBlock.render(summary, li.Q(modifier, 4.0F + horizontalPadding, 8.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                                             composer, 0, 0, 131064);
                                     composer.endNode();
                                     composer.endReplaceGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(2101056356);
-                                p40 previewPolicy = n40.a(topArrangement, startAlignment, composer, 0);
+                                ColumnMeasurePolicy previewPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
                                 int previewKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-                                ua2 previewMaterialized = wi0.h0(composer, fillMaxSize);
+                                Modifier previewMaterialized = wi0.h0(composer, fillMaxSize);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -527,13 +534,13 @@ public final class DocumentScreenLambda implements ec1 {
                                 // The save-offline banner appears only when the Document allows it
                                 // and no offline entry exists yet. Once saved, the offline row
                                 // above takes over.
-                                if (document.canSaveOffline() && viewModel.offlineEntry() == null) {
+                                if (document.originalFileName != null && viewModel.getOfflineEntry() == null) {
                                     composer.startReplaceGroup(1397181892);
-                                    ua2 bannerModifier = li.Q(mn3.c(modifier, 1.0F), horizontalPadding, 8.0F);
+                                    Modifier bannerModifier = li.Q(mn3.c(modifier, 1.0F), horizontalPadding, 8.0F);
                                     // Rebuilt on every call, like the tab content. Variant 1 of
                                     // StateContinuation draws the banner body using the view
                                     // model.
-                                    StateContinuation bannerContent = new StateContinuation((byte) 1);
+                                    OfflineBannerContent bannerContent = new OfflineBannerContent();
                                     bannerContent.viewModel = viewModel;
                                     VarHandle.storeStoreFence();
                                     FileUpload.card(bannerModifier, 0.0F, ei4.y(-96255469, bannerContent, composer), composer, 384);
@@ -547,7 +554,7 @@ public final class DocumentScreenLambda implements ec1 {
                                 // selected id wins. For example, ids [3, 5] with selection 5 give
                                 // the second entry, while selection 7 gives null, and no version
                                 // row is drawn.
-                                Number selectedId = viewModel.selectedVersion();
+                                Number selectedId = viewModel.getVersionId();
                                 DocumentVersion version;
                                 if (selectedId != null) {
                                     int id = selectedId.intValue();
@@ -556,7 +563,7 @@ public final class DocumentScreenLambda implements ec1 {
                                         Object candidate;
                                         if (iterator.hasNext()) {
                                             candidate = iterator.next();
-                                            if (((DocumentVersion) candidate).id != id) {
+                                            if (((DocumentVersion) candidate).documentId != id) {
                                                 continue;
                                             }
                                         } else {
@@ -572,11 +579,11 @@ public final class DocumentScreenLambda implements ec1 {
                                     composer.startReplaceGroup(1398047102);
                                     // DimensionDefaults.screenPadding is read directly here; it is
                                     // the same value the earlier rows use as horizontalPadding.
-                                    ua2 rowModifier = li.T(mn3.c(modifier, 1.0F), DimensionDefaults.screenPadding, 0.0F, 4.0F, 0.0F, 10);
+                                    Modifier rowModifier = li.T(mn3.c(modifier, 1.0F), DimensionDefaults.screenPadding, 0.0F, 4.0F, 0.0F, 10);
                                     b93 rowPolicy = a93.a(rowArrangement, rowAlignment, composer, 48);
                                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                    ua2 rowMaterialized = wi0.h0(composer, rowModifier);
+                                    Modifier rowMaterialized = wi0.h0(composer, rowModifier);
                                     u70.g.getClass();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -593,11 +600,11 @@ public final class DocumentScreenLambda implements ec1 {
                                     // passed with it.
                                     String versionText = jw1.J(com.raldevex.paperctrl.R.string.versions_showing,
                                             new Object[]{ComposeStatusDialog.versionLabel(versions, version, composer)}, composer);
-                                    j24 textStyle = ((c64) composer.consume(e64.a)).l;
+                                    TextStyle textStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.key)).l;
                                     // Uses the a colour from the g40.a local, while other status
                                     // rows use s, so this row stands out.
                                     long accentColor = ((e40) composer.consume(g40.a)).a;
-                                    o14.b(versionText, new ix1(1.0F, true), accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+                                    TextBlock.render(versionText, new ix1(1.0F, true), accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                                             0, 131064);
                                     boolean changedModel = composer.changedInstance(viewModel);
                                     Object remembered = composer.rememberedValue();
@@ -610,7 +617,7 @@ public final class DocumentScreenLambda implements ec1 {
                                         VarHandle.storeStoreFence();
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    h62.o((nb1) remembered, null, false, null, null, null, IconCache.versionAction, composer, 805306368, 510);
+                                    h62.o((Function0) remembered, null, false, null, null, null, IconCache.versionAction, composer, 805306368, 510);
                                     composer.endNode();
                                     composer.endReplaceGroup();
                                 } else {
@@ -618,7 +625,7 @@ public final class DocumentScreenLambda implements ec1 {
                                     composer.endReplaceGroup();
                                 }
                                 // Only a file that is still on disk is shown.
-                                FileUploadState fileUploadState = viewModel.localFile();
+                                ComposeStatusDialog fileUploadState = viewModel.getPageState();
                                 // A file the view model reports but which no longer exists on disk
                                 // counts as missing. That sends the flow to the error or loading
                                 // branches below.
@@ -627,7 +634,7 @@ public final class DocumentScreenLambda implements ec1 {
                                 }
                                 // currentState keeps the unfiltered value and fileUploadState the
                                 // filtered one. Both go to z6.f together with the effect.
-                                FileUploadState currentState = viewModel.localFile();
+                                ComposeStatusDialog currentState = viewModel.getPageState();
                                 // The non-short-circuit | makes both h calls run on every pass,
                                 // whatever the first returns.
                                 boolean changedFile = composer.changedInstance(viewModel) | composer.changedInstance(fileUploadState);
@@ -639,7 +646,7 @@ public final class DocumentScreenLambda implements ec1 {
                                     effect = new FileLoadLambda(viewModel, fileUploadState, null, (byte) 8);
                                     composer.updateRememberedValue(effect);
                                 }
-                                z6.f(currentState, fileUploadState, (dc1) effect, composer);
+                                z6.f(currentState, fileUploadState, (Function2) effect, composer);
                                 // Priority is an existing file first, then a file error message,
                                 // then the loading spinner.
                                 if (fileUploadState != null) {
@@ -651,17 +658,17 @@ public final class DocumentScreenLambda implements ec1 {
                                     if (changedOpen || rememberedOpen == empty) {
                                         SwitchTask openTask = new SwitchTask((byte) 5);
                                         rememberedOpen = openTask;
-                                        openTask.context = context;
-                                        openTask.handler = host;
-                                        openTask.file = fileUploadState;
+                                        openTask.first = context;
+                                        openTask.second = HistogramUtils.sessionOf(context);
+                                        openTask.third = new FileUpload(fileUploadState.file, fileUploadState.file.getName(), fileUploadState.mimeType);
                                         VarHandle.storeStoreFence();
                                         composer.updateRememberedValue(rememberedOpen);
                                     }
-                                    UiHelpers.filePreview(fileUploadState, (nb1) rememberedOpen, new ix1(1.0F, true), composer, 8);
+                                    UiHelpers.filePreview(fileUploadState, (Function0) rememberedOpen, new ix1(1.0F, true), composer, 8);
                                     composer.endReplaceGroup();
                                 } else if ((String) fileError.getValue() != null) {
                                     composer.startReplaceGroup(-1617425424);
-                                    ll1 icon = ei4.s();
+                                    IconPainter icon = ei4.s();
                                     String title = jw1.I(com.raldevex.paperctrl.R.string.load_failed, composer);
                                     String message = (String) fileError.getValue();
                                     String retry = jw1.I(com.raldevex.paperctrl.R.string.retry, composer);
@@ -676,17 +683,17 @@ public final class DocumentScreenLambda implements ec1 {
                                         VarHandle.storeStoreFence();
                                         composer.updateRememberedValue(rememberedRetry);
                                     }
-                                    ListItemRow.message(icon, title, message, null, retry, (nb1) rememberedRetry, composer, 0, 8);
+                                    ListItemRow.message(icon, title, message, null, retry, (Function0) rememberedRetry, composer, 0, 8);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1617418378);
-                                    v41 loadingModifier = mn3.c;
+                                    Modifier loadingModifier = mn3.c;
                                     // This centred column uses nh.d and f2.b0 with flags 54
                                     // instead of the top arrangement used elsewhere.
-                                    p40 loadingPolicy = n40.a(nh.d, f2.b0, composer, 54);
+                                    ColumnMeasurePolicy loadingPolicy = ColumnPolicies.columnPolicy(nh.d, f2.b0, composer, 54);
                                     int loadingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                     CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                                    ua2 loadingMaterialized = wi0.h0(composer, loadingModifier);
+                                    Modifier loadingMaterialized = wi0.h0(composer, loadingModifier);
                                     u70.g.getClass();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -703,9 +710,9 @@ public final class DocumentScreenLambda implements ec1 {
                                     // Only a positive progress adds the label; zero or a negative
                                     // value leaves the bare spinner. Either way an inner group is
                                     // opened, and p(false) on the next lines closes it.
-                                    if (progress.g() > 0.0F) {
+                                    if (progress.getFloatValue() > 0.0F) {
                                         composer.startReplaceGroup(-310030638);
-                                        ComposeButtonFactory.progressText(progress.g(), li.P(modifier, 24.0F), false, composer, 48);
+                                        ComposeButtonFactory.progressText(progress.getFloatValue(), li.P(modifier, 24.0F), false, composer, 48);
                                     } else {
                                         composer.startReplaceGroup(-1020961368);
                                     }
@@ -739,12 +746,12 @@ public final class DocumentScreenLambda implements ec1 {
                     // if errorState has text, otherwise a spinner. An empty list shows a message
                     // with no action, and a non-empty list fills a lazy list.
                     hg4 host = (hg4) handler;
-                    dd0 scope = (dd0) subject;
+                    CoroutineScope scope = (CoroutineScope) subject;
                     Context context = (Context) environment;
                     ImportCallbacks importCallbacks = (ImportCallbacks) source;
                     State itemsState = state;
                     MutableState errorState = (MutableState) listener;
-                    ds2 reloadCounter = (ds2) tracker;
+                    MutableIntState reloadCounter = (MutableIntState) tracker;
                     hq itemScope = (hq) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -757,7 +764,7 @@ public final class DocumentScreenLambda implements ec1 {
                         if (items == null) {
                             if ((String) errorState.getValue() != null) {
                                 composer.startReplaceGroup(2029787876);
-                                ll1 icon = li.F();
+                                IconPainter icon = li.F();
                                 String title = jw1.I(com.raldevex.paperctrl.R.string.load_failed, composer);
                                 String message = (String) errorState.getValue();
                                 String retry = jw1.I(com.raldevex.paperctrl.R.string.retry, composer);
@@ -775,7 +782,7 @@ public final class DocumentScreenLambda implements ec1 {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ListItemRow.message(icon, title, message, null, retry, (nb1) remembered, composer, 196608, 8);
+                                ListItemRow.message(icon, title, message, null, retry, (Function0) remembered, composer, 196608, 8);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(2029795920);
@@ -794,10 +801,10 @@ public final class DocumentScreenLambda implements ec1 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2029804334);
-                            v41 fillMaxSize = mn3.c;
+                            Modifier fillMaxSize = mn3.c;
                             float horizontalPadding = DimensionDefaults.screenPadding;
                             xp2 contentPadding = new xp2(horizontalPadding, 6.0F, horizontalPadding, 32.0F);
-                            lh spacing = nh.f(10.0F);
+                            VerticalArrangement spacing = nh.f(10.0F);
                             // The list content is rebuilt when the items, host, scope, context or
                             // callbacks change. itemsState is captured too but is not among the
                             // checked dependencies.
@@ -817,7 +824,7 @@ public final class DocumentScreenLambda implements ec1 {
                             }
                             // The items are drawn by the remembered FileUploadLambda passed as the
                             // last content argument, with 10 spacing and the padding built above.
-                            lx1.a(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (pb1) remembered, composer, 24582, 490);
+                            lx1.a(fillMaxSize, null, contentPadding, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 490);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -831,13 +838,13 @@ public final class DocumentScreenLambda implements ec1 {
                     // with edit and dialog state, a section only for servers that have an address,
                     // and an imports section.
                     State serversState = state;
-                    dd0 scope = (dd0) subject;
+                    CoroutineScope scope = (CoroutineScope) subject;
                     hg4 host = (hg4) handler;
                     MutableState editState = (MutableState) source;
                     MutableState dialogState = (MutableState) tracker;
                     MutableState addressState = (MutableState) listener;
                     ImportCallbacks importCallbacks = (ImportCallbacks) environment;
-                    vp2 padding = (vp2) receiver;
+                    ScrollContext padding = (ScrollContext) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -847,11 +854,11 @@ public final class DocumentScreenLambda implements ec1 {
                         changed |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        ua2 scrollModifier = p90.v0(li.O(companion, padding).d(mn3.c), p90.u0(composer), true);
-                        p40 columnPolicy = n40.a(topArrangement, f2.a0, composer, 0);
+                        Modifier scrollModifier = p90.v0(li.O(companion, padding).then(mn3.c), p90.u0(composer), true);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, f2.a0, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ua2 materialized = wi0.h0(composer, scrollModifier);
+                        Modifier materialized = wi0.h0(composer, scrollModifier);
                         u70.g.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -938,15 +945,15 @@ public final class DocumentScreenLambda implements ec1 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Both conditions are needed: a reload after data exists keeps the list
                         // visible instead of replacing it with a spinner.
-                        if (!documentListViewModel.hasLoaded() && documentListViewModel.isLoading()) {
+                        if (!documentListViewModel.isLoaded() && documentListViewModel.isLoading()) {
                             composer.startReplaceGroup(843667029);
                             ListItemRow.loading(null, composer, 0, 1);
                             composer.endReplaceGroup();
-                        } else if (documentListViewModel.documents().isEmpty() && documentListViewModel.error() != null) {
+                        } else if (documentListViewModel.getDocuments().isEmpty() && documentListViewModel.getError() != null) {
                             composer.startReplaceGroup(843669876);
-                            ll1 icon = li.F();
+                            IconPainter icon = li.F();
                             String title = jw1.I(com.raldevex.paperctrl.R.string.load_failed, composer);
-                            String message = documentListViewModel.error();
+                            String message = documentListViewModel.getError();
                             String retry = jw1.I(com.raldevex.paperctrl.R.string.retry, composer);
                             boolean changedModel = composer.changedInstance(documentListViewModel);
                             Object remembered = composer.rememberedValue();
@@ -957,15 +964,15 @@ public final class DocumentScreenLambda implements ec1 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(remembered);
                             }
-                            ListItemRow.message(icon, title, message, null, retry, (nb1) remembered, composer, 0, 8);
+                            ListItemRow.message(icon, title, message, null, retry, (Function0) remembered, composer, 0, 8);
                             composer.endReplaceGroup();
-                        } else if (documentListViewModel.documents().isEmpty() && documentListViewModel.hasLoaded()) {
+                        } else if (documentListViewModel.getDocuments().isEmpty() && documentListViewModel.isLoaded()) {
                             composer.startReplaceGroup(843679479);
                             // Picks documents_none_body only when filterCount is at most 0 and
                             // vs3.p0 returns true for the search text. Any active filter, or a
                             // false result, selects documents_none_filtered.
                             ListItemRow.message(ei4.s(), jw1.I(com.raldevex.paperctrl.R.string.documents_none, composer),
-                                    jw1.I(documentQuery.filterCount() <= 0 && vs3.p0((String) searchState.getValue())
+                                    jw1.I(documentQuery.countActiveFilters() <= 0 && vs3.p0((String) searchState.getValue())
                                     ? com.raldevex.paperctrl.R.string.documents_none_body
                                     : com.raldevex.paperctrl.R.string.documents_none_filtered, composer), null, null, null,
                                     composer, 0, 56);
@@ -986,7 +993,7 @@ public final class DocumentScreenLambda implements ec1 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(remembered);
                             }
-                            pb1 onSelectionChange = (pb1) remembered;
+                            Function1 onSelectionChange = (Function1) remembered;
                             boolean changedImports = composer.changedInstance(importCallbacks);
                             Object rememberedOpen = composer.rememberedValue();
                             if (changedImports || rememberedOpen == empty) {
@@ -1002,7 +1009,7 @@ public final class DocumentScreenLambda implements ec1 {
                             }
                             // Receives the view model, navigation callbacks, compact flag, the
                             // current selection, the selection setter and the open action.
-                            DocumentsScreenKt.documentList(documentListViewModel, navigationCallbacks, compact, selected, onSelectionChange, (pb1) rememberedOpen, composer, 24584);
+                            DocumentsScreenKt.documentList(documentListViewModel, navigationCallbacks, compact, selected, onSelectionChange, (Function1) rememberedOpen, composer, 24584);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1015,14 +1022,14 @@ public final class DocumentScreenLambda implements ec1 {
                     // Row actions. When the item list is non-empty it shows either a busy
                     // indicator or a refresh button, followed by a menu button. An empty list
                     // records two empty groups.
-                    dd0 scope = (dd0) subject;
+                    CoroutineScope scope = (CoroutineScope) subject;
                     hg4 host = (hg4) handler;
                     vt2 target = (vt2) source;
                     Context context = (Context) environment;
                     State itemsState = state;
                     State busyState = (MutableState) tracker;
                     MutableState menuState = (MutableState) listener;
-                    c93 rowScope = (c93) receiver;
+                    WeightScope rowScope = (WeightScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -1035,7 +1042,7 @@ public final class DocumentScreenLambda implements ec1 {
                             // so a second refresh cannot start until busyState clears.
                             if ((Boolean) busyState.getValue()) {
                                 composer.startReplaceGroup(-1608180274);
-                                ua2 indicatorModifier = mn3.l(li.R(companion, 12.0F, 0.0F, 2), 20.0F);
+                                Modifier indicatorModifier = mn3.l(li.R(companion, 12.0F, 0.0F, 2), 20.0F);
                                 int themeKey = xd0.b;
                                 p03.a(indicatorModifier, xd0.b(composer).k, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                                 composer.endReplaceGroup();
@@ -1058,7 +1065,7 @@ public final class DocumentScreenLambda implements ec1 {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(remembered);
                                 }
-                                p90.I((nb1) remembered, null, false, null, null, ValueFormatter.actionIcon, composer, 1572864, 62);
+                                p90.I((Function0) remembered, null, false, null, null, ValueFormatter.actionIcon, composer, 1572864, 62);
                                 composer.endReplaceGroup();
                             }
                             // Closes the outer group opened for the non-empty case after its inner
@@ -1076,13 +1083,13 @@ public final class DocumentScreenLambda implements ec1 {
                             // The menu opener is created only once. It captures menuState and
                             // never needs rebuilding because it has no other inputs.
                             if (remembered == empty) {
-                                MenuLambda openMenu = new MenuLambda((byte) 1);
+                                MenuLambda openMenu = new MenuLambda((byte) 2);
                                 remembered = openMenu;
-                                openMenu.state = menuState;
+                                openMenu.menuState = menuState;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(remembered);
                             }
-                            p90.I((nb1) remembered, null, false, null, null, ValueFormatter.moreIcon, composer, 1572870, 62);
+                            p90.I((Function0) remembered, null, false, null, null, ValueFormatter.moreIcon, composer, 1572870, 62);
                         } else {
                             composer.startReplaceGroup(-1606417924);
                         }

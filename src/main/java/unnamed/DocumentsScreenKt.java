@@ -1237,4 +1237,15 @@ public abstract class DocumentsScreenKt {
         }
         return ids;
     }
+
+    /** The documents list (plain stand-in of the list composable the first commit lacks): one "ListItem" row per document title. */
+    public static final void documentList(DocumentListViewModel viewModel, NavigationCallbacks navigation, boolean compact, java.util.Set selected,
+                                          kotlin.jvm.functions.Function1 onSelectionChange, kotlin.jvm.functions.Function1 onOpen,
+                                          androidx.compose.runtime.Composer composer, int changed) {
+        for (Object document : viewModel.getDocuments()) {
+            com.raldevex.paperctrl.data.api.Document doc = (com.raldevex.paperctrl.data.api.Document) document;
+            kotlin.jvm.functions.Function0 open = () -> onOpen.invoke(doc);
+            UiEmit.node(composer, "ListItem", doc.title, null, open, true, null);
+        }
+    }
 }

@@ -16,4 +16,10 @@ public final class FileUpload {
         this.fileName = fileName;
         this.mimeType = mimeType;
     }
+
+    /** card(modifier, elevation, content, composer, changed): a card around its content. */
+    public static void card(Modifier modifier, float elevation, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+                            androidx.compose.runtime.Composer composer, int changed) {
+        UiEmit.node(composer, "Card", null, null, null, true, content);
+    }
 }

@@ -169,4 +169,25 @@ public final class ListItemRow {
     public static void render(String title, boolean expanded, Object icon, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Section", title, null, null, true, content);
     }
+
+    /** message(icon, title, body, modifier, actionLabel, onAction, composer, changed, defaults): a full-screen message with an optional action button. */
+    public static void message(IconPainter icon, String title, String body, Object modifier, String actionLabel, Function0 onAction,
+                               Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Message", title, body, null, true, (c, f) -> {
+            if (actionLabel != null && onAction != null) {
+                UiEmit.node((Composer) c, "Button", actionLabel, null, onAction, true, null);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** loading(modifier, composer, changed, defaults): a spinner while a screen loads. */
+    public static void loading(Modifier modifier, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Progress", null, null, null, true, null);
+    }
+
+    /** section(title, modifier, footer, content, composer, changed, defaults): a settings section with its title and footer text. */
+    public static void section(String title, Object modifier, String footer, Function2 content, Composer composer, int changed, int defaults) {
+        UiEmit.node(composer, "Section", title, footer, null, true, content);
+    }
 }

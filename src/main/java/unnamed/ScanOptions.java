@@ -9,6 +9,8 @@ public final class ScanOptions {
     public final int maxSide;
     public final int quality;
     public final int dpi;
+    /** Whether the document list shows compact rows (the list reads it from the same settings value). */
+    public boolean compact;
 
     public ScanOptions(int maxSide, int quality, int dpi) {
         this.maxSide = maxSide;

@@ -2977,4 +2977,26 @@ public abstract class ValueFormatter {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The history tab as a DocumentDetailViewModel screen calls it (plain stand-in: that screen's history is not loaded): a "History" node. */
+    public static final void historyTab(DocumentDetailViewModel viewModel, Composer composer, int changed) {
+        UiEmit.node(composer, "History", null, null, null, true, null);
+    }
+
+    /** The notes tab as a DocumentDetailViewModel screen calls it (plain stand-in: that screen's notes are not loaded): a "Notes" node. */
+    public static final void notesTab(DocumentDetailViewModel viewModel, NavigationCallbacks navigation, Composer composer, int changed) {
+        UiEmit.node(composer, "Notes", null, null, null, true, null);
+    }
+
+    /** An icon button's content: the Sync icon. */
+    public static final kotlin.jvm.functions.Function2 actionIcon = (composer, changed) -> {
+        UiEmit.node((Composer) composer, "Icon", null, "Outlined.Sync", null, true, null);
+        return Unit.INSTANCE;
+    };
+
+    /** An icon button's content: the more (overflow) icon. */
+    public static final kotlin.jvm.functions.Function2 moreIcon = (composer, changed) -> {
+        UiEmit.node((Composer) composer, "Icon", null, "Outlined.MoreVert", null, true, null);
+        return Unit.INSTANCE;
+    };
 }
