@@ -63,4 +63,8 @@ public final class DimensionDefaults {
     public static final HorizontalArrangement rowStart = START;
     /** Arrangement.Top, a column's arrangement. */
     public static final VerticalArrangement columnTop = Arrangements.top;
+
+
+    /** The screens' horizontal padding in dp. */
+    public static final float screenPadding = 16.0f;
 }

@@ -200,4 +200,11 @@ public final class IconCache {
     public static IconPainter closeIcon() {
         return new IconPainter("Filled.Close");
     }
+
+
+    /** The offline row's action icon (Icons.Outlined.Sync). */
+    public static final IconPainter offlineAction = new IconPainter("Outlined.Sync");
+
+    /** The version row's action icon (Icons.Outlined.Close). */
+    public static final IconPainter versionAction = new IconPainter("Outlined.Close");
 }

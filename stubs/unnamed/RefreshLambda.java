@@ -4,6 +4,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import android.content.Context;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshLambda implements Function0 {
     public final byte tag;
@@ -20,4 +23,10 @@ public final class RefreshLambda implements Function0 {
         refreshState.refresh();
         return Unit.INSTANCE;
     }
+
+    public CoroutineScope scope;
+    public State busyState;
+    public Context context;
+    public hg4 handler;
+    public vt2 target;
 }

@@ -24,4 +24,15 @@ public final class p90 {
     /** drawLayer(scope, layer): nothing is drawn. */
     public static void e0(rw1 scope, ie1 layer) {
     }
+
+
+    /** rememberScrollState(): a plain holder (nothing scrolls). */
+    public static Object u0(androidx.compose.runtime.Composer composer) {
+        return new Object();
+    }
+
+    /** verticalScroll(modifier, state, enabled). */
+    public static Modifier v0(Modifier modifier, Object state, boolean enabled) {
+        return modifier;
+    }
 }
