@@ -54,11 +54,6 @@ public abstract class DocumentUiHelpers {
         }
     }
 
-    /** The document's history section (the history screen itself is out of the build with ValueFormatter). */
-    public static void historySection(Object viewModel, TagFilter2 filter, androidx.compose.runtime.Composer composer, int changed) {
-        UiEmit.node(composer, "History", null, null, null, true, null);
-    }
-
 
     /** A composable shown with a number (ExpiryLabelContent 1 and 2): a plain stand-in that shows the number. */
     public static void DocumentScreen(int value, int changed, androidx.compose.runtime.Composer composer) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 public final class AddNoteHandler implements Function0 {
     public final byte tag;
-    public DocumentViewModel viewModel;
+    public DocumentDetailViewModel viewModel;
     public MutableState text;
     public Context context;
 

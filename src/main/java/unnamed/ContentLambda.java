@@ -339,7 +339,7 @@ public final class ContentLambda implements Function2 {
                 DocumentDetailViewModel viewModel = (DocumentDetailViewModel) receiver;
                 TagFilter2 filter = (TagFilter2) payload;
                 Composer composer = (Composer) a;
-                DocumentUiHelpers.historySection(viewModel, filter, composer, StringLookup.updateMask(9));
+                ValueFormatter.historyTab(viewModel, composer, StringLookup.updateMask(9));
                 return u1;
             }
             case 17: {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 public final class DeleteNoteHandler implements Function0 {
     public final byte tag;
-    public DocumentViewModel viewModel;
+    public DocumentDetailViewModel viewModel;
     public int noteId;
     public MutableState state;
     public Context context;

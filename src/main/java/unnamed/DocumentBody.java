@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class DocumentBody implements Function3 {
     public final byte tag;
     public Document document;
-    public DocumentViewModel viewModel;
+    public DocumentDetailViewModel viewModel;
     public SaveableState saveState;
     public NameLookup lookup;
     public Context context;

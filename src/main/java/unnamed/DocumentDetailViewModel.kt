@@ -21,6 +21,8 @@ import com.raldevex.paperctrl.data.api.ApiClient
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.DocumentApi
 import com.raldevex.paperctrl.data.api.DocumentVersion
+import com.raldevex.paperctrl.data.api.HistoryEntry
+import com.raldevex.paperctrl.data.api.Note
 import com.raldevex.paperctrl.data.auth.ServerStore
 import com.raldevex.paperctrl.data.files.OfflineEntry
 import com.raldevex.paperctrl.data.files.OfflineFileCache
@@ -28,6 +30,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -70,6 +74,15 @@ class DocumentDetailViewModel() : ViewModel() {
      */
     lateinit var tagsPending: MutableSet<Any>
     lateinit var editingState: MutableState<Boolean>
+
+    /** The history and notes tabs' lists (null until loaded), the history's load error, and messages for the snackbar. */
+    @JvmField val history: MutableState<List<HistoryEntry>?> = mutableStateOf(null)
+    @JvmField val historyError: MutableState<String?> = mutableStateOf(null)
+    @JvmField val notes: MutableState<List<Note>?> = mutableStateOf(null)
+    @JvmField val message: MutableState<String?> = mutableStateOf(null)
+
+    /** Set once the document is deleted, so the screen can leave. */
+    @JvmField val deleted: MutableState<Boolean> = mutableStateOf(false)
     /** The text (a string resource) shown beside the spinner while the busy flag is set. */
     @JvmField val busyMessage: MutableState<Int> = mutableStateOf(com.raldevex.paperctrl.R.string.pages_working)
 
@@ -349,5 +362,84 @@ class DocumentDetailViewModel() : ViewModel() {
         this.versionId.value = versionId
         setPageState(null)
         reloadPreview()
+    }
+
+    /** The client of the server signed in, once there is one (the session may still be restoring it). */
+    suspend fun client(): ApiClient = (appComponent.serverStore as ServerStore).selectedScope.filterNotNull().first().client
+
+    /** Loads the document once the session has a client; a load error goes to the snackbar. */
+    fun loadWhenSignedIn() {
+        viewModelScope.launch {
+            client()
+            DocumentLoader(this@DocumentDetailViewModel).load(this)
+            (pendingState.value as? String)?.let { message.value = it }
+        }
+    }
+
+    suspend fun loadHistory() {
+        val client = client()
+        try {
+            history.value = DocumentApi.getHistory(client, documentId)
+            historyError.value = null
+        } catch (e: Exception) {
+            historyError.value = e.errorMessage(context)
+            history.value = emptyList()
+        }
+    }
+
+    suspend fun loadNotes() {
+        val client = client()
+        try {
+            notes.value = DocumentApi.listNotes(client, documentId)
+        } catch (e: Exception) {
+            message.value = e.errorMessage(context)
+            if (notes.value == null) notes.value = emptyList()
+        }
+    }
+
+    /** Adds a note; the reply is the new note list. Returns at once, the request runs in the view model's scope. */
+    fun addNote(text: String) {
+        viewModelScope.launch {
+            val client = client()
+            try {
+                notes.value = DocumentApi.addNote(client, documentId, text)
+            } catch (e: Exception) {
+                message.value = e.errorMessage(context)
+            }
+        }
+    }
+
+    fun deleteNote(noteId: Int) {
+        viewModelScope.launch {
+            val client = client()
+            try {
+                notes.value = DocumentApi.deleteNote(client, documentId, noteId)
+            } catch (e: Exception) {
+                message.value = e.errorMessage(context)
+            }
+        }
+    }
+
+    /** The number of documents in the trash, or null when it can't be read. */
+    suspend fun trashCount(): Int? {
+        val client = client()
+        return try {
+            DocumentApi.listTrash(client, 1).count
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** Deletes the document (it goes to the trash). */
+    suspend fun delete(): Boolean {
+        val client = client()
+        return try {
+            DocumentApi.deleteById(client, "documents", documentId)
+            deleted.value = true
+            true
+        } catch (e: Exception) {
+            message.value = e.errorMessage(context)
+            false
+        }
     }
 }

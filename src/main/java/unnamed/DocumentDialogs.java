@@ -16,16 +16,16 @@ public final class DocumentDialogs {
     private DocumentDialogs() {
     }
 
-    public static void editDialog(DocumentViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
+    public static void editDialog(DocumentDetailViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
         titled(MathUtils.stringResource(R.string.doc_edit, composer), viewModel, onDismiss, composer);
     }
 
-    public static void shareDialog(DocumentViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
+    public static void shareDialog(DocumentDetailViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
         titled(MathUtils.stringResource(R.string.share, composer), viewModel, onDismiss, composer);
     }
 
-    private static void titled(String title, DocumentViewModel viewModel, Function0 onDismiss, Composer composer) {
-        Document document = viewModel.document();
+    private static void titled(String title, DocumentDetailViewModel viewModel, Function0 onDismiss, Composer composer) {
+        Document document = viewModel.getDocument();
         DocumentSheets.sheet(title, onDismiss, composer, (c, f) -> {
             TextBlock.text(document != null && document.title != null ? document.title : "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             return Unit.INSTANCE;

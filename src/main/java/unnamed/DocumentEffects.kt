@@ -6,6 +6,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ private fun run(continuation: Continuation<Any?>, block: suspend () -> Unit): An
     block.startCoroutineUninterceptedOrReturn(continuation)
 
 /** Tag 0 loads the history, tag 1 the notes. */
-class TabLoader(@JvmField val viewModel: DocumentViewModel, completion: Continuation<*>?, @JvmField val tag: Byte) :
+class TabLoader(@JvmField val viewModel: DocumentDetailViewModel, completion: Continuation<*>?, @JvmField val tag: Byte) :
     Function2<Any?, Continuation<Any?>, Any?> {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = run(continuation) {
         if (tag.toInt() == 0) viewModel.loadHistory() else viewModel.loadNotes()
@@ -25,7 +26,7 @@ class TabLoader(@JvmField val viewModel: DocumentViewModel, completion: Continua
 /** Reads the trash count into the delete dialog's state. */
 class TrashCountLoader(
     @JvmField val count: MutableState<Any?>,
-    @JvmField val viewModel: DocumentViewModel,
+    @JvmField val viewModel: DocumentDetailViewModel,
     completion: Continuation<*>?,
 ) : Function2<Any?, Continuation<Any?>, Any?> {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = run(continuation) {
@@ -33,18 +34,19 @@ class TrashCountLoader(
     }
 }
 
-/** Keyed on the busy flag: shows the view model's pending message in the snackbar host and clears it. */
+/** Keyed on the busy flag: shows each message the view model sets in the snackbar host and clears it. */
 class SaveStateEffect(
-    @JvmField val viewModel: DocumentViewModel,
+    @JvmField val viewModel: DocumentDetailViewModel,
     @JvmField val snackbars: Snackbars,
     completion: Continuation<*>?,
     @JvmField val tag: Byte,
 ) : Function2<Any?, Continuation<Any?>, Any?> {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = run(continuation) {
-        val text = viewModel.message.value
-        if (text != null) {
-            snackbars.show(text)
-            viewModel.message.value = null
+        snapshotFlow { viewModel.message.value }.collect { text ->
+            if (text != null) {
+                snackbars.show(text)
+                viewModel.message.value = null
+            }
         }
     }
 }
@@ -53,7 +55,7 @@ class SaveStateEffect(
 class DeleteHandler(@JvmField val tag: Byte) : Function0<Unit> {
     @JvmField var scope: CoroutineScope? = null
     @JvmField var dialogState: MutableState<Any?>? = null
-    @JvmField var viewModel: DocumentViewModel? = null
+    @JvmField var viewModel: DocumentDetailViewModel? = null
     @JvmField var docId: Int = 0
     @JvmField var snackbars: Snackbars? = null
     @JvmField var context: Context? = null

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class DocumentFab implements Function2 {
     public final byte tag;
-    public DocumentViewModel viewModel;
+    public DocumentDetailViewModel viewModel;
     public Context context;
     public Object saveState;
 

@@ -35,16 +35,16 @@ public final class DocumentSheets {
                 composer, 0, 0);
     }
 
-    public static void infoSheet(DocumentViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
-        Document document = viewModel.document();
+    public static void infoSheet(DocumentDetailViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
+        Document document = viewModel.getDocument();
         sheet(MathUtils.stringResource(R.string.doc_details, composer), onDismiss, composer, (c, f) -> {
             details(document, null, c);
             return Unit.INSTANCE;
         });
     }
 
-    public static void metaSheet(DocumentViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
-        Document document = viewModel.document();
+    public static void metaSheet(DocumentDetailViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
+        Document document = viewModel.getDocument();
         NameLookup lookup = Lookups.remember(null, composer, 1);
         sheet(MathUtils.stringResource(R.string.doc_metadata, composer), onDismiss, composer, (c, f) -> {
             named(c, "correspondent", lookup, document.correspondent);

@@ -19,7 +19,7 @@ public final class DocumentTopBar implements Function2 {
     public Document document;
     public MutableState editOpen;
     public MutableState menuOpen;
-    public DocumentViewModel viewModel;
+    public DocumentDetailViewModel viewModel;
     public Context context;
     public CoroutineScope scope;
     public ApiSession container;

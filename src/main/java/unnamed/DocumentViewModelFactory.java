@@ -1,6 +1,6 @@
 /*
  * The initializer of the document screen's view model (tag 0): a view model for the document id on the
- * app session.
+ * app session, loading the document once the session has a client.
  */
 package unnamed;
 
@@ -19,6 +19,8 @@ public final class DocumentViewModelFactory implements Function1 {
 
     @Override
     public Object invoke(Object extras) {
-        return new DocumentViewModel(container, context, docId);
+        DocumentDetailViewModel viewModel = new DocumentDetailViewModel(container, context, docId);
+        viewModel.loadWhenSignedIn();
+        return viewModel;
     }
 }

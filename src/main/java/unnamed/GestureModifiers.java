@@ -21,9 +21,9 @@ public final class GestureModifiers {
      * The full-screen metadata editor of the document: its title and a close button (the editor's fields are
      * DocumentEditorContent's, not in the build yet).
      */
-    public static void editorScreen(DocumentViewModel viewModel, VersionSupport support, Function0 onClose, Composer composer, int changed) {
+    public static void editorScreen(DocumentDetailViewModel viewModel, VersionSupport support, Function0 onClose, Composer composer, int changed) {
         composer.startReplaceGroup(-1719421233);
-        String title = viewModel.document() != null ? viewModel.document().title : null;
+        String title = viewModel.getDocument() != null ? viewModel.getDocument().title : null;
         DocumentSheets.sheet(title, onClose, composer, (Function2<Composer, Integer, Unit>) (c, f) -> Unit.INSTANCE);
         composer.endReplaceGroup();
     }

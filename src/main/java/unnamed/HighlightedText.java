@@ -21,7 +21,7 @@ public final class HighlightedText implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (tag == 16) {
-            ValueFormatter.notesTab((DocumentViewModel) target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ValueFormatter.notesTab((DocumentDetailViewModel) target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         if (composer.shouldExecute((((Integer) changedArg) & 3) != 2, ((Integer) changedArg) & 1)) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 public final class HistoryRestart implements Function2 {
     public final byte tag;
-    public DocumentViewModel viewModel;
+    public DocumentDetailViewModel viewModel;
     public NameLookup lookup;
 
     public HistoryRestart(byte tag) {

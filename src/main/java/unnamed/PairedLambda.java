@@ -29,7 +29,7 @@ public final class PairedLambda implements Function1 {
     public Object invoke(Object value) {
         if (tag == 21) {
             ((MutableState) second).setValue(Boolean.FALSE);
-            ((DocumentViewModel) first).reload();
+            ((DocumentDetailViewModel) first).loadDocument();
             return Unit.INSTANCE;
         }
         LazyItems items = (LazyItems) value;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class PendingActionHandler implements Function1 {
     public final byte tag;
-    public DocumentViewModel viewModel;
+    public DocumentDetailViewModel viewModel;
     public Function1 action;
     public MutableState state;
 

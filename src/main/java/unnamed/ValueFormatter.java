@@ -1136,7 +1136,7 @@ public abstract class ValueFormatter {
     }
 
     /**
-     * Composes the screen for one document id. It obtains a DocumentViewModel keyed by that id and
+     * Composes the screen for one document id. It obtains a DocumentDetailViewModel keyed by that id and
      * keeps remembered flags for menus, dialogs and sheets. It also derives the server's feature
      * set and version support. Then it shows either the full-screen editor, or a scaffold with top
      * bar, floating button and body followed by whichever dialogs are open.
@@ -1185,13 +1185,13 @@ public abstract class ValueFormatter {
                 Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClass modelClass = JvmClassMappingKt.getKotlinClass(DocumentViewModel.class);
+            KClass modelClass = JvmClassMappingKt.getKotlinClass(DocumentDetailViewModel.class);
             InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
-            initializers.addInitializer(JvmClassMappingKt.getKotlinClass(DocumentViewModel.class), initializer);
+            initializers.addInitializer(JvmClassMappingKt.getKotlinClass(DocumentDetailViewModel.class), initializer);
             // The owner's default creation extras are used when the owner provides them, and an
-            // empty set otherwise. The initializer registered for DocumentViewModel passes
+            // empty set otherwise. The initializer registered for DocumentDetailViewModel passes
             // container, context and docId to the new instance.
-            DocumentViewModel viewModel = (DocumentViewModel) ViewModels.viewModel(modelClass, owner, key, initializers.build(),
+            DocumentDetailViewModel viewModel = (DocumentDetailViewModel) ViewModels.viewModel(modelClass, owner, key, initializers.build(),
                     owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
                     composer);
             NameLookup lookup = Lookups.remember(null, composer, 1);
@@ -1246,8 +1246,8 @@ public abstract class ValueFormatter {
             // editorOpen decides whether this run shows the editor instead of the normal screen,
             // and it also switches off the back confirmation.
             MutableState editorOpen = (MutableState) Saveables.rememberSaveable(editorInputs, (Function0) cachedEditor, composer, 48);
-            Document document = viewModel.document();
-            Boolean busy = (Boolean) viewModel.busy.getValue();
+            Document document = viewModel.getDocument();
+            Boolean busy = (Boolean) viewModel.fieldValues.getValue();
             boolean effectInvalid = composer.changedInstance(viewModel) | composer.changedInstance(snackbars);
             Object cachedEffect = composer.rememberedValue();
             if (effectInvalid || cachedEffect == empty) {
@@ -1700,7 +1700,7 @@ public abstract class ValueFormatter {
      * list shows an empty state, and otherwise the entries appear in a spaced lazy column together
      * with the added and removed labels.
      */
-    public static final void historyTab(DocumentViewModel viewModel, NameLookup lookup, Composer composer, int changed) {
+    public static final void historyTab(DocumentDetailViewModel viewModel, NameLookup lookup, Composer composer, int changed) {
         composer.startRestartGroup(1093255828);
         // Slot 0 tracks viewModel by instance (4 or 2), and slot 1 tracks lookup by value (32 or
         // 16).
@@ -1814,7 +1814,7 @@ public abstract class ValueFormatter {
      * or the note list; below it, a row holds the text field and the send button. A pending delete
      * id shows a confirmation dialog after the column closes.
      */
-    public static final void notesTab(DocumentViewModel viewModel, Composer composer, int changed) {
+    public static final void notesTab(DocumentDetailViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-561496205);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -2978,14 +2978,14 @@ public abstract class ValueFormatter {
         throw (T) thrown;
     }
 
-    /** The history tab as a DocumentDetailViewModel screen calls it (plain stand-in: that screen's history is not loaded): a "History" node. */
+    /** The history tab as DocumentScreenLambda and ContentLambda call it: the history tab with the screen's name lookup. */
     public static final void historyTab(DocumentDetailViewModel viewModel, Composer composer, int changed) {
-        UiEmit.node(composer, "History", null, null, null, true, null);
+        historyTab(viewModel, Lookups.remember(null, composer, 1), composer, changed & 0xf);
     }
 
-    /** The notes tab as a DocumentDetailViewModel screen calls it (plain stand-in: that screen's notes are not loaded): a "Notes" node. */
+    /** The notes tab as DocumentScreenLambda calls it (the notes tab reads no navigation). */
     public static final void notesTab(DocumentDetailViewModel viewModel, NavigationCallbacks navigation, Composer composer, int changed) {
-        UiEmit.node(composer, "Notes", null, null, null, true, null);
+        notesTab(viewModel, composer, changed & 0xf);
     }
 
     /** An icon button's content: the Sync icon. */
