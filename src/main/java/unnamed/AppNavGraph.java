@@ -82,7 +82,9 @@ public final class AppNavGraph {
 
     /**
      * The settings tab: the servers section (the servers, tap one to make it active, remove one;
-     * the address section: home or main address; add server) and the offline row.
+     * the address section: home or main address; add server), the offline row and the lock section
+     * (LockSettingsScreen: app lock on while a PIN is set or the setting is on; the fingerprint
+     * switch works where the device has a strong biometric).
      */
     static void settings(Navigator navigator, Composer composer) {
         Dismissable state = new Dismissable(navigator);
@@ -109,6 +111,17 @@ public final class AppNavGraph {
         SettingsSectionContent offline = new SettingsSectionContent((byte) 1);
         offline.state = state;
         offline.invoke(column, composer, 0);
+        Context context = composer.consume(AndroidLocals.localContext);
+        android.hardware.biometrics.BiometricManager biometrics = context.getSystemService(android.hardware.biometrics.BiometricManager.class);
+        LockSettingsScreen lock = new LockSettingsScreen();
+        lock.settingsState = session;
+        lock.settingsHolder = DocumentUiHelpers.rememberStateFrom(session.serviceContainer.getState(), composer);
+        lock.navigator = session.scope;
+        lock.context = context;
+        lock.appLockEnabled = session.isLockEnabled();
+        lock.fingerprintEnabled = biometrics != null && biometrics.canAuthenticate(
+                android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG) == android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS;
+        lock.invoke(column, composer, 0);
     }
 
     /**
