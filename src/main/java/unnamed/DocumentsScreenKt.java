@@ -345,7 +345,7 @@ public abstract class DocumentsScreenKt {
                     composer);
             // The sheet state is shared by the bulk-edit sheet, the filter sheet and the list
             // content, so all of them work against one sheet.
-            TagFilter2 sheetState = SheetStates.rememberSheetState(null, composer, 1);
+            TagFilter2 sheetState = TagChipRenderer.rememberTagLookup(null, composer, 1);
             // No inputs are given, so the saved search text is never reset by input changes; it
             // survives recomposition and state restoration.
             Object[] saveInputs = new Object[0];
