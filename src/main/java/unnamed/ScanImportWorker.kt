@@ -17,7 +17,7 @@ import android.provider.Settings
 import com.raldevex.paperctrl.data.api.ApiPaging
 import com.raldevex.paperctrl.data.api.ApiQueries
 import com.raldevex.paperctrl.data.api.CustomField
-import com.raldevex.paperctrl.data.auth.AuthManager
+import unnamed.ApiSession as AppServices
 import com.raldevex.paperctrl.scan.ScanPage
 import com.raldevex.paperctrl.scan.ScanSealer
 import java.io.ByteArrayOutputStream
@@ -29,6 +29,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import android.database.ContentObserver as ff4
+import com.raldevex.paperctrl.scan.Corner
 
 /**
  * Suspending task whose work depends on the constructor it was built with: loading the lists of
@@ -79,7 +81,7 @@ class ScanImportWorker private constructor(
     private suspend fun loadLists(services: AppServices, listState: vd2, customFieldState: vd2) {
         // Without a session neither state is written, and a failure from fetchList propagates
         // before the custom field state is touched.
-        val session = (services.auth as AuthManager).state.session.value ?: return
+        val session = services.serverStore.selectedScope.value ?: return
         listState.value = ApiQueries.fetchList(session.client)
         // a failed custom field request leaves an empty list
         customFieldState.value = runCatching {
@@ -146,7 +148,7 @@ class ScanImportWorker private constructor(
 
     private suspend fun importPages(sealer: ScanSealer, file: File, name: String?, document: DocumentRef): ScanPage? {
         // Returns null and logs an error unless isHalted reports true.
-        if (!sealer.isHalted()) {
+        if (!sealer.awaitEnabled()) {
             AppLog.error("the scanned pages can't be opened"); return null
         }
         val source = ImageDecoder.createSource(file)
@@ -157,7 +159,7 @@ class ScanImportWorker private constructor(
 
         // Corners are detected before the bitmap is recycled below, and a null result falls back
         // to unitCorners.
-        val corners = DocumentScanner.detectCornersFromBitmap(bitmap) ?: DocumentScanner.unitCorners
+        val corners = (DocumentScanner.detectCornersInBitmap(bitmap) ?: DocumentScanner.FULL_FRAME) as List<Corner>
         // A given name serves as both the storage key and the page id; otherwise a fresh UUID is
         // used, which cannot match any existing page.
         val pageId = (name ?: UUID.randomUUID().toString())
@@ -178,13 +180,13 @@ class ScanImportWorker private constructor(
         // version 4.
         val page = (existing ?: ScanPage(
             id = pageId,
-            corners = DocumentScanner.unitCorners,
+            corners = DocumentScanner.FULL_FRAME as List<Corner>,
             sequence = 0,
             documentId = document,
             version = 0)).copy(corners = corners, sequence = 0, version = (existing?.version ?: 0) + 1)
         // A new page is appended; otherwise the entry with the same id is replaced in place, so
         // list order is kept.
-        sealer.uploadPages { pages ->
+        sealer.updatePages { pages ->
             if (existing == null) pages + page else pages.map { if (it.id == pageId) page else it }
         }
         return page
@@ -204,8 +206,8 @@ class ScanImportWorker private constructor(
         try {
             // every element only signals a change; the scale itself is read again from the settings
             val iterator = scanners.iterator()
-            while (iterator.b()) {
-                iterator.c()
+            while (iterator.hasNext()) {
+                iterator.next()
                 // Read through context.contentResolver rather than the resolver parameter, with 1f
                 // used when the setting is absent.
                 val scale = Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)

@@ -16,7 +16,7 @@ import com.raldevex.paperctrl.data.api.ApiClient
 import com.raldevex.paperctrl.data.api.UploadMeta
 import com.raldevex.paperctrl.data.api.getFailedConsumeTasks
 import com.raldevex.paperctrl.data.api.getNextAsn
-import com.raldevex.paperctrl.data.auth.AuthRepository
+import unnamed.Navigator as AppNavigator
 import com.raldevex.paperctrl.scan.ScanPage
 import com.raldevex.paperctrl.ui.nav.ScanReviewRoute
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import unnamed.ScanUiState as ScanSettings
 
 /**
  * The six generic slots hold the arguments of whichever case was built, and any slot a case does
@@ -123,7 +124,7 @@ class ScanReviewActionsJob private constructor(
         val uploading = senary as MutableState<Boolean>
         // Any failure while fetching the next ASN is swallowed, and a failed or null result skips
         // the upload.
-        val asn = runCatching { getNextAsn(client) }.getOrNull()
+        val asn = runCatching { client.getNextAsn() }.getOrNull()
         if (asn != null) {
             asnText.value = asn.toString()
             val m = meta.copy(asn = asn)
@@ -145,7 +146,7 @@ class ScanReviewActionsJob private constructor(
         bitmapState.value = bitmap
         // A null page leaves the settings state as it was; otherwise the state takes that page's
         // settings.
-        page?.apply { settingsState.value = settings }
+        page?.apply { settingsState.value = filter }
     }
 
     private suspend fun runLifecycle() {
@@ -193,10 +194,10 @@ class ScanReviewActionsJob private constructor(
         val busyState = senary as MutableState<Boolean>
         // The import uses the options held at call time, and later changes to settingsState do not
         // affect this run.
-        importScannedPages(context, pages, settingsState.value.options)
+        importScannedPages(context, pages, settingsState.value.filter)
         busyState.value = false
         // Only a new scan, with no document id, navigates to the review screen.
-        if (documentId == null) navigator.navigate(ScanReviewRoute)
+        if (documentId == null) navigator.navigate(ScanReviewRoute.INSTANCE)
     }
 
     private suspend fun runSessionCheck() {
@@ -207,8 +208,8 @@ class ScanReviewActionsJob private constructor(
         val errorState = senary as MutableState<String?>
         // The session snapshot is read once, and a missing session or client ends loading without
         // touching tasks or error.
-        val session = (appViewModel.authRepository as AuthRepository).session.flow.value as AuthSession?
-        val client = session?.client
+        val session = appViewModel
+        val client = session.client()
         if (client == null) {
             loadingState.value = false
             return
@@ -222,7 +223,7 @@ class ScanReviewActionsJob private constructor(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            errorState.value = describeError(error, context)
+            errorState.value = errorMessageFor(error, context)
         }
         loadingState.value = false
     }

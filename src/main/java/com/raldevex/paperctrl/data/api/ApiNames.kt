@@ -48,6 +48,20 @@ object ApiRequests {
         DocumentApi.bulkOperation(client, method, ids, parameters)
 }
 
+/** The upload form's picker lists of a server: its tags, correspondents, document types and storage paths. */
+object ApiQueries {
+    suspend fun fetchList(client: ApiClient): unnamed.TagFilter2 {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = NamedObject.`$serializer`.INSTANCE as KSerializer<NamedObject>
+        return unnamed.TagFilter2().also {
+            it.tags = fetchAllPages(client, "tags/", Tag.serializer(), 500)
+            it.correspondents = fetchAllPages(client, "correspondents/", serializer, 500)
+            it.documentTypes = fetchAllPages(client, "document_types/", serializer, 500)
+            it.storagePaths = fetchAllPages(client, "storage_paths/", serializer, 500)
+        }
+    }
+}
+
 object ApiPaging {
     suspend fun <T> fetchAllPages(client: ApiClient, endpoint: String, serializer: KSerializer<T>, pageSize: Int): List<T> =
         com.raldevex.paperctrl.data.api.fetchAllPages(client, endpoint, serializer, pageSize)
