@@ -4,5 +4,6 @@ package unnamed;
 public interface ValueListener {
     void onValue(Object value);
 
-    void onError(Throwable error);
+    default void onError(Throwable error) {
+    }
 }

@@ -6,4 +6,6 @@ interface ValueSink {
     fun accept(request: Request)
     fun flush()
     fun reset(x: AppLog)
+    fun setValue(value: Any?) {
+    }
 }

@@ -52,4 +52,9 @@ public final class StringUtils {
     public static String drop(String text, int n) {
         return kotlin.text.StringsKt.drop(text, n);
     }
+
+    /** Kotlin's String.equals(other, ignoreCase), null-safe. */
+    public static boolean textEquals(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
 }

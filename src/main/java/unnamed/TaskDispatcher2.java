@@ -93,24 +93,23 @@ public final class TaskDispatcher2 implements ResultCallback, AsyncTransform, In
       // sends those through the session's client. Every other request, including all requests when
       // no session exists, goes out unchanged on the store's default client.
       PaperCtrlApp app = (PaperCtrlApp)this.target;
-      int state = PaperCtrlApp.INIT_STATE;
       request.getClass();
-      ServerStore store = (ServerStore)app.container().authStore;
+      ServerStore store = app.getContainer().serverStore;
       store.getClass();
-      SessionInfo session = (SessionInfo)store.session.getValue();
+      AuthToken session = store.selectedScope.getValue();
       if (session != null) {
-         ApiClient api = session.api;
-         if (StringUtils.textEquals(request.url.host, api.host, false)) {
+         ApiClient api = session.client;
+         if (StringUtils.textEquals(request.url().host(), okhttp3.HttpUrl.get(api.baseUrl).host(), false)) {
             OkHttpClient client = api.httpClient;
-            SharedBuilder builder = request.newBuilder();
+            Request.Builder builder = request.newBuilder();
             // The header value is the word Token, a space, then the session token.
-            builder.header("Authorization", "Token ".concat(api.token));
+            builder.header("Authorization", "Token ".concat(api.authToken));
             Request authorized = builder.build();
             return new ClientRequest(client, authorized);
          }
       }
 
-      OkHttpClient client = store.client;
+      OkHttpClient client = store.httpClient.httpClient;
       return new ClientRequest(client, request);
    }
 

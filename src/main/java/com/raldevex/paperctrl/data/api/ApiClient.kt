@@ -18,7 +18,7 @@ import okhttp3.RequestBody
 import unnamed.AppJson as JsonSerialization
 
 class ApiClient(
-    @JvmField val baseUrl: String, private val authToken: String, @JvmField val apiVersion: Int,
+    @JvmField val baseUrl: String, @JvmField val authToken: String, @JvmField val apiVersion: Int,
     @JvmField val httpClient: OkHttpClient,
 ) {
     /**

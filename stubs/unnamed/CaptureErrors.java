@@ -1,0 +1,16 @@
+// Stand-in for the capture pipeline's error factory: a request id with its exception.
+package unnamed;
+
+public final class CaptureErrors {
+    public final int requestId;
+    public final CaptureException exception;
+
+    private CaptureErrors(int requestId, CaptureException exception) {
+        this.requestId = requestId;
+        this.exception = exception;
+    }
+
+    public static CaptureErrors of(int requestId, CaptureException exception) {
+        return new CaptureErrors(requestId, exception);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a pending capture request: its id.
+package unnamed;
+
+public final class CaptureRequestInfo {
+    public int requestId;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the image loader's pair of the OkHttp client and request a fetch goes out with.
+package unnamed;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class ClientRequest {
+    public final OkHttpClient client;
+    public final Request request;
+
+    public ClientRequest(OkHttpClient client, Request request) {
+        this.client = client;
+        this.request = request;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for PreviewView's gesture events.
+package unnamed;
+
+public class GestureEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ImageReaderProxy.OnImageAvailableListener.
+package unnamed;
+
+public interface ImageListener {
+    void onImageAvailable(ImageReaderHandle reader);
+}

@@ -1,0 +1,11 @@
+// Stand-in for a sink that keeps the value it was given until read.
+package unnamed;
+
+public abstract class PendingValueSink implements ValueSink {
+    public Object value;
+
+    @Override
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

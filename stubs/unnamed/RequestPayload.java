@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SurfaceRequest.
+package unnamed;
+
+public class RequestPayload {
+}
