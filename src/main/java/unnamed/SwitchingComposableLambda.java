@@ -216,7 +216,7 @@ public final class SwitchingComposableLambda implements Function2 {
                         // the box path above uses a separate updateIfChanged call plus emitUnit.
                         ComposeRowHelper.updateCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
                         ComposerSlots.updateIfChanged(setModifier, composer, columnResolved);
-                        ScrollHelpers.iconButton(content, null, false, null, null, ShapeDefaults.filterContent, composer, 1572864, 62);
+                        Buttons.iconButton(content, null, false, null, null, null, ShapeDefaults.filterContent, composer, 1572864, 62);
                         // This closes the column node before the footer text is rendered, so the
                         // text becomes a child of the box and not of the column. The endGroup at
                         // the end of the branch then closes the box.
