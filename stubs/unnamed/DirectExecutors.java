@@ -11,4 +11,9 @@ public final class DirectExecutors {
     public static Executor get() {
         return MoreExecutors.directExecutor();
     }
+
+
+    public static Executor direct() {
+        return Runnable::run;
+    }
 }

@@ -6,4 +6,12 @@ public class MessageHost extends RequestGate {
         setLock(new PageLock());
         setCurrent(new ParcelableMutableState(null, SettingsKt.structuralEqualityPolicy));
     }
+
+    /** The message shown last; nothing is drawn. */
+    public Object current;
+
+    /** Shows the message (showSnackbar): it becomes the current one. */
+    public void show(Object message, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second) {
+        this.current = message;
+    }
 }
