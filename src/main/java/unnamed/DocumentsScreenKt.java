@@ -42,6 +42,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -160,15 +161,15 @@ public abstract class DocumentsScreenKt {
                 // The content lambda receives every value the grid items need; the byte argument 0
                 // selects the grid variant and 1 in the list branch selects the list variant.
                 if (contentChanged != 0 || content == empty) {
-                    DocumentsContentLambda contentLambda = new DocumentsContentLambda((byte) 0);
+                    ProfileSyncBlock contentLambda = new ProfileSyncBlock((byte) 0);
                     content = contentLambda;
-                    contentLambda.capturedFirst = viewModel;
-                    contentLambda.capturedSecond = header;
-                    contentLambda.capturedThird = sheetState;
-                    contentLambda.capturedFourth = selectedIds;
-                    contentLambda.capturedFifth = onOpen;
-                    contentLambda.capturedSixth = onSelect;
-                    contentLambda.capturedSeventh = footer;
+                    contentLambda.repository = viewModel;
+                    contentLambda.flow = (ComposableLambdaImpl) header;
+                    contentLambda.tags = sheetState;
+                    contentLambda.selected = selectedIds;
+                    contentLambda.onComplete = onOpen;
+                    contentLambda.onError = onSelect;
+                    contentLambda.onSync = (ComposableLambdaImpl) footer;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(content);
                 }
@@ -214,15 +215,15 @@ public abstract class DocumentsScreenKt {
                         | ((dirty & 0x70000) == 131072 ? 1 : 0);
                 Object content = composer.rememberedValue();
                 if (contentChanged != 0 || content == empty) {
-                    DocumentsContentLambda contentLambda = new DocumentsContentLambda((byte) 1);
+                    ProfileSyncBlock contentLambda = new ProfileSyncBlock((byte) 1);
                     content = contentLambda;
-                    contentLambda.capturedFirst = viewModel;
-                    contentLambda.capturedSecond = header;
-                    contentLambda.capturedThird = sheetState;
-                    contentLambda.capturedFourth = selectedIds;
-                    contentLambda.capturedFifth = onOpen;
-                    contentLambda.capturedSixth = onSelect;
-                    contentLambda.capturedSeventh = footer;
+                    contentLambda.repository = viewModel;
+                    contentLambda.flow = (ComposableLambdaImpl) header;
+                    contentLambda.tags = sheetState;
+                    contentLambda.selected = selectedIds;
+                    contentLambda.onComplete = onOpen;
+                    contentLambda.onError = onSelect;
+                    contentLambda.onSync = (ComposableLambdaImpl) footer;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(content);
                 }
