@@ -7,11 +7,4 @@ public class MessageHost extends RequestGate {
         setCurrent(new ParcelableMutableState(null, SettingsKt.structuralEqualityPolicy));
     }
 
-    /** The message shown last; nothing is drawn. */
-    public Object current;
-
-    /** Shows the message (showSnackbar): it becomes the current one. */
-    public void show(Object message, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second) {
-        this.current = message;
-    }
 }

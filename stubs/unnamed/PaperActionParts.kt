@@ -1,5 +1,5 @@
-// Stand-ins for the parts PaperActionCoroutine hands its outcome to that the first commit lacks: the lock-save
-// failure message (shown on the screen's message host) and the organise editor told after a save.
+// Stand-ins for the parts PaperActionCoroutine and ScanReviewActionsJob hand their outcome to that the first commit
+// lacks: messages shown on the screen's message host, and the organise editor told after a save.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -8,6 +8,11 @@ import kotlinx.coroutines.launch
 
 /** Options of a shown message; the stand-in has none. */
 class MessageOptions
+
+/** Shows [message] on the host (the scan review's queued messages). */
+suspend fun MessageHost.show(message: Any?, first: MutableState<*>, second: MutableState<*>) {
+    send(message.toString())
+}
 
 /** Shows [message] on [host]. */
 fun showMessage(host: MessageHost, scope: CoroutineScope, first: MutableState<*>, second: MutableState<*>, options: MessageOptions, message: String) {

@@ -1,11 +1,10 @@
-// Stand-in for CameraX's sequential executor: an Executor.
+// Stand-in for CameraX's SequentialExecutor: runs its tasks one after another on a single thread.
 package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public interface SerialExecutor extends Executor {
-
+public final class SerialExecutor implements Executor {
     private final Executor executor = Executors.newSingleThreadExecutor();
 
     @Override
