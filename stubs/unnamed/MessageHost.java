@@ -6,4 +6,5 @@ public class MessageHost extends RequestGate {
         setLock(new PageLock());
         setCurrent(new ParcelableMutableState(null, SettingsKt.structuralEqualityPolicy));
     }
+
 }
