@@ -44,8 +44,9 @@ public final class ComposeHelper {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    /** rememberCoroutineScope()'s value (the caller remembers it). */
     public static Object rememberScope(Composer composer) {
-        return null;
+        return Effects.rememberScope(composer);
     }
 
 
