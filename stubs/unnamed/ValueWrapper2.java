@@ -14,6 +14,13 @@ public final class ValueWrapper2 {
         this.position = packed;
     }
 
+    /**
+     * Stand-in for the call RetryWorker makes on its worker: the worker's real type and this body are in no
+     * file of the first commit, so it does nothing.
+     */
+    public void execute() {
+    }
+
     public static ValueWrapper2 box(long packed) {
         return new ValueWrapper2(packed);
     }

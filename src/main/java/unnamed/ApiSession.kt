@@ -75,6 +75,19 @@ class ApiSession {
     /** The app lock is in use: a PIN is set or the setting is on. */
     fun isLockEnabled(): Boolean = pinStore.hasPin() || serviceContainer.state.value.appLock
 
+    /**
+     * The background lock job's check (AppCleanupContinuation): locks the app when the lock is in use and
+     * it has stayed in the background for the lock timeout, or five minutes at least after leaving for
+     * another app, the rule AppLifecycleObserver.onStart applies on return.
+     */
+    fun releaseResources() {
+        val timeout = serviceContainer.state.value.lockTimeout.millis
+        val backgroundedAt = AppLockManager.backgroundedAt
+        if (!isLockEnabled() || !AppLockManager.canLock() || backgroundedAt <= 0L || timeout < 0L) return
+        val effectiveTimeout = if (AppLockManager.leftForExternalApp) maxOf(timeout, 300000L) else timeout
+        if (android.os.SystemClock.elapsedRealtime() - backgroundedAt >= effectiveTimeout) AppLockManager.lock()
+    }
+
     /** The server store under the name the view models use. */
     val store: ServerStore get() = serverStore
 

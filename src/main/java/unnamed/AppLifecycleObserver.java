@@ -82,7 +82,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         if (app.getContainer().isLockEnabled() && AppLockManager.canLock() && timeout > 0L) {
             CoroutineScope scope = (CoroutineScope) app.getContainer().scope;
             // The job is kept in app.lockJob so that the next onStart or onStop can cancel it.
-            app.lockJob = CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, null, new DelayedLockTask(timeout, app, null), 2);
+            app.lockJob = CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, null, new AppCleanupContinuation(timeout, app, null), 2);
         }
     }
 }

@@ -1,17 +1,13 @@
 /*
  * The app lock's process-wide state: whether the app is locked, when it went to the background,
  * whether that was to another app the user was sent to (externalLaunchAt), how often it came
- * back, and an action waiting for the unlock. AppLifecycleObserver and DelayedLockTask lock it.
+ * back, and an action waiting for the unlock. AppLifecycleObserver and AppCleanupContinuation lock it.
  */
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import com.raldevex.paperctrl.PaperCtrlApp
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 class LockStateHolder {
     /** The app starts locked: the vault key is only in memory after an unlock. */
@@ -35,15 +31,6 @@ object AppLockManager {
     @JvmStatic
     fun lock() {
         lockState.locked.value = true
-    }
-}
-
-/** Locks the app once it has stayed [timeout] ms in the background. */
-class DelayedLockTask(private val timeout: Long, private val app: PaperCtrlApp, cont: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(timeout)
-        if (app.getContainer().isLockEnabled() && AppLockManager.canLock()) AppLockManager.lock()
-        app.lockJob = null
     }
 }
 
