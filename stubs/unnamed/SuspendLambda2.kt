@@ -11,7 +11,9 @@ abstract class SuspendLambda2(
     @JvmField val arity: Int,
     private val completion: Continuation<Any?>?,
 ) : Continuation<Any?> {
-    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
+    /** A lambda that is only invoked, not created through the intrinsics, keeps the stdlib's refusal. */
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 

@@ -8,6 +8,15 @@ public final class b24 {
         this.a = packed;
     }
 
+    public long getPacked() {
+        return a;
+    }
+
+    /** collapsed, under its own name. */
+    public static boolean isCollapsed(long packed) {
+        return d(packed);
+    }
+
     public static boolean d(long packed) {
         return (int) (packed >> 32) == (int) packed;
     }

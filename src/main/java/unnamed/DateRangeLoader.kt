@@ -6,6 +6,11 @@
  */
 package unnamed
 
+import unnamed.ClassificationRequest as TextClassifierSuggestions
+import unnamed.TextSelectionController as DocumentViewModel
+import unnamed.UnaryAction as OneArgCallback
+import unnamed.b24 as TextSpan
+
 class DateRangeLoader(
     @JvmField val viewModel: DocumentViewModel,
     completion: SuspendContinuation?

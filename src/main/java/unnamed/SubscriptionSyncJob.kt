@@ -6,6 +6,8 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import unnamed.OneArgCallback as ActionHandler
+import unnamed.PairHandler as SuspendFunction
 
 class SubscriptionSyncJob(
     val statusSink: ActionHandler,
@@ -18,7 +20,7 @@ class SubscriptionSyncJob(
             val first = FirstEventAwaiter.awaitFirst(receiver, 2)
             // A null hold returns early, without calling either callback.
             val status = PointerWaits.awaitHold(receiver, first.id) ?: return
-            statusSink.invoke(LongValue(status.offset))
+            statusSink.invoke(LongValue(status.position))
             val callback = PointerCallback(24).apply { this.first = scope }
             val ok = PointerWaits.track(receiver, status.id, callback)
             if (ok) {

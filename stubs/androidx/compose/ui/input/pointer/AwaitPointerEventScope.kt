@@ -4,7 +4,21 @@ package androidx.compose.ui.input.pointer
 
 enum class PointerEventPass { Initial, Main, Final }
 
-class PointerInputChange(val pressed: Boolean)
+/** A pointer's change in one event: its id, packed position and pressed state, now and in the event before. */
+class PointerInputChange(
+    val pressed: Boolean,
+    val id: Long = 0L,
+    val position: Long = 0L,
+    val previousPressed: Boolean = false,
+    val previousPosition: Long = position,
+) {
+    var isConsumed = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
 
 class PointerEvent(val changes: List<PointerInputChange>)
 
