@@ -1,5 +1,5 @@
 // Stand-ins for the parts PaperActionCoroutine and ScanReviewActionsJob hand their outcome to that the first commit
-// lacks: messages shown on the screen's message host, and the organise editor told after a save.
+// lacks: messages shown on the screen's message host.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -19,11 +19,3 @@ fun showMessage(host: MessageHost, scope: CoroutineScope, first: MutableState<*>
     scope.launch { host.send(message) }
 }
 
-/** The organise editor that saved a record. */
-class SaveOwner
-
-/** The screen that holds the organise editor. */
-class SaveHost
-
-/** Told after a record is saved; the stand-in has nothing to refresh. */
-fun afterSave(owner: SaveOwner, host: SaveHost) {}

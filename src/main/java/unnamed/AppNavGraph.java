@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import com.raldevex.paperctrl.data.auth.ServerStore;
 
@@ -12,6 +13,8 @@ import com.raldevex.paperctrl.ui.nav.AddServerRoute;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
 import com.raldevex.paperctrl.ui.nav.DocumentsRoute;
 import com.raldevex.paperctrl.ui.nav.InboxRoute;
+import com.raldevex.paperctrl.ui.nav.ObjectListRoute;
+import com.raldevex.paperctrl.ui.nav.OrganiseRoute;
 import com.raldevex.paperctrl.PaperCtrlApp;
 
 import android.content.Context;
@@ -22,6 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class AppNavGraph {
     private AppNavGraph() {
@@ -52,14 +56,32 @@ public final class AppNavGraph {
             composer.startReplaceGroup(7);
             DocumentsScreenKt.DocumentsScreen(0, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof OrganiseRoute) {
+            composer.startReplaceGroup(8);
+            withNavigator(navigator, (c, f) -> {
+                OrganiseUi.OrganiseScreen(0, c);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        } else if (route instanceof ObjectListRoute) {
+            composer.startReplaceGroup(9);
+            withNavigator(navigator, (c, f) -> {
+                OrganiseUi.OrganiseTabContent(((ObjectListRoute) route).kind, c, 0);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
         } else {
-            // ScanRoute, OrganiseRoute, QueueRoute, ScannerRoute,
-            // ScanReviewRoute, PageEditRoute, ObjectListRoute, OfflineRoute, BundlesRoute, FailedImportsRoute,
-            // NtfyRoute: their screens are still out of the build.
+            // ScanRoute, QueueRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, OfflineRoute, BundlesRoute,
+            // FailedImportsRoute, NtfyRoute: no screen of the build shows them yet.
             composer.startReplaceGroup(4);
             TextBlock.text(route.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endReplaceGroup();
         }
+    }
+
+    /** Composes the content with the navigator provided as the screen's navigation wrapper (NavLocals.NAVIGATOR). */
+    static void withNavigator(Navigator navigator, Function2<Composer, Integer, Unit> content, Composer composer) {
+        CompositionLocalKt.CompositionLocalProvider(NavLocals.NAVIGATOR.provides(new Dismissable(navigator)), content, composer, 0);
     }
 
     /** The home tabs and the selected tab's screen. */
@@ -100,17 +122,25 @@ public final class AppNavGraph {
         MutableState choosing = AddServerScreen.remember(composer, null);
         list.fourth = removing;
         list.fifth = session.scope;
+        composer.startReplaceGroup(300);
         list.invoke(new ComposerScope() {
         }, composer, 0);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(301);
         ServerRowBody.confirmRemoval(removing, session, composer);
         ServerRowBody.addressRows((List) ((MutableState) list.first).getValue(), choosing, composer);
         ServerRowBody.chooseAddress(choosing, session, composer);
+        composer.endReplaceGroup();
         SettingsSectionContent servers = new SettingsSectionContent((byte) 2);
         servers.state = state;
+        composer.startReplaceGroup(302);
         servers.invoke(column, composer, 0);
+        composer.endReplaceGroup();
         SettingsSectionContent offline = new SettingsSectionContent((byte) 1);
         offline.state = state;
+        composer.startReplaceGroup(303);
         offline.invoke(column, composer, 0);
+        composer.endReplaceGroup();
         Context context = composer.consume(AndroidLocals.localContext);
         android.hardware.biometrics.BiometricManager biometrics = context.getSystemService(android.hardware.biometrics.BiometricManager.class);
         LockSettingsScreen lock = new LockSettingsScreen();
@@ -121,7 +151,11 @@ public final class AppNavGraph {
         lock.appLockEnabled = session.isLockEnabled();
         lock.fingerprintEnabled = biometrics != null && biometrics.canAuthenticate(
                 android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG) == android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS;
+        // Each section keeps its remembered values in a group of its own, so a section whose
+        // content changes (a server added or removed) does not shift the next one's slots.
+        composer.startReplaceGroup(304);
         lock.invoke(column, composer, 0);
+        composer.endReplaceGroup();
     }
 
     /**

@@ -1226,14 +1226,10 @@ public abstract class OrganiseUi {
             AuthToken token = (AuthToken) session.serverStore.selectedScope.getValue();
             if (token != null) {
                 ItemData item = (ItemData) editing.getValue();
-                String endpoint = item != null ? tab.path + "/" + item.id + "/" : tab.path + "/";
-                ComposeUtils.launch(scope, null, null, new OrganiseRequest(token.client, item != null ? "PATCH" : "POST", endpoint,
-                        (JsonObject) payload, context, () -> {
-                            showEditor.setValue(Boolean.FALSE);
-                            editing.setValue(null);
-                            retryAfterReset(session, reloadCount);
-                            return Unit.INSTANCE;
-                        }), 3);
+                // The first commit's save (PaperActionCoroutine mode 2): POST or PATCH, then the
+                // editor closes, the selection clears and the tab reloads.
+                ComposeUtils.launch(scope, null, null, new PaperActionCoroutine(token.client, tab, item != null ? item.id : null,
+                        (JsonObject) payload, showEditor, editing, new SaveOwner(session, reloadCount), new SaveHost(), context), 3);
             }
             return Unit.INSTANCE;
         }
