@@ -44,6 +44,20 @@ public final class ComposableLambdas {
     public static Object OFF_CHIP_LABEL = ListItemRow.OFF_CHIP_LABEL;
     public static Object ON_CHIP_LABEL = ListItemRow.ON_CHIP_LABEL;
     public static Object ICON_CONTENT;
+    /** The e-mail panel's field labels and placeholder, and its file chips: archived (off) and original (on). */
+    public static final kotlin.jvm.functions.Function2 addressLabel = textLabel(com.raldevex.paperctrl.R.string.email_addresses);
+    public static final kotlin.jvm.functions.Function2 addressPlaceholder = textLabel(com.raldevex.paperctrl.R.string.email_addresses_hint);
+    public static final kotlin.jvm.functions.Function2 subjectLabel = textLabel(com.raldevex.paperctrl.R.string.email_subject);
+    public static final kotlin.jvm.functions.Function2 bodyLabel = textLabel(com.raldevex.paperctrl.R.string.email_message);
+    public static final Object firstChipLabel = ListItemRow.OFF_CHIP_LABEL;
+    public static final Object secondChipLabel = ListItemRow.ON_CHIP_LABEL;
+
+    private static kotlin.jvm.functions.Function2 textLabel(int label) {
+        return (c, f) -> {
+            TextBlock.text(MathUtils.resolve(label, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 
     public static IconPainter labelIcon() {
         return new IconPainter("Outlined.Label");

@@ -23,6 +23,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** WindowInsets.navigationBars: nothing is laid out, so no insets. */
+    public static InsetsValue navigationBars(Composer composer) {
+        return new InsetsValue(0, 0, 0, 0);
+    }
+
     /** launch$default of a pointer-input detector job (DispatchJob): runs it in the scope. */
     public static java.util.List listOf(Object element) {
         return java.util.Collections.singletonList(element);

@@ -11,4 +11,14 @@ public final class ModifierExtensions {
     public static Modifier insetPadding(Modifier modifier) {
         return modifier;
     }
+
+    /** imePadding(modifier). */
+    public static Modifier imePadded(Modifier modifier) {
+        return modifier;
+    }
+
+    /** verticalScroll(modifier, a scroll state): nothing scrolls in the stand-in UI. */
+    public static Modifier scrollable(Modifier modifier) {
+        return modifier;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class UiNodeFactory {
     public static final f2 companion = f2.f0;
+    public static final f2 INSTANCE = companion;
 
     private UiNodeFactory() {
     }

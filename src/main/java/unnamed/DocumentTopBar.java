@@ -1,7 +1,7 @@
 /*
  * The document screen's top bar: the document's title (or the id while it loads), an offline mark, and
- * the actions that open the editor, the share dialog, the details and metadata sheets, and the delete
- * dialog.
+ * the actions that open the editor, the share dialog, the details and metadata sheets, the e-mail panel
+ * and the delete dialog.
  */
 package unnamed;
 
@@ -42,6 +42,13 @@ public final class DocumentTopBar implements Function2 {
         String title = document != null && document.title != null ? document.title : "#" + docId;
         boolean online = !Boolean.FALSE.equals(connection.getValue());
         boolean loaded = document != null;
+        // The e-mail panel's open flag (the menu's e-mail entry sets it).
+        Object cachedEmail = composer.rememberedValue();
+        if (cachedEmail == Composer.Companion.getEmpty()) {
+            cachedEmail = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(cachedEmail);
+        }
+        MutableState emailOpen = (MutableState) cachedEmail;
         UiEmit.node(composer, "Bar", title, null, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
             c.startReplaceGroup(online ? 1 : 0);
             if (!online) {
@@ -66,6 +73,15 @@ public final class DocumentTopBar implements Function2 {
                 metaSheetOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, null, true, 0L, 0L, c, 0, 0);
+                ComposeUtils.labeledButton(MathUtils.stringResource(R.string.email_title, c), () -> {
+                emailOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, null, true, 0L, 0L, c, 0, 0);
+            }
+            c.endReplaceGroup();
+            c.startReplaceGroup(loaded && (Boolean) emailOpen.getValue() ? 1 : 0);
+            if (loaded && (Boolean) emailOpen.getValue()) {
+                EmailPanel.sheet(document, container, context, scope, emailOpen, c);
             }
             c.endReplaceGroup();
             ComposeUtils.labeledButton(MathUtils.stringResource(R.string.delete, c), () -> {

@@ -22,12 +22,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The creator assigns these fields before invoke runs, and invoke copies them all into locals at
  * the start.
  */
-public final class EmailSettingsContent implements Callback3 {
+public final class EmailSettingsContent implements Function3 {
     public Document document;
     public MutableState isConfigured;
     public MutableState address;
@@ -36,7 +41,7 @@ public final class EmailSettingsContent implements Callback3 {
     public MutableState includeAttachments;
     public boolean enabled;
     public DocumentDetailViewModel validator;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public ArrayList attachments;
     public Context context;
     public Function0 onSendClick;
@@ -45,19 +50,19 @@ public final class EmailSettingsContent implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Document document = this.document;
-        ReadOnlyState isConfigured = this.isConfigured;
+        State isConfigured = this.isConfigured;
         MutableState address = this.address;
         MutableState subject = this.subject;
         MutableState body = this.body;
         MutableState includeAttachments = this.includeAttachments;
         boolean enabled = this.enabled;
         DocumentDetailViewModel validator = this.validator;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         ArrayList attachments = this.attachments;
         Context context = this.context;
         Function0 onSendClick = this.onSendClick;
         MutableState isSending = this.isSending;
-        ColumnReceiver columnScope = (ColumnReceiver) obj;
+        q40 columnScope = (q40) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
@@ -65,20 +70,20 @@ public final class EmailSettingsContent implements Callback3 {
         // under mask 0x11 equal exactly 16: for example, 16 gives false while 17 or 0 give true.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             InsetsValue navigationBars = ComposeUtils.navigationBars(composer);
-            BaseModifier companion = BaseModifier.INSTANCE;
+            Modifier companion = ModifierCompanion.EMPTY;
             // The column is padded for the navigation bar insets, made scrollable, and then padded
             // for the IME.
-            UiModifier columnModifier = ModifierExtensions.imePadded(ModifierExtensions.scrollable(ComposeUtils.insetsPadding(companion, navigationBars, true)));
-            ColumnPolicy columnPolicy = CompositionKeyFactory.columnMeasurePolicy(DimensionDefaults.TOP, LayoutConstants.START, composer, 0);
+            Modifier columnModifier = ModifierExtensions.imePadded(ModifierExtensions.scrollable(UiKit.insetsPadding(companion, navigationBars, true)));
+            CompositionKey columnPolicy = CompositionKeyFactory.columnMeasurePolicy(DimensionDefaults.TOP, LayoutConstants.startAlignment, composer, 0);
             // The key hash, local map and materialized modifier are read before the node is opened
             // and applied to it through updateIfChanged afterwards.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposeLayoutUtils.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposeLayoutUtils.materializeModifier(composer, columnModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = NodeFactories.LAYOUT_NODE;
             // A new layout node is created while inserting, and the existing one is reused on
             // recomposition. The row and box below repeat this pattern with the same constructor.
             if (inserting) {
@@ -86,49 +91,49 @@ public final class EmailSettingsContent implements Callback3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            ComposeNodeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-            ComposeNodeHelpers.updateIfChanged(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            ComposerSlots.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = LayoutConstants.setLocals;
+            ComposerSlots.updateIfChanged(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            Function2 setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-            ComposeNodeHelpers.updateIfChanged(setCompositeKeyHash, composer, integer);
-            ComposeNodeHelpers.emitUnit(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
-            ComposeNodeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+            Function2 setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
+            ComposerSlots.updateIfChanged(setCompositeKeyHash, composer, integer);
+            ComposerSlots.emitUnit(composer);
+            Function2 setModifier = LayoutConstants.setModifier;
+            ComposerSlots.updateIfChanged(setModifier, composer, columnMaterialized);
             String title = MathUtils.stringResource(com.raldevex.paperctrl.R.string.email_title, composer);
             CompositionLocal typographyKey = LocalTypographyKey.KEY;
-            TextAppearance titleStyle = ((ThemeTypography) composer.consume(typographyKey)).titleStyle;
-            TextRenderer.text(title, ComposeDefaults.paddingSymmetricDefault(companion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyKey)).titleStyle;
+            TextBlock.text(title, ComposeDefaults.padding(companion, 24.0F, 0.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
             Boolean configured = (Boolean) isConfigured.getValue();
             Boolean notSet = Boolean.FALSE;
             // Only a configured value equal to Boolean.FALSE selects the not-set text. The same
             // test chooses the warning color and later disables sending.
-            String message = MathUtils.stringResource(WidgetUtils.areEqual(configured, notSet) ? com.raldevex.paperctrl.R.string.email_not_set_up
+            String message = MathUtils.stringResource(ComposeButtonFactory.areEqual(configured, notSet) ? com.raldevex.paperctrl.R.string.email_not_set_up
                     : com.raldevex.paperctrl.R.string.email_body, composer);
-            TextAppearance bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).bodyStyle;
             long color;
-            if (WidgetUtils.areEqual((Boolean) isConfigured.getValue(), notSet)) {
+            if (ComposeButtonFactory.areEqual((Boolean) isConfigured.getValue(), notSet)) {
                 // Each color branch opens its own replace group with a distinct key, so switching
                 // branches replaces that group's contents.
                 composer.startReplaceGroup(-1759086263);
-                color = ((ThemeColors) composer.consume(ColorSchemeKey.KEY)).warningColor;
+                color = ((ColorScheme) composer.consume(ColorSchemeKey.KEY)).warningColor;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1759085068);
-                color = ((ThemeColors) composer.consume(ColorSchemeKey.KEY)).secondaryTextColor;
+                color = ((ColorScheme) composer.consume(ColorSchemeKey.KEY)).secondaryTextColor;
                 composer.endReplaceGroup();
             }
-            TextRenderer.text(message, ComposeDefaults.paddingSymmetric(companion, 24.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            TextBlock.text(message, ComposeDefaults.padding(companion, 24.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             String addressValue = (String) address.getValue();
-            KeyboardConfig keyboardOptions = new KeyboardConfig(6, 0, 123);
-            UiModifier addressModifier = ComposeDefaults.paddingSymmetric(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(6, 0, 123);
+            Modifier addressModifier = ComposeDefaults.padding(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
             // Each callback is created only when the remembered slot holds the EMPTY sentinel.
             // Type 21 stores the non-null address text into address, and later passes reuse the
             // same instance. The fence orders the state assignment before the instance is
             // remembered.
             Object addressCallback = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (addressCallback == empty) {
                 ValueSetterLambda valueSetterLambda = new ValueSetterLambda((byte) 21);
                 addressCallback = valueSetterLambda;
@@ -136,10 +141,10 @@ public final class EmailSettingsContent implements Callback3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(addressCallback);
             }
-            WidgetUtils.textField(addressValue, (Callback1) addressCallback, addressModifier, false, ComposableLambdas.addressLabel, null, null, null, ComposableLambdas.addressPlaceholder, null, keyboardOptions, null, true, 0, 0, null, null,
+            TextFields.outlinedTextField(addressValue, (Function1) addressCallback, addressModifier, false, ComposableLambdas.addressLabel, null, null, null, ComposableLambdas.addressPlaceholder, null, keyboardOptions, null, true, 0, 0, null, null,
                     composer, 100688304, 390, 125672);
             String subjectValue = (String) subject.getValue();
-            UiModifier subjectModifier = ComposeDefaults.paddingSymmetric(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
+            Modifier subjectModifier = ComposeDefaults.padding(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
             Object subjectCallback = composer.rememberedValue();
             if (subjectCallback == empty) {
                 // Type 22 writes into subject, using the same store-a-string case as the address
@@ -150,10 +155,10 @@ public final class EmailSettingsContent implements Callback3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(subjectCallback);
             }
-            WidgetUtils.textField(subjectValue, (Callback1) subjectCallback, subjectModifier, false, ComposableLambdas.subjectLabel, null, null, null, null, null, null, null, true, 0, 0, null, null,
+            TextFields.outlinedTextField(subjectValue, (Function1) subjectCallback, subjectModifier, false, ComposableLambdas.subjectLabel, null, null, null, null, null, null, null, true, 0, 0, null, null,
                     composer, 25008, 384, 126952);
             String bodyValue = (String) body.getValue();
-            UiModifier bodyModifier = ComposeDefaults.paddingSymmetric(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
+            Modifier bodyModifier = ComposeDefaults.padding(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
             Object bodyCallback = composer.rememberedValue();
             if (bodyCallback == empty) {
                 // Type 23 writes into body.
@@ -163,27 +168,27 @@ public final class EmailSettingsContent implements Callback3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(bodyCallback);
             }
-            WidgetUtils.textField(bodyValue, (Callback1) bodyCallback, bodyModifier, false, ComposableLambdas.bodyLabel, null, null, null, null, null, null, null, false, 0, 3, null,
+            TextFields.outlinedTextField(bodyValue, (Function1) bodyCallback, bodyModifier, false, ComposableLambdas.bodyLabel, null, null, null, null, null, null, null, false, 0, 3, null,
                     null, composer, 25008, 24576, 114664);
             // Without an archive version, an empty replace group with a different key is emitted
             // instead of the chip row.
-            if (document.hasArchiveVersion()) {
+            if (document.hasFormats()) {
                 composer.startReplaceGroup(1304226195);
-                UiModifier rowModifier = ComposeDefaults.paddingSymmetric(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
-                RowPolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.spacedBy(6.0F), LayoutConstants.CENTER_VERTICALLY, composer, 6);
+                Modifier rowModifier = ComposeDefaults.padding(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
+                RowPolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.spacedBy(6.0F), LayoutConstants.centerVertically, composer, 6);
                 int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier rowMaterialized = ComposeLayoutUtils.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposeLayoutUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                ComposeNodeHelpers.updateIfChanged(setLocalMap, composer, rowLocalMap);
+                ComposerSlots.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                ComposerSlots.updateIfChanged(setLocalMap, composer, rowLocalMap);
                 ComposeRowHelper.setCompositeKeyHash(rowHashCode, composer, setCompositeKeyHash, composer);
-                ComposeNodeHelpers.updateIfChanged(setModifier, composer, rowMaterialized);
+                ComposerSlots.updateIfChanged(setModifier, composer, rowMaterialized);
                 // Both chips display the includeAttachments flag: the first is selected when it is
                 // false and the second when it is true.
                 boolean firstSelected = !(Boolean) includeAttachments.getValue();
@@ -214,35 +219,35 @@ public final class EmailSettingsContent implements Callback3 {
                 composer.startReplaceGroup(1304667294);
                 composer.endReplaceGroup();
             }
-            UiModifier boxModifier = ComposeDefaults.paddingAll(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER, false);
+            Modifier boxModifier = ComposeDefaults.padding(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.center, false);
             int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ComposeLayoutUtils.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ComposeLayoutUtils.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelpers.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeHelpers.updateIfChanged(setLocalMap, composer, boxLocalMap);
+            ComposerSlots.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+            ComposerSlots.updateIfChanged(setLocalMap, composer, boxLocalMap);
             ComposeRowHelper.setCompositeKeyHash(boxHashCode, composer, setCompositeKeyHash, composer);
-            ComposeNodeHelpers.updateIfChanged(setModifier, composer, boxMaterialized);
+            ComposerSlots.updateIfChanged(setModifier, composer, boxMaterialized);
             // While sending, a circular progress indicator takes the button's place inside the
             // same box.
             if ((Boolean) isSending.getValue()) {
                 composer.startReplaceGroup(-104039560);
-                int dimensStable = Dimens.stable;
-                ProgressIndicator.circular(null, Dimens.current(composer).progressSize, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                int dimensStable = Spacing.DEFAULT;
+                ProgressIndicator.circular(null, Spacing.current(composer).progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-103877647);
                 String sendLabel = MathUtils.stringResource(com.raldevex.paperctrl.R.string.email_send, composer);
                 // Sending is allowed only if enabled is true, the configuration is not FALSE, and
                 // validator has a non-null API client.
-                boolean canSend = enabled && !WidgetUtils.areEqual((Boolean) isConfigured.getValue(), notSet) && validator.getApiClient() != null;
-                UiModifier buttonModifier = BorderUtils.fillMaxWidth(companion, 1.0F);
+                boolean canSend = enabled && !ComposeButtonFactory.areEqual((Boolean) isConfigured.getValue(), notSet) && validator.getApiClient() != null;
+                Modifier buttonModifier = BorderUtils.fillMaxWidth(companion, 1.0F);
                 // The bitwise OR evaluates every comparison on each pass instead of stopping at
                 // the first one that is true.
                 boolean changed = composer.changedInstance(validator) | composer.changedInstance(scope) | composer.changedInstance(document) | composer.changedInstance(attachments) | composer.changedInstance(context) | composer.changed(onSendClick);
@@ -278,6 +283,6 @@ public final class EmailSettingsContent implements Callback3 {
             // pass is kept.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
