@@ -70,6 +70,13 @@ public final class AppNavGraph {
                 return Unit.INSTANCE;
             }, composer);
             composer.endReplaceGroup();
+        } else if ("trash".equals(route)) {
+            composer.startReplaceGroup(10);
+            withNavigator(navigator, (c, f) -> {
+                OrganiseUi.TrashScreen(0, c);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
         } else {
             // ScanRoute, QueueRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, OfflineRoute, BundlesRoute,
             // FailedImportsRoute, NtfyRoute: no screen of the build shows them yet.

@@ -5,16 +5,17 @@
 package unnamed;
 
 import com.raldevex.paperctrl.ui.nav.AddServerRoute;
+import com.raldevex.paperctrl.ui.nav.BundlesRoute;
+import com.raldevex.paperctrl.ui.nav.FailedImportsRoute;
 import com.raldevex.paperctrl.ui.nav.ObjectListRoute;
 import com.raldevex.paperctrl.ui.nav.OfflineRoute;
+import com.raldevex.paperctrl.ui.nav.ScannerRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClickLambda implements Function0 {
     public final byte tag;
     public Dismissable target;
-    public Object first;
-    public Object second;
 
     public ClickLambda(byte tag) {
         this.tag = tag;
@@ -28,18 +29,31 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.tag == 5) {
-            // A text menu click: the first action, then the second when there is one.
-            ((Function0) this.first).invoke();
-            if (this.second != null) {
-                ((Function0) this.second).invoke();
-            }
-            return Unit.INSTANCE;
-        }
         Navigator navigator = this.target.navController;
         switch (this.tag) {
             case 1:
                 navigator.navigate(OfflineRoute.INSTANCE);
+                break;
+            case 2:
+                navigator.navigate(FailedImportsRoute.INSTANCE);
+                break;
+            case 3:
+                navigator.navigate(BundlesRoute.INSTANCE);
+                break;
+            case 4:
+                navigator.navigate("trash");
+                break;
+            case 5:
+                navigator.navigate(objectList("TAGS"));
+                break;
+            case 6:
+                navigator.navigate(objectList("CORRESPONDENTS"));
+                break;
+            case 7:
+                navigator.navigate(objectList("TYPES"));
+                break;
+            case 8:
+                navigator.navigate(objectList("PATHS"));
                 break;
             case 9:
                 // The kind is an OrganiseTab name (OrganiseTabContent calls OrganiseTab.valueOf).
@@ -48,8 +62,14 @@ public final class ClickLambda implements Function0 {
             case 10:
                 navigator.navigate(objectList("VIEWS"));
                 break;
+            case 12:
+                navigator.navigate(new ScannerRoute(null));
+                break;
             case 17:
                 navigator.navigate(AddServerRoute.INSTANCE);
+                break;
+            case 20:
+                navigator.navigate("settings");
                 break;
             default:
                 throw new UnsupportedOperationException("ClickLambda " + this.tag);

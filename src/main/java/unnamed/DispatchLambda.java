@@ -901,7 +901,7 @@ public final class DispatchLambda implements Function1 {
                     Resources resources = context.getResources();
                     // The select-all click captures both the dismiss action and the select-all
                     // action.
-                    ClickLambda selectAllClick = new ClickLambda((byte) 5);
+                    TextMenuClick selectAllClick = new TextMenuClick((byte) 5);
                     selectAllClick.first = dismissAction;
                     selectAllClick.second = selectAllAction;
                     if (canSelectAll != 0) {
@@ -919,7 +919,7 @@ public final class DispatchLambda implements Function1 {
                     SelectionLambda autofillAction = new SelectionLambda((byte) 2);
                     autofillAction.manager = manager;
                     Resources resources1 = context.getResources();
-                    ClickLambda autofillClick = new ClickLambda((byte) 5);
+                    TextMenuClick autofillClick = new TextMenuClick((byte) 5);
                     autofillClick.first = autofillAction;
                     // The autofill click carries no second action, unlike select-all.
                     autofillClick.second = null;

@@ -116,11 +116,17 @@ public final class ListItemRow {
         UiEmit.node(composer, "Title", title, null, null, true, null);
     }
 
+    /** The column scope a card's content runs in (nothing is laid out). */
+    private static final class CardScope implements ComposerScope, q40 {
+    }
+
+    private static final CardScope CARD_SCOPE = new CardScope();
+
     /** card(modifier, shape, colors, content, composer, changed, defaults): a card around its content. */
     public static void card(Object modifier, Object shape, Object colors, Object content, Composer composer, int changed, int defaults) {
         // The content is a ColumnScope block (three arguments: scope, composer, changed).
         UiEmit.node(composer, "Card", null, null, null, true, (Function2) (c, f) -> {
-            ((kotlin.jvm.functions.Function3) content).invoke(null, c, 0);
+            ((kotlin.jvm.functions.Function3) content).invoke(CARD_SCOPE, c, 0);
             return Unit.INSTANCE;
         });
     }

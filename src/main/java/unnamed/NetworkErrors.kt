@@ -15,9 +15,16 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
 object NetworkErrors {
-    /** The offline banner at the top of a screen (the documents screen's). */
+    /** The network banner at the top of a screen: the documents screen's offline banner, while the device is offline. */
     @JvmStatic
-    fun banner(changed: Int, composer: Composer) = DocumentsScreenKt.OfflineBanner(changed, composer)
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun banner(changed: Int, composer: Composer) {
+        val context = composer.consume(AndroidLocals.localContext)
+        val online = DocumentUiHelpers.rememberStateFrom(HistogramUtils.sessionOf(context).connectivity().state, composer)
+        composer.startReplaceGroup(-1)
+        if (online.value == false) DocumentsScreenKt.OfflineBanner(changed, composer)
+        composer.endReplaceGroup()
+    }
 
     @JvmStatic
     fun errorMessage(body: String): String? {
