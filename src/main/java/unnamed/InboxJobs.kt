@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 object InboxJobs {
     /**
@@ -28,7 +30,8 @@ object InboxJobs {
              catalog: MutableState<TagCatalog?>, inboxTags: ArrayList<Any?>) {
         // On the main thread, where the screen's states are written.
         scope.launch(Dispatchers.Main) {
-            val token = viewModel.session.serverStore.selectedScope.value ?: return@launch
+            // Waits for the signed-in server: right after sign-in the selection may not be published yet.
+            val token = viewModel.session.serverStore.selectedScope.filterNotNull().first()
             val tags = runCatching {
                 viewModel.session.serverCache.fetchTags(token.server.url, token.client, false).results
             }.getOrElse { emptyList() }
@@ -36,9 +39,10 @@ object InboxJobs {
             inboxTags.clear()
             inboxTags.addAll(loaded.inboxTagIds())
             catalog.value = loaded
-            if (inboxTags.isNotEmpty()) {
-                documents.restart(DocumentQuery(null, null, null, null, null, null, null, null, null, null, false, null, null, 8388607), mapOf("tags__id__in" to inboxTags.joinToString(",")), false)
-            }
+            // Without an inbox tag no document is in the inbox: the server's own inbox filter then
+            // answers with the empty list, so the screen leaves its spinner.
+            val filter = if (inboxTags.isNotEmpty()) "tags__id__in" to inboxTags.joinToString(",") else "is_in_inbox" to "true"
+            documents.restart(DocumentQuery(null, null, null, null, null, null, null, null, null, null, false, null, null, 8388607), mapOf(filter), false)
         }
     }
 
