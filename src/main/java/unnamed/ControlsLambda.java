@@ -1,7 +1,7 @@
 /*
  * Merged section content; kind 1 is the share sheet's details (the metadata editor for the target
- * server, the metadata state and the upload count). The editor (UploadMetaContent) is out of the
- * build, so nothing is composed yet.
+ * server, the metadata state and the upload count). Nothing in the first commit builds the editor
+ * (UploadMetaContent) with the lookup, dialog and upload states it needs, so nothing is composed yet.
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
  * Merged app callback; kind 3 is the page editor's Save button (PageListComposable), with the
  * documents, the settings, the selected documents, the context, the page list (editState) and the
- * order. The save itself (an EditPlan handed to PageSaveWorker, J16) is not joined: PageSaveWorker.kt
- * is still out of the build, so the click does nothing yet.
+ * order. The save itself (an EditPlan handed to PageSaveWorker, J16) is not joined: nothing builds
+ * PageListComposable yet, so the click does nothing.
  */
 package unnamed;
 

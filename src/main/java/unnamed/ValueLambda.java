@@ -1,11 +1,12 @@
 /*
- * Change handlers that store the new value in a state: kind 6 the custom field type picked in the
- * dropdown, kind 12 the upload metadata edited in the share sheet.
+ * Change handlers that store the new value in a state: kind 4 an organise item's match text, kind 5
+ * a switch (case insensitive, the share sheet's merge and details toggles), kind 6 the custom field
+ * type picked in the dropdown, kind 12 the upload metadata edited in the share sheet, kind 22 the
+ * chosen server.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import com.raldevex.paperctrl.data.api.UploadMeta;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,15 +20,7 @@ public final class ValueLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        switch (kind) {
-            case 6:
-                receiver.setValue((String) value);
-                return Unit.INSTANCE;
-            case 12:
-                receiver.setValue((UploadMeta) value);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("value handler kind " + kind);
-        }
+        receiver.setValue(value);
+        return Unit.INSTANCE;
     }
 }
