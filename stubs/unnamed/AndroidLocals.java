@@ -30,7 +30,6 @@ public final class AndroidLocals {
         };
     }
 
-    /** ComposeButtonFactory.session((Context) composer.consume(AndroidLocals.CONTEXT)).store).selectedScope */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> CONTEXT = localContext;
 
 

@@ -44,7 +44,6 @@ public final class BorderUtils {
 
     public static final FillModifier fillMaxSize = new FillModifier();
 
-    /** final Modifier padded = ComposeDefaults.padding(BorderUtils.fill(companion, 1.0f), 16.0f); */
     public static Modifier fill(Modifier modifier, float f) {
         return modifier;
     }

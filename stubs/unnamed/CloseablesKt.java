@@ -43,7 +43,6 @@ public final class CloseablesKt {
         UiEmit.node(composer, "Card", document.title, null, onClick, true, content);
     }
 
-    /** CloseablesKt.checkArity(3, factory); */
     public static void checkArity(int i, Function3 function3) {
     }
 

@@ -67,7 +67,6 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }
 
-    /** CollectionUtils.toCollection(iterable), null, null, 223); */
     public static java.util.List toCollection(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }

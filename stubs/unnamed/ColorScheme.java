@@ -19,7 +19,6 @@ public final class ColorScheme {
     public long muted;
 
 
-    /** TextBlock.text(corrDisplay, null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVa */
     public long onSurfaceVariant;
 
     public long surfaceContainer;
@@ -36,14 +35,11 @@ public final class ColorScheme {
 
     public long surfaceVariant;
 
-    /** AppTheme.colors(composer).outline, bannerShape), 14.0F, 10.0F); */
     public long outline;
 
-    /** DocumentUiHelpers.statusDot(AppTheme.colors(composer).warningColor, null, composer, 0); */
     public long warningColor;
 
 
-    /** AppTheme.colors(composer).onSurface, composer); */
     public long onSurface;
 
 

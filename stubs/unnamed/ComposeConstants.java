@@ -52,16 +52,12 @@ public class ComposeConstants implements MutationPolicy {
 
     public static Object start;
 
-    /** ComposerSlots.updateIfChanged(ComposeConstants.setMeasurePolicy, composer, measurePolicy); */
     public static final Function2 setMeasurePolicy = f2.j0;
 
-    /** ComposerSlots.updateIfChanged(ComposeConstants.setLocalMap, composer, localMap); */
     public static final Function2 setLocalMap = f2.i0;
 
-    /** ComposerSlots.updateIfChanged(ComposeConstants.setCompositeKeyHash, composer, Integer.valueOf(i3)); */
     public static final Function2 setCompositeKeyHash = f2.k0;
 
-    /** ComposerSlots.updateIfChanged(ComposeConstants.setModifier, composer, materialized); */
     public static final Function2 setModifier = f2.h0;
 
     /** ComposeUiNode.SetResolvedCompositionLocals. */
@@ -85,7 +81,6 @@ public class ComposeConstants implements MutationPolicy {
 
     public static final BoxAlignment CENTER = new BoxAlignment();
 
-    /** final VerticalAlignment alignment = ComposeConstants.ROW_ALIGNMENT; */
     public static final VerticalAlignment ROW_ALIGNMENT = new VerticalAlignment(0f);
 
 

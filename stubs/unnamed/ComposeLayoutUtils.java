@@ -47,7 +47,6 @@ public final class ComposeLayoutUtils {
         return modifier;
     }
 
-    /** ComposeLayoutUtils.variantContent(composeVariant, composer, StringLookup.updateFlags(1)); */
     public static void variantContent(ComposeVariant composeVariant, Composer composer, int i) {
     }
 

@@ -14,7 +14,6 @@ public final class ComposeSupport {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** ComposeSupport.updateKeyHash(keyHash2, composer, setKeyHash, composer); */
     public static void updateKeyHash(int i, Composer composer, Function2 block, Composer composer2) {
         UiEmit.set(composer, i, block);
     }

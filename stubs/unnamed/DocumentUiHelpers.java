@@ -94,7 +94,6 @@ public abstract class DocumentUiHelpers {
         return new IconPainter("Outlined.TextFields");
     }
 
-    /** DocumentUiHelpers.statusDot(AppTheme.colors(composer).warningColor, null, composer, 0); */
     public static void statusDot(long l, Object value, Composer composer, int i) {
         UiEmit.node(composer, "Dot", null, null, null, true, null);
     }

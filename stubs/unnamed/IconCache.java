@@ -83,74 +83,52 @@ public final class IconCache {
         return new IconPainter("documentIcon");
     }
 
-    /** final ComposableLambdaImpl toolbarText = IconCache.toolbarText; */
     public static ComposableLambdaImpl toolbarText;
 
-    /** SettingsItem.render(toolbarText, (Function0)toolbarAction, null, IconCache.toolbarIcon, false, toolb */
     public static final IconPainter toolbarIcon = new IconPainter("toolbarIcon");
 
-    /** final ComposableLambdaImpl menuText = IconCache.menuText; */
     public static ComposableLambdaImpl menuText;
 
-    /** SettingsItem.render(menuText, (Function0)menuAction, null, IconCache.menuIcon, false, menuSlot, null */
     public static final IconPainter menuIcon = new IconPainter("menuIcon");
 
-    /** final ComposableLambdaImpl altMenuText = IconCache.altMenuText; */
     public static ComposableLambdaImpl altMenuText;
 
-    /** SettingsItem.render(altMenuText, (Function0)altMenuAction, null, IconCache.altMenuIcon, false, altMe */
     public static final IconPainter altMenuIcon = new IconPainter("altMenuIcon");
 
-    /** final ComposableLambdaImpl titleText = IconCache.titleText; */
     public static ComposableLambdaImpl titleText;
 
     public static final IconPainter titleIcon = new IconPainter("titleIcon");
 
-    /** final ComposableLambdaImpl actionsText = IconCache.actionsText; */
     public static ComposableLambdaImpl actionsText;
 
-    /** SettingsItem.render(actionsText, (Function0)actionsAction, null, IconCache.actionsIcon, false, actio */
     public static final IconPainter actionsIcon = new IconPainter("actionsIcon");
 
-    /** final ComposableLambdaImpl generalText = IconCache.generalText; */
     public static ComposableLambdaImpl generalText;
 
-    /** SettingsItem.render(generalText, (Function0)generalAction, null, IconCache.generalIcon, false, gener */
     public static final IconPainter generalIcon = new IconPainter("generalIcon");
 
-    /** final ComposableLambdaImpl optionalText = IconCache.optionalText; */
     public static ComposableLambdaImpl optionalText;
 
-    /** SettingsItem.render(optionalText, (Function0)optionalAction, null, IconCache.optionalIcon, false, op */
     public static final IconPainter optionalIcon = new IconPainter("optionalIcon");
 
-    /** final ComposableLambdaImpl pdfEditText = IconCache.pdfEditText; */
     public static ComposableLambdaImpl pdfEditText;
 
-    /** SettingsItem.render(pdfEditText, (Function0)pdfEditAction, null, IconCache.pdfEditIcon, pdfEditEnabl */
     public static final IconPainter pdfEditIcon = new IconPainter("pdfEditIcon");
 
-    /** final ComposableLambdaImpl pdfText = IconCache.pdfText; */
     public static ComposableLambdaImpl pdfText;
 
-    /** SettingsItem.render(pdfText, (Function0)pdfAction, null, IconCache.pdfIcon, pdfEnabled, pdfSlot, nul */
     public static final IconPainter pdfIcon = new IconPainter("pdfIcon");
 
-    /** final ComposableLambdaImpl documentText = IconCache.documentText; */
     public static ComposableLambdaImpl documentText;
 
-    /** SettingsItem.render(documentText, (Function0)documentAction, null, IconCache.documentIcon, false, do */
     public static final IconPainter documentIcon = new IconPainter("documentIcon");
 
-    /** final ComposableLambdaImpl ownerText = IconCache.ownerText; */
     public static ComposableLambdaImpl ownerText;
 
     public static final IconPainter ownerIcon = new IconPainter("ownerIcon");
 
-    /** final ComposableLambdaImpl editText = IconCache.editText; */
     public static ComposableLambdaImpl editText;
 
-    /** SettingsItem.render(editText, (Function0)editAction, null, IconCache.editIcon, false, editSlot, null */
     public static final IconPainter editIcon = new IconPainter("editIcon");
 
     public static Object defaultShape;

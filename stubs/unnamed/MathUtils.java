@@ -188,8 +188,9 @@ public final class MathUtils {
         composer.endReplaceGroup();
     }
 
+    /** A day ("yyyy-MM-dd") in the medium localized form. */
     public static Object formatDay(String text) {
-        return null;
+        return formatDate(text);
     }
 
     /** The upload's title field (label not drawn): the metadata's title; a change sets the title in a copy. */

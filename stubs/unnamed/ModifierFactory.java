@@ -37,7 +37,6 @@ public final class ModifierFactory {
         return modifier;
     }
 
-    /** TextDisplay.text(title, ModifierFactory.paddingStart(companion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, n */
     public static Modifier paddingStart(Modifier modifier, float f, float f2, int i) {
         return modifier;
     }

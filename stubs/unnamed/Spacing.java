@@ -55,7 +55,6 @@ public class Spacing {
 
     public static int KEY;
 
-    /** IconView.icon(iconPainter, label, iconModifier, Spacing.current(composer).iconTint, composer, 384, 0 */
     public Object iconTint;
 
     public Object indicatorColor;

@@ -200,7 +200,7 @@ public final class TaskDispatcher2 implements ResultCallback, AsyncTransform, In
       case 11: {
          PrecaptureTrigger trigger = (PrecaptureTrigger)target;
          SerialExecutor executor = trigger.executor;
-         TaskLambda task = new TaskLambda((byte)2);
+         TaskRunnable task = new TaskRunnable((byte)2);
          task.target = trigger;
          task.completer = completer;
          VarHandle.storeStoreFence();
@@ -210,7 +210,7 @@ public final class TaskDispatcher2 implements ResultCallback, AsyncTransform, In
       case 14: {
          ConcurrentLazyCache cache = (ConcurrentLazyCache)target;
          ScheduledExecutorService service = ExecutorHost.scheduledExecutor();
-         TaskLambda task = new TaskLambda((byte)7);
+         TaskRunnable task = new TaskRunnable((byte)7);
          task.target = cache;
          task.completer = completer;
          VarHandle.storeStoreFence();
