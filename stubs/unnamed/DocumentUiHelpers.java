@@ -85,7 +85,7 @@ public abstract class DocumentUiHelpers {
         return new InsetSpec();
     }
 
-    /** The document detail screen's body for a view model (the screen itself is out of the build with DocumentScreen). */
+    /** The document detail screen's body for a view model. */
     public static void detailContent(DocumentDetailViewModel viewModel, Composer composer, int changed) {
         UiEmit.node(composer, "DocumentDetail", null, null, null, true, null);
     }

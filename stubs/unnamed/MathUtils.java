@@ -190,7 +190,7 @@ public final class MathUtils {
 
     /** A day ("yyyy-MM-dd") in the medium localized form. */
     public static Object formatDay(String text) {
-        return formatDate(text);
+        return jw1.u(text);
     }
 
     /** The upload's title field (label not drawn): the metadata's title; a change sets the title in a copy. */

@@ -24,6 +24,14 @@ public final class StateLookup implements Function1 {
                     query.sort, query.reverse, query.extra, query.savedViewId));
             return Unit.INSTANCE;
         }
+        for (Object item : (java.util.List) firstCapture.getValue()) {
+            if (item instanceof com.raldevex.paperctrl.data.api.CustomField && arg.equals(((com.raldevex.paperctrl.data.api.CustomField) item).id)) {
+                return ((com.raldevex.paperctrl.data.api.CustomField) item).name;
+            }
+            if (item instanceof com.raldevex.paperctrl.data.api.User && arg.equals(((com.raldevex.paperctrl.data.api.User) item).id)) {
+                return ((com.raldevex.paperctrl.data.api.User) item).displayName();
+            }
+        }
         return String.valueOf(arg);
     }
 }

@@ -17,9 +17,13 @@ public final class jw1 {
         return MathUtils.I(i, composer);
     }
 
-    /** The created date as shown (the text as stored). */
+    /** A date ("yyyy-MM-dd", maybe with a time) as shown: the medium localized form, null when it does not parse. */
     public static String u(String text) {
-        return text;
+        try {
+            return MathUtils.formatDate(text);
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
     }
 
     /** A row's trailing clear button when the field has a value, else none. */
