@@ -831,15 +831,15 @@ public final class ScreenContentLambda implements Function3 {
                     // group stands in for the card.
                     if (!((List) detailViewModel.errorState.getValue()).isEmpty() && apiClient != null) {
                         composer.startReplaceGroup(1799503280);
-                        // ShareLinksContent case 0 is rebuilt on each pass with the view model,
+                        // SwitchingComposableLambda2 case 0 is rebuilt on each pass with the view model,
                         // client, context, document and scope, then wrapped under a fixed key as
                         // the card's content.
-                        ShareLinksContent linksContent = new ShareLinksContent((byte) 0);
-                        linksContent.viewModel = detailViewModel;
-                        linksContent.api = apiClient;
-                        linksContent.context = displayContext;
-                        linksContent.document = document;
-                        linksContent.scope = scopeHandle;
+                        SwitchingComposableLambda2 linksContent = new SwitchingComposableLambda2((byte) 0);
+                        linksContent.first = detailViewModel;
+                        linksContent.second = apiClient;
+                        linksContent.third = displayContext;
+                        linksContent.fourth = document;
+                        linksContent.fifth = scopeHandle;
                         VarHandle.storeStoreFence();
                         ListItemRow.card(null, null, null, ComposableLambdas.lambda(1186660760, linksContent, composer), composer, 3072, 7);
                         composer.endReplaceGroup();
