@@ -37,7 +37,8 @@ public class ListScope {
         }
     }
 
-    /** items(scope, count, content): the stand-in keeps no items here. */
+    /** items(scope, count, content): the same as items(count, null, null, content). */
     public static void items(ListScope scope, int count, ComposableLambdaImpl content) {
+        scope.items(count, null, null, content);
     }
 }
