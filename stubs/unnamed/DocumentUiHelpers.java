@@ -85,7 +85,7 @@ public abstract class DocumentUiHelpers {
         return new InsetSpec();
     }
 
-    /** The document detail screen's body for a view model (the screen itself is out of the build with DocumentScreen). */
+    /** The document detail screen's body for a view model. */
     public static void detailContent(DocumentDetailViewModel viewModel, Composer composer, int changed) {
         UiEmit.node(composer, "DocumentDetail", null, null, null, true, null);
     }
@@ -94,7 +94,6 @@ public abstract class DocumentUiHelpers {
         return new IconPainter("Outlined.TextFields");
     }
 
-    /** DocumentUiHelpers.statusDot(AppTheme.colors(composer).warningColor, null, composer, 0); */
     public static void statusDot(long l, Object value, Composer composer, int i) {
         UiEmit.node(composer, "Dot", null, null, null, true, null);
     }
