@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.raldevex.paperctrl.PaperCtrlApp;
 import com.raldevex.paperctrl.data.auth.ServerStore;
-import com.raldevex.paperctrl.ui.nav.ObjectListRoute;
+import com.raldevex.paperctrl.ui.nav.OrganiseRoute;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.docserver.DocServer;
 
-/** J22: the organise list of tags (OrganiseUi.OrganiseTabContent): a tag is renamed in its editor. */
+/** J22: from the organise menu (OrganiseUi.OrganiseScreen) to the list of tags, where a tag is renamed in its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganiseTest {
     private DocServer server;
@@ -55,14 +55,17 @@ public class OrganiseTest {
                 server.baseUrl(), new LoginCredentials("u", "p", null), Map.of(), c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.addServer(info, null, Map.of(), c));
         BaseComponentActivity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
-        ObjectListRoute route = new ObjectListRoute();
-        route.kind = "TAGS";
-        Navigator navigator = new Navigator(route);
+        Navigator navigator = new Navigator(OrganiseRoute.INSTANCE);
         Function2<Composer, Integer, Unit> screen = (c, f) -> {
-            AppNavGraph.screen(route, navigator, c);
+            navigator.host((route, c2, f2) -> {
+                AppNavGraph.screen(route, navigator, (Composer) c2);
+                return Unit.INSTANCE;
+            }, c, 0);
             return Unit.INSTANCE;
         };
         ComposeHost host = ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, screen));
+        waitFor(host, () -> host.find("1 item") != null);
+        host.perform("Tags");
         waitFor(host, () -> host.find("Invoices") != null);
         host.perform("Invoices");
         waitFor(host, () -> host.find("Edit") != null);
