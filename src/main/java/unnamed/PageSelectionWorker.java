@@ -126,7 +126,7 @@ public final class PageSelectionWorker implements Function0 {
         if (api != null && !documentDetailViewModel.isSyncing()) {
             // The working message is shown and the model is marked offline before the
             // PageSaveWorker coroutine starts in the view model scope.
-            documentDetailViewModel.getSyncState().setValue(R.string.pages_working);
+            documentDetailViewModel.busyMessage.setValue(R.string.pages_working);
             documentDetailViewModel.setOffline(true);
             ComposeUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(documentDetailViewModel), null, null, new PageSaveWorker(editBase, appSettings, api, documentDetailViewModel, null), 3);
         }
