@@ -9,6 +9,10 @@ public final class BoxPolicies {
         return new BoxPolicy(null, alignment);
     }
 
+    public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     /** The box measure policy as the node's MeasurePolicy. */
     public static MeasurePolicy create(Object alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy();

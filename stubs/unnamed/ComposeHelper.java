@@ -22,6 +22,11 @@ public final class ComposeHelper {
         CloseablesKt.closeFinally(closeable, cause);
     }
 
+    /** isDark under the name the colour scheme composables call. */
+    public static boolean isDarkTheme(androidx.compose.runtime.Composer composer) {
+        return isDark(composer);
+    }
+
     /** isSystemInDarkTheme: the night bit of the host context's configuration. */
     public static boolean isDark(androidx.compose.runtime.Composer composer) {
         android.content.Context context = composer.consume(AndroidLocals.localContext);

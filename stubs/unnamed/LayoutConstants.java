@@ -14,4 +14,6 @@ public final class LayoutConstants {
     public static final Function2 setModifier = f2.h0;
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
     public static BoxAlignment center;
+    public static BoxAlignment CENTER;
+    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
 }

@@ -30,7 +30,7 @@ public final class ColorSchemeComposable implements Function3 {
       switch (type) {
          case 0: {
             composer.startReplaceGroup(786079676);
-            boolean dark = ComposeHelper.isDark(composer);
+            boolean dark = ComposeHelper.isDarkTheme(composer);
             long fillColor;
             // With solid colours, the fill is opaque: a fixed dark colour or white. Without them,
             // it is translucent: 62% of a dark colour, or 78% white.
@@ -58,11 +58,11 @@ public final class ColorSchemeComposable implements Function3 {
 
          default: {
             composer.startReplaceGroup(1599084935);
-            boolean dark = ComposeHelper.isDark(composer);
+            boolean dark = ComposeHelper.isDarkTheme(composer);
             // The dark check is wrapped in its own group, so its slot use is separate from the
             // outer read of the same value.
             composer.startReplaceGroup(-877667888);
-            boolean darkFill = ComposeHelper.isDark(composer);
+            boolean darkFill = ComposeHelper.isDarkTheme(composer);
             long fillColor = DeviceInfo.prefersSolidColors()
                   ? darkFill ? ColorUtils.color(4279506201L) : ColorPalette.white
                   : darkFill ? ColorPalette.withAlpha(0.055F, ColorPalette.white) : ColorPalette.withAlpha(0.66F, ColorPalette.white);

@@ -876,13 +876,13 @@ public final class ComposeBlockLambda implements Function3
                             composer.startReplaceGroup(-2111956905);
                             defaultSubtitle = MathUtils.getStringFormatted(R.string.address_option,
                                     new Object[]{MathUtils.getString(server.isLocal() ? R.string.address_home  : R.string.address_main,
-                                    composer), StringUtils.removeSuffix(server.path(), "/")}, composer);
+                                    composer), StringUtils.normalizePath(server.path(), "/")}, composer);
                             composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-2111796232);
                             composer.endReplaceGroup();
-                            defaultSubtitle = StringUtils.removeSuffix(server.path(), "/");
+                            defaultSubtitle = StringUtils.normalizePath(server.path(), "/");
                         }
                         IconPainter icon;
                         // Local servers get the home icon and others the dns icon. Both are built

@@ -36,6 +36,11 @@ public final class ComposeButtonFactory {
         return new ContentSlot();
     }
 
+    /** The same as defaultSlot, under the name the settings screen's rows call. */
+    public static ContentSlot rememberSlot(androidx.compose.runtime.Composer composer) {
+        return new ContentSlot();
+    }
+
     /** Modifier.animateItem(fadeIn, placement, fadeOut) of a lazy-list row: nothing is animated, so the modifier itself. */
     public static Modifier placementAnimation(int i, int mask, long l, androidx.compose.runtime.Composer composer, Modifier modifier) {
         return modifier;

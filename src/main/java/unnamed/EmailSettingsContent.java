@@ -175,7 +175,7 @@ public final class EmailSettingsContent implements Function3 {
             if (document.hasFormats()) {
                 composer.startReplaceGroup(1304226195);
                 Modifier rowModifier = ComposeDefaults.padding(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
-                RowPolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.spacedBy(6.0F), LayoutConstants.centerVertically, composer, 6);
+                RowPolicy rowPolicy = PaddingFactory.rowMeasurePolicy(DimensionDefaults.spacedBy(6.0F), LayoutConstants.CENTER_VERTICALLY, composer, 6);
                 int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeLayoutUtils.materializeModifier(composer, rowModifier);
@@ -220,7 +220,7 @@ public final class EmailSettingsContent implements Function3 {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = ComposeDefaults.padding(BorderUtils.fillMaxWidth(companion, 1.0F), 20.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.center, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayoutUtils.materializeModifier(composer, boxModifier);

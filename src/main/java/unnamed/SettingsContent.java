@@ -56,7 +56,7 @@ public final class SettingsContent implements Function3 {
         // clear. For example, 16 skips the rows and 17 builds them. On failure U is called and
         // nothing is emitted.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ContentSlot slot = ComposeButtonFactory.defaultSlot(composer);
+            ContentSlot slot = ComposeButtonFactory.rememberSlot(composer);
             ComposableLambdaImpl settingsLabel = SettingsKeys.firstLabel;
             Object rememberedValue2 = composer.rememberedValue();
             Object cameraProfileHelper = Composer.Companion.getEmpty();
@@ -72,7 +72,7 @@ public final class SettingsContent implements Function3 {
                 rememberedValue2 = action;
             }
             SettingsItem.render(settingsLabel, (Function0) rememberedValue2, null, SettingsKeys.firstDetail, false, slot, null, composer, 3126, 436);
-            ContentSlot slot2 = ComposeButtonFactory.defaultSlot(composer);
+            ContentSlot slot2 = ComposeButtonFactory.rememberSlot(composer);
             ComposableLambdaImpl settingsLabel2 = SettingsKeys.secondLabel;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == cameraProfileHelper) {
@@ -90,7 +90,7 @@ public final class SettingsContent implements Function3 {
             // even when it emits nothing.
             if (this.advanced) {
                 composer.startReplaceGroup(-1224081485);
-                ContentSlot slot3 = ComposeButtonFactory.defaultSlot(composer);
+                ContentSlot slot3 = ComposeButtonFactory.rememberSlot(composer);
                 ComposableLambdaImpl settingsLabel3 = SettingsKeys.thirdLabel;
                 // The confirm action is rebuilt when any of handlers, callback, context or
                 // enabledKeys reports a change, and the | operator runs all four checks on every
@@ -110,7 +110,7 @@ public final class SettingsContent implements Function3 {
                     rememberedValue4 = confirm;
                 }
                 SettingsItem.render(settingsLabel3, (Function0) rememberedValue4, null, SettingsKeys.thirdDetail, false, slot3, null, composer, 3078, 436);
-                ContentSlot slot4 = ComposeButtonFactory.defaultSlot(composer);
+                ContentSlot slot4 = ComposeButtonFactory.rememberSlot(composer);
                 ComposableLambdaImpl settingsLabel4 = SettingsKeys.fourthLabel;
                 boolean changed2 = composer.changedInstance(this.handlers) | composer.changed(this.callback) | composer.changedInstance(this.context) | composer.changedInstance(this.enabledKeys);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -130,7 +130,7 @@ public final class SettingsContent implements Function3 {
                 SettingsItem.render(settingsLabel4, (Function0) rememberedValue5, null, SettingsKeys.fourthDetail, false, slot4, null, composer, 3078, 436);
                 if (this.hasPrimary) {
                     composer.startReplaceGroup(-1222266125);
-                    ContentSlot slot5 = ComposeButtonFactory.defaultSlot(composer);
+                    ContentSlot slot5 = ComposeButtonFactory.rememberSlot(composer);
                     ComposableLambdaImpl settingsLabel5 = SettingsKeys.fifthLabel;
                     Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == cameraProfileHelper) {
@@ -152,7 +152,7 @@ public final class SettingsContent implements Function3 {
                 // hides it.
                 if (this.enabledKeys.size() > 1) {
                     composer.startReplaceGroup(-1221774899);
-                    ContentSlot slot6 = ComposeButtonFactory.defaultSlot(composer);
+                    ContentSlot slot6 = ComposeButtonFactory.rememberSlot(composer);
                     ComposableLambdaImpl settingsLabel6 = SettingsKeys.sixthLabel;
                     Object rememberedValue7 = composer.rememberedValue();
                     if (rememberedValue7 == cameraProfileHelper) {
@@ -176,7 +176,7 @@ public final class SettingsContent implements Function3 {
                 composer.startReplaceGroup(-1221349362);
                 composer.endReplaceGroup();
             }
-            ContentSlot slot7 = ComposeButtonFactory.defaultSlot(composer);
+            ContentSlot slot7 = ComposeButtonFactory.rememberSlot(composer);
             ComposableLambdaImpl settingsLabel7 = SettingsKeys.seventhLabel;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == cameraProfileHelper) {

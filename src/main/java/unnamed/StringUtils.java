@@ -44,6 +44,10 @@ public final class StringUtils {
         return kotlin.text.StringsKt.removeSuffix(text, (CharSequence) suffix);
     }
 
+    public static String normalizePath(String text, String suffix) {
+        return removeSuffix(text, suffix);
+    }
+
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
