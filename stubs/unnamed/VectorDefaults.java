@@ -6,5 +6,6 @@ public final class VectorDefaults {
     }
 
     public static int fillType;
+    public static final int FILL_TYPE = 0;
     public static int stable;
 }

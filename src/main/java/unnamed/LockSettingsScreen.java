@@ -101,7 +101,7 @@ public final class LockSettingsScreen implements Function3 {
                     // Builds a 24 by 24 vector named Outlined.Password from several sub-paths,
                     // filled with a solid black brush.
                     VectorBuilder builder = new VectorBuilder("Outlined.Password", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = ColorHelper.defaultFillType;
+                    int fillType = VectorDefaults.FILL_TYPE;
                     bq3 brush = new bq3(ColorValues.BLACK);
                     PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                     path.moveTo(2.0F, 17.0F);
@@ -237,7 +237,7 @@ public final class LockSettingsScreen implements Function3 {
                 IconPainter clock = TimerIconHolder.cached;
                 if (clock == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = ColorHelper.defaultFillType;
+                    int fillType = VectorDefaults.FILL_TYPE;
                     bq3 brush = new bq3(ColorValues.BLACK);
                     PathBuilderImpl path = new PathBuilderImpl((byte) 1);
                     path.moveTo(15.0F, 1.0F);

@@ -73,6 +73,12 @@ public final class NameFormatter {
         UiEmit.node(composer, "Text", value, null, null, true, null);
     }
 
+    /** The pull-to-refresh box (PullRefresh.pullToRefreshBox) under the name ScreenContentLambda calls. */
+    public static void expandable(boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, Object state, Object alignment,
+                                  Object indicator, Function2 content, Composer composer, int changed) {
+        PullRefresh.pullToRefreshBox(refreshing, onRefresh, modifier, state, alignment, indicator, content, composer, changed);
+    }
+
     /** Stand-in for a five-colour composable the first commit calls here: a plain node. */
     public static void render(Processor processor, Modifier modifier, Factory factory, long first, long second, long third,
                               long fourth, long fifth, Composer composer, int changed) {

@@ -503,7 +503,7 @@ public final class ScreenContentLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // expandable receives the flag, the refresh callback, the scroll-and-fill
                     // modifier, three nulls and the wrapped content.
-                    PullRefresh.pullToRefreshBox(isRefreshing, refreshAction, contentModifier, null, null, null, ComposableLambdas.lambda(-891741597, content, composer), composer, 1572912);
+                    NameFormatter.expandable(isRefreshing, refreshAction, contentModifier, null, null, null, ComposableLambdas.lambda(-891741597, content, composer), composer, 1572912);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -554,7 +554,7 @@ public final class ScreenContentLambda implements Function3 {
                     content.refreshState = refreshState;
                     content.stateC = stateD;
                     VarHandle.storeStoreFence();
-                    PullRefresh.pullToRefreshBox(isRefreshing, refreshAction, contentModifier, null, null, null, ComposableLambdas.lambda(-1966926493, content, composer), composer, 1572912);
+                    NameFormatter.expandable(isRefreshing, refreshAction, contentModifier, null, null, null, ComposableLambdas.lambda(-1966926493, content, composer), composer, 1572912);
                 } else {
                     composer.skipToGroupEnd();
                 }
