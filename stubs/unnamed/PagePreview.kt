@@ -15,6 +15,10 @@ object PagePreview {
     @JvmStatic
     fun personIcon(): IconPainter = IconPainter("Outlined.Person")
 
+    /** personIcon under the name the organise menu's correspondents row calls. */
+    @JvmStatic
+    fun correspondentsIcon(): IconPainter = personIcon()
+
     /** Icons.Outlined.VisibilityOff. */
     @JvmStatic
     fun hideScreenshotsIcon(): IconPainter = IconPainter("Outlined.VisibilityOff")

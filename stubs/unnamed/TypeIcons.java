@@ -8,4 +8,8 @@ public final class TypeIcons {
     public static IconPainter typeIcon() {
         return new IconPainter("typeIcon");
     }
+
+    public static IconPainter typesIcon() {
+        return typeIcon();
+    }
 }

@@ -392,7 +392,7 @@ public final class ComposeBlockLambda implements Function3
                             correspondents.size(),
                             new Object[]{Integer.valueOf(correspondents.size())},
                             composer);
-                    IconPainter corrIcon = PagePreview.personIcon();
+                    IconPainter corrIcon = PagePreview.correspondentsIcon();
                     // The correspondents row repeats the tags row's check against the same
                     // dismissable, in a separate slot, with ClickLambda kind 6.
                     boolean corrChanged = composer.changedInstance(dismissable);
@@ -410,7 +410,7 @@ public final class ComposeBlockLambda implements Function3
                             types.size(),
                             new Object[]{Integer.valueOf(types.size())},
                             composer);
-                    IconPainter typesIcon = TypeIcons.typeIcon();
+                    IconPainter typesIcon = TypeIcons.typesIcon();
                     // The types row follows the same pattern in its own slot with ClickLambda kind
                     // 7.
                     boolean typesChanged = composer.changedInstance(dismissable);
@@ -428,7 +428,7 @@ public final class ComposeBlockLambda implements Function3
                             paths.size(),
                             new Object[]{Integer.valueOf(paths.size())},
                             composer);
-                    IconPainter pathsIcon = ListComposables.folderIcon();
+                    IconPainter pathsIcon = ListComposables.pathsIcon();
                     // The paths row is last, with ClickLambda kind 8. Rows appear in this order
                     // even though the lists were read in a different order above.
                     boolean pathsChanged = composer.changedInstance(dismissable);
@@ -1037,7 +1037,7 @@ public final class ComposeBlockLambda implements Function3
                 composer.startReplaceGroup(-102778667);
                 Object value = composer.rememberedValue();
                 if (value == Composer.Companion.getEmpty()) {
-                    value = ComposeHelper.createScope(composer);
+                    value = ComposeHelper.rememberCoroutineScope(composer);
                     composer.updateRememberedValue(value);
                 }
                 CoroutineScope scope = (CoroutineScope) value;

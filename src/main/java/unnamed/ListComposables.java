@@ -89,6 +89,11 @@ public final class ListComposables {
         return new IconPainter("Outlined.Folder");
     }
 
+    /** folderIcon under the name the storage paths row calls. */
+    public static IconPainter pathsIcon() {
+        return folderIcon();
+    }
+
     /** ListComposables.listPage(fillMaxSize, listState, contentPadding, null, null, null, false, null, */
     public static void listPage(Modifier modifier, ListState listState, ScrollContext paddingValues, Object value, Object value2, Object value3, boolean b, Object value4, Function1 callback, Composer composer, int i, int i2) {
         ListScope scope = new ListScope();

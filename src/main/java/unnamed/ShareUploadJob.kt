@@ -1,7 +1,7 @@
 /*
  * Prepares shared items, queues each one for upload to the destination, then shows how many were
  * queued and closes the share activity. If merging is requested and at least two items are images,
- * the images are combined on the IO dispatcher into one merged item, which is placed before the
+ * the images are combined on the main dispatcher into one merged item, which is placed before the
  * non-image items. Any failure other than cancellation resets the loading flag and shows an error
  * toast, and the activity stays open.
  */
@@ -31,7 +31,7 @@ internal suspend fun ShareUploadJob(items: List<SharedItem>, mergeOptions: Boole
             // merged item plus the PDF, three items in all.
             if (images.size >= 2) {
                 val string = shareActivity.getString(com.raldevex.paperctrl.R.string.share_merged_name)
-                val mainDispatcher = Dispatchers.IO
+                val mainDispatcher = Dispatchers.Main
                 val mergeTask = DocumentTaskCoroutine(uploadRewriter, images, ScanOptions(2339, 82, 200), string, null, 5.toByte())
                 val merged = listOf(withContext(mainDispatcher, mergeTask as suspend CoroutineScope.() -> SharedItem))
                 val others = ArrayList<SharedItem>()
