@@ -19,7 +19,7 @@ public final class GestureModifiers {
 
     /**
      * The full-screen metadata editor of the document: its title and a close button (the editor's fields are
-     * DocumentEditorContent's, not in the build yet).
+     * DocumentEditorContent's, which no screen builds yet).
      */
     public static void editorScreen(DocumentDetailViewModel viewModel, VersionSupport support, Function0 onClose, Composer composer, int changed) {
         composer.startReplaceGroup(-1719421233);
