@@ -22,6 +22,11 @@ public final class ComposeHelper {
         CloseablesKt.closeFinally(closeable, cause);
     }
 
+    /** isDark under the name the colour scheme composables call. */
+    public static boolean isDarkTheme(androidx.compose.runtime.Composer composer) {
+        return isDark(composer);
+    }
+
     /** isSystemInDarkTheme: the night bit of the host context's configuration. */
     public static boolean isDark(androidx.compose.runtime.Composer composer) {
         android.content.Context context = composer.consume(AndroidLocals.localContext);
@@ -53,6 +58,11 @@ public final class ComposeHelper {
     /** rememberCoroutineScope's scope: the runtime's createCompositionCoroutineScope. */
     public static kotlinx.coroutines.CoroutineScope createScope(androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** createScope under the name ComposeBlockLambda calls. */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
+        return createScope(composer);
     }
 
     /** DisposableEffect(key, effect). */
