@@ -74,7 +74,7 @@ public class ComposeConstants implements MutationPolicy {
 
     public static Object labelAlignment;
 
-    public static Function2 SET_COMPOSITE_KEY_HASH;
+    public static Function2 SET_COMPOSITE_KEY_HASH = f2.k0;
 
 
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);

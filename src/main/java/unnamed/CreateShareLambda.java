@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CreateShareLambda implements Function0 {
     public final byte kind;
     public Object service;
-    public ScopeHandle scope;
+    public CoroutineScope scope;
     public MutableState loadingState;
     public Object subject;
     public MutableState daysState;
@@ -45,7 +45,7 @@ public final class CreateShareLambda implements Function0 {
             task = new ShareCoroutine(daysState, (ApiClient) service, (Document) subject, toggleState, (DocumentDetailViewModel) owner, context, loadingState, null);
         }
         loadingState.setValue(Boolean.TRUE);
-        ComposeUtils.launch((CoroutineScope) scope, null, null, task, 3);
+        ComposeUtils.launch(scope, null, null, task, 3);
         return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ class DocumentDetailViewModel() : ViewModel() {
         fieldValues = mutableStateOf(false)
         syncState = mutableStateOf(null)
         pageCache = mutableStateOf(emptyMap())
-        errorState = mutableStateOf(null)
+        errorState = mutableStateOf(emptyList<Any>())
         pageState = mutableStateOf(null)
         pendingState = mutableStateOf(null)
         selectionState = mutableStateOf(null)

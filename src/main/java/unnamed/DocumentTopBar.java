@@ -1,7 +1,7 @@
 /*
  * The document screen's top bar: the document's title (or the id while it loads), an offline mark, and
- * the actions that open the editor, the share dialog, the details and metadata sheets, the e-mail panel
- * and the delete dialog.
+ * the actions that open the editor, the share dialog, the details and metadata sheets, the e-mail panel,
+ * the share-link sheet and the delete dialog.
  */
 package unnamed;
 
@@ -49,6 +49,13 @@ public final class DocumentTopBar implements Function2 {
             composer.updateRememberedValue(cachedEmail);
         }
         MutableState emailOpen = (MutableState) cachedEmail;
+        // The share-link sheet's open flag (the menu's share-links entry sets it).
+        Object cachedLinks = composer.rememberedValue();
+        if (cachedLinks == Composer.Companion.getEmpty()) {
+            cachedLinks = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(cachedLinks);
+        }
+        MutableState linksOpen = (MutableState) cachedLinks;
         UiEmit.node(composer, "Bar", title, null, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
             c.startReplaceGroup(online ? 1 : 0);
             if (!online) {
@@ -77,6 +84,15 @@ public final class DocumentTopBar implements Function2 {
                 emailOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, null, true, 0L, 0L, c, 0, 0);
+                ComposeUtils.labeledButton(MathUtils.stringResource(R.string.share_links, c), () -> {
+                linksOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, null, true, 0L, 0L, c, 0, 0);
+            }
+            c.endReplaceGroup();
+            c.startReplaceGroup(loaded && (Boolean) linksOpen.getValue() ? 1 : 0);
+            if (loaded && (Boolean) linksOpen.getValue()) {
+                ShareLinksPanel.sheet(document, viewModel, context, scope, linksOpen, c);
             }
             c.endReplaceGroup();
             c.startReplaceGroup(loaded && (Boolean) emailOpen.getValue() ? 1 : 0);

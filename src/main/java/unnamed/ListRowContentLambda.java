@@ -1,6 +1,6 @@
 /*
  * Trailing content of list rows, chosen by the byte tag. Kind 0 (a document's share link): a
- * button that copies the link's URL. The creator fills the fields its kind reads: for kind 0 the
+ * button that copies the link's URL and one that revokes the link. The creator fills the fields its kind reads: for kind 0 the
  * scope, context, URL, document, client, link and view model, first to seventh.
  */
 package unnamed;
@@ -9,9 +9,13 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
+import com.raldevex.paperctrl.data.api.ApiClient;
+import com.raldevex.paperctrl.data.api.ShareLink;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ListRowContentLambda implements Function2 {
     public final byte tag;
@@ -42,6 +46,11 @@ public final class ListRowContentLambda implements Function2 {
             return Unit.INSTANCE;
         };
         UiEmit.node(composer, "IconButton", null, context.getString(com.raldevex.paperctrl.R.string.copy), copy, true, null);
+        Function0<Unit> revoke = () -> {
+            ShareLinksPanel.revoke((CoroutineScope) this.first, (ApiClient) this.fifth, (ShareLink) this.sixth, (DocumentDetailViewModel) this.seventh, context);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "IconButton", null, context.getString(com.raldevex.paperctrl.R.string.share_link_revoke), revoke, true, null);
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implements ComposableFunction3, so invoke receives the layout scope, the Composer and a boxed
@@ -572,7 +573,7 @@ public final class ScreenContentLambda implements Function3 {
                 MutableState daysState = stateA;
                 MutableState toggleState = stateB;
                 MainViewModel mainViewModel = (MainViewModel) viewModel;
-                ScopeHandle scopeHandle = (ScopeHandle) stateD;
+                CoroutineScope scopeHandle = (CoroutineScope) stateD;
                 Context displayContext = (Context) context;
                 Function0 onDone = (Function0) stateE;
                 MutableState loadingState = stateC;
@@ -788,7 +789,7 @@ public final class ScreenContentLambda implements Function3 {
                 ApiClient apiClient = (ApiClient) stateD;
                 Document document = (Document) stateE;
                 Context displayContext = (Context) context;
-                ScopeHandle scopeHandle = (ScopeHandle) viewModel;
+                CoroutineScope scopeHandle = (CoroutineScope) viewModel;
                 MutableState daysState = stateA;
                 MutableState toggleState = stateB;
                 MutableState loadingState = stateC;
