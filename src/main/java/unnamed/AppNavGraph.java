@@ -6,12 +6,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import com.raldevex.paperctrl.data.auth.ServerStore;
 
 import com.raldevex.paperctrl.ui.nav.AddServerRoute;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
 import com.raldevex.paperctrl.ui.nav.DocumentsRoute;
+import com.raldevex.paperctrl.ui.nav.FailedImportsRoute;
 import com.raldevex.paperctrl.ui.nav.InboxRoute;
 import com.raldevex.paperctrl.ui.nav.ObjectListRoute;
 import com.raldevex.paperctrl.ui.nav.OrganiseRoute;
@@ -77,9 +81,16 @@ public final class AppNavGraph {
                 return Unit.INSTANCE;
             }, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof FailedImportsRoute) {
+            composer.startReplaceGroup(11);
+            withNavigator(navigator, (c, f) -> {
+                failedImports(c);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
         } else {
             // ScanRoute, QueueRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, OfflineRoute, BundlesRoute,
-            // FailedImportsRoute, NtfyRoute: no screen of the build shows them yet.
+            // NtfyRoute: no screen of the build shows them yet.
             composer.startReplaceGroup(4);
             TextBlock.text(route.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endReplaceGroup();
@@ -200,5 +211,33 @@ public final class AppNavGraph {
             list.invoke(new ContentScope(), composer, 0);
             SnackbarHost.show((RequestGate) list.extra, composer);
         }
+    }
+
+    /**
+     * The failed imports: DocumentScreenLambda's import list (kind 1) of the server's unacknowledged
+     * failed consume tasks, loaded by ScanReviewActionsJob's session check and again on each retry.
+     */
+    static void failedImports(Composer composer) {
+        Context context = composer.consume(AndroidLocals.CONTEXT);
+        ApiSession session = HistogramUtils.sessionOf(context);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Companion.getEmpty()) {
+            DocumentScreenLambda list = new DocumentScreenLambda((byte) 1);
+            list.subject = session.scope;
+            list.source = new ImportCallbacks();
+            list.listener = MutableStates.mutableStateOf(null);
+            list.tracker = SnapshotIntStateKt.mutableIntStateOf(0);
+            list.state = MutableStates.mutableStateOf(null);
+            list.environment = context;
+            list.handler = new hg4();
+            held = list;
+            composer.updateRememberedValue(held);
+        }
+        DocumentScreenLambda list = (DocumentScreenLambda) held;
+        ScanReviewActionsJob load = new ScanReviewActionsJob(new AppViewModel(session), list.state, (MutableState) list.listener,
+                context, MutableStates.mutableStateOf(true));
+        EffectsKt.LaunchedEffect(((MutableIntState) list.tracker).getIntValue(), (s, c) -> load.run((kotlinx.coroutines.CoroutineScope) s,
+                (kotlin.coroutines.Continuation) c), composer, 0);
+        list.invoke(new hq(), composer, 0);
     }
 }
