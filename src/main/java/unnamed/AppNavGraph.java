@@ -239,5 +239,6 @@ public final class AppNavGraph {
         EffectsKt.LaunchedEffect(((MutableIntState) list.tracker).getIntValue(), (s, c) -> load.run((kotlinx.coroutines.CoroutineScope) s,
                 (kotlin.coroutines.Continuation) c), composer, 0);
         list.invoke(new hq(), composer, 0);
+        SnackbarHost.show((RequestGate) list.handler, composer);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The import list's lazy content (tag 5): one row per failed import, with the file name, the
  * server's error and a dismiss action that acknowledges the task on the server and then drops the
- * row from the list.
+ * row from the list (a failure is shown on the screen's message host).
  */
 package unnamed
 
@@ -43,6 +43,7 @@ class FileUploadLambda(@JvmField val tag: Byte) : (Any?) -> Unit {
             val client = AppViewModel(HistogramUtils.sessionOf(context!!)).client() ?: return@launch
             runCatching { acknowledgeTasks(client, listOf(failure.id)) }
                 .onSuccess { state.value = state.value?.minus(failure) }
+                .onFailure { handler?.send(ErrorMessages.describe(it, context!!)) }
         }
     }
 }
