@@ -15,6 +15,10 @@ import com.raldevex.paperctrl.ui.nav.DocumentsRoute;
 import com.raldevex.paperctrl.ui.nav.InboxRoute;
 import com.raldevex.paperctrl.ui.nav.ObjectListRoute;
 import com.raldevex.paperctrl.ui.nav.OrganiseRoute;
+import com.raldevex.paperctrl.ui.nav.QueueRoute;
+import com.raldevex.paperctrl.data.queue.QueueItem;
+import com.raldevex.paperctrl.data.queue.QueueStatus;
+import com.raldevex.paperctrl.data.queue.UploadQueue;
 import com.raldevex.paperctrl.PaperCtrlApp;
 
 import android.content.Context;
@@ -24,6 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.raldevex.paperctrl.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -77,6 +86,10 @@ public final class AppNavGraph {
                 return Unit.INSTANCE;
             }, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof QueueRoute) {
+            composer.startReplaceGroup(25);
+            queue(composer);
+            composer.endReplaceGroup();
         } else {
             // ScanRoute, QueueRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, OfflineRoute, BundlesRoute,
             // FailedImportsRoute, NtfyRoute: no screen of the build shows them yet.
@@ -89,6 +102,33 @@ public final class AppNavGraph {
     /** Composes the content with the navigator provided as the screen's navigation wrapper (NavLocals.NAVIGATOR). */
     static void withNavigator(Navigator navigator, Function2<Composer, Integer, Unit> content, Composer composer) {
         CompositionLocalKt.CompositionLocalProvider(NavLocals.NAVIGATOR.provides(new Dismissable(navigator)), content, composer, 0);
+    }
+
+    /**
+     * The upload queue (J25): ScreenContentLambda case 0 shows the session's queue (nothing before it is
+     * loaded, the unreadable message, the empty message or the items, each with retry and cancel), under a
+     * button that clears the completed items.
+     */
+    static void queue(Composer composer) {
+        Context context = composer.consume(AndroidLocals.localContext);
+        ApiSession session = HistogramUtils.sessionOf(context);
+        UploadQueue uploads = session.uploadQueue();
+        List<QueueItem> items = (List<QueueItem>) DocumentUiHelpers.rememberStateFrom(uploads.getItemsState(), composer).getValue();
+        boolean anyDone = false;
+        for (QueueItem item : items) {
+            anyDone |= item.status == QueueStatus.DONE;
+        }
+        UiEmit.node(composer, "Button", context.getString(R.string.queue_clear_completed), null, (Function0<Unit>) () -> {
+            BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, c) -> uploads.removeCompleted((Continuation<? super Unit>) c));
+            return Unit.INSTANCE;
+        }, anyDone, null);
+        ScreenContentLambda list = new ScreenContentLambda((byte) 0);
+        list.items = items;
+        list.context = context;
+        list.stateB = DocumentUiHelpers.rememberStateFrom(uploads.getReadyState(), composer);
+        list.stateC = DocumentUiHelpers.rememberStateFrom(uploads.getFailedState(), composer);
+        list.invoke(new PaddingValuesAbsolute(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
     }
 
     /** The home tabs and the selected tab's screen. */
