@@ -8,6 +8,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import com.raldevex.paperctrl.data.auth.ServerStore;
+import com.raldevex.paperctrl.data.queue.QueueItem;
+import com.raldevex.paperctrl.data.queue.QueueStatus;
+import com.raldevex.paperctrl.data.queue.UploadQueue;
+import com.raldevex.paperctrl.ui.nav.QueueRoute;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.raldevex.paperctrl.R;
 
 import com.raldevex.paperctrl.ui.nav.AddServerRoute;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
@@ -15,10 +24,6 @@ import com.raldevex.paperctrl.ui.nav.DocumentsRoute;
 import com.raldevex.paperctrl.ui.nav.InboxRoute;
 import com.raldevex.paperctrl.ui.nav.ObjectListRoute;
 import com.raldevex.paperctrl.ui.nav.OrganiseRoute;
-import com.raldevex.paperctrl.ui.nav.QueueRoute;
-import com.raldevex.paperctrl.data.queue.QueueItem;
-import com.raldevex.paperctrl.data.queue.QueueStatus;
-import com.raldevex.paperctrl.data.queue.UploadQueue;
 import com.raldevex.paperctrl.PaperCtrlApp;
 
 import android.content.Context;
@@ -28,11 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import com.raldevex.paperctrl.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
