@@ -30,6 +30,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.raldevex.paperctrl.data.queue.QueueItem;
+import com.raldevex.paperctrl.data.queue.QueueStatus;
+import com.raldevex.paperctrl.data.queue.UploadQueue;
+import com.raldevex.paperctrl.ui.nav.QueueRoute;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.raldevex.paperctrl.R;
 
 public final class AppNavGraph {
     private AppNavGraph() {
@@ -240,5 +249,33 @@ public final class AppNavGraph {
                 (kotlin.coroutines.Continuation) c), composer, 0);
         list.invoke(new hq(), composer, 0);
         SnackbarHost.show((RequestGate) list.handler, composer);
+    }
+
+
+    /**
+     * The upload queue (J25): ScreenContentLambda case 0 shows the session's queue (nothing before it is
+     * loaded, the unreadable message, the empty message or the items, each with retry and cancel), under a
+     * button that clears the completed items.
+     */
+    static void queue(Composer composer) {
+        Context context = composer.consume(AndroidLocals.localContext);
+        ApiSession session = HistogramUtils.sessionOf(context);
+        UploadQueue uploads = session.uploadQueue();
+        List<QueueItem> items = (List<QueueItem>) DocumentUiHelpers.rememberStateFrom(uploads.getItemsState(), composer).getValue();
+        boolean anyDone = false;
+        for (QueueItem item : items) {
+            anyDone |= item.status == QueueStatus.DONE;
+        }
+        UiEmit.node(composer, "Button", context.getString(R.string.queue_clear_completed), null, (Function0<Unit>) () -> {
+            BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, c) -> uploads.removeCompleted((Continuation<? super Unit>) c));
+            return Unit.INSTANCE;
+        }, anyDone, null);
+        ScreenContentLambda list = new ScreenContentLambda((byte) 0);
+        list.items = items;
+        list.context = context;
+        list.stateB = DocumentUiHelpers.rememberStateFrom(uploads.getReadyState(), composer);
+        list.stateC = DocumentUiHelpers.rememberStateFrom(uploads.getFailedState(), composer);
+        list.invoke(new PaddingValuesAbsolute(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
     }
 }
