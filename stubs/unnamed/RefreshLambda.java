@@ -1,4 +1,5 @@
-// Stand-in for the list screens' pull-to-refresh callbacks (tags 1 and 2): marks refreshing and reloads.
+// Stand-in for the list screens' pull-to-refresh callbacks (tags 1 and 2): marks refreshing and reloads; tag 7 (the
+// import list's top-bar action, an app lambda the first commit lacks) does nothing.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -19,6 +20,9 @@ public final class RefreshLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (tag == 7) {
+            return Unit.INSTANCE;
+        }
         refreshing.setValue(Boolean.TRUE);
         refreshState.refresh();
         return Unit.INSTANCE;

@@ -97,8 +97,12 @@ public final class AppNavGraph {
                 return Unit.INSTANCE;
             }, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof QueueRoute) {
+            composer.startReplaceGroup(25);
+            queue(composer);
+            composer.endReplaceGroup();
         } else {
-            // ScanRoute, QueueRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, OfflineRoute, BundlesRoute,
+            // ScanRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, OfflineRoute, BundlesRoute,
             // NtfyRoute: no screen of the build shows them yet.
             composer.startReplaceGroup(4);
             TextBlock.text(route.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

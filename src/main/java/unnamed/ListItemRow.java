@@ -171,11 +171,14 @@ public final class ListItemRow {
         Function2<Composer, Integer, Unit> content = (c, f) -> {
             for (Object option : options) {
                 c.startMovableGroup(-1556420157, option);
+                // A (key, label) pair selects its key and shows its label.
+                Object key = option instanceof ValuePair ? ((ValuePair) option).first : option;
+                Object text = option instanceof ValuePair ? ((ValuePair) option).second : option;
                 Function0<Unit> select = () -> {
-                    onSelect.invoke(option);
+                    onSelect.invoke(key);
                     return Unit.INSTANCE;
                 };
-                UiEmit.node(c, java.util.Objects.equals(option, selected) ? "Option (selected)" : "Option", String.valueOf(option), null, select, true, null);
+                UiEmit.node(c, java.util.Objects.equals(key, selected) ? "Option (selected)" : "Option", String.valueOf(text), null, select, true, null);
                 c.endMovableGroup();
             }
             return Unit.INSTANCE;
@@ -247,6 +250,7 @@ public final class ListItemRow {
     }
 
     /** A settings-style section (title, modifier, footer, content): a "Section" node around its content, then the footer. */
+    /** section(title, modifier, footer, content, composer, changed, defaults): a settings section with its title and footer text. */
     public static void section(String title, Object modifier, String footer, Function2 content, Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Section", title, footer, null, true, content);
     }
