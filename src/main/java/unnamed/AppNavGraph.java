@@ -39,6 +39,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.raldevex.paperctrl.R;
+import com.raldevex.paperctrl.data.files.OfflineFileCache;
+import com.raldevex.paperctrl.ui.nav.OfflineRoute;
+import kotlin.jvm.functions.Function1;
 
 public final class AppNavGraph {
     private AppNavGraph() {
@@ -100,6 +103,10 @@ public final class AppNavGraph {
         } else if (route instanceof QueueRoute) {
             composer.startReplaceGroup(25);
             queue(composer);
+            composer.endReplaceGroup();
+        } else if (route instanceof OfflineRoute) {
+            composer.startReplaceGroup(18);
+            offline(navigator, composer);
             composer.endReplaceGroup();
         } else {
             // ScanRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, OfflineRoute, BundlesRoute,
@@ -281,5 +288,54 @@ public final class AppNavGraph {
         list.stateB = DocumentUiHelpers.rememberStateFrom(uploads.getReadyState(), composer);
         list.stateC = DocumentUiHelpers.rememberStateFrom(uploads.getFailedState(), composer);
         list.invoke(new PaddingValuesAbsolute(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+    }
+
+    /**
+     * The offline documents (J18): ListItemContent's offline rows (kind 2) of the active server's
+     * kept copies (tap one to open the document), each with a button that removes its copy; a plain
+     * text when none is kept.
+     */
+    static void offline(Navigator navigator, Composer composer) {
+        Context context = composer.consume(AndroidLocals.localContext);
+        ApiSession session = HistogramUtils.sessionOf(context);
+        OfflineFileCache cache = session.offlineFiles();
+        // Read so that a removed (or newly kept) copy recomposes the list.
+        DocumentUiHelpers.rememberStateFrom(cache.cachedIds, composer).getValue();
+        AuthToken selected = (AuthToken) DocumentUiHelpers.rememberStateFrom(session.serverStore.selectedScope, composer).getValue();
+        List<OfflineEntryHolder> rows = new ArrayList<>();
+        if (selected != null) {
+            for (Object id : cache.listDocumentIds(selected.server.url)) {
+                OfflineEntryHolder row = new OfflineEntryHolder();
+                row.page = (Integer) id;
+                row.entry = cache.readEntry(selected.server.url, row.page);
+                rows.add(row);
+            }
+        }
+        if (rows.isEmpty()) {
+            composer.startReplaceGroup(400);
+            TextBlock.text(context.getString(R.string.offline_empty), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            composer.endReplaceGroup();
+            return;
+        }
+        ImportCallbacks callbacks = new ImportCallbacks();
+        callbacks.onEntry = (Function1<Object, Unit>) row -> {
+            navigator.navigate(new DocumentRoute(((OfflineEntryHolder) row).page));
+            return Unit.INSTANCE;
+        };
+        ListItemContent list = new ListItemContent((byte) 2);
+        list.items = rows;
+        list.owner = callbacks;
+        list.state = context;
+        list.extra = MutableStates.mutableStateOf(null);
+        for (int i = 0; i < rows.size(); i++) {
+            OfflineEntryHolder row = rows.get(i);
+            composer.startMovableGroup(401, row.page);
+            list.invoke(null, i, composer, 0);
+            UiEmit.node(composer, "Button", context.getString(R.string.offline_remove), null, (Function0<Unit>) () -> {
+                DocumentPreviewJobsKt.removeOfflineCopy(cache, selected.server.url, row.page);
+                return Unit.INSTANCE;
+            }, true, null);
+            composer.endMovableGroup();
+        }
     }
 }
