@@ -109,7 +109,7 @@ public final class AppNavGraph {
             offline(navigator, composer);
             composer.endReplaceGroup();
         } else {
-            // ScanRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, OfflineRoute, BundlesRoute,
+            // ScanRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, BundlesRoute,
             // NtfyRoute: no screen of the build shows them yet.
             composer.startReplaceGroup(4);
             TextBlock.text(route.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
