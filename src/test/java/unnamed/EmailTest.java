@@ -8,22 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import com.raldevex.paperctrl.PaperCtrlApp;
-import com.raldevex.paperctrl.data.auth.ServerStore;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
 import java.nio.file.Files;
-import java.util.Map;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import standin.docserver.DocServer;
 
 /** J13: the document menu's e-mail panel against the stand-in server. */
@@ -41,11 +35,7 @@ public class EmailTest {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true).setEmailEnabled(emailEnabled);
         server.start(0);
         id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
-        ServerStore store = ((PaperCtrlApp) RuntimeEnvironment.getApplication()).getContainer().serverStore;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.keepAlive(c));
-        ServerInfo info = (ServerInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.httpClient.resolveAuthToken(
-                server.baseUrl(), new LoginCredentials("u", "p", null), Map.of(), c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.addServer(info, null, Map.of(), c));
+        Screens.signIn(server, "u", "p");
         BaseComponentActivity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
         Navigator navigator = new Navigator(new DocumentRoute(id));
         Function2<Composer, Integer, Unit> screen = (c, f) -> {

@@ -8,15 +8,10 @@ import android.content.Context;
 import android.os.Looper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import com.raldevex.paperctrl.PaperCtrlApp;
-import com.raldevex.paperctrl.data.auth.ServerStore;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
 import java.nio.file.Files;
-import java.util.Map;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +36,7 @@ public class ShareLinksTest {
         server.start(0);
         int id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
         Context context = RuntimeEnvironment.getApplication();
-        ServerStore store = ((PaperCtrlApp) context).getContainer().serverStore;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.keepAlive(c));
-        ServerInfo info = (ServerInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.httpClient.resolveAuthToken(
-                server.baseUrl(), new LoginCredentials("u", "p", null), Map.of(), c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.addServer(info, null, Map.of(), c));
+        Screens.signIn(server, "u", "p");
         BaseComponentActivity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
         Navigator navigator = new Navigator(new DocumentRoute(id));
         Function2<Composer, Integer, Unit> screen = (c, f) -> {
