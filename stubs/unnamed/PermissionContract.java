@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContracts (merged, chosen by tag):
-// tag 4 is RequestPermission (input a permission name, result whether it is granted).
+// tag 4 is RequestPermission (input a permission name, result whether it is granted); tag 5 CreateDocument
+// (input the file name, JSON) and tag 6 OpenDocument (input the MIME types): their result is the picked Uri or null.
 package unnamed;
 
 import android.content.Context;
@@ -17,15 +18,23 @@ public class PermissionContract {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (tag == 5) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("application/json").putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
+        if (tag == 6) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
+        }
         return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
     }
 
     /** The result without launching, or null: a permission already held is granted at once. */
     public Object getSynchronousResult(Context context, Object input) {
+        if (tag != 4) return null;
         return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED ? Boolean.TRUE : null;
     }
 
     public Object parseResult(int resultCode, Intent intent) {
+        if (tag != 4) return intent == null || resultCode != android.app.Activity.RESULT_OK ? null : intent.getData();
         if (intent == null || resultCode != android.app.Activity.RESULT_OK) return Boolean.FALSE;
         int[] results = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
         return results != null && results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED;

@@ -144,7 +144,7 @@ public final class AppNavGraph {
      * The settings tab: the servers section (the servers, tap one to make it active, remove one;
      * the address section: home or main address; add server), the offline row and the lock section
      * (LockSettingsScreen: app lock on while a PIN is set or the setting is on; the fingerprint
-     * switch works where the device has a strong biometric).
+     * switch works where the device has a strong biometric) and the backup rows.
      */
     static void settings(Navigator navigator, Composer composer) {
         Dismissable state = new Dismissable(navigator);
@@ -193,6 +193,27 @@ public final class AppNavGraph {
         // content changes (a server added or removed) does not shift the next one's slots.
         composer.startReplaceGroup(304);
         lock.invoke(column, composer, 0);
+        composer.endReplaceGroup();
+        // The backup rows (J33): export writes the settings JSON to the created file, import merges a picked one.
+        composer.startReplaceGroup(305);
+        BackupAction export = new BackupAction();
+        export.launcher = ActivityResults.rememberLauncher(new PermissionContract((byte) 5), (Function1) uri -> {
+            SettingsImportKt.exportBackup(context, (android.net.Uri) uri,
+                    com.raldevex.paperctrl.data.settings.SettingsBackup.Companion.exportSettings(session.serviceContainer.getState().getValue()));
+            return Unit.INSTANCE;
+        }, composer, 0);
+        ActionDispatcher onImport = new ActionDispatcher((byte) 16);
+        onImport.first = kotlinx.coroutines.CoroutineScopeKt.plus(session.scope, kotlinx.coroutines.Dispatchers.getMain());
+        onImport.second = session;
+        onImport.third = context;
+        onImport.fourth = new StoredSettings(session.serviceContainer, session.scope);
+        BackupAction restore = new BackupAction();
+        restore.launcher = ActivityResults.rememberLauncher(new PermissionContract((byte) 6), onImport, composer, 0);
+        SwitchableContent backup = new SwitchableContent((byte) 5);
+        backup.source = export;
+        backup.state = context;
+        backup.extra = restore;
+        backup.invoke(column, composer, 0);
         composer.endReplaceGroup();
     }
 

@@ -10,6 +10,8 @@ import android.widget.Toast
 import com.raldevex.paperctrl.data.settings.SettingsBackup
 import com.raldevex.paperctrl.scan.ScanFilter
 import kotlinx.serialization.KSerializer
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.launch
 
 /** The backup in [uri], or null when it can't be read or was not written by this app. */
 fun readBackup(context: Context, uri: Uri): SettingsBackup? = runCatching {
@@ -57,3 +59,40 @@ fun AppSettings.copy(
     theme, dynamicColor, scanFilter, autoCapture, pdfQuality, documentsGrid, notifyAdded, notifyFailed, inboxDigest,
     pushEnabled, appLock, lockTimeout, hideScreenshots, hideRecents, liveUpdates,
 )
+
+/** Writes the settings backup's JSON (SettingsBackup.exportSettings) to [uri], the file the user created. */
+fun exportBackup(context: Context, uri: Uri?, json: String) {
+    if (uri == null) return
+    context.contentResolver.openOutputStream(uri)!!.use {
+        it.write(json.toByteArray(Charsets.UTF_8))
+    }
+}
+
+/** The settings as the import target: reads the repository's state, writes a merged value to the store. */
+class StoredSettings(
+    private val container: ServiceContainer,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+) : androidx.compose.runtime.MutableState<AppSettings> {
+    override var value: AppSettings
+        get() = container.state.value
+        set(s) {
+            val k = PreferenceKeys
+            scope.launch {
+                container.app.dataStore.edit {
+                    it[k.scanFilter] = s.scanFilter.name
+                    it[k.autoCapture] = s.autoCapture
+                    it[k.pdfQuality] = s.pdfQuality.name
+                    it[k.documentsGrid] = s.documentsGrid
+                    it[k.notifyAdded] = s.notifyAdded
+                    it[k.notifyFailed] = s.notifyFailed
+                    it[k.inboxDigest] = s.inboxDigest
+                    it[k.hideScreenshots] = s.hideScreenshots
+                    it[k.hideRecents] = s.hideRecents
+                    it[k.liveUpdates] = s.liveUpdates
+                }
+            }
+        }
+
+    override fun component1(): AppSettings = value
+    override fun component2(): (AppSettings) -> Unit = { value = it }
+}

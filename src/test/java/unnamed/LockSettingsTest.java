@@ -47,7 +47,7 @@ public class LockSettingsTest {
             return Unit.INSTANCE;
         }, c));
         await(() -> session.serviceContainer.getState().getValue().appLock);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
         Function2<Composer, Integer, Unit> screen = (c, f) -> {
             AppNavGraph.settings(null, c);
             return Unit.INSTANCE;

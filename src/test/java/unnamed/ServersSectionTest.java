@@ -99,7 +99,7 @@ public class ServersSectionTest {
         run((s, c) -> queue.enqueue(bob.id, scan, "Scan", "application/pdf", new UploadMeta(), c));
         File bobOffline = session.offlineFiles().serverDir(bob.id);
         bobOffline.mkdirs();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
         Function2<Composer, Integer, Unit> screen = (c, f) -> {
             AppNavGraph.settings(null, c);
             return Unit.INSTANCE;
