@@ -1,13 +1,11 @@
-// Stand-in for a list's observers: the registered entries, each handed to dispatch after an update.
+// Stand-in for a list's observers: the registered entries, each handed to dispatch after an update (nothing is registered here).
 package unnamed;
 
 import java.util.HashSet;
 
 public class RefreshNotifier {
     public final HashSet<ListParams> listeners = new HashSet<>();
-    public ListParams last;
 
     public void dispatch(ListParams params) {
-        last = params;
     }
 }
