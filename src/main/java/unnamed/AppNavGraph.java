@@ -144,7 +144,8 @@ public final class AppNavGraph {
      * The settings tab: the servers section (the servers, tap one to make it active, remove one;
      * the address section: home or main address; add server), the offline row and the lock section
      * (LockSettingsScreen: app lock on while a PIN is set or the setting is on; the fingerprint
-     * switch works where the device has a strong biometric) and the backup rows.
+     * switch works where the device has a strong biometric; the PIN dialog), the app settings' rows
+     * and the backup rows.
      */
     static void settings(Navigator navigator, Composer composer) {
         Dismissable state = new Dismissable(navigator);
@@ -193,6 +194,10 @@ public final class AppNavGraph {
         // content changes (a server added or removed) does not shift the next one's slots.
         composer.startReplaceGroup(304);
         lock.invoke(column, composer, 0);
+        PinDialog.show(session, composer);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(306);
+        AppSettingsRows.show(session, lock.settingsHolder, composer);
         composer.endReplaceGroup();
         // The backup rows (J33): export writes the settings JSON to the created file, import merges a picked one.
         composer.startReplaceGroup(305);

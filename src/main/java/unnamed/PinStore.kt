@@ -77,6 +77,16 @@ class PinStore {
         notifyChanged()
     }
 
+    /** Removes the PIN, the wrapped keys and the vault key: the lock is turned off (the PIN dialog). */
+    fun clear() {
+        prefs.edit().clear().commit()
+        purge("paperctrl_lock_biometric")
+        hasPin.value = false
+        hasBio.value = false
+        key = null
+        notifyChanged()
+    }
+
     /** The lock is in use: a PIN is set. */
     fun isSet(): Boolean = hasPin.value
 

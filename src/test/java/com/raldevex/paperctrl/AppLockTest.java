@@ -3,57 +3,64 @@ package com.raldevex.paperctrl;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
-
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ApiSession;
-import unnamed.AppRoot;
+import standin.docserver.DocServer;
+import unnamed.AppLockManager;
 import unnamed.ComposeHost;
-import unnamed.PinStore;
-import unnamed.PreferenceKeys;
-import unnamed.SettingsDataStoreKt;
 
-/** J34: with a PIN set and the app lock on, the root shows the lock screen until the right PIN is entered. */
+/** J34 from the start: turning the app lock on asks for a PIN (a short one is refused); a wrong PIN is refused; a new start shows the lock screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     @Test
-    public void theRootStaysLockedUntilTheRightPin() throws Exception {
-        PaperCtrlApp app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
-        ApiSession session = app.getContainer();
-        PinStore pins = session.pinStore;
-        pins.storePin("246810", new byte[32]);
-        pins.hasPin.setValue(true);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(SettingsDataStoreKt.getDataStore(app), (prefs, c2) -> {
-            ((MutablePreferences) prefs).set(PreferenceKeys.appLock, true);
-            return Unit.INSTANCE;
-        }, c));
-        for (int i = 0; i < 50 && !session.serviceContainer.getState().getValue().appLock; i++) Thread.sleep(50);
+    public void theLockSwitchSetsAPinAndTheAppLocks() throws Exception {
+        DocServer server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        try {
+            ComposeHost host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+            StartSession.settle(host);
+            StartSession.type(host.root, "URL " + server.baseUrl());
+            StartSession.type(host.root, "Username u");
+            StartSession.type(host.root, "Password p");
+            host.perform("Add server");
+            StartSession.settle(host);
+            host.perform("Settings");
+            StartSession.settle(host);
+            host.perform("App lock");
+            StartSession.settle(host);
+            StartSession.type(host.root, "New PIN 1234");
+            host.perform("Save");
+            StartSession.settle(host);
+            assertNotNull(host.print(), host.find("Couldn't save the lock settings."));
+            StartSession.type(host.root, "New PIN 246810");
+            host.perform("Save");
+            StartSession.settle(host);
+            assertNotNull(host.print(), host.find("Change PIN"));
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHost host = ComposeHost.setContent(activity, AppRoot.CONTENT);
-        StartSession.settle(host);
-        assertNotNull(host.print(), host.find("PIN"));
+            // Turning the lock off asks for the PIN first; a wrong one is refused.
+            host.perform("App lock");
+            StartSession.settle(host);
+            StartSession.type(host.root, "PIN 135791");
+            host.perform("Continue");
+            StartSession.settle(host);
+            assertNotNull(host.print(), host.find("Wrong PIN"));
+            host.perform("Cancel");
 
-        StartSession.type(host.root, "PIN 135791");
-        host.perform("Unlock");
-        StartSession.settle(host);
-        assertNotNull(host.print(), host.find("Wrong PIN"));
-
-        StartSession.type(host.root, "PIN 246810");
-        host.perform("Unlock");
-        StartSession.settle(host);
-        assertNull(host.print(), host.find("Unlock"));
+            // A new start of the process: the app starts locked.
+            AppLockManager.lockState.getLocked().setValue(true);
+            host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+            StartSession.settle(host);
+            StartSession.type(host.root, "PIN 246810");
+            host.perform("Unlock");
+            StartSession.settle(host);
+            assertNull(host.print(), host.find("Unlock"));
+        } finally {
+            server.stop();
+        }
     }
 }
