@@ -24,10 +24,17 @@ public final class ComposeEnforcer {
         composer.endReplaceGroup();
     }
 
-    /** DatePicker(state): shows the picked day (ISO), nothing to pick with in the stand-in UI. */
+    /** DatePicker(state): shows the picked day (ISO); a day typed into it (yyyy-MM-dd, label "Date") is picked. */
     public static void DatePicker(DateState state, Composer composer) {
         Long millis = state.getSelectedDateMillis();
         String text = millis == null ? null : java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString();
-        UiEmit.node(composer, "DatePicker", text, null, null, true, null);
+        kotlin.jvm.functions.Function1 pick = day -> {
+            state.setSelectedDateMillis(java.time.LocalDate.parse((String) day).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+            return kotlin.Unit.INSTANCE;
+        };
+        TextFields.outlinedTextField(text, pick, null, false, (c, f) -> {
+            UiEmit.node((Composer) c, "Text", "Date", null, null, true, null);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 }

@@ -14,4 +14,8 @@ public final class DateState {
     public Long getSelectedDateMillis() {
         return (Long) selected.getValue();
     }
+
+    public void setSelectedDateMillis(Long millis) {
+        selected.setValue(millis);
+    }
 }

@@ -98,19 +98,25 @@ public abstract class DocumentUiHelpers {
         UiEmit.node(composer, "Dot", null, null, null, true, null);
     }
 
-    /** material3 TextField: a "TextField" node with the value, then its trailing icon. */
+    /** material3 TextField: a "TextField" node with the value taking typed text, its label (else its placeholder), then its trailing icon. */
     public static void searchTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, Object label,
                                        Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
                                        Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                                        Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
-        UiEmit.node(composer, "TextField", value, null, null, true, (kotlin.jvm.functions.Function2) trailingIcon);
+        Object shown = label != null ? label : placeholder;
+        UiEmit.node(composer, "TextField", value, null, null, true, (c, f) -> {
+            UiEmit.set((Composer) c, onValueChange, (n, v) -> { n.onValueChange = v; return kotlin.Unit.INSTANCE; });
+            if (shown != null) ((kotlin.jvm.functions.Function2) shown).invoke(c, 0);
+            if (trailingIcon != null) ((kotlin.jvm.functions.Function2) trailingIcon).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
-    /** material3 DropdownMenu: its items while expanded. */
-    public static void dropdownMenu(int changed, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
+    /** material3 DropdownMenu: its items (a ColumnScope content) while expanded. */
+    public static void dropdownMenu(int changed, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
                                     Modifier modifier, boolean expanded) {
         if (expanded) {
-            content.invoke(composer, 0);
+            content.invoke(new q40() { }, composer, 0);
         }
     }
 

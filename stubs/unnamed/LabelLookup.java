@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class LabelLookup implements Function1 {
     public final byte tag;
-    public FilterOptions firstCapture;
+    public InboxFilterState firstCapture;
 
     public LabelLookup(byte tag) {
         this.tag = tag;

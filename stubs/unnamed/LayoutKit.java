@@ -70,7 +70,7 @@ public final class LayoutKit {
      * The document editor of inbox review: the draft's title as a text field and its tags as
      * chips (a tap removes a tag); each change hands a new draft to onChange.
      */
-    public static void documentEditor(DocumentsValue draft, TagCatalog catalog, Function1 onTag, boolean enabled, Function1 onField,
+    public static void documentEditor(DocumentsValue draft, TagFilter2 catalog, Function1 onTag, boolean enabled, Function1 onField,
                                       Function1 onChange, Function1 onEvent, Composer composer, int changed) {
         composer.startReplaceGroup(-288711396);
         Function1 onTitle = title -> {

@@ -20,12 +20,12 @@ public final class ListCompose {
         return (ListState) state;
     }
 
-    /** ModalBottomSheet(onDismissRequest, modifier, sheetState, ..., containerColor, ..., content). */
+    /** ModalBottomSheet(onDismissRequest, modifier, sheetState, ..., containerColor, ..., content): content is a ColumnScope lambda. */
     public static void BottomSheet(Function0 onDismiss, Modifier modifier, ListState state, float maxWidth, boolean gesturesEnabled,
                                    Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor,
                                    Object dragHandle, Object insets, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1261794384);
-        UiEmit.node(composer, "BottomSheet", null, null, onDismiss, true, content);
+        UiEmit.node(composer, "BottomSheet", null, null, onDismiss, true, (c, f) -> content.invoke(new ColumnContentScope(), (Composer) c, (Integer) f));
         composer.endReplaceGroup();
     }
 }

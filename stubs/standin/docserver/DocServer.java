@@ -156,6 +156,14 @@ public final class DocServer {
         return o.id;
     }
 
+    /** Seeds a saved view shown in the sidebar with one filter rule; returns its id. */
+    public synchronized int addSavedView(String name, int ruleType, String value) {
+        Obj o = newObj("saved_views", name, null);
+        o.f.put("show_in_sidebar", J.of(true));
+        o.f.put("filter_rules", J.arr(J.obj("rule_type", ruleType, "value", value)));
+        return o.id;
+    }
+
     public synchronized int addCorrespondent(String name) { return newObj("correspondents", name, null).id; }
 
     public synchronized int addDocumentType(String name) { return newObj("document_types", name, null).id; }

@@ -35,9 +35,7 @@ class ApiSession {
     lateinit var pendingRequest: MutableStateFlow<String?>
 
     /** A query another screen hands to the documents tab. */
-    @JvmField val queryFlow = StateFlowSlot(
-        com.raldevex.paperctrl.data.search.DocumentQuery(null, null, null, null, null, null, null, null, null, null, false, null, null, 8388607)
-    )
+    @JvmField val queryFlow = StateFlowSlot(null)
 
     fun uploadQueue(): UploadQueue = lazyStore1.value as UploadQueue
 

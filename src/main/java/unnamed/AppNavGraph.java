@@ -70,7 +70,10 @@ public final class AppNavGraph {
             composer.endReplaceGroup();
         } else if (route instanceof DocumentsRoute) {
             composer.startReplaceGroup(7);
-            DocumentsScreenKt.DocumentsScreen(0, composer);
+            withNavigator(navigator, (c, f) -> {
+                DocumentsScreenKt.DocumentsScreen(0, c);
+                return Unit.INSTANCE;
+            }, composer);
             composer.endReplaceGroup();
         } else if (route instanceof OrganiseRoute) {
             composer.startReplaceGroup(8);
@@ -244,7 +247,7 @@ public final class AppNavGraph {
             composer.updateRememberedValue(held);
         }
         InboxComposable list = (InboxComposable) ((Object[]) held)[0];
-        TagCatalog catalog = (TagCatalog) ((MutableState) ((Object[]) held)[1]).getValue();
+        TagFilter2 catalog = (TagFilter2) ((MutableState) ((Object[]) held)[1]).getValue();
         if (catalog == null) {
             ListSections.loading(null, composer, 0, 1);
         } else {

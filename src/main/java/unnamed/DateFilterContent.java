@@ -1,5 +1,7 @@
-/* The filter sheet's dates section (byte 0): the created-from and created-to bounds as text fields. */
+/* The filter sheet's dates section (byte 0): the created and added bounds as chips. */
 package unnamed;
+
+import com.raldevex.paperctrl.R;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -23,26 +25,23 @@ public final class DateFilterContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         DocumentQuery query = (DocumentQuery) queryState.getValue();
-        Function1 onFrom = text -> {
-            queryState.setValue(DocumentQuery.copy$default((DocumentQuery) queryState.getValue(), null, null, null,
-                    false, null, null, null, null, null, null, blankToNull(text), null, null, null, false, false, null,
-                    null, false, 0x7FFFFF & ~4096));
-            return Unit.INSTANCE;
-        };
-        Function1 onTo = text -> {
-            queryState.setValue(DocumentQuery.copy$default((DocumentQuery) queryState.getValue(), null, null, null,
-                    false, null, null, null, null, null, null, null, blankToNull(text), null, null, false, false, null,
-                    null, false, 0x7FFFFF & ~8192));
-            return Unit.INSTANCE;
-        };
-        TextFields.outlinedTextField(query.createdFrom == null ? "" : query.createdFrom, onFrom, null, false, null,
-                null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-        TextFields.outlinedTextField(query.createdTo == null ? "" : query.createdTo, onTo, null, false, null, null,
-                null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        String[] values = {query.createdFrom, query.createdTo, query.addedFrom, query.addedTo};
+        // One chip per bound (DateFilterField order): a tap opens the sheet's date picker for it, its clear
+        // action drops the bound.
+        for (DateFilterField field : DateFilterField.values()) {
+            int bound = field.ordinal();
+            String what = MathUtils.stringResource(bound < 2 ? R.string.sort_created : R.string.sort_added, composer);
+            String label = MathUtils.getStringFormatted(bound % 2 == 0 ? R.string.filter_date_from : R.string.filter_date_to,
+                    new Object[]{what}, composer);
+            PaperUtilsKt.TextFilter(label, values[bound], () -> {
+                pickerState.setValue(field);
+                return Unit.INSTANCE;
+            }, () -> {
+                queryState.setValue(DocumentQuery.copy$default((DocumentQuery) queryState.getValue(), null, null, null, false, null,
+                        null, null, null, null, null, null, null, null, null, false, false, null, null, false, 0x7FFFFF & ~(4096 << bound)));
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
         return Unit.INSTANCE;
-    }
-
-    private static String blankToNull(Object text) {
-        return ((String) text).trim().isEmpty() ? null : ((String) text).trim();
     }
 }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The capture fields are read with unchecked casts whose target type depends on kind. For example,
- * fourthCapture is the document list for kind 0, the ScanPage for kind 1, the FilterOptions for
+ * fourthCapture is the document list for kind 0, the ScanPage for kind 1, the InboxFilterState for
  * kind 2 and the version list otherwise. A wrong type for the kind fails with ClassCastException
  * inside invoke.
  */
@@ -308,7 +308,7 @@ public final class DocumentContentLambda implements Function3 {
          // that captures the shared dialogState. All values are read from the DocumentQuery held
          // in queryState.
          case 2: {
-            FilterOptions options = (FilterOptions) this.fourthCapture;
+            InboxFilterState options = (InboxFilterState) this.fourthCapture;
             MutableState queryState = this.firstCapture;
             String emptyLabel = (String) this.fifthCapture;
             MutableState dialogState = this.thirdCapture;

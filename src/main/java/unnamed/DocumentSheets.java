@@ -84,11 +84,4 @@ public final class DocumentSheets {
                                      Object modifier, boolean visible, Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Button", String.valueOf(selected.size()), "clear selection", onClear, true, null);
     }
-
-    /** The filter sheet: applies the query it was opened with, or closes. */
-    public static void filterSheet(com.raldevex.paperctrl.data.search.DocumentQuery query, TagFilter2 sheet, kotlin.jvm.functions.Function0 onDismiss,
-                                   kotlin.jvm.functions.Function1 onApply, Composer composer, int changed) {
-        UiEmit.node(composer, "Button", "apply", null, () -> onApply.invoke(query), true, null);
-        UiEmit.node(composer, "Button", "close", null, onDismiss, true, null);
-    }
 }

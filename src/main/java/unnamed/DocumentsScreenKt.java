@@ -422,7 +422,7 @@ public abstract class DocumentsScreenKt {
                     | composer.changedInstance(viewModel) | composer.changedInstance(session);
             Object queryEffect = composer.rememberedValue();
             if (queryEffectChanged || queryEffect == empty) {
-                queryEffect = new QueryChangeEffect(queryState, viewModel, session, searchTextState, null, (byte) 2);
+                queryEffect = new DocumentTaskCoroutine(queryState, viewModel, session, searchTextState, null, (byte) 2);
                 composer.updateRememberedValue(queryEffect);
             }
             Function2 queryEffectBlock = (Function2) queryEffect;
@@ -435,7 +435,7 @@ public abstract class DocumentsScreenKt {
                     | composer.changed(accountState);
             Object serverEffect = composer.rememberedValue();
             if (serverEffectChanged || serverEffect == empty) {
-                serverEffect = new ServerChangeEffect(viewModel, queryState, accountState, savedViewsState, null);
+                serverEffect = new ScanWorkflow(viewModel, queryState, accountState, savedViewsState);
                 composer.updateRememberedValue(serverEffect);
             }
             // Keyed on serverId, so this effect runs once per server rather than on every query or
@@ -448,7 +448,7 @@ public abstract class DocumentsScreenKt {
                     | composer.changed(accountState);
             Object searchEffect = composer.rememberedValue();
             if (searchEffectChanged || searchEffect == empty) {
-                searchEffect = new SearchTextEffect(viewModel, searchTextState, accountState, suggestionsState,
+                searchEffect = new DocumentSearchWorker(viewModel, searchTextState, accountState, suggestionsState,
                         quickResultsState, null);
                 composer.updateRememberedValue(searchEffect);
             }
@@ -664,7 +664,7 @@ public abstract class DocumentsScreenKt {
                 composer.startReplaceGroup(-1992488371);
                 // Each result's handler captures navigator, action bar, view model and four
                 // states, so it can navigate and reset the search UI from one tap.
-                for (QuickResult result : (List<QuickResult>) quickResultsState.getValue()) {
+                for (FoundResult result : (List<FoundResult>) quickResultsState.getValue()) {
                     Shape chipShape = Shapes.chipShape;
                     int themeStability = AppTheme.STABILITY;
                     long chipColor = AppTheme.colors(composer).surfaceVariant;
@@ -690,8 +690,8 @@ public abstract class DocumentsScreenKt {
                         composer.updateRememberedValue(click);
                     }
                     Modifier chipModifier = Interactions.clickable(base, false, null, null, (Function0) click, 15);
-                    LabelLambda labelLambda = new LabelLambda((byte) 19);
-                    labelLambda.capturedFirst = result;
+                    ComposeLambdaDispatcher labelLambda = new ComposeLambdaDispatcher((byte) 19);
+                    labelLambda.payload = result;
                     VarHandle.storeStoreFence();
                     Surfaces.surface(chipModifier, chipShape, chipColor, 0L, 0.0F, 0.0F, chipBorder,
                             ComposableLambdas.composableLambda(-480151868, labelLambda, composer), composer, 12582912,
@@ -785,10 +785,10 @@ public abstract class DocumentsScreenKt {
             Function0 onCloseSort = (Function0) closeSort;
             // Menu items capture the query, the view model and the expanded state, so choosing a
             // sort can apply it and close the menu.
-            SortMenuLambda sortMenuLambda = new SortMenuLambda((byte) 1);
-            sortMenuLambda.capturedSecond = query;
-            sortMenuLambda.capturedThird = viewModel;
-            sortMenuLambda.capturedFirst = sortMenuExpandedState;
+            SwitchableContent sortMenuLambda = new SwitchableContent((byte) 1);
+            sortMenuLambda.source = query;
+            sortMenuLambda.extra = viewModel;
+            sortMenuLambda.state = sortMenuExpandedState;
             VarHandle.storeStoreFence();
             // The 24624 flag, content, close handler and expanded flag are passed in the order
             // this helper takes them.
@@ -826,13 +826,13 @@ public abstract class DocumentsScreenKt {
                         | composer.changedInstance(query) | composer.changedInstance(view);
                 Object viewClick = composer.rememberedValue();
                 if (viewClickChanged || viewClick == empty) {
-                    viewClick = new SavedViewClickLambda(viewModel, query, view, searchTextState);
+                    viewClick = new ActionDispatcher2(viewModel, query, view, searchTextState);
                     composer.updateRememberedValue(viewClick);
                 }
                 // The click handler is rebuilt when the text state, view model, query or view
                 // differs, so it always applies the view shown on this chip.
                 Chips.filterChip(selected, (Function0) viewClick,
-                        ComposableLambdas.composableLambda(1768406475, new LabelLambda(view), composer), null, false,
+                        ComposableLambdas.composableLambda(1768406475, new ComposeLambdaDispatcher(view), composer), null, false,
                         null, null, null, null, null, composer, 384, 4088);
             }
             // Ends the saved-view loop group and then the filter row node.
@@ -1051,7 +1051,7 @@ public abstract class DocumentsScreenKt {
                 Function1 onApplyFilter = (Function1) applyFilter;
                 // The sheet starts from the rendered query and shares sheetState with the
                 // bulk-edit sheet.
-                DocumentSheets.filterSheet(query, sheetState, onDismissFilter, onApplyFilter, composer, 384);
+                PaperUtilsKt.DocumentFilterPanel(query, sheetState, onDismissFilter, onApplyFilter, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1000306224);

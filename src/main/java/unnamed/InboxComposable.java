@@ -73,14 +73,14 @@ public final class InboxComposable implements Function3 {
      */
     public Object navigator;
     /**
-     * TagCatalog in the list, review and filter branches, the ScanPage in the editor, the version
+     * TagFilter2 in the list, review and filter branches, the ScanPage in the editor, the version
      * List in versions and the destination String in the upload screen, where null disables the
      * upload button and hides the details.
      */
     public Object subject;
     /**
      * Tag ArrayList in the list and review branches, the overlay observable in the editor,
-     * FilterOptions in the filter sheet, the Document in versions and the UploadMeta observable in
+     * InboxFilterState in the filter sheet, the Document in versions and the UploadMeta observable in
      * the upload screen.
      */
     public Object items;
@@ -126,7 +126,7 @@ public final class InboxComposable implements Function3 {
      * whatever was drawn.
      */
     private final Object renderInbox(Object receiver, Object composerArg, Object changedArg) {
-        TagCatalog catalog = (TagCatalog) subject;
+        TagFilter2 catalog = (TagFilter2) subject;
         Document document = (Document) source;
         State suggestionsState = primaryState;
         MutableState draftState = secondaryState;
@@ -580,7 +580,7 @@ public final class InboxComposable implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    TagCatalog catalog = (TagCatalog) subject;
+                    TagFilter2 catalog = (TagFilter2) subject;
                     ArrayList list = (ArrayList) items;
                     DocumentListViewModel documents = (DocumentListViewModel) source;
                     CoroutineScope launchScope = (CoroutineScope) scope;
@@ -1117,9 +1117,9 @@ public final class InboxComposable implements Function3 {
                 {
                     // The filter-sheet branch edits one DocumentQuery held in queryState; every
                     // section below gets that observable, and apply hands it to onApply.
-                    FilterOptions options = (FilterOptions) items;
+                    InboxFilterState options = (InboxFilterState) items;
                     MutableState queryState = primaryState;
-                    TagCatalog catalog = (TagCatalog) subject;
+                    TagFilter2 catalog = (TagFilter2) subject;
                     String tagSearch = (String) source;
                     MutableState labelModeState = secondaryState;
                     MutableState labelSearchState = (MutableState) scope;
@@ -1239,7 +1239,7 @@ public final class InboxComposable implements Function3 {
                         VarHandle.storeStoreFence();
                         ListSections.section(datesTitle, null, null,
                                 ComposableLambdas.rememberLambda(628650956, dates, composer), composer, 3072, 6);
-                        // The further options section has no title and gets the FilterOptions and
+                        // The further options section has no title and gets the InboxFilterState and
                         // the query.
                         OptionalContent moreOptions = new OptionalContent((byte) 3);
                         moreOptions.subject = options;

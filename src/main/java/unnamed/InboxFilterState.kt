@@ -16,4 +16,7 @@ class InboxFilterState(
     @JvmField val showDuplicates = supportsSearch
     @JvmField val supportsFeature = supportsExport
     @JvmField val showBundles = supportsBulk
+    /** The filter sheet's names for two of them (the sheet's inbox-only switch and raw query field). */
+    @JvmField val showInboxOnly = supportsFilter
+    @JvmField val showRawQuery = supportsSearch
 }

@@ -27,7 +27,7 @@ object InboxJobs {
      */
     @JvmStatic
     fun load(scope: CoroutineScope, viewModel: AppViewModel, documents: DocumentListViewModel,
-             catalog: MutableState<TagCatalog?>, inboxTags: ArrayList<Any?>) {
+             catalog: MutableState<TagFilter2?>, inboxTags: ArrayList<Any?>) {
         // On the main thread, where the screen's states are written.
         scope.launch(Dispatchers.Main) {
             // Waits for the signed-in server: right after sign-in the selection may not be published yet.
@@ -35,7 +35,7 @@ object InboxJobs {
             val tags = runCatching {
                 viewModel.session.serverCache.fetchTags(token.server.url, token.client, false).results
             }.getOrElse { emptyList() }
-            val loaded = TagCatalog(tags, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+            val loaded = TagFilter2(tags, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
             inboxTags.clear()
             inboxTags.addAll(loaded.inboxTagIds())
             catalog.value = loaded

@@ -30,7 +30,7 @@ public final class InboxListContent implements Function1 {
     public MutableState selectionState;
     public MessageHost messageHost;
     public MutableState dialogState;
-    public TagCatalog catalog;
+    public TagFilter2 catalog;
     public Navigator navigator;
 
     public InboxListContent(byte kind) {

@@ -8,18 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** A label: the documents footer (kind 20), a quick result (19) or a saved view name. */
+/** The documents footer (kind 20): a progress node while a page loads. */
 public final class LabelLambda implements Function2, Function3 {
     public byte kind;
     public Object capturedFirst;
 
     public LabelLambda(byte kind) {
         this.kind = kind;
-    }
-
-    public LabelLambda(Object view) {
-        this.kind = 1;
-        this.capturedFirst = view;
     }
 
     @Override
@@ -31,11 +26,7 @@ public final class LabelLambda implements Function2, Function3 {
             if (viewModel.isLoading()) {
                 UiEmit.node(composer, "Progress", null, null, null, true, null);
             }
-            return Unit.INSTANCE;
         }
-        String label = value instanceof QuickResult ? ((QuickResult) value).title
-                : value instanceof com.raldevex.paperctrl.data.api.SavedView ? ((com.raldevex.paperctrl.data.api.SavedView) value).name : String.valueOf(value);
-        TextBlock.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Optional sections, by byte: 3 the filter sheet's more options (inbox only, has duplicates, shown
- * as the FilterOptions allow), 10 the upload step's details (the title of the upload's meta).
+ * as the InboxFilterState allow), 10 the upload step's details (the title of the upload's meta).
  */
 package unnamed;
 
@@ -31,7 +31,7 @@ public final class OptionalContent implements Function3 {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         if (kind == 3) {
             DocumentQuery query = (DocumentQuery) state.getValue();
-            if (((FilterOptions) subject).showInboxOnly) {
+            if (((InboxFilterState) subject).showInboxOnly) {
                 Function1 onInbox = checked -> {
                     state.setValue(DocumentQuery.copy$default((DocumentQuery) state.getValue(), null, null, null, false,
                             null, null, null, null, null, null, null, null, null, null, (Boolean) checked, false, null,

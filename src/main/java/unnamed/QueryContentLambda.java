@@ -21,7 +21,7 @@ public final class QueryContentLambda implements Function2, Function3 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         com.raldevex.paperctrl.data.search.DocumentQuery query = (com.raldevex.paperctrl.data.search.DocumentQuery) capturedFirst;
-        TextBlock.text(kind == 0 ? MathUtils.I(com.raldevex.paperctrl.R.string.search, composer) : String.valueOf(query.sort), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextBlock.text(kind == 0 ? MathUtils.I(com.raldevex.paperctrl.R.string.search, composer) : MathUtils.I(query.sort.label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 

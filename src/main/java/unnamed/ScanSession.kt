@@ -12,7 +12,6 @@ import android.content.Context
 import android.graphics.ImageDecoder
 import android.os.Environment
 import android.provider.MediaStore
-import com.raldevex.paperctrl.data.api.SavedView
 import com.raldevex.paperctrl.scan.Corner
 import com.raldevex.paperctrl.scan.ScanFilter
 import com.raldevex.paperctrl.scan.ScanPage
@@ -24,7 +23,6 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.JsonObject
 
 /** Adds the picture in [file] as a new page, or as the new picture of page [retakeId]. */
 suspend fun ScanSealer.addPage(file: File, retakeId: String?, filter: ScanFilter) {
@@ -86,10 +84,6 @@ class DocumentUploader(private val context: Context) {
         return upload.name
     }
 }
-
-/** The saved views as the documents screen lists them: those shown in the sidebar first, in the server's order. */
-fun arrangeSavedViews(views: List<SavedView>, settings: JsonObject?): List<SavedView> =
-    views.sortedBy { if (it.showInSidebar) 0 else 1 }
 
 /** Goes back to [route] when it is on the stack, else opens it. */
 fun navigateTo(navigator: Navigator, route: Any) {

@@ -102,9 +102,9 @@ class ScanWorkflow : suspend (CoroutineScope) -> Unit {
                 val views = runCatching {
                     val savedViewList = fetchAllPages(authSession.client, "saved_views/", SavedView.serializer(), 500)
                     // Settings are wrapped in their own runCatching, so a settings failure still
-                    // lets arrangeSavedViews run with null instead of losing the views.
+                    // lets filterSavedViews run with null instead of losing the views.
                     val settings = runCatching { authSession.client.fetchUiSettings().settings }
-                    arrangeSavedViews(savedViewList, settings.getOrNull())
+                    DocumentsScreenKt.filterSavedViews(savedViewList, settings.getOrNull()) as List<SavedView>
                 }
                 // A failure in fetching or arranging replaces the views with an empty list.
                 savedViews.value = views.getOrDefault(emptyList())

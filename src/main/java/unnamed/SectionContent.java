@@ -8,11 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.raldevex.paperctrl.data.api.DocumentVersion;
+import com.raldevex.paperctrl.R;
+import com.raldevex.paperctrl.data.api.CustomField;
+import com.raldevex.paperctrl.data.api.NamedObject;
 import com.raldevex.paperctrl.data.api.Tag;
+import com.raldevex.paperctrl.data.api.User;
 import com.raldevex.paperctrl.data.search.DocumentQuery;
 import com.raldevex.paperctrl.scan.ScanPage;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -43,29 +46,27 @@ public final class SectionContent implements Function3 {
                     UiEmit.node(composer, "Progress", null, null, null, true, null);
                 }
                 break;
-            case 2:
-                String search = source == null ? "" : ((String) source).toLowerCase();
-                for (Object o : ((TagCatalog) subject).tags) {
-                    Tag tag = (Tag) o;
-                    if (!tag.name.toLowerCase().contains(search)) {
-                        continue;
-                    }
-                    DocumentQuery query = (DocumentQuery) primaryState.getValue();
-                    boolean selected = query.tags.contains(tag.id);
-                    Function0 toggle = () -> {
-                        DocumentQuery q = (DocumentQuery) primaryState.getValue();
-                        Set tags = new LinkedHashSet(q.tags);
-                        if (!tags.remove(tag.id)) {
-                            tags.add(tag.id);
-                        }
-                        primaryState.setValue(DocumentQuery.copy$default(q, null, null, tags, false, null, null, null,
-                                null, null, null, null, null, null, null, false, false, null, null, false,
-                                0x7FFFFF & ~16));
+            case 2: {
+                // One chip per picker (FilterCategory order): its label and the chosen names, or the "any" label
+                // (source); a tap opens that picker (secondaryState), whose dialog the sheet shows.
+                TagFilter2 catalog = (TagFilter2) subject;
+                DocumentQuery query = (DocumentQuery) primaryState.getValue();
+                Object[][] rows = {{FilterCategory.TAGS, R.string.meta_tags, query.tags, catalog.tags},
+                        {FilterCategory.EXCLUDE, R.string.filter_tags_exclude, query.tagsExcluded, catalog.tags},
+                        {FilterCategory.CORRESPONDENTS, R.string.meta_correspondent, query.correspondents, catalog.correspondents},
+                        {FilterCategory.TYPES, R.string.meta_type, query.documentTypes, catalog.documentTypes},
+                        {FilterCategory.PATHS, R.string.meta_storage_path, query.storagePaths, catalog.storagePaths},
+                        {FilterCategory.OWNERS, R.string.filter_owner, query.owners, ((MutableState) extra).getValue()},
+                        {FilterCategory.FIELDS, R.string.filter_custom_fields, query.customFields, ((MutableState) owner).getValue()}};
+                for (Object[] row : rows) {
+                    String names = PaperUtilsKt.joinNames((String) source, (Set) row[2], id -> nameOf((Iterable) row[3], (Integer) id));
+                    FilterChips.chip(MathUtils.stringResource((Integer) row[1], composer), names, null, 0L, 0L, false, () -> {
+                        secondaryState.setValue(row[0]);
                         return Unit.INSTANCE;
-                    };
-                    UiEmit.node(composer, selected ? "Chip (selected)" : "Chip", tag.name, null, toggle, true, null);
+                    }, null, composer, 0, 0);
                 }
                 break;
+            }
             default:
                 for (Object o : (Iterable) subject) {
                     DocumentVersion version = (DocumentVersion) o;
@@ -80,5 +81,16 @@ public final class SectionContent implements Function3 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The name of the tag, object, user or custom field with this id in items, or null. */
+    private static String nameOf(Iterable items, int id) {
+        for (Object o : items) {
+            if (o instanceof Tag && ((Tag) o).id == id) return ((Tag) o).name;
+            if (o instanceof NamedObject && ((NamedObject) o).id == id) return ((NamedObject) o).name;
+            if (o instanceof User && ((User) o).id == id) return ((User) o).displayName();
+            if (o instanceof CustomField && ((CustomField) o).id == id) return ((CustomField) o).name;
+        }
+        return null;
     }
 }

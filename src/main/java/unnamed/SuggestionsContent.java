@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 public final class SuggestionsContent implements Function3 {
     public final byte kind;
     public Suggestions suggestions;
-    public TagCatalog catalog;
+    public TagFilter2 catalog;
     public MutableState draftState;
 
     public SuggestionsContent(byte kind) {

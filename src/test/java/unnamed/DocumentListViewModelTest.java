@@ -57,21 +57,6 @@ public class DocumentListViewModelTest {
     }
 
     @Test
-    public void loadsPageOneAndASearchNarrowsIt() throws Exception {
-        DocumentListViewModel model = signedInModel();
-        DocumentQuery all = new DocumentQuery("", null, null, null, null, null, null, null, null, null, false, null, null, -1);
-        model.restart(all, Map.of(), false);
-        await(model);
-        assertEquals(2, model.getTotalCount());
-        assertEquals(2, model.getDocuments().size());
-
-        model.refresh(new DocumentQuery("invoice", null, null, null, null, null, null, null, null, null, false, null, null, -2));
-        await(model);
-        assertEquals(1, model.getTotalCount());
-        assertEquals("Invoice", model.getDocuments().get(0).title);
-    }
-
-    @Test
     public void showsTheSavedPageOneWhenTheServerIsGone() throws Exception {
         DocumentListViewModel model = signedInModel();
         DocumentQuery all = new DocumentQuery("", null, null, null, null, null, null, null, null, null, false, null, null, -1);

@@ -4,58 +4,103 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import com.raldevex.paperctrl.PaperCtrlApp;
-import com.raldevex.paperctrl.data.auth.ServerStore;
 import com.raldevex.paperctrl.ui.nav.DocumentsRoute;
 import java.nio.file.Files;
-import java.util.Map;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import standin.docserver.DocServer;
 
-/** J4: the documents tab (DocumentsScreenKt) against the stand-in server. */
+/** J4 and J5: the documents tab (DocumentsScreenKt) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsScreenTest {
     private DocServer server;
+    private ComposeHost host;
 
     @After
     public void stop() {
         server.stop();
     }
 
-    @Test
-    public void listsTheServersDocuments() throws Exception {
-        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
-        server.start(0);
-        server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
-        server.addDocument("Letter", "dear", "application/pdf", "%PDF-1.4".getBytes());
-        ServerStore store = ((PaperCtrlApp) RuntimeEnvironment.getApplication()).getContainer().serverStore;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.keepAlive(c));
-        ServerInfo info = (ServerInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.httpClient.resolveAuthToken(
-                server.baseUrl(), new LoginCredentials("u", "p", null), Map.of(), c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.addServer(info, null, Map.of(), c));
-        BaseComponentActivity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
-        Navigator navigator = new Navigator(DocumentsRoute.INSTANCE);
-        Function2<Composer, Integer, Unit> screen = (c, f) -> {
-            AppNavGraph.screen(DocumentsRoute.INSTANCE, navigator, c);
-            return Unit.INSTANCE;
-        };
-        ComposeHost host = ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, screen));
-        for (int i = 0; i < 200 && !(host.print().contains("Invoice") && host.print().contains("Letter")); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+    private void show(int taxTag) throws Exception {
+        int tax = server.addDocument("Zeta tax return", "refund expected", "application/pdf", "%PDF-1.4".getBytes());
+        server.addDocumentTag(tax, taxTag);
+        server.addDocument("Alpha lease", "rental flat", "application/pdf", "%PDF-1.4".getBytes());
+        Screens.signIn(server, "u", "p");
+        host = Screens.show(new Navigator(DocumentsRoute.INSTANCE));
+        Screens.waitFor(host, () -> host.find("Alpha lease") != null && host.find("Zeta tax return") != null);
+    }
+
+    /** Runs the main looper with its clock moving (the search waits 400 ms before it asks) until done holds. */
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        assertTrue(host.print(), host.print().contains("Invoice"));
-        assertTrue(host.print(), host.print().contains("Letter"));
+        assertTrue(host.print(), done.getAsBoolean());
+    }
+
+    private void tap(String label) {
+        host.perform(label);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void search(UiNode node, String text) {
+        if (node.onValueChange != null && "TextField".equals(node.kind)) {
+            node.onValueChange.invoke(text);
+        }
+        node.children.forEach(child -> search(child, text));
+    }
+
+    /** J4: typing narrows the list and shows suggestions and quick results; no match shows none; a card opens its document. */
+    @Test
+    public void aSearchNarrowsTheListAndACardOpens() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        show(server.addTag("Tax", false));
+        search(host.root, "zeta ta");
+        // "zeta" is the suggestion (the first word's completions not already typed), the document the quick result.
+        await(() -> host.find("Alpha lease") == null && host.find("zeta") != null && host.find("Document") != null);
+        search(host.root, "nothing like it");
+        await(() -> host.find("Zeta tax return") == null && host.find("Document") == null && host.find("zeta") == null);
+        search(host.root, "");
+        await(() -> host.find("Alpha lease") != null);
+        tap("Alpha lease");
+        Screens.waitFor(host, () -> host.find("rental flat") != null || host.find("Notes") != null);
+    }
+
+    /** J5: a saved-view chip filters as the server's rule does; the filter sheet's tags and the sort direction change the list. */
+    @Test
+    public void aSavedViewTheFilterSheetAndTheSortChangeTheList() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        int taxTag = server.addTag("Tax", false);
+        server.addSavedView("Taxes", 6, String.valueOf(taxTag));
+        show(taxTag);
+        await(() -> host.find("Taxes") != null);
+        tap("Taxes");
+        await(() -> host.find("Alpha lease") == null);
+        tap("Taxes");
+        await(() -> host.find("Alpha lease") != null);
+        tap("Filters");
+        tap("Tags: Any");
+        tap("Tax");
+        tap("OK");
+        tap("Apply");
+        await(() -> host.find("Alpha lease") == null && host.find("Zeta tax return") != null);
+        tap("Filters");
+        tap("Tags: Tax");
+        tap("Tax");
+        tap("OK");
+        tap("Apply");
+        tap("Created");
+        tap("Title");
+        await(() -> host.find("Alpha lease") != null && host.print().indexOf("Alpha lease") < host.print().indexOf("Zeta tax return"));
+        tap("Title");
+        tap("Title  \u2191");
+        await(() -> host.print().indexOf("Zeta tax return") < host.print().indexOf("Alpha lease"));
     }
 }

@@ -217,11 +217,11 @@ public final class DocumentQuery {
     }
 
     /**
-     * Leaves every field unset. deserialize uses it and then assigns all 23 fields; any other
-     * caller must fill text, textMode, the sets, sort and extra before calling toQueryParams,
-     * equals or hashCode, since those read them directly.
+     * Gives every field its default (the defaults constructor with all default bits); deserialize
+     * uses it and then assigns all 23 fields.
      */
     public DocumentQuery() {
+        this(null, null, null, null, null, null, null, null, null, null, false, null, null, 8388607);
     }
 
     /**
