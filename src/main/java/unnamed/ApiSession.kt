@@ -48,7 +48,7 @@ class ApiSession {
 
     fun scanner(): ScanSealer = scanSealer()
 
-    fun documentUploader(): DocumentUploader = DocumentUploader(app)
+    fun documentUploader(): DocumentUploader = DocumentUploader(pdfStore())
 
     fun scanSealer(): ScanSealer = lazyStore2.value as ScanSealer
 

@@ -41,6 +41,10 @@ import kotlinx.coroutines.CoroutineStart;
 import com.raldevex.paperctrl.R;
 import com.raldevex.paperctrl.data.files.OfflineFileCache;
 import com.raldevex.paperctrl.ui.nav.OfflineRoute;
+import com.raldevex.paperctrl.ui.nav.PageEditRoute;
+import com.raldevex.paperctrl.ui.nav.ScanReviewRoute;
+import com.raldevex.paperctrl.ui.nav.ScanRoute;
+import com.raldevex.paperctrl.ui.nav.ScannerRoute;
 import kotlin.jvm.functions.Function1;
 
 public final class AppNavGraph {
@@ -108,9 +112,24 @@ public final class AppNavGraph {
             composer.startReplaceGroup(18);
             offline(navigator, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof ScanRoute) {
+            composer.startReplaceGroup(26);
+            ScanScreens.scan(navigator, composer);
+            composer.endReplaceGroup();
+        } else if (route instanceof ScannerRoute) {
+            composer.startReplaceGroup(27);
+            ScanScreens.scanner((ScannerRoute) route, navigator, composer);
+            composer.endReplaceGroup();
+        } else if (route instanceof PageEditRoute) {
+            composer.startReplaceGroup(28);
+            ScanScreens.pageEdit((PageEditRoute) route, navigator, composer);
+            composer.endReplaceGroup();
+        } else if (route instanceof ScanReviewRoute) {
+            composer.startReplaceGroup(29);
+            ScanScreens.review(navigator, composer);
+            composer.endReplaceGroup();
         } else {
-            // ScanRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, BundlesRoute,
-            // NtfyRoute: no screen of the build shows them yet.
+            // BundlesRoute, NtfyRoute: no screen of the build shows them yet.
             composer.startReplaceGroup(4);
             TextBlock.text(route.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endReplaceGroup();

@@ -9,13 +9,10 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.DocumentApi
-import com.raldevex.paperctrl.data.api.UploadMeta
 import com.raldevex.paperctrl.data.search.DocumentQuery
 import com.raldevex.paperctrl.scan.ScanPage
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -69,29 +66,6 @@ object InboxJobs {
             viewModel.session.scanSealer().updatePages { pages ->
                 pages.map { if (it.id == pageId) edit(it).copy(version = it.version + 1) else it }
             }
-        }
-    }
-
-    /**
-     * Writes the scan session's pages as one PDF and queues it for [destination] with [meta] (or
-     * empty meta); [uploading] is cleared at the end and [onDone] called when it was queued.
-     */
-    @JvmStatic
-    fun uploadScan(scope: CoroutineScope, viewModel: AppViewModel, destination: String?, meta: Any?,
-                   uploading: MutableState<Any?>, onDone: () -> Any?) {
-        if (destination == null) {
-            uploading.value = false
-            return
-        }
-        scope.launch {
-            val queue = viewModel.session.uploadQueue()
-            val queued = runCatching {
-                val file = File(queue.createTempDir(), "scan.pdf")
-                withContext(Dispatchers.IO) { viewModel.session.scanSealer().writePdf(file, ScanOptions(3000, 85, 300)) }
-                queue.enqueue("scan", file, null, destination, meta as UploadMeta? ?: UploadMeta())
-            }.getOrNull() != null
-            uploading.value = false
-            if (queued) onDone()
         }
     }
 }

@@ -162,6 +162,14 @@ public final class ListItemRow {
     public static void emptyState(IconPainter icon, String title, String body, Object modifier, Object action, Object actionLabel,
                                   Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Empty", title, body, null, true, null);
+        // The action's label and click come in either order (show(icon, title, body, modifier, label, onAction)).
+        Object label = action instanceof String ? action : actionLabel;
+        Object onAction = action instanceof Function0 ? action : actionLabel;
+        composer.startReplaceGroup(label instanceof String && onAction instanceof Function0 ? 1 : 0);
+        if (label instanceof String && onAction instanceof Function0) {
+            UiEmit.node(composer, "Button", (String) label, null, (Function0) onAction, true, null);
+        }
+        composer.endReplaceGroup();
     }
 
     /** choiceItem(label, options, selected, icon, onSelect, composer, changed, defaults): a row with its options; a tap selects one. */

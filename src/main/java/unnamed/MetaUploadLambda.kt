@@ -3,14 +3,14 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.raldevex.paperctrl.data.api.UploadMeta
-import com.raldevex.paperctrl.data.api.getNextAsn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The "next ASN" action of the upload-details form (kind 0): asks the server in [documentId] (a
- * server id) for the next free ASN, shows it in [title] and hands [onChange] a copy of [meta]
- * with it. [uploading] is true while the request runs; a failed request changes nothing.
+ * The "next ASN" action of the upload-details form (kind 0): ScanReviewActionsJob kind 1 asks the
+ * server in [documentId] (a server id) for the next free ASN, shows it in [title] and hands
+ * [onChange] a copy of [meta] with it. [uploading] is true while the request runs; a failed
+ * request changes nothing.
  */
 class MetaUploadLambda(@JvmField val kind: Byte) : () -> Unit {
     @JvmField var session: ApiSession? = null
@@ -26,12 +26,11 @@ class MetaUploadLambda(@JvmField val kind: Byte) : () -> Unit {
         uploading.value = true
         scope!!.launch {
             val client = documentId?.let { session!!.servers.clientFor(it) }
-            val asn = client?.let { runCatching { it.getNextAsn() }.getOrNull() }
-            if (asn != null) {
-                (title as MutableState<String>).value = asn.toString()
-                onChange!!(UploadMeta.`copy$default`(meta, null, null, null, null, null, null, asn, 63))
+            if (client == null) {
+                uploading.value = false
+                return@launch
             }
-            uploading.value = false
+            ScanReviewActionsJob(client, onChange!!, meta!!, title as MutableState<String>, uploading).run(this)
         }
     }
 }

@@ -1,5 +1,7 @@
-/* Goes to a route (byte 8: the page editor's retake, to the scanner). */
+/* Goes to a route (byte 8: the page editor's retake, to the scanner retaking the page whose id is in route). */
 package unnamed;
+
+import com.raldevex.paperctrl.ui.nav.ScannerRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ public final class NavigateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        navigator.navigate(route);
+        navigator.navigate(new ScannerRoute((String) route));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Optional sections, by byte: 3 the filter sheet's more options (inbox only, has duplicates, shown
- * as the FilterOptions allow), 10 the upload step's details (the title of the upload's meta).
+ * as the FilterOptions allow), 10 the upload step's details (ScanScreens.details for the server in subject).
  */
 package unnamed;
 
@@ -9,7 +9,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import com.raldevex.paperctrl.data.api.UploadMeta;
 import com.raldevex.paperctrl.data.search.DocumentQuery;
 
 import kotlin.Unit;
@@ -51,15 +50,7 @@ public final class OptionalContent implements Function3 {
                     context.getString(com.raldevex.paperctrl.R.string.filter_duplicates_body), query.hasDuplicates, null,
                     onDuplicates, composer, 0, 0);
         } else {
-            UploadMeta meta = (UploadMeta) state.getValue();
-            Function1 onTitle = title -> {
-                UploadMeta m = (UploadMeta) state.getValue();
-                state.setValue(new UploadMeta((String) title, m.created, m.correspondent, m.documentType, m.storagePath,
-                        m.tags, m.asn));
-                return Unit.INSTANCE;
-            };
-            TextFields.outlinedTextField(meta.title, onTitle, null, false, null, null, null, null, null, null, null,
-                    null, true, 0, 0, null, null, composer, 0, 0, 0);
+            ScanScreens.details((String) subject, state, composer);
         }
         return Unit.INSTANCE;
     }

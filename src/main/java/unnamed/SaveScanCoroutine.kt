@@ -19,7 +19,7 @@ import java.io.File
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-private class SaveScanCoroutine(
+class SaveScanCoroutine(
     private val session: ApiSession,
     private val context: Context,
     private val onQueued: () -> Unit,

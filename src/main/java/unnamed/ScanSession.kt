@@ -2,25 +2,21 @@
  * The scan session's page store as the scanner and the review screen use it (ScanSealer
  * extensions): a captured picture becomes a page (its corners detected, or the whole frame), a
  * retake replaces the page's picture, the pages become one PDF, reset empties the session. Also
- * the scanner's UI state, the device export of a scan PDF (Downloads/PaperCtrl through MediaStore),
+ * the scanner's UI state, the device export of a scan PDF (BackgroundJob case 5 on the PDF store),
  * and the saved-views order.
  */
 package unnamed
 
-import android.content.ContentValues
-import android.content.Context
 import android.graphics.ImageDecoder
-import android.os.Environment
-import android.provider.MediaStore
 import com.raldevex.paperctrl.data.api.SavedView
 import com.raldevex.paperctrl.scan.Corner
 import com.raldevex.paperctrl.scan.ScanFilter
 import com.raldevex.paperctrl.scan.ScanPage
 import com.raldevex.paperctrl.scan.ScanSealer
 import java.io.File
-import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.withContext
@@ -69,30 +65,25 @@ suspend fun ScanSealer.reset() = updatePages { emptyList() }
 data class ScanUiState(@JvmField val filter: ScanFilter = ScanFilter.ENHANCED)
 
 /** A file to store on the device: the file, its name and MIME type. */
-data class UploadFile(@JvmField val file: File, @JvmField val name: String, @JvmField val mimeType: String)
+typealias UploadFile = FileUpload
 
-/** Stores files in Downloads/PaperCtrl through MediaStore; upload gives the stored name. */
-class DocumentUploader(private val context: Context) {
-    fun upload(upload: UploadFile): String {
-        val values = ContentValues()
-        values.put(MediaStore.Downloads.DISPLAY_NAME, upload.name)
-        values.put(MediaStore.Downloads.MIME_TYPE, upload.mimeType)
-        values.put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/PaperCtrl")
-        val resolver = context.contentResolver
-        val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
-            ?: throw IOException("MediaStore did not take ${upload.name}")
-        val output = resolver.openOutputStream(uri) ?: throw IOException("MediaStore did not open ${upload.name}")
-        output.use { out -> upload.file.inputStream().use { it.copyTo(out) } }
-        return upload.name
-    }
+/** Stores files in Downloads/PaperCtrl: BackgroundJob case 5 on the PDF store; upload gives the stored name. */
+class DocumentUploader(private val store: PdfStore) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun upload(upload: UploadFile): String? =
+        withContext(Dispatchers.IO, BackgroundJob(store, upload, null, 5) as suspend CoroutineScope.() -> String?)
 }
 
 /** The saved views as the documents screen lists them: those shown in the sidebar first, in the server's order. */
 fun arrangeSavedViews(views: List<SavedView>, settings: JsonObject?): List<SavedView> =
     views.sortedBy { if (it.showInSidebar) 0 else 1 }
 
-/** Goes back to [route] when it is on the stack, else opens it. */
+/** Goes back to [route] when it is on the stack (a home tab: to that tab), else opens it. */
 fun navigateTo(navigator: Navigator, route: Any) {
+    if (route in HomeTabs.tabs && route !in navigator.backStack) {
+        HomeTabs.select(navigator, HomeTabs.tabs.indexOf(route))
+        return
+    }
     if (!navigator.backStack.contains(route)) {
         navigator.navigate(route)
         return

@@ -1,6 +1,6 @@
 /*
  * Merged section content; kind 6 is the share sheet's details section: a switch that shows the
- * upload details (the state captured) and turns the button into "Upload with details".
+ * upload details (the state captured; "Details") and turns the button into "Upload with details".
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class SectionLambda implements Function2 {
         Composer comp = (Composer) composer;
         ValueLambda onChange = new ValueLambda((byte) 5);
         onChange.receiver = state;
-        ListItemRow.switchItem(MathUtils.string(R.string.share_upload_details, comp), null, (Boolean) state.getValue(), null,
+        ListItemRow.switchItem(MathUtils.string(R.string.doc_details, comp), null, (Boolean) state.getValue(), null,
                 onChange, comp, 0, 10);
         return Unit.INSTANCE;
     }

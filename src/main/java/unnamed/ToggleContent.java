@@ -55,7 +55,7 @@ public final class ToggleContent implements Function3 {
                 state.setValue(checked);
                 return Unit.INSTANCE;
             };
-            ListItemRow.switchRow(context.getString(com.raldevex.paperctrl.R.string.share_upload_details), null,
+            ListItemRow.switchRow(context.getString(com.raldevex.paperctrl.R.string.doc_details), null,
                     (Boolean) state.getValue(), null, onChange, composer, 0, 0);
         }
         return Unit.INSTANCE;

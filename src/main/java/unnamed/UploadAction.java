@@ -1,6 +1,7 @@
 /*
- * The upload step's upload button (byte 1): writes the scan session's pages as one PDF and queues it
- * for the destination, with the details' meta when the details are shown; then onDone.
+ * The upload step's upload button (byte 1): SaveScanCoroutine writes the scan session's pages as one
+ * PDF at the settings' quality and queues it for the destination, with the details' meta when the
+ * details are shown; then onDone, and back to the scan tab.
  */
 package unnamed;
 
@@ -32,8 +33,10 @@ public final class UploadAction implements Function0 {
     @Override
     public final Object invoke() {
         uploadingState.setValue(Boolean.TRUE);
-        InboxJobs.uploadScan(scope, viewModel, destination,
-                (Boolean) detailsState.getValue() ? metaState.getValue() : null, uploadingState, onDone);
+        ApiSession session = viewModel.session;
+        SaveScanCoroutine save = new SaveScanCoroutine(session, context, onDone, new Dismissable(navigator), destination,
+                MutableStates.mutableStateOf(session.serviceContainer.getState().getValue()), detailsState, metaState, uploadingState);
+        ScanScreens.launch(session, (s, c) -> save.run((kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;
     }
 }

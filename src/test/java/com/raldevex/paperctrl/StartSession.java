@@ -18,9 +18,11 @@ import unnamed.UiNode;
 
 /** The host's part for Start: prints the screen, then reads `tap <text>`, `type <field label> <text>`, `back`, `quit`. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class StartSession {
     @Test
     public void session() throws Exception {
+        online();
         Activity activity = Robolectric.buildActivity(mainActivity()).setup().get();
         ComposeHost host = ComposeHost.of(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -37,15 +39,30 @@ public class StartSession {
                     host.perform(line.substring(4));
                 } else if (line.startsWith("type ")) {
                     type(host.root, line.substring(5));
+                } else if (line.startsWith("camera ")) {
+                    // The camera's stand-in gives this image file for each capture.
+                    unnamed.ServiceHelper.picture = new java.io.File(line.substring(7).trim());
                 } else if (line.equals("back")) {
                     activity.onBackPressed();
                 } else {
-                    System.out.println("tap <text> | type <field label> <text> | back | quit");
+                    System.out.println("tap <text> | type <field label> <text> | camera <image file> | back | quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println(e.getMessage());
             }
         }
+    }
+
+    /** The device is online (a validated Wi-Fi network), so WorkManager runs the upload queue's jobs. */
+    static void online() {
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** MainActivity, by name: it joins the build with ContentLambda (see README, "Start the program"). */

@@ -1,9 +1,14 @@
-// Stand-in for an app coroutine that SwitchTask launches (kinds 22 and 23 with the session and a state); no caller in the build starts it, and what it does is not known from the checkout: it completes at once.
+/*
+ * Settings coroutines SwitchTask launches with the session and a state: kind 3 stores the scanner's
+ * auto-capture switch (b) in the settings. Kind 2 (SwitchTask 22) is not known from the checkout
+ * and completes at once.
+ */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class mt0 implements Function2 {
     public final ApiSession a;
@@ -18,6 +23,9 @@ public final class mt0 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 3) {
+            a.serviceContainer.set((CoroutineScope) scope, PreferenceKeys.autoCapture, (Boolean) b.getValue());
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
-// Plain stand-in for the scanner's upload click (tag 0, TaggedComposableLambda case 12); does nothing.
+/* The scan's upload click (tag 0, TaggedComposableLambda case 12): asks for the upload step (the state in first). */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,6 +17,7 @@ public class UploadLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        ((MutableState) first).setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }
