@@ -110,13 +110,9 @@ public final class ComposeUtils {
         labeledButton(text, onClick, modifier, icon, enabled, containerColor, contentColor, composer, changed, defaults);
     }
 
-    /** confirmDialog(title, message, confirmLabel, onDismiss, dismissible, onConfirm, ...): a dialog node with its confirm button. */
+    /** confirmDialog(title, message, confirmLabel, onDismiss, busy, onConfirm, ...): the same dialog as ConfirmDialog, its Cancel dismissing. */
     public static void confirmDialog(String text, String text2, String text3, Function0 action, boolean b, Function0 action2, Composer composer, int i, int i2) {
-        Function0 confirm = action2;
-        UiEmit.node(composer, "Dialog", text, text2, null, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, f) -> {
-            UiEmit.node(c, "Button", text3, null, confirm, true, null);
-            return kotlin.Unit.INSTANCE;
-        });
+        ConfirmDialog(text, text2, text3, action, b, action2, composer, i, i2);
     }
 
     public static Object rememberScrollState(Composer composer) {

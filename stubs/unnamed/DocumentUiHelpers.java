@@ -106,12 +106,14 @@ public abstract class DocumentUiHelpers {
         UiEmit.node(composer, "TextField", value, null, null, true, (kotlin.jvm.functions.Function2) trailingIcon);
     }
 
-    /** material3 DropdownMenu: its items while expanded. */
+    /** material3 DropdownMenu: a "Menu" node with its items while expanded. */
     public static void dropdownMenu(int changed, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
                                     Modifier modifier, boolean expanded) {
+        composer.startReplaceGroup(-1101010101);
         if (expanded) {
-            content.invoke(composer, 0);
+            UiEmit.node(composer, "Menu", null, null, null, true, content);
         }
+        composer.endReplaceGroup();
     }
 
     /** Icons.Filled.ContentCut. */

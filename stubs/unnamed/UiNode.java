@@ -57,14 +57,31 @@ public class UiNode {
         return null;
     }
 
-    /** The nearest node at or above the one labelled that takes a click (a button around its text). */
+    /** The open dialogs, sheets and menus under this node, topmost (composed last) first. */
+    public List<UiNode> modals() {
+        List<UiNode> found = new ArrayList<>();
+        for (UiNode child : children) found.addAll(0, child.modals());
+        if (kind.equals("Dialog") || kind.equals("BottomSheet") || kind.equals("Menu")) found.add(this);
+        return found;
+    }
+
+    /** The control labelled that takes a click, in the topmost open dialog, sheet or menu first, as on a device. */
     public UiNode findClickable(String label) {
+        for (UiNode modal : modals()) {
+            UiNode found = modal.clickableWithin(label);
+            if (found != null) return found;
+        }
+        return clickableWithin(label);
+    }
+
+    /** The nearest node at or above the one labelled that takes a click (a button around its text). */
+    private UiNode clickableWithin(String label) {
         if (label.equals(text) || label.equals(description)) return onClick != null || onToggle != null ? this : null;
         boolean contains = false;
         for (UiNode child : children) {
             if (child.find(label) != null) {
                 contains = true;
-                UiNode inner = child.findClickable(label);
+                UiNode inner = child.clickableWithin(label);
                 if (inner != null) return inner;
             }
         }

@@ -42,6 +42,24 @@ public class OrganiseTest {
         assertTrue(tags, tags.contains("\"Receipts\"") && !tags.contains("\"Invoices\""));
     }
 
+    /** A tap goes to the open dialog first: its Delete, not the row's Delete under it, deletes the tag. */
+    @Test
+    public void theDialogsDeleteDeletesTheTag() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        server.addTag("Invoices", false);
+        Screens.signIn(server, "u", "p");
+        ComposeHost host = Screens.show(new Navigator(OrganiseRoute.INSTANCE));
+        Screens.waitFor(host, () -> host.find("1 item") != null);
+        host.perform("Tags");
+        Screens.waitFor(host, () -> host.find("Invoices") != null);
+        host.perform("Delete");
+        Screens.waitFor(host, () -> host.find("Delete Invoices?") != null);
+        host.perform("Delete");
+        Screens.waitFor(host, () -> host.find("Invoices") == null);
+        assertTrue(Screens.get(server, "tags/", "u").contains("\"count\":0"));
+    }
+
     /** The text field labelled Name. */
     private static UiNode nameField(UiNode root) {
         ArrayDeque<UiNode> todo = new ArrayDeque<>();

@@ -66,13 +66,14 @@ public class StartSession {
         }
     }
 
-    /** Types into the text field whose label starts the rest of the line (the longest such label). */
+    /** Types into the text field whose label starts the rest of the line (the longest such label), in the topmost open dialog first. */
     static void type(UiNode root, String rest) {
         UiNode field = null;
         String label = "";
+        java.util.List<UiNode> scopes = root.modals();
+        scopes.add(root);
         java.util.ArrayDeque<UiNode> todo = new java.util.ArrayDeque<>();
-        todo.add(root);
-        while (!todo.isEmpty()) {
+        for (int i = 0; field == null && i < scopes.size(); i++) for (todo.add(scopes.get(i)); !todo.isEmpty(); ) {
             UiNode n = todo.poll();
             todo.addAll(n.children);
             if (n.onValueChange == null) continue;
