@@ -3,48 +3,242 @@ package com.raldevex.paperctrl;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import android.widget.Toast;
+
+import com.raldevex.paperctrl.share.ShareActivity;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStreamReader;
+import java.net.URLConnection;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ComposeHost;
 import unnamed.UiNode;
 
-/** The host's part for Start: prints the screen, then reads `tap <text>`, `type <field label> <text>`, `back`, `quit`. */
+/**
+ * The host's part for Start: prints the screen, then reads one action a line (`tap`, `long`, `type`, `back`,
+ * `open`, `share`, `pick`, `push`, `quit`); after each it prints new toasts, started activities and
+ * notifications, then the screen of the activity in front.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
+    ActivityController<? extends Activity> main;
+    Activity activity;
+    ComposeHost host;
+    private IntentForResult pendingPick;
+    private int toasts;
+    private final Set<Notification> notified = Collections.newSetFromMap(new IdentityHashMap<>());
+
     @Test
     public void session() throws Exception {
-        Activity activity = Robolectric.buildActivity(mainActivity()).setup().get();
-        ComposeHost host = ComposeHost.of(activity);
+        start();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        System.out.println(host.print());
         while (true) {
-            settle(host);
-            System.out.println(host.print());
             System.out.print("> ");
             System.out.flush();
+            long asked = System.nanoTime();
             String line = in.readLine();
             if (line == null || line.trim().equals("quit")) return;
-            line = line.trim();
-            try {
-                if (line.startsWith("tap ")) {
-                    host.perform(line.substring(4));
-                } else if (line.startsWith("type ")) {
-                    type(host.root, line.substring(5));
-                } else if (line.equals("back")) {
-                    activity.onBackPressed();
-                } else {
-                    System.out.println("tap <text> | type <field label> <text> | back | quit");
-                }
-            } catch (RuntimeException e) {
-                System.out.println(e.getMessage());
+            // The main looper's clock follows the wall clock, the time at the prompt included.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(System.nanoTime() - asked));
+            System.out.println(act(line.trim()));
+        }
+    }
+
+    /** Starts MainActivity as the launcher does and shows its first screen. */
+    void start() throws Exception {
+        Robolectric.setupContentProvider(OtherAppFiles.class, OtherAppFiles.AUTHORITY);
+        main = Robolectric.buildActivity(mainActivity()).setup();
+        activity = main.get();
+        host = ComposeHost.of(activity);
+        settle(host);
+    }
+
+    /** Performs one action line; gives what it started and the screen then shown. */
+    String act(String line) throws Exception {
+        StringBuilder out = new StringBuilder();
+        try {
+            if (line.startsWith("tap ")) {
+                host.perform(line.substring(4));
+            } else if (line.startsWith("long ")) {
+                longClickable(host.root, line.substring(5)).onLongClick.invoke();
+            } else if (line.startsWith("type ")) {
+                type(host.root, line.substring(5));
+            } else if (line.equals("back")) {
+                activity.onBackPressed();
+            } else if (line.startsWith("open ")) {
+                main.newIntent(new Intent(activity, mainActivity()).putExtra("open", line.substring(5)));
+            } else if (line.startsWith("share ")) {
+                share(line.substring(6));
+            } else if (line.startsWith("pick ")) {
+                pick(new File(line.substring(5)));
+            } else if (line.startsWith("push ")) {
+                push(line.substring(5));
+            } else {
+                out.append("tap <text> | long <text> | type <field label> <text> | back | open <value> | share <file>... "
+                        + "| share text <words> | pick <file> | push <json> | quit\n");
             }
+        } catch (RuntimeException e) {
+            out.append(e.getMessage()).append('\n');
+        }
+        settle(host);
+        report(out);
+        if (activity != main.get() && activity.isFinishing()) {
+            out.append("(").append(activity.getClass().getSimpleName()).append(" finished)\n");
+            activity = main.get();
+            host = ComposeHost.of(activity);
+            settle(host);
+        }
+        return out.append(host.print()).toString();
+    }
+
+    /** Appends the toasts, started activities and notifications that are new since the last action. */
+    private void report(StringBuilder out) {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        if (shown.size() > toasts) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        toasts = shown.size();
+        for (IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (List.of(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_GET_CONTENT).contains(r.intent.getAction())) pendingPick = r;
+        }
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            out.append("started: ").append(i).append(i.getExtras() == null ? "" : " " + i.getExtras())
+                    .append(inner == null ? "" : " with " + inner + " " + inner.getExtras()).append('\n');
+        }
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (notified.add(n)) out.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+    }
+
+    /** Another app shares files (ACTION_SEND, several: SEND_MULTIPLE) or `text <words>` to ShareActivity. */
+    private void share(String rest) throws Exception {
+        Intent intent = new Intent(activity, ShareActivity.class);
+        if (rest.startsWith("text ")) {
+            intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest.substring(5));
+        } else {
+            ArrayList<Uri> uris = new ArrayList<>();
+            for (String path : rest.split("\\s+")) uris.add(OtherAppFiles.uriOf(new File(path)));
+            String type = activity.getContentResolver().getType(uris.get(0));
+            for (Uri uri : uris) if (!type.equals(activity.getContentResolver().getType(uri))) type = "*/*";
+            if (uris.size() == 1) intent.setAction(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uris.get(0));
+            else intent.setAction(Intent.ACTION_SEND_MULTIPLE).setType(type).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        }
+        activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        host = ComposeHost.of(activity);
+    }
+
+    /** The document picker (or create-document request) started last answers with the file. */
+    private void pick(File file) {
+        if (pendingPick == null) throw new IllegalStateException("no document picker is open");
+        IntentForResult request = pendingPick;
+        pendingPick = null;
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(OtherAppFiles.uriOf(file)));
+    }
+
+    /** The push distributor's MESSAGE broadcast with the token the app registered. */
+    private void push(String json) {
+        String token = activity.getSharedPreferences("unifiedpush", 0).getString("token", null);
+        if (token == null) throw new IllegalStateException("no push registration (no token stored)");
+        activity.sendBroadcast(new Intent("org.unifiedpush.android.connector.MESSAGE").setPackage(activity.getPackageName())
+                .putExtra("token", token).putExtra("message", json).putExtra("id", UUID.randomUUID().toString()));
+    }
+
+    /** The deepest node holding the label that takes a long click, in the topmost open dialog first. */
+    static UiNode longClickable(UiNode root, String label) {
+        List<UiNode> scopes = root.modals();
+        scopes.add(root);
+        for (UiNode scope : scopes) {
+            UiNode found = deepestLongClickable(scope, label);
+            if (found != null) return found;
+        }
+        throw new IllegalArgumentException("nothing to long-click labelled \"" + label + "\"");
+    }
+
+    private static UiNode deepestLongClickable(UiNode node, String label) {
+        if (node.find(label) == null) return null;
+        for (UiNode child : node.children) {
+            UiNode inner = deepestLongClickable(child, label);
+            if (inner != null) return inner;
+        }
+        return node.onLongClick != null ? node : null;
+    }
+
+    /** Another app's files (a file manager's provider): content://AUTHORITY/<path> with its name, size and type. */
+    public static final class OtherAppFiles extends ContentProvider {
+        static final String AUTHORITY = "standin.files";
+
+        static Uri uriOf(File file) {
+            return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            String name = uri.getLastPathSegment();
+            return URLConnection.guessContentTypeFromName(name) != null ? URLConnection.guessContentTypeFromName(name)
+                    : name.endsWith(".json") ? "application/json" : "application/octet-stream";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {uri.getLastPathSegment(), new File(uri.getPath()).length()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 
@@ -54,11 +248,13 @@ public class StartSession {
         return (Class<? extends Activity>) Class.forName("com.raldevex.paperctrl.MainActivity");
     }
 
-    /** Runs the main looper until the screen stays the same for a second and a half (network calls run off it). */
+    /** Runs the main looper, its clock following the wall clock, until the screen stays the same for a second and a half (network calls run off it). */
     static void settle(ComposeHost host) throws InterruptedException {
         String last = null;
+        long clock = System.nanoTime();
         for (int same = 0, i = 0; same < 15 && i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(System.nanoTime() - clock));
+            clock = System.nanoTime();
             String now = host.print();
             same = now.equals(last) ? same + 1 : 0;
             last = now;

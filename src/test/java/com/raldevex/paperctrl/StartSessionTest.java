@@ -1,0 +1,64 @@
+package com.raldevex.paperctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.docserver.DocServer;
+
+/** The start's host actions, typed as in the start command after signing in: open (J35), share (J29), pick (J33). */
+@RunWith(RobolectricTestRunner.class)
+public class StartSessionTest {
+    private DocServer server;
+    private final StartSession session = new StartSession();
+
+    @Before
+    public void signIn() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        session.start();
+        session.act("type URL " + server.baseUrl());
+        session.act("type Username u");
+        session.act("type Password p");
+        session.act("tap Add server");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void openDeliversTheShortcutsRequest() throws Exception {
+        int id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        assertTrue(session.act("open search").contains("Tab (selected) text=\"Search\""));
+        assertTrue(session.act("open document:" + id).contains("Bar text=\"Invoice\""));
+    }
+
+    @Test
+    public void aSharedPdfGoesIntoTheUploadQueue() throws Exception {
+        File pdf = new File(Files.createTempDirectory("other").toFile(), "report.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 report".getBytes());
+        assertTrue(session.act("share " + pdf).contains("Text text=\"report.pdf\""));
+        String after = session.act("tap Upload");
+        assertTrue(after, after.contains("(ShareActivity finished)"));
+        assertEquals("report.pdf", ((PaperCtrlApp) session.activity.getApplication()).getContainer().uploadQueue().itemsFlow.getValue().get(0).title);
+    }
+
+    @Test
+    public void pickAnswersTheExportsCreateDocumentRequest() throws Exception {
+        File file = File.createTempFile("backup", ".json");
+        session.act("tap Settings");
+        assertTrue(session.act("tap Export settings").contains("act=android.intent.action.CREATE_DOCUMENT"));
+        session.act("pick " + file);
+        assertTrue(Files.readString(file.toPath()).contains("\"app\":\"PaperCtrl\""));
+    }
+}
