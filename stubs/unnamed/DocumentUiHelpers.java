@@ -112,12 +112,14 @@ public abstract class DocumentUiHelpers {
         });
     }
 
-    /** material3 DropdownMenu: its items (a ColumnScope content) while expanded. */
+    /** material3 DropdownMenu: a "Menu" node with its items (a ColumnScope content) while expanded. */
     public static void dropdownMenu(int changed, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
                                     Modifier modifier, boolean expanded) {
+        composer.startReplaceGroup(-1101010101);
         if (expanded) {
-            content.invoke(new q40() { }, composer, 0);
+            UiEmit.node(composer, "Menu", null, null, null, true, (c, f) -> content.invoke(new q40() { }, c, f));
         }
+        composer.endReplaceGroup();
     }
 
     /** Icons.Filled.ContentCut. */
