@@ -9,7 +9,11 @@ public final class UiKit {
     private UiKit() {
     }
 
-    public static Object secondaryButtonContent;
+    /** The outlined save button's content in inbox review: its "Save" text. */
+    public static Object secondaryButtonContent = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, f) -> {
+        UiEmit.node(c, "Text", c.consume(AndroidLocals.localContext).getString(com.raldevex.paperctrl.R.string.save), null, null, true, null);
+        return kotlin.Unit.INSTANCE;
+    };
 
     public static InsetsSpec systemInsets(Composer composer) {
         return new InsetsSpec();
@@ -19,9 +23,9 @@ public final class UiKit {
         return new IconPainter("Outlined.PhotoCamera");
     }
 
-    /** Button(label, onClick, modifier, colors, enabled, ...): a button node. */
+    /** Button(label, onClick, modifier, colors, enabled, ...): a button node (enabled when its default bit is set). */
     public static void primaryButton(String text, Function0 action, Modifier modifier, Object value, boolean b, long l, long l2, Composer composer, int i, int i2) {
-        UiEmit.node(composer, "Button", text, null, action, b, null);
+        UiEmit.node(composer, "Button", text, null, action, (i2 & 16) != 0 || b, null);
     }
 
     /** windowInsetsPadding(modifier, insets, ...): the modifier as is. */

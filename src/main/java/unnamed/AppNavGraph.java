@@ -219,7 +219,7 @@ public final class AppNavGraph {
 
     /**
      * The inbox tab: InboxComposable's list (kind 0) of the documents that carry an inbox tag,
-     * once the server's tags are loaded (a spinner until then).
+     * once the server's tags are loaded (a spinner until then); a tapped row opens its review.
      */
     static void inbox(Navigator navigator, Composer composer) {
         Object held = composer.rememberedValue();
@@ -250,6 +250,7 @@ public final class AppNavGraph {
         } else {
             list.subject = catalog;
             list.invoke(new ContentScope(), composer, 0);
+            InboxReview.show(list, catalog, composer);
             SnackbarHost.show((RequestGate) list.extra, composer);
         }
     }

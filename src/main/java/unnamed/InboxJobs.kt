@@ -7,6 +7,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.DocumentApi
 import com.raldevex.paperctrl.data.api.UploadMeta
@@ -19,6 +20,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.withLock
 
 object InboxJobs {
     /**
@@ -32,10 +34,11 @@ object InboxJobs {
         scope.launch(Dispatchers.Main) {
             // Waits for the signed-in server: right after sign-in the selection may not be published yet.
             val token = viewModel.session.serverStore.selectedScope.filterNotNull().first()
-            val tags = runCatching {
-                viewModel.session.serverCache.fetchTags(token.server.url, token.client, false).results
-            }.getOrElse { emptyList() }
-            val loaded = TagCatalog(tags, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+            // The server's lookup under its id (as TagChipRenderer keeps it; OrganiseUi.retryAfterReset clears it).
+            val cache = viewModel.session.serverCache
+            TagLookupLoader(mutableStateOf(token), viewModel.session, null, mutableStateOf(TagFilter2())).invoke(this)
+            val lookup = cache.lock.withLock { (cache.entries[token.server.id] as ServerEntry?)?.tagLookup } ?: TagFilter2()
+            val loaded = TagCatalog(lookup.tags, lookup.correspondents, lookup.documentTypes, lookup.storagePaths)
             inboxTags.clear()
             inboxTags.addAll(loaded.inboxTagIds())
             catalog.value = loaded
@@ -43,6 +46,15 @@ object InboxJobs {
             // answers with the empty list, so the screen leaves its spinner.
             val filter = if (inboxTags.isNotEmpty()) "tags__id__in" to inboxTags.joinToString(",") else "is_in_inbox" to "true"
             documents.restart(DocumentQuery(null, null, null, null, null, null, null, null, null, null, false, null, null, 8388607), mapOf(filter), false)
+        }
+    }
+
+    /** Puts the server's suggestions for [document] (documents/{id}/suggestions/) into [suggestions]. */
+    @JvmStatic
+    fun suggest(scope: CoroutineScope, viewModel: AppViewModel, document: Document, suggestions: MutableState<Any?>) {
+        val client = viewModel.client() ?: return
+        scope.launch(Dispatchers.Main) {
+            suggestions.value = runCatching { DocumentApi.getSuggestions(client, document.id) }.getOrNull()
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * The inbox list's rows (byte 1), added to the lazy column's scope: one row a document with its
- * title and inbox tags; tapping it opens the document, and its Done button removes the inbox tags.
+ * title and inbox tags; tapping it opens its review (InboxReview), and its Done button removes the inbox tags.
  */
 package unnamed;
 
@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.raldevex.paperctrl.data.api.Document;
-import com.raldevex.paperctrl.ui.nav.DocumentRoute;
 
 import java.util.ArrayList;
 
@@ -58,7 +57,7 @@ public final class InboxListContent implements Function1 {
             }
         }
         Function0 open = () -> {
-            navigator.navigate(new DocumentRoute(document.id));
+            dialogState.setValue(document);
             return Unit.INSTANCE;
         };
         Function0 done = () -> {

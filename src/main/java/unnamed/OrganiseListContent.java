@@ -36,7 +36,12 @@ public final class OrganiseListContent implements Function3 {
             query.setValue(value);
             return Unit.INSTANCE;
         };
-        TextFields.outlinedTextField((String) query.getValue(), onQuery, null, false, null, null, null, null, null, null, null, null, true,
+        String searchLabel = StringResources.get(R.string.search, composer);
+        Function2 label = (c, f) -> {
+            UiEmit.node((Composer) c, "Text", searchLabel, null, null, true, null);
+            return Unit.INSTANCE;
+        };
+        TextFields.outlinedTextField((String) query.getValue(), onQuery, null, false, label, null, null, null, null, null, null, null, true,
                 1, 1, null, null, composer, 0, 0, 0);
         List items = this.items;
         if (items == null || (items.isEmpty() && (Boolean) this.loading.getValue())) {

@@ -821,6 +821,7 @@ public abstract class OrganiseUi {
             ComposeRowHelper.setKeyHash(innerKeyHash, $composer, setKeyHash, $composer);
             PaperCtrlHelpers.updateIfChanged(setModifier, $composer, innerMaterialized);
             NetworkErrors.banner(0, $composer);
+            StatisticsCard.show($composer);
             // Cards follow in a fixed order. Each card's content is a remembered lambda holding
             // the navigator, plus the lookup for the first card and the flags for the last.
             ComposeBlockLambda firstSection = new ComposeBlockLambda((byte) 5);
@@ -1255,11 +1256,18 @@ public abstract class OrganiseUi {
             deleteTarget.setValue(null);
             AuthToken token = (AuthToken) session.serverStore.selectedScope.getValue();
             if (token != null) {
-                ComposeUtils.launch(scope, null, null, new OrganiseRequest(token.client, "DELETE", tab.path + "/" + item.id + "/", null, context,
-                        () -> {
-                            retryAfterReset(session, reloadCount);
-                            return Unit.INSTANCE;
-                        }), 3);
+                // The first commit's DocumentApi.deleteById; a failure is shown as a toast.
+                kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(),
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> com.raldevex.paperctrl.data.api.DocumentApi.INSTANCE.deleteById(
+                                token.client, tab.path, item.id, (kotlin.coroutines.Continuation) c));
+                job.invokeOnCompletion(cause -> {
+                    if (cause == null) {
+                        retryAfterReset(session, reloadCount);
+                    } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
+                        android.widget.Toast.makeText(context, ComposeButtonFactory.errorText(cause, context), android.widget.Toast.LENGTH_LONG).show();
+                    }
+                    return Unit.INSTANCE;
+                });
             }
             return Unit.INSTANCE;
         }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.raldevex.paperctrl.ui.nav.InboxRoute;
 import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
@@ -11,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.docserver.DocServer;
 
-/** J21: the inbox tab (InboxComposable's list) against the stand-in server. */
+/** J21: the inbox tab (InboxComposable's list and review) from the program's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxScreenTest {
     private DocServer server;
@@ -22,17 +21,22 @@ public class InboxScreenTest {
     }
 
     private int invoice;
+    private int tax;
 
+    /** The program from its start, signed in: the inbox tab lists the document with an inbox tag. */
     private ComposeHost showInbox() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
         int inbox = server.addTag("Inbox", true);
-        invoice = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        tax = server.addTag("Tax", false);
+        invoice = server.addDocument("Invoice", "tax total 12", "application/pdf", "%PDF-1.4".getBytes());
         server.addDocumentTag(invoice, inbox);
         server.addDocument("Letter", "dear", "application/pdf", "%PDF-1.4".getBytes());
         Screens.signIn(server, "u", "p");
-        ComposeHost host = Screens.show(new Navigator(InboxRoute.INSTANCE));
+        ComposeHost host = Screens.start();
+        host.perform("Inbox");
         Screens.waitFor(host, () -> host.find("Invoice") != null);
+        assertFalse(host.print(), host.print().contains("Letter"));
         return host;
     }
 
@@ -40,10 +44,16 @@ public class InboxScreenTest {
         return Screens.get(server, "documents/" + invoice + "/", "u").replaceAll("(?s).*\"tags\":(\\[[^\\]]*\\]).*", "$1");
     }
 
+    /** A row opens its review; the suggested tag goes into the draft, and "Save and mark done" saves it without the inbox tag. */
     @Test
-    public void listsTheDocumentsWithAnInboxTag() throws Exception {
+    public void reviewSavesASuggestedTagAndMarksDone() throws Exception {
         ComposeHost host = showInbox();
-        assertFalse(host.print(), host.print().contains("Letter"));
+        host.perform("Invoice");
+        Screens.waitFor(host, () -> host.find("Suggestions") != null);
+        host.perform("Tax");
+        host.perform("Save and mark done");
+        Screens.waitFor(host, () -> host.find("Invoice") == null);
+        assertTrue(invoiceTags(), invoiceTags().equals("[" + tax + "]"));
     }
 
     /** Done removes the inbox tag and offers undo in a snackbar; undo puts the tag and the row back. */

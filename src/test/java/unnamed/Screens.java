@@ -48,6 +48,11 @@ final class Screens {
         return ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, screen));
     }
 
+    /** Starts the program as the start command does (MainActivity); after signIn it shows the home tabs. */
+    static ComposeHost start() {
+        return ComposeHost.of(Robolectric.buildActivity(com.raldevex.paperctrl.MainActivity.class).setup().get());
+    }
+
     /** Runs the main looper until done holds (10 s at most); fails with the screen's text otherwise. */
     static void waitFor(ComposeHost host, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
