@@ -45,10 +45,11 @@ import unnamed.UiNode;
 
 /**
  * The host's part for Start: prints the screen, then reads one action a line (`tap`, `long`, `type`, `back`,
- * `open`, `share`, `pick`, `push`, `quit`); after each it prints new toasts, started activities and
+ * `camera`, `open`, `share`, `pick`, `push`, `quit`); after each it prints new toasts, started activities and
  * notifications, then the screen of the activity in front.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class StartSession {
     ActivityController<? extends Activity> main;
     Activity activity;
@@ -77,6 +78,7 @@ public class StartSession {
     /** Starts MainActivity as the launcher does and shows its first screen. */
     void start() throws Exception {
         Robolectric.setupContentProvider(OtherAppFiles.class, OtherAppFiles.AUTHORITY);
+        online();
         main = Robolectric.buildActivity(mainActivity()).setup();
         activity = main.get();
         host = ComposeHost.of(activity);
@@ -95,6 +97,9 @@ public class StartSession {
                 type(host.root, line.substring(5));
             } else if (line.equals("back")) {
                 activity.onBackPressed();
+            } else if (line.startsWith("camera ")) {
+                // The camera's stand-in gives this image file for each capture.
+                unnamed.ServiceHelper.picture = new File(line.substring(7).trim());
             } else if (line.startsWith("open ")) {
                 main.newIntent(new Intent(activity, mainActivity()).putExtra("open", line.substring(5)));
             } else if (line.startsWith("share ")) {
@@ -104,7 +109,7 @@ public class StartSession {
             } else if (line.startsWith("push ")) {
                 push(line.substring(5));
             } else {
-                out.append("tap <text> | long <text> | type <field label> <text> | back | open <value> | share <file>... "
+                out.append("tap <text> | long <text> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
                         + "| share text <words> | pick <file> | push <json> | quit\n");
             }
         } catch (RuntimeException e) {
@@ -240,6 +245,18 @@ public class StartSession {
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             return 0;
         }
+    }
+
+    /** The device is online (a validated Wi-Fi network), so WorkManager runs the upload queue's jobs. */
+    static void online() {
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** MainActivity, by name: it joins the build with ContentLambda (see README, "Start the program"). */
