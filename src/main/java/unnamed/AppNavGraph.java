@@ -41,6 +41,10 @@ import kotlinx.coroutines.CoroutineStart;
 import com.raldevex.paperctrl.R;
 import com.raldevex.paperctrl.data.files.OfflineFileCache;
 import com.raldevex.paperctrl.ui.nav.OfflineRoute;
+import com.raldevex.paperctrl.ui.nav.PageEditRoute;
+import com.raldevex.paperctrl.ui.nav.ScanReviewRoute;
+import com.raldevex.paperctrl.ui.nav.ScanRoute;
+import com.raldevex.paperctrl.ui.nav.ScannerRoute;
 import kotlin.jvm.functions.Function1;
 
 public final class AppNavGraph {
@@ -70,7 +74,10 @@ public final class AppNavGraph {
             composer.endReplaceGroup();
         } else if (route instanceof DocumentsRoute) {
             composer.startReplaceGroup(7);
-            DocumentsScreenKt.DocumentsScreen(0, composer);
+            withNavigator(navigator, (c, f) -> {
+                DocumentsScreenKt.DocumentsScreen(0, c);
+                return Unit.INSTANCE;
+            }, composer);
             composer.endReplaceGroup();
         } else if (route instanceof OrganiseRoute) {
             composer.startReplaceGroup(8);
@@ -108,9 +115,24 @@ public final class AppNavGraph {
             composer.startReplaceGroup(18);
             offline(navigator, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof ScanRoute) {
+            composer.startReplaceGroup(26);
+            ScanScreens.scan(navigator, composer);
+            composer.endReplaceGroup();
+        } else if (route instanceof ScannerRoute) {
+            composer.startReplaceGroup(27);
+            ScanScreens.scanner((ScannerRoute) route, navigator, composer);
+            composer.endReplaceGroup();
+        } else if (route instanceof PageEditRoute) {
+            composer.startReplaceGroup(28);
+            ScanScreens.pageEdit((PageEditRoute) route, navigator, composer);
+            composer.endReplaceGroup();
+        } else if (route instanceof ScanReviewRoute) {
+            composer.startReplaceGroup(29);
+            ScanScreens.review(navigator, composer);
+            composer.endReplaceGroup();
         } else {
-            // ScanRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, BundlesRoute,
-            // NtfyRoute: no screen of the build shows them yet.
+            // BundlesRoute, NtfyRoute: no screen of the build shows them yet.
             composer.startReplaceGroup(4);
             TextBlock.text(route.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endReplaceGroup();
@@ -224,7 +246,7 @@ public final class AppNavGraph {
 
     /**
      * The inbox tab: InboxComposable's list (kind 0) of the documents that carry an inbox tag,
-     * once the server's tags are loaded (a spinner until then).
+     * once the server's tags are loaded (a spinner until then); a tapped row opens its review.
      */
     static void inbox(Navigator navigator, Composer composer) {
         Object held = composer.rememberedValue();
@@ -249,12 +271,13 @@ public final class AppNavGraph {
             composer.updateRememberedValue(held);
         }
         InboxComposable list = (InboxComposable) ((Object[]) held)[0];
-        TagCatalog catalog = (TagCatalog) ((MutableState) ((Object[]) held)[1]).getValue();
+        TagFilter2 catalog = (TagFilter2) ((MutableState) ((Object[]) held)[1]).getValue();
         if (catalog == null) {
             ListSections.loading(null, composer, 0, 1);
         } else {
             list.subject = catalog;
             list.invoke(new ContentScope(), composer, 0);
+            InboxReview.show(list, catalog, composer);
             SnackbarHost.show((RequestGate) list.extra, composer);
         }
     }
