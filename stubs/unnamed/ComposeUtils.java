@@ -134,7 +134,8 @@ public final class ComposeUtils {
 
     /** button(label, onClick, modifier, colors, enabled, ...): a button node. */
     public static void button(String text, Function0 action, Modifier modifier, Object value, boolean b, long l, long l2, Composer composer, int i, int i2) {
-        UiEmit.node(composer, "Button", text, null, action, b, null);
+        // defaults bit 16: enabled left at its default, true
+        UiEmit.node(composer, "Button", text, null, action, (i2 & 16) != 0 || b, null);
     }
 
     public static Modifier applyInsets(Modifier modifier, ScrollPosition scrollPosition, boolean b) {

@@ -108,8 +108,12 @@ public final class AppNavGraph {
             composer.startReplaceGroup(18);
             offline(navigator, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof com.raldevex.paperctrl.ui.nav.BundlesRoute) {
+            composer.startReplaceGroup(12);
+            BundlesScreen.show(composer);
+            composer.endReplaceGroup();
         } else {
-            // ScanRoute, ScannerRoute, ScanReviewRoute, PageEditRoute, BundlesRoute,
+            // ScanRoute, ScannerRoute, ScanReviewRoute, PageEditRoute,
             // NtfyRoute: no screen of the build shows them yet.
             composer.startReplaceGroup(4);
             TextBlock.text(route.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -1,21 +1,16 @@
 /*
- * Merged static helpers: the share dialog of the selection bar (showExportDialog: one share link for all selected
- * documents, to the original or the archived files, started as ShareCoroutine's bundle job) and Compose UI's colour
- * outline toSrgbFallback. Replaces the stand-in stubs/unnamed/ComposeActions.java once the share job builds.
+ * Merged static helpers: the share sheet of the selection bar (showExportDialog: one bundle link for all selected
+ * documents, ScreenContentLambda's bundle case) and Compose UI's colour outline toSrgbFallback.
  */
 package unnamed;
 
-import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import com.raldevex.paperctrl.R;
-import com.raldevex.paperctrl.data.auth.ServerStore;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeActions {
     private ComposeActions() {
@@ -27,44 +22,28 @@ public final class ComposeActions {
     }
 
     /**
-     * The share dialog: the body tells how many documents the link shares; original or archived files; the
-     * link never expires (days 0). Create starts the bundle job on the session's scope, which closes the dialog
-     * once the link exists; the buttons wait while it runs.
+     * The share sheet of the selection bar: ScreenContentLambda's bundle case (expiry 1, 7, 30 days or never, 7 at
+     * first; archived or original files; "Create bundle link") in a sheet, its create job on the composition's
+     * (main) scope; once the link is made and copied the sheet closes.
      */
     public static void showExportDialog(Set selection, Function0 onClose, Composer composer, int changed) {
         composer.startReplaceGroup(-1138865907);
-        Context context = (Context) composer.consume(AndroidLocals.localContext);
-        MutableState original = remember(composer, Boolean.FALSE);
-        MutableState busy = remember(composer, Boolean.FALSE);
-        MutableState days = remember(composer, 0);
-        int count = selection.size();
-        String title = MathUtils.stringResource(R.string.share, composer);
-        String body = MathUtils.pluralResource(R.plurals.bundles_share_body, count, new Object[]{count}, composer);
-        String originalLabel = MathUtils.stringResource(R.string.share_link_original, composer);
-        String archivedLabel = MathUtils.stringResource(R.string.share_link_archive, composer);
-        String createLabel = MathUtils.stringResource(R.string.share_link_create, composer);
-        String cancelLabel = context.getString(android.R.string.cancel);
-        UiEmit.node(composer, "Dialog", title, body, onClose, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
-            boolean idle = !(Boolean) busy.getValue();
-            UiEmit.node(c, "RadioButton", archivedLabel, null, () -> {
-                original.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, idle, null);
-            UiEmit.node(c, "RadioButton", originalLabel, null, () -> {
-                original.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, idle, null);
-            UiEmit.node(c, "Button", createLabel, null, () -> {
-                ApiSession session = HistogramUtils.sessionOf(context);
-                AuthToken auth = (AuthToken) ((ServerStore) session.getStore()).selectedScope.getValue();
-                if (auth != null) {
-                    busy.setValue(Boolean.TRUE);
-                    ComposeUtils.launch((CoroutineScope) session.scope, null, null,
-                            new ShareCoroutine(auth.client, selection, days, original, context, onClose, busy, null), 3);
-                }
-                return Unit.INSTANCE;
-            }, idle, null);
-            UiEmit.node(c, "Button", cancelLabel, null, onClose, true, null);
+        ScreenContentLambda content = new ScreenContentLambda((byte) 4);
+        content.items = selection;
+        content.stateA = remember(composer, 7);
+        content.stateB = remember(composer, Boolean.FALSE);
+        content.stateC = remember(composer, Boolean.FALSE);
+        Object scope = composer.rememberedValue();
+        if (scope == Composer.Companion.getEmpty()) {
+            scope = Effects.rememberScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        content.stateD = scope;
+        content.stateE = onClose;
+        content.context = composer.consume(AndroidLocals.localContext);
+        UiEmit.node(composer, "BottomSheet", null, null, onClose, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            content.invoke(new q40() {
+            }, c, 0);
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();

@@ -79,12 +79,6 @@ public final class DocumentSheets {
         composer.endReplaceGroup();
     }
 
-    /** The bulk-edit bar of a selection: its size and a clear button. */
-    public static void bulkEditSheet(java.util.Set selected, TagFilter2 sheet, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onAction,
-                                     Object modifier, boolean visible, Composer composer, int changed, int defaults) {
-        UiEmit.node(composer, "Button", String.valueOf(selected.size()), "clear selection", onClear, true, null);
-    }
-
     /** The filter sheet: applies the query it was opened with, or closes. */
     public static void filterSheet(com.raldevex.paperctrl.data.search.DocumentQuery query, TagFilter2 sheet, kotlin.jvm.functions.Function0 onDismiss,
                                    kotlin.jvm.functions.Function1 onApply, Composer composer, int changed) {

@@ -1021,7 +1021,7 @@ public abstract class DocumentsScreenKt {
                     composer.updateRememberedValue(selectionAction);
                 }
                 // Passes the current selected ids and the shared sheet state to the sheet.
-                DocumentSheets.bulkEditSheet(selectedIds, sheetState, onClearSelection, (Function1) selectionAction,
+                PaperUtilsKt.BulkEditDialog(selectedIds, sheetState, onClearSelection, (Function1) selectionAction,
                         null, true, composer, 196992, 16);
                 composer.endReplaceGroup();
             } else {

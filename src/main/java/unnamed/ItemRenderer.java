@@ -1,7 +1,8 @@
 /*
- * Merged item blocks of the documents list (0) and grid (1): the card of the document at an index,
- * marked when its id is selected. A click opens the document (onComplete) while nothing is
- * selected, else toggles its selection (onError).
+ * Merged item blocks of the documents list (0) and grid (1): the document at an index as
+ * TagChipRenderer.DocumentCard (through DocumentActionInvoker), marked when its id is selected. A click
+ * opens the document (onComplete) while nothing is selected, else toggles its selection (onError); a long
+ * click toggles its selection, which starts the selection.
  */
 package unnamed;
 
@@ -28,17 +29,21 @@ public final class ItemRenderer implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
         Document document = (Document) list.get(((Number) obj).intValue());
-        boolean marked = selected.contains(document.id);
-        UiEmit.node(composer, marked ? "Card (selected)" : "Card", document.title, null, () -> {
+        DocumentActionInvoker card = new DocumentActionInvoker();
+        card.document = document;
+        card.filter = tags;
+        card.selected = selected.contains(document.id);
+        card.enabled = !selected.isEmpty();
+        card.primaryAction = () -> {
             if (selected.isEmpty()) {
                 onComplete.invoke(document.id);
             } else {
                 onError.invoke(document.id);
             }
             return Unit.INSTANCE;
-        }, true, null);
-        return Unit.INSTANCE;
+        };
+        card.secondaryAction = () -> onError.invoke(document.id);
+        return card.invoke(obj2, 0);
     }
 }

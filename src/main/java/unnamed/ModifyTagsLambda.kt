@@ -20,14 +20,14 @@ class ModifyTagsLambda(
                 client = api,
                 ids = documentIds,
                 method = "modify_tags",
-                parameters = modifyTagsPayload(tagIds.toList(), emptyList<Int>())
+                parameters = PaperUtilsKt.buildTagUpdatePayload(tagIds.toList(), emptyList<Int>())
             )
         } else {
             DocumentApi.bulkEdit(
                 client = api,
                 ids = documentIds,
                 method = "modify_tags",
-                parameters = modifyTagsPayload(emptyList<Int>(), tagIds.toList())
+                parameters = PaperUtilsKt.buildTagUpdatePayload(emptyList<Int>(), tagIds.toList())
             )
         }
     }

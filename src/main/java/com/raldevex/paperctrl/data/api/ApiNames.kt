@@ -88,4 +88,8 @@ object DocumentApi2 {
 
     suspend fun deleteShareLinkBundle(client: ApiClient, bundleId: Int) =
         com.raldevex.paperctrl.data.api.deleteShareLinkBundle(client, bundleId)
+
+    @JvmStatic
+    suspend fun listShareLinkBundles(client: ApiClient): List<ShareBundle> =
+        com.raldevex.paperctrl.data.api.listShareLinkBundles(client)
 }

@@ -56,6 +56,9 @@ suspend fun createShareLinkBundle(
     return AppJson.json.decodeFromJsonElement(serializer, response)
 }
 
+suspend fun listShareLinkBundles(client: ApiClient): List<ShareBundle> =
+    fetchAllPages(client, "share_link_bundles/", ShareBundle.serializer(), 100)
+
 suspend fun deleteShareLinkBundle(client: ApiClient, bundleId: Int) {
     client.deleteResource("share_link_bundles/$bundleId/")
 }
