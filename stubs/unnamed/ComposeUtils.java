@@ -146,8 +146,28 @@ public final class ComposeUtils {
         return modifier;
     }
 
+    /** combinedClickable(onLongClick, onClick) as the cards call it: both kept on the node the modifier is set on. */
     public static Modifier combinedClickable(Modifier modifier, Function0 action, Function0 action2) {
-        return modifier;
+        return modifier.then(new Clicks(action2, action));
+    }
+
+    /** The clicks a modifier chain hands to its node (SetModifier reads them). */
+    public static final class Clicks implements Modifier {
+        public final Function0 onClick;
+        public final Function0 onLongClick;
+
+        public Clicks(Function0 onClick, Function0 onLongClick) {
+            this.onClick = onClick;
+            this.onLongClick = onLongClick;
+        }
+
+        /** The clicks in the chain, or null. */
+        public static Clicks in(Object modifier) {
+            if (modifier instanceof Clicks) return (Clicks) modifier;
+            if (!(modifier instanceof Modifier.Chain)) return null;
+            Clicks outer = in(((Modifier.Chain) modifier).outer);
+            return outer != null ? outer : in(((Modifier.Chain) modifier).inner);
+        }
     }
 
     /** A full-width filled button (label, onClick, modifier, icon, enabled, colours): a "Button" node with the label. */

@@ -7,6 +7,11 @@ public final class f2 {
     /** ComposeUiNode.SetModifier. */
     public static final kotlin.jvm.functions.Function2 h0 = (node, value) -> {
         ((UiNode) node).modifier = value;
+        ComposeUtils.Clicks clicks = ComposeUtils.Clicks.in(value);
+        if (clicks != null) {
+            ((UiNode) node).onClick = clicks.onClick;
+            ((UiNode) node).onLongClick = clicks.onLongClick;
+        }
         return kotlin.Unit.INSTANCE;
     };
 
