@@ -78,11 +78,4 @@ public final class DocumentSheets {
         });
         composer.endReplaceGroup();
     }
-
-    /** The filter sheet: applies the query it was opened with, or closes. */
-    public static void filterSheet(com.raldevex.paperctrl.data.search.DocumentQuery query, TagFilter2 sheet, kotlin.jvm.functions.Function0 onDismiss,
-                                   kotlin.jvm.functions.Function1 onApply, Composer composer, int changed) {
-        UiEmit.node(composer, "Button", "apply", null, () -> onApply.invoke(query), true, null);
-        UiEmit.node(composer, "Button", "close", null, onDismiss, true, null);
-    }
 }
