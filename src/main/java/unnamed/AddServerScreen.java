@@ -1,9 +1,11 @@
 /*
  * The add-server screen (J1): the server address, then a username and password or an API token;
- * the code field appears when the server asks for a second factor. "Add server" signs in through
+ * the code field appears when the server asks for a second factor; an optional home address (J3),
+ * checked after the sign-in (its failure is shown). "Add server" signs in through
  * AddServerSignIn (AuthLoginContinuation); on success the server is stored and selected, and the
  * screen closes. A certificate the platform does not trust opens the certificate dialog (J2):
- * "Trust" pins it for its host and signs in again.
+ * "Trust" pins it for its host and signs in again; the stored servers' pins are the form's first ones.
+ * The button is disabled while busy (its mask leaves "enabled" to the argument).
  */
 package unnamed;
 
@@ -19,7 +21,6 @@ import com.raldevex.paperctrl.R;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,12 @@ public final class AddServerScreen {
         MutableState busy = remember(composer, false);
         MutableState error = remember(composer, null);
         MutableState mode = remember(composer, AuthMode.PASSWORD);
-        MutableState tls = remember(composer, MapsKt.emptyMap());
+        // The pins the stored servers keep, so a changed certificate of a known host is told as such.
+        Map pins = new java.util.HashMap();
+        for (Object server : HistogramUtils.sessionOf(context).serverStore.serversScope.getValue()) {
+            pins.putAll(((Server) server).headers);
+        }
+        MutableState tls = remember(composer, pins);
         MutableState certificate = remember(composer, null);
         MutableState reason = remember(composer, null);
         MutableState homeFailure = remember(composer, null);
@@ -52,8 +58,16 @@ public final class AddServerScreen {
         field("Username", username, composer);
         field("Password", password, composer);
         field("API token", token, composer);
+        field(MathUtils.I(R.string.address_home, composer), homeUrl, composer);
         composer.startReplaceGroup((Boolean) askCode.getValue() ? 1 : 0);
         if ((Boolean) askCode.getValue()) field("Code", code, composer);
+        composer.endReplaceGroup();
+        // A home address that failed its check: its message (the server is not added).
+        ValuePair failure = (ValuePair) homeFailure.getValue();
+        composer.startReplaceGroup(failure != null ? 1 : 0);
+        if (failure != null) {
+            TextBlock.text((String) failure.second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
         composer.endReplaceGroup();
         composer.startReplaceGroup(error.getValue() != null ? 1 : 0);
         if (error.getValue() != null) {
@@ -68,6 +82,8 @@ public final class AddServerScreen {
         Function0<Unit> add = () -> {
             busy.setValue(true);
             error.setValue(null);
+            homeFailure.setValue(null);
+            homeOn.setValue(!((String) homeUrl.getValue()).isBlank());
             mode.setValue(((String) token.getValue()).isBlank() ? AuthMode.PASSWORD : AuthMode.TOKEN);
             AddServerSignIn.signIn(session, new AuthLoginContinuation(session, (String) url.getValue(), tls, context, done, mode, username,
                     password, code, askCode, token, homeUrl, homeOn, homeFailure, certificate, reason, error, busy, null));
@@ -90,7 +106,7 @@ public final class AddServerScreen {
             TextBlock.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
-        Buttons.iconButton(add, null, !(Boolean) busy.getValue(), null, null, null, new ComposableLambdaImpl(-1470209571, true, label), composer, 0, 510);
+        Buttons.iconButton(add, null, !(Boolean) busy.getValue(), null, null, null, new ComposableLambdaImpl(-1470209571, true, label), composer, 0, 506);
     }
 
     static MutableState remember(Composer composer, Object initial) {

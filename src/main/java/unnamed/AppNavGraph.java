@@ -135,8 +135,12 @@ public final class AppNavGraph {
             composer.startReplaceGroup(29);
             ScanScreens.review(navigator, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof com.raldevex.paperctrl.ui.nav.NtfyRoute) {
+            composer.startReplaceGroup(30);
+            NtfyScreen.show(HistogramUtils.sessionOf(composer.consume(AndroidLocals.localContext)), composer);
+            composer.endReplaceGroup();
         } else {
-            // NtfyRoute: no screen of the build shows it yet.
+            // A route no screen of the build shows: its name.
             composer.startReplaceGroup(4);
             TextBlock.text(route.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endReplaceGroup();
@@ -171,7 +175,7 @@ public final class AppNavGraph {
      * the address section: home or main address; add server), the offline row and the lock section
      * (LockSettingsScreen: app lock on while a PIN is set or the setting is on; the fingerprint
      * switch works where the device has a strong biometric; the PIN dialog), the app settings' rows
-     * and the backup rows.
+     * the backup rows and the about links.
      */
     static void settings(Navigator navigator, Composer composer) {
         Dismissable state = new Dismissable(navigator);
@@ -224,6 +228,10 @@ public final class AppNavGraph {
         composer.endReplaceGroup();
         composer.startReplaceGroup(306);
         AppSettingsRows.show(session, lock.settingsHolder, composer);
+        ListItemRow.show(MathUtils.I(R.string.ntfy_title, composer), null, null, 0L, 0L, true, (Function0<Unit>) () -> {
+            navigator.navigate(com.raldevex.paperctrl.ui.nav.NtfyRoute.INSTANCE);
+            return Unit.INSTANCE;
+        }, null, composer, 0, 0);
         composer.endReplaceGroup();
         // The backup rows (J33): export writes the settings JSON to the created file, import merges a picked one.
         composer.startReplaceGroup(305);
@@ -245,6 +253,9 @@ public final class AppNavGraph {
         backup.state = context;
         backup.extra = restore;
         backup.invoke(column, composer, 0);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(307);
+        AppSettingsRows.links(context, composer);
         composer.endReplaceGroup();
     }
 

@@ -1,7 +1,7 @@
 /*
  * The app settings' rows of the settings tab (J32): a choice for the theme, the scan filter and
  * the PDF quality, a switch for each other setting. Each writes through ScanPageCoroutine case 13
- * (PinDialog.writeSettings); the grid/list switch through ValueSetterLambda 13.
+ * (PinDialog.writeSettings); the grid/list switch through ValueSetterLambda 13. Then the about links.
  */
 package unnamed
 
@@ -58,6 +58,28 @@ object AppSettingsRows {
         }
         switch(R.string.settings_live_updates, s.liveUpdates) { a, v ->
             AppSettings.copy(a, null, false, null, false, false, false, false, false, false, null, false, false, v, keep - 16384)
+        }
+    }
+
+    /** The push switch of the push screen (NtfyScreen). */
+    @JvmStatic
+    fun push(session: ApiSession, settings: MutableState<*>, composer: Composer) {
+        ListItemRow.switchRow(MathUtils.I(R.string.settings_push, composer), null, (settings.value as AppSettings).pushEnabled, null, { v: Boolean ->
+            session.scope.launch {
+                PinDialog.writeSettings(session) { AppSettings.copy(it, null, false, null, false, false, false, false, v, false, null, false, false, false, 32767 - 512) }
+            }
+            Unit
+        }, composer, 0, 0)
+    }
+
+    /** The about rows (J36): the project, licence, sponsor and issues links, ExternalLinkAction 4 to 7. */
+    @JvmStatic
+    fun links(context: android.content.Context, composer: Composer) {
+        val titles = intArrayOf(R.string.settings_project, R.string.settings_licence, R.string.settings_sponsor, R.string.settings_issues)
+        for (i in titles.indices) {
+            val action = ExternalLinkAction((4 + i).toByte())
+            action.context = context
+            ListItemRow.show(MathUtils.I(titles[i], composer), null, null, 0L, 0L, true, action, null, composer, 0, 0)
         }
     }
 }

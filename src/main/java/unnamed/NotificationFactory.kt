@@ -1,5 +1,5 @@
 /*
- * The app's notifications: channels (ViewModelHelper.setupNotifications), the upload progress
+ * The app's notifications: channels and the inbox digest's schedule (ViewModelHelper.setupNotifications), the upload progress
  * notification, the intents a notification opens (MainActivity with the "open" extra) and the
  * public version shown on a locked screen. While the app lock is on, contents are hidden.
  */
@@ -17,6 +17,9 @@ import com.raldevex.paperctrl.PaperCtrlApp
 import com.raldevex.paperctrl.R
 import com.raldevex.paperctrl.data.queue.QueueItem
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 object NotificationFactory {
     /** Contents are hidden while the app lock is on (a PIN is set or the setting is on). */
@@ -144,6 +147,17 @@ object ViewModelHelper {
             NotificationChannel("push", "Documents", NotificationManager.IMPORTANCE_DEFAULT),
             NotificationChannel("inbox_digest", "Inbox", NotificationManager.IMPORTANCE_LOW),
         ))
+        // The inbox digest (InboxDigestWorker) runs once a day while its setting is on.
+        val session = (context.applicationContext as PaperCtrlApp).container
+        session.scope.launch {
+            session.serviceContainer.state.map { it.inboxDigest }.distinctUntilChanged().collect { on ->
+                val work = androidx.work.WorkManager.getInstance(context)
+                if (!on) work.cancelUniqueWork("inbox_digest")
+                else work.enqueueUniquePeriodicWork("inbox_digest", androidx.work.ExistingPeriodicWorkPolicy.KEEP,
+                    androidx.work.PeriodicWorkRequest.Builder(com.raldevex.paperctrl.notify.InboxDigestWorker::class.java, 1, java.util.concurrent.TimeUnit.DAYS)
+                        .setConstraints(androidx.work.Constraints(requiredNetworkType = androidx.work.NetworkType.CONNECTED)).build())
+            }
+        }
     }
 
     /** An upload's progress notification (the worker's foreground). */

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -27,7 +24,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +33,6 @@ import kotlinx.coroutines.CoroutineScope;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -99,12 +94,8 @@ public class ServersSectionTest {
         run((s, c) -> queue.enqueue(bob.id, scan, "Scan", "application/pdf", new UploadMeta(), c));
         File bobOffline = session.offlineFiles().serverDir(bob.id);
         bobOffline.mkdirs();
-        Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
-        Function2<Composer, Integer, Unit> screen = (c, f) -> {
-            AppNavGraph.settings(null, c);
-            return Unit.INSTANCE;
-        };
-        ComposeHost host = ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, screen));
+        ComposeHost host = Screens.show(new Navigator("home"));
+        host.perform("Settings");
         shadowOf(Looper.getMainLooper()).idle();
         String annRow = "ann (127.0.0.1:" + server.port() + ")";
         String bobRow = "bob (127.0.0.1:" + server.port() + ")";

@@ -3,6 +3,7 @@ package com.raldevex.paperctrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -31,7 +32,8 @@ import unnamed.ComposeHost;
 public class CertificateTrustTest {
     @Test
     public void trustingASelfSignedCertificatePinsItAndSignsIn() throws Exception {
-        DocServer server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("admin", "admin", true);
+        java.io.File dir = Files.createTempDirectory("docs").toFile();
+        DocServer server = new DocServer(dir).addUser("admin", "admin", true);
         server.startTls(0);
         try {
             PaperCtrlApp app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
@@ -56,6 +58,22 @@ public class CertificateTrustTest {
             Server stored = active.server;
             assertEquals(server.baseUrl(), stored.url);
             assertNotNull(stored.headers.get("tls:127.0.0.1:" + server.port()));
+
+            // The server comes back with another certificate: adding it again tells of the change.
+            int port = server.port();
+            server.stop();
+            new java.io.File(dir, "tls.p12").delete();
+            server.startTls(port);
+            host.perform("Settings");
+            waitFor(() -> host.find("Add server") != null);
+            host.perform("Add server");
+            waitFor(() -> host.find("URL") != null);
+            StartSession.type(host.root, "URL " + server.baseUrl());
+            StartSession.type(host.root, "Username admin");
+            StartSession.type(host.root, "Password admin");
+            host.perform("Add server");
+            waitFor(() -> host.find("Untrusted certificate") != null);
+            assertTrue(host.print(), host.print().contains("has changed since you trusted it"));
             host.dispose();
         } finally {
             server.stop();

@@ -79,6 +79,8 @@ public class StartSession {
     void start() throws Exception {
         Robolectric.setupContentProvider(OtherAppFiles.class, OtherAppFiles.AUTHORITY);
         online();
+        // The push distributor, another program, runs beside the app (stubs/standin/ntfy).
+        standin.ntfy.NtfyDistributor.install(org.robolectric.RuntimeEnvironment.getApplication());
         main = Robolectric.buildActivity(mainActivity()).setup();
         activity = main.get();
         host = ComposeHost.of(activity);
