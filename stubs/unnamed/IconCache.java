@@ -83,51 +83,59 @@ public final class IconCache {
         return new IconPainter("documentIcon");
     }
 
-    public static ComposableLambdaImpl toolbarText;
+    /** A document menu entry's label (DocumentScreen): a Text node with the string. */
+    private static ComposableLambdaImpl menuLabel(int id) {
+        return new ComposableLambdaImpl(id, false, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, f) -> {
+            UiEmit.node(c, "Text", MathUtils.stringResource(id, c), null, null, true, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static ComposableLambdaImpl toolbarText = menuLabel(com.raldevex.paperctrl.R.string.share);
 
     public static final IconPainter toolbarIcon = new IconPainter("toolbarIcon");
 
-    public static ComposableLambdaImpl menuText;
+    public static ComposableLambdaImpl menuText = menuLabel(com.raldevex.paperctrl.R.string.doc_save_original);
 
     public static final IconPainter menuIcon = new IconPainter("menuIcon");
 
-    public static ComposableLambdaImpl altMenuText;
+    public static ComposableLambdaImpl altMenuText = menuLabel(com.raldevex.paperctrl.R.string.doc_save_archived);
 
     public static final IconPainter altMenuIcon = new IconPainter("altMenuIcon");
 
-    public static ComposableLambdaImpl titleText;
+    public static ComposableLambdaImpl titleText = menuLabel(com.raldevex.paperctrl.R.string.doc_open);
 
     public static final IconPainter titleIcon = new IconPainter("titleIcon");
 
-    public static ComposableLambdaImpl actionsText;
+    public static ComposableLambdaImpl actionsText = menuLabel(com.raldevex.paperctrl.R.string.doc_more_like);
 
     public static final IconPainter actionsIcon = new IconPainter("actionsIcon");
 
-    public static ComposableLambdaImpl generalText;
+    public static ComposableLambdaImpl generalText = menuLabel(com.raldevex.paperctrl.R.string.email_title);
 
     public static final IconPainter generalIcon = new IconPainter("generalIcon");
 
-    public static ComposableLambdaImpl optionalText;
+    public static ComposableLambdaImpl optionalText = menuLabel(com.raldevex.paperctrl.R.string.versions_title);
 
     public static final IconPainter optionalIcon = new IconPainter("optionalIcon");
 
-    public static ComposableLambdaImpl pdfEditText;
+    public static ComposableLambdaImpl pdfEditText = menuLabel(com.raldevex.paperctrl.R.string.doc_edit_pages);
 
     public static final IconPainter pdfEditIcon = new IconPainter("pdfEditIcon");
 
-    public static ComposableLambdaImpl pdfText;
+    public static ComposableLambdaImpl pdfText = menuLabel(com.raldevex.paperctrl.R.string.password_remove);
 
     public static final IconPainter pdfIcon = new IconPainter("pdfIcon");
 
-    public static ComposableLambdaImpl documentText;
+    public static ComposableLambdaImpl documentText = menuLabel(com.raldevex.paperctrl.R.string.doc_reload);
 
     public static final IconPainter documentIcon = new IconPainter("documentIcon");
 
-    public static ComposableLambdaImpl ownerText;
+    public static ComposableLambdaImpl ownerText = menuLabel(com.raldevex.paperctrl.R.string.permissions_title);
 
     public static final IconPainter ownerIcon = new IconPainter("ownerIcon");
 
-    public static ComposableLambdaImpl editText;
+    public static ComposableLambdaImpl editText = menuLabel(com.raldevex.paperctrl.R.string.delete);
 
     public static final IconPainter editIcon = new IconPainter("editIcon");
 

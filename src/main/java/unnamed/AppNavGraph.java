@@ -62,7 +62,10 @@ public final class AppNavGraph {
             composer.endReplaceGroup();
         } else if (route instanceof DocumentRoute) {
             composer.startReplaceGroup(5);
-            ValueFormatter.documentScreen(((DocumentRoute) route).id, 0, composer);
+            withNavigator(navigator, (c, f) -> {
+                ValueFormatter.documentScreen(((DocumentRoute) route).id, 0, c);
+                return Unit.INSTANCE;
+            }, composer);
             composer.endReplaceGroup();
         } else if (route instanceof InboxRoute) {
             composer.startReplaceGroup(6);
@@ -70,7 +73,10 @@ public final class AppNavGraph {
             composer.endReplaceGroup();
         } else if (route instanceof DocumentsRoute) {
             composer.startReplaceGroup(7);
-            DocumentsScreenKt.DocumentsScreen(0, composer);
+            withNavigator(navigator, (c, f) -> {
+                DocumentsScreenKt.DocumentsScreen(0, c);
+                return Unit.INSTANCE;
+            }, composer);
             composer.endReplaceGroup();
         } else if (route instanceof OrganiseRoute) {
             composer.startReplaceGroup(8);

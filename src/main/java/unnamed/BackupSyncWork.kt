@@ -34,6 +34,7 @@ class BackupSyncWork private constructor(
     private val session: ApiSession,
     private val ids: Set<String>?,
     private val context: Context?,
+    private val lists: Triple<DocumentDetailViewModel, MutableState<List<*>?>, MutableState<List<*>?>>? = null,
 ) : suspend (Any?) -> Unit {
     /** At start: drops what belongs to servers no longer stored. */
     constructor(session: ApiSession, completion: Continuation<Any?>?) : this(0, session, null, null)
@@ -41,7 +42,12 @@ class BackupSyncWork private constructor(
     /** A bulk action: the selected documents as one archive, shared (the client comes in). */
     constructor(ids: Set<String>, context: Context, session: ApiSession, completion: Continuation<Any?>?) : this(1, session, ids, context)
 
+    /** The owner and permissions dialog: the server's users and groups into its lists. */
+    constructor(detail: DocumentDetailViewModel, users: MutableState<List<*>?>, groups: MutableState<List<*>?>) :
+        this(2, detail.appComponent, null, null, Triple(detail, users, groups))
+
     override suspend fun invoke(p1: Any?) {
+        if (kind == 2) return loadDocumentLists(lists!!.first, lists.second, lists.third)
         if (kind == 0) pruneStaleServers(session) else exportBackupZip(context!!, p1 as ApiClient, ids!!, session)
     }
 

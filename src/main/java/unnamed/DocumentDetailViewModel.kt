@@ -81,8 +81,6 @@ class DocumentDetailViewModel() : ViewModel() {
     @JvmField val notes: MutableState<List<Note>?> = mutableStateOf(null)
     @JvmField val message: MutableState<String?> = mutableStateOf(null)
 
-    /** Set once the document is deleted, so the screen can leave. */
-    @JvmField val deleted: MutableState<Boolean> = mutableStateOf(false)
     /** The text (a string resource) shown beside the spinner while the busy flag is set. */
     @JvmField val busyMessage: MutableState<Int> = mutableStateOf(com.raldevex.paperctrl.R.string.pages_working)
 
@@ -435,7 +433,7 @@ class DocumentDetailViewModel() : ViewModel() {
         val client = client()
         return try {
             DocumentApi.deleteById(client, "documents", documentId)
-            deleted.value = true
+            markLoaded()
             true
         } catch (e: Exception) {
             message.value = e.errorMessage(context)

@@ -1,33 +1,53 @@
 /*
  * The click actions and the offline entry's text and icon of the document screen's menu
- * (DocumentScreen). Every action closes the menu first.
+ * (DocumentScreen). Every action closes the menu first. The file actions fetch the document's file
+ * into the PDF store, then hand it to FileActionHandler (share, open) or BackgroundJob 5 (save to
+ * Downloads, with BackgroundJob 2's toast).
  */
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.raldevex.paperctrl.R
 import com.raldevex.paperctrl.data.api.Document
+import com.raldevex.paperctrl.data.search.DocumentQuery
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Downloads the document's original ("download") or archived ("preview") file into the PDF store. */
-private suspend fun fetchFile(viewModel: DocumentDetailViewModel, session: ApiSession, kind: String): FileUpload? {
+/**
+ * Downloads the document's original ("download") or archived ("preview") file into the PDF store;
+ * a failure is shown as a toast and gives null.
+ */
+private suspend fun fetchFile(viewModel: DocumentDetailViewModel, kind: String): FileUpload? {
     val client = viewModel.getApiClient() ?: return null
-    return session.pdfStore().download(client, viewModel.documentId, kind)
+    return try {
+        viewModel.appComponent.pdfStore().download(client, viewModel.documentId, kind)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        viewModel.showToast(errorMessageFor(e, viewModel.context))
+        null
+    }
 }
 
-private suspend fun reportFailure(viewModel: DocumentDetailViewModel, context: Context, e: Exception) {
-    if (e is CancellationException) throw e
-    withContext(Dispatchers.Main) { viewModel.showToast(errorMessageFor(e, context)) }
+/** Shares (0) or opens (1) the fetched file through FileActionHandler. */
+private fun fileAction(action: Int, context: Context, viewModel: DocumentDetailViewModel, scope: CoroutineScope) {
+    scope.launch {
+        val file = fetchFile(viewModel, "download") ?: return@launch
+        val handler = FileActionHandler(action.toByte())
+        handler.context = context
+        handler.container = viewModel.appComponent
+        handler.invoke(file)
+    }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun job(job: BackgroundJob) = job as suspend CoroutineScope.() -> Any?
 
 /** Tag 3: shares the document's original file with another app. */
 class ToolbarLambda(@JvmField val tag: Byte) : () -> Unit {
@@ -39,16 +59,7 @@ class ToolbarLambda(@JvmField val tag: Byte) : () -> Unit {
 
     override fun invoke() {
         menuState!!.value = false
-        val vm = viewModel!!
-        val ctx = context!!
-        scope!!.launch {
-            try {
-                val file = fetchFile(vm, session!!, "download") ?: return@launch
-                shareFile(ctx, file.file)
-            } catch (e: Exception) {
-                reportFailure(vm, ctx, e)
-            }
-        }
+        fileAction(0, context!!, viewModel!!, scope!!)
     }
 }
 
@@ -69,20 +80,20 @@ class MenuLambda(@JvmField val tag: Byte) : () -> Unit {
         val ctx = context!!
         val s = session!!
         vm.viewModelScope.launch {
+            val file = fetchFile(vm, if (tag.toInt() == 0) "download" else "preview") ?: return@launch
             try {
-                val file = fetchFile(vm, s, if (tag.toInt() == 0) "download" else "preview") ?: return@launch
-                val name = withContext(Dispatchers.IO) {
-                    s.documentUploader().upload(UploadFile(file.file, file.fileName, file.mimeType))
-                }
-                vm.showToast(ctx.getString(R.string.download_saved, name))
+                val name = withContext(Dispatchers.IO, job(BackgroundJob(s.pdfStore(), file, null, 5))) as String? ?: return@launch
+                job(BackgroundJob(ctx, name, null, 2)).invoke(this)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                reportFailure(vm, ctx, e)
+                vm.showToast(errorMessageFor(e, ctx))
             }
         }
     }
 }
 
-/** Tag 1: opens the document's page on the server in the browser. */
+/** Tag 1: opens the document's original file in another app. */
 class TitleLambda(@JvmField val tag: Byte) : () -> Unit {
     @JvmField var viewModel: DocumentDetailViewModel? = null
     @JvmField var documentId: Int = 0
@@ -91,22 +102,14 @@ class TitleLambda(@JvmField val tag: Byte) : () -> Unit {
 
     override fun invoke() {
         menuState!!.value = false
-        val url = viewModel!!.getServerUrl() ?: return
-        val ctx = context!!
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse(url.trimEnd('/') + "/documents/" + documentId + "/details"))
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        try {
-            ctx.startActivity(view)
-        } catch (e: android.content.ActivityNotFoundException) {
-            viewModel!!.showToast(ctx.getString(R.string.open_link_failed))
-        }
+        fileAction(1, context!!, viewModel!!, viewModel!!.viewModelScope)
     }
 }
 
 /**
  * Tag 0 (source = scope, target = view model, extra = context): reloads the document from the server.
- * Tag 1 (source = session, target = the document, extra = the navigation): drops the document's
- * cached files and leaves the screen.
+ * Tag 1 (source = session, target = the document, extra = the navigation): hands the documents tab a
+ * query for documents like this one and leaves the screen.
  */
 class ActionsLambda(@JvmField val tag: Byte) : () -> Unit {
     @JvmField var source: Any? = null
@@ -119,18 +122,19 @@ class ActionsLambda(@JvmField val tag: Byte) : () -> Unit {
         menuState!!.value = false
         if (tag.toInt() == 0) {
             val vm = target as DocumentDetailViewModel
-            val ctx = extra as Context
             (source as CoroutineScope).launch {
                 try {
                     vm.refreshDocument()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    reportFailure(vm, ctx, e)
+                    vm.showToast(errorMessageFor(e, extra as Context))
                 }
             }
         } else {
-            val session = source as ApiSession
-            val client = (session.serverStore.selectedScope.value as AuthToken?)?.client
-            if (client != null) session.pdfStore().invalidate(client, documentId)
+            (source as ApiSession).queryFlow.assignValue(
+                DocumentQuery(null, null, documentId, (target as Document).title, null, null, null, null, null, null, false, null, null, 8388607 and 12.inv())
+            )
             (extra as Dismissable).dismiss()
         }
     }

@@ -1,16 +1,21 @@
 /*
- * The document screen's top bar: the document's title (or the id while it loads), an offline mark, and
- * the actions that open the editor, the share dialog, the details and metadata sheets, the e-mail panel,
- * the share-link sheet and the delete dialog.
+ * The document screen's top bar: the document's title (or the id while it loads), an offline mark, the
+ * actions that open the editor, the details and metadata sheets and the share-link sheet, and the
+ * menu button (MenuLambda 2) whose menu is the first commit's DocumentScreen. It holds the menu's
+ * dialog states and composes what they open: the e-mail panel, the PDF password and the owner and
+ * permissions dialogs (DocumentMenuDialogs); the delete entry opens the screen's delete dialog.
+ * Once the view model is marked loaded (the document is gone), BackgroundJob 7 leaves the screen.
  */
 package unnamed;
 
 import android.content.Context;
 import com.raldevex.paperctrl.R;
 import com.raldevex.paperctrl.data.api.Document;
+import com.raldevex.paperctrl.data.api.DocumentApi2;
 import com.raldevex.paperctrl.data.auth.Server;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -36,26 +41,37 @@ public final class DocumentTopBar implements Function2 {
     public MutableState shareOpen;
     public MutableState deleteOpen;
 
+    private static MutableState flag(Composer composer) {
+        Object cached = composer.rememberedValue();
+        if (cached == Composer.Companion.getEmpty()) {
+            cached = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(cached);
+        }
+        return (MutableState) cached;
+    }
+
+    private static boolean open(MutableState state, boolean loaded, Composer composer) {
+        boolean shown = loaded && (Boolean) state.getValue();
+        composer.startReplaceGroup(shown ? 1 : 0);
+        return shown;
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         String title = document != null && document.title != null ? document.title : "#" + docId;
         boolean online = !Boolean.FALSE.equals(connection.getValue());
         boolean loaded = document != null;
-        // The e-mail panel's open flag (the menu's e-mail entry sets it).
-        Object cachedEmail = composer.rememberedValue();
-        if (cachedEmail == Composer.Companion.getEmpty()) {
-            cachedEmail = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(cachedEmail);
-        }
-        MutableState emailOpen = (MutableState) cachedEmail;
-        // The share-link sheet's open flag (the menu's share-links entry sets it).
-        Object cachedLinks = composer.rememberedValue();
-        if (cachedLinks == Composer.Companion.getEmpty()) {
-            cachedLinks = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(cachedLinks);
-        }
-        MutableState linksOpen = (MutableState) cachedLinks;
+        // The share-link sheet's open flag, then the menu's dialog states.
+        MutableState linksOpen = flag(composer);
+        MutableState emailOpen = flag(composer);
+        MutableState versionsOpen = flag(composer);
+        MutableState pdfEditOpen = flag(composer);
+        MutableState passwordOpen = flag(composer);
+        MutableState ownerOpen = flag(composer);
+        MutableState bookmarked = DocumentUiHelpers.rememberStateFrom(container.offlineFiles().cachedIds, composer);
+        Dismissable dismissable = (Dismissable) composer.consume(NavLocals.NAVIGATOR);
+        Effects.launched(new BackgroundJob(viewModel, dismissable, null, (byte) 7), composer, viewModel.loadingState.getValue());
         UiEmit.node(composer, "Bar", title, null, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
             c.startReplaceGroup(online ? 1 : 0);
             if (!online) {
@@ -68,10 +84,6 @@ public final class DocumentTopBar implements Function2 {
                 editorOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, null, true, 0L, 0L, c, 0, 0);
-                ComposeUtils.labeledButton(MathUtils.stringResource(R.string.share, c), () -> {
-                shareOpen.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, null, null, true, 0L, 0L, c, 0, 0);
                 ComposeUtils.labeledButton(MathUtils.stringResource(R.string.doc_details, c), () -> {
                 infoSheetOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -80,30 +92,57 @@ public final class DocumentTopBar implements Function2 {
                 metaSheetOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, null, true, 0L, 0L, c, 0, 0);
-                ComposeUtils.labeledButton(MathUtils.stringResource(R.string.email_title, c), () -> {
-                emailOpen.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, null, null, true, 0L, 0L, c, 0, 0);
                 ComposeUtils.labeledButton(MathUtils.stringResource(R.string.share_links, c), () -> {
                 linksOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, null, true, 0L, 0L, c, 0, 0);
+                MenuLambda openMenu = new MenuLambda((byte) 2);
+                openMenu.menuState = menuOpen;
+                UiEmit.node(c, "IconButton", null, MathUtils.stringResource(R.string.doc_menu, c), openMenu, true, null);
+                DocumentScreen menu = new DocumentScreen();
+                menu.viewModel = viewModel;
+                menu.context = context;
+                menu.scope = scope;
+                menu.session = container;
+                menu.documentId = docId;
+                menu.document = document;
+                menu.dismissable = dismissable;
+                menu.server = server;
+                menu.filterState = DocumentApi2.parseVersionFlags(server != null ? server.version : null, server != null ? server.apiVersion : 9);
+                menu.bookmarkedKeys = bookmarked;
+                menu.account = serverState;
+                menu.menuState = menuOpen;
+                menu.generalState = emailOpen;
+                menu.optionalState = versionsOpen;
+                menu.pdfEditState = pdfEditOpen;
+                menu.pdfState = passwordOpen;
+                menu.ownerState = ownerOpen;
+                menu.editState = deleteOpen;
+                DocumentUiHelpers.dropdownMenu(0, (Function2<Composer, Integer, Unit>) (c2, f2) -> {
+                    menu.invoke(new MenuScope(), c2, 0);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    menuOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, c, null, (Boolean) menuOpen.getValue());
             }
             c.endReplaceGroup();
-            c.startReplaceGroup(loaded && (Boolean) linksOpen.getValue() ? 1 : 0);
-            if (loaded && (Boolean) linksOpen.getValue()) {
+            if (open(linksOpen, loaded, c)) {
                 ShareLinksPanel.sheet(document, viewModel, context, scope, linksOpen, c);
             }
             c.endReplaceGroup();
-            c.startReplaceGroup(loaded && (Boolean) emailOpen.getValue() ? 1 : 0);
-            if (loaded && (Boolean) emailOpen.getValue()) {
+            if (open(emailOpen, loaded, c)) {
                 EmailPanel.sheet(document, container, context, scope, emailOpen, c);
             }
             c.endReplaceGroup();
-            ComposeUtils.labeledButton(MathUtils.stringResource(R.string.delete, c), () -> {
-                deleteOpen.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, null, null, true, 0L, 0L, c, 0, 0);
+            if (open(passwordOpen, loaded, c)) {
+                DocumentMenuDialogs.password(viewModel, scope, passwordOpen, c);
+            }
+            c.endReplaceGroup();
+            if (open(ownerOpen, loaded, c)) {
+                DocumentMenuDialogs.permissions(viewModel, document, scope, ownerOpen, c);
+            }
+            c.endReplaceGroup();
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 /*
- * The notes list's card content (tag 6): the note's text, with its creation time as the description.
+ * The notes list's card content (tag 6): the note's text, with its creation time as the description,
+ * and a delete button that asks to confirm (the note's id into the selected state).
  */
 package unnamed;
 
@@ -24,6 +25,10 @@ public final class NoteItemLambda implements Function2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             UiEmit.node(composer, "Note", note.note, note.created, null, true, null);
+            ComposeUtils.labeledButton(MathUtils.stringResource(com.raldevex.paperctrl.R.string.delete, composer), () -> {
+                selected.setValue(note.id);
+                return Unit.INSTANCE;
+            }, null, null, true, 0L, 0L, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
