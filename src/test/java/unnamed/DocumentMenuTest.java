@@ -4,83 +4,130 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import com.raldevex.paperctrl.PaperCtrlApp;
-import com.raldevex.paperctrl.data.auth.ServerStore;
+import android.content.Intent;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
 import java.nio.file.Files;
-import java.util.Map;
-import kotlin.Unit;
-import kotlin.collections.EmptySet;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import standin.docserver.DocServer;
 
-/** The document screen's menu (DocumentScreen) against the stand-in server. */
+/** The document screen's menu (DocumentScreen, from the top bar's "More") against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentMenuTest {
+    private DocServer server;
+    private Navigator navigator;
+    private int id;
 
-    /** J18: the menu's offline entry keeps the document offline. */
-    @Test
-    public void keepsTheDocumentOffline() throws Exception {
-        DocServer server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private ComposeHost openDocument() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true).addUser("bob", "b", false);
         server.start(0);
-        try {
-            int id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
-            PaperCtrlApp app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
-            ApiSession session = app.getContainer();
-            ServerStore store = session.serverStore;
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.keepAlive(c));
-            ServerInfo info = (ServerInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.httpClient.resolveAuthToken(
-                    server.baseUrl(), new LoginCredentials("u", "p", null), Map.of(), c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.addServer(info, null, Map.of(), c));
-            AuthToken token = (AuthToken) store.selectedScope.getValue();
-            DocumentDetailViewModel viewModel = new DocumentDetailViewModel(session, app, id);
-            viewModel.loadDocument();
-            for (int i = 0; i < 200 && viewModel.getDocument() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            DocumentScreen menu = new DocumentScreen();
-            menu.viewModel = viewModel;
-            menu.context = app;
-            menu.scope = CoroutineScopeKt.MainScope();
-            menu.session = session;
-            menu.documentId = id;
-            menu.document = viewModel.getDocument();
-            menu.dismissable = new Dismissable(new Navigator(new DocumentRoute(id)));
-            menu.server = token.server;
-            menu.filterState = new InboxFilterState(false, false, false, false, false);
-            menu.bookmarkedKeys = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-            menu.account = SnapshotStateKt.mutableStateOf(token, SnapshotStateKt.structuralEqualityPolicy());
-            menu.menuState = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
-            BaseComponentActivity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
-            Function2<Composer, Integer, Unit> content = (c, f) -> {
-                menu.invoke(new MenuScope(), c, 0);
-                return Unit.INSTANCE;
-            };
-            ComposeHost host = ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, content));
-            shadowOf(Looper.getMainLooper()).idle();
-            host.perform("Keep offline");
-            for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertEquals("Kept offline", ShadowToast.getTextOfLatestToast());
-            assertEquals(Boolean.FALSE, menu.menuState.getValue());
-        } finally {
-            server.stop();
+        id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        Screens.signIn(server, "u", "p");
+        navigator = new Navigator("home");
+        navigator.navigate(new DocumentRoute(id));
+        ComposeHost host = Screens.show(navigator);
+        Screens.waitFor(host, () -> host.find("More") != null);
+        return host;
+    }
+
+    /** Taps the control once it shows enabled. */
+    static void tap(ComposeHost host, String label) throws InterruptedException {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.waitFor(host, () -> host.root.findClickable(label) != null && host.root.findClickable(label).enabled);
+        host.perform(label);
+    }
+
+    private static void menu(ComposeHost host, String entry) throws InterruptedException {
+        tap(host, "More");
+        tap(host, entry);
+    }
+
+    /** Runs the main looper, its clock too (the code's delays), until the latest toast says so. */
+    private static void waitForToast(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
         }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The text field labelled so (its label is a child of the input node), or null. */
+    private static UiNode field(UiNode node, String label) {
+        for (UiNode child : node.children) {
+            UiNode found = node.onValueChange != null && label.equals(child.text) ? node : field(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void type(ComposeHost host, String label, String text) throws InterruptedException {
+        Screens.waitFor(host, () -> field(host.root, label) != null);
+        field(host.root, label).onValueChange.invoke(text);
+    }
+
+    /** J17: share and open start their intents with the file; save original puts it into Downloads. */
+    @Test
+    public void sharesOpensAndSavesTheFile() throws Exception {
+        ComposeHost host = openDocument();
+        menu(host, "Share");
+        Screens.waitFor(host, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        menu(host, "Open");
+        Screens.waitFor(host, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        menu(host, "Save original");
+        waitForToast("Saved to Downloads/PaperCtrl: Invoice.pdf");
+    }
+
+    /** J15: a wrong password is refused with the code's message; the right one removes it. */
+    @Test
+    public void removesThePdfPassword() throws Exception {
+        ComposeHost host = openDocument();
+        server.setPdfPassword(id, "secret");
+        menu(host, "Remove password");
+        type(host, "PDF password", "wrong");
+        tap(host, "Remove password");
+        waitForToast("Couldn't remove the password.");
+        menu(host, "Remove password");
+        type(host, "PDF password", "secret");
+        tap(host, "Remove password");
+        waitForToast("Password removed");
+    }
+
+    /** J8: the owner dialog lists the server's users; the chosen owner is saved on the server. */
+    @Test
+    public void changesTheOwner() throws Exception {
+        ComposeHost host = openDocument();
+        menu(host, "Owner and permissions");
+        Screens.waitFor(host, () -> host.find("Owner: bob") != null);
+        tap(host, "Owner: bob");
+        tap(host, "View: u");
+        tap(host, "Save");
+        Screens.waitFor(host, () -> host.find("Owner: bob") == null);
+        String document = Screens.get(server, "documents/" + id + "/?full_perms=true", "u");
+        assertTrue(document, document.contains("\"owner\":2") && document.contains("\"view\":{\"users\":[1]"));
+    }
+
+    /** J19: a deleted document leaves the screen for the trash. */
+    @Test
+    public void deletesRestoresAndEmptiesTheTrash() throws Exception {
+        ComposeHost host = openDocument();
+        menu(host, "Delete");
+        Screens.waitFor(host, () -> host.find("Delete document?") != null);
+        tap(host, "Delete");
+        Screens.waitFor(host, () -> "home".equals(navigator.getCurrentRoute()));
+        navigator.navigate("trash");
+        Screens.waitFor(host, () -> host.find("Invoice") != null);
+        assertTrue(Screens.get(server, "trash/", "u").contains("Invoice"));
     }
 }

@@ -61,7 +61,7 @@ public class DocumentScreenTest {
         assertTrue(host.print(), host.print().contains(text));
     }
 
-    /** J9: the notes tab adds a note on the server and lists it. */
+    /** J9: the notes tab adds a note on the server and lists it; its delete deletes it. */
     @Test
     public void addsANote() throws Exception {
         ComposeHost host = openDocument();
@@ -74,7 +74,11 @@ public class DocumentScreenTest {
         field.onValueChange.invoke("Paid on Monday");
         shadowOf(Looper.getMainLooper()).idle();
         host.perform("Send");
-        waitFor(host, "Paid on Monday");
+        waitFor(host, "Note text=\"Paid on Monday\"");
+        host.perform("Delete");
+        waitFor(host, "Delete note?");
+        host.perform("Delete");
+        waitFor(host, "No notes");
     }
 
     /** J10: the history tab shows the document's recorded creation. */
