@@ -43,8 +43,8 @@ public class EmailTest {
             return Unit.INSTANCE;
         };
         ComposeHost host = ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, screen));
-        waitFor(host, "Invoice");
-        host.perform("Email documents");
+        DocumentMenuTest.tap(host, "More");
+        DocumentMenuTest.tap(host, "Email documents");
         waitFor(host, emailEnabled ? "The server sends the selected documents to these addresses." : "Email is not set up on the server.");
         return host;
     }
