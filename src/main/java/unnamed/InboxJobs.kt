@@ -26,7 +26,7 @@ object InboxJobs {
      */
     @JvmStatic
     fun load(scope: CoroutineScope, viewModel: AppViewModel, documents: DocumentListViewModel,
-             catalog: MutableState<TagCatalog?>, inboxTags: ArrayList<Any?>) {
+             catalog: MutableState<TagFilter2?>, inboxTags: ArrayList<Any?>) {
         // On the main thread, where the screen's states are written.
         scope.launch(Dispatchers.Main) {
             // Waits for the signed-in server: right after sign-in the selection may not be published yet.
@@ -35,7 +35,7 @@ object InboxJobs {
             val cache = viewModel.session.serverCache
             TagLookupLoader(mutableStateOf(token), viewModel.session, null, mutableStateOf(TagFilter2())).invoke(this)
             val lookup = cache.lock.withLock { (cache.entries[token.server.id] as ServerEntry?)?.tagLookup } ?: TagFilter2()
-            val loaded = TagCatalog(lookup.tags, lookup.correspondents, lookup.documentTypes, lookup.storagePaths)
+            val loaded = TagFilter2(lookup.tags, lookup.correspondents, lookup.documentTypes, lookup.storagePaths)
             inboxTags.clear()
             inboxTags.addAll(loaded.inboxTagIds())
             catalog.value = loaded

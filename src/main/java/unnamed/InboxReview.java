@@ -23,7 +23,7 @@ final class InboxReview {
     private InboxReview() {
     }
 
-    static void show(InboxComposable list, TagCatalog catalog, Composer composer) {
+    static void show(InboxComposable list, TagFilter2 catalog, Composer composer) {
         MutableState dialogState = list.secondaryState;
         Document document = (Document) dialogState.getValue();
         composer.startReplaceGroup(document == null ? 500 : 501);
