@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class DocumentTopBar implements Function2 {
@@ -118,7 +119,7 @@ public final class DocumentTopBar implements Function2 {
                 menu.pdfState = passwordOpen;
                 menu.ownerState = ownerOpen;
                 menu.editState = deleteOpen;
-                DocumentUiHelpers.dropdownMenu(0, (Function2<Composer, Integer, Unit>) (c2, f2) -> {
+                DocumentUiHelpers.dropdownMenu(0, (Function3<Object, Composer, Integer, Unit>) (column, c2, f2) -> {
                     menu.invoke(new MenuScope(), c2, 0);
                     return Unit.INSTANCE;
                 }, () -> {
