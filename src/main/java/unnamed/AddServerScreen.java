@@ -44,7 +44,7 @@ public final class AddServerScreen {
         // The pins the stored servers keep, so a changed certificate of a known host is told as such.
         Map pins = new java.util.HashMap();
         for (Object server : HistogramUtils.sessionOf(context).serverStore.serversScope.getValue()) {
-            pins.putAll(((Server) server).headers);
+            pins.putAll(((com.raldevex.paperctrl.data.auth.Server) server).headers);
         }
         MutableState tls = remember(composer, pins);
         MutableState certificate = remember(composer, null);
@@ -63,10 +63,10 @@ public final class AddServerScreen {
         if ((Boolean) askCode.getValue()) field("Code", code, composer);
         composer.endReplaceGroup();
         // A home address that failed its check: its message (the server is not added).
-        ValuePair failure = (ValuePair) homeFailure.getValue();
+        kotlin.Pair failure = (kotlin.Pair) homeFailure.getValue();
         composer.startReplaceGroup(failure != null ? 1 : 0);
         if (failure != null) {
-            TextBlock.text((String) failure.second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextBlock.text((String) failure.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(error.getValue() != null ? 1 : 0);

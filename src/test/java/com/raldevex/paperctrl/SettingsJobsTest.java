@@ -51,7 +51,7 @@ public class SettingsJobsTest {
         assertTrue(refused, refused.contains("Text text=\"Home address\""));
         session.act("type Home address http://localhost:" + server.port() + "/");
         String added = session.act("tap Add server");
-        assertTrue(added, added.contains("Home address: http://localhost:" + server.port()));
+        assertTrue(added, added.contains("Home: http://localhost:" + server.port()));
     }
 
     @Test

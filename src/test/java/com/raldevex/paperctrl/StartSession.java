@@ -138,7 +138,8 @@ public class StartSession {
         }
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-            out.append("started: ").append(i).append(i.getExtras() == null ? "" : " " + i.getExtras())
+            out.append("started: ").append(i).append(i.getData() == null ? "" : " " + i.getDataString())
+                    .append(i.getExtras() == null ? "" : " " + i.getExtras())
                     .append(inner == null ? "" : " with " + inner + " " + inner.getExtras()).append('\n');
         }
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
