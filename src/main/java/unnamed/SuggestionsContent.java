@@ -33,13 +33,13 @@ public final class SuggestionsContent implements Function3 {
             chip(composer, catalog.tagName(((Number) id).intValue()), 0, id);
         }
         for (Object id : suggestions.correspondents) {
-            chip(composer, String.valueOf(id), 1, id);
+            chip(composer, TagCatalog.nameIn(catalog.correspondents, id), 1, id);
         }
         for (Object id : suggestions.documentTypes) {
-            chip(composer, String.valueOf(id), 2, id);
+            chip(composer, TagCatalog.nameIn(catalog.documentTypes, id), 2, id);
         }
         for (Object id : suggestions.storagePaths) {
-            chip(composer, String.valueOf(id), 3, id);
+            chip(composer, TagCatalog.nameIn(catalog.storagePaths, id), 3, id);
         }
         for (Object date : suggestions.dates) {
             chip(composer, String.valueOf(date), 4, date);

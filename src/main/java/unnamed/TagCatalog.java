@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.raldevex.paperctrl.data.api.NamedObject;
 import com.raldevex.paperctrl.data.api.Tag;
 
 import java.util.ArrayList;
@@ -32,6 +33,17 @@ public final class TagCatalog {
             }
         }
         return ids;
+    }
+
+    /** The name of the object (correspondent, document type, storage path) with this id in the list, or its id as text. */
+    public static String nameIn(List objects, Object id) {
+        for (Object o : objects) {
+            NamedObject object = (NamedObject) o;
+            if (object.id == ((Number) id).intValue()) {
+                return object.name;
+            }
+        }
+        return String.valueOf(id);
     }
 
     /** The name of the tag with this id, or its id as text. */
