@@ -98,20 +98,26 @@ public abstract class DocumentUiHelpers {
         UiEmit.node(composer, "Dot", null, null, null, true, null);
     }
 
-    /** material3 TextField: a "TextField" node with the value, then its trailing icon. */
+    /** material3 TextField: a "TextField" node with the value taking typed text, its label (else its placeholder), then its trailing icon. */
     public static void searchTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, Object label,
                                        Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
                                        Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                                        Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
-        UiEmit.node(composer, "TextField", value, null, null, true, (kotlin.jvm.functions.Function2) trailingIcon);
+        Object shown = label != null ? label : placeholder;
+        UiEmit.node(composer, "TextField", value, null, null, true, (c, f) -> {
+            UiEmit.set((Composer) c, onValueChange, (n, v) -> { n.onValueChange = v; return kotlin.Unit.INSTANCE; });
+            if (shown != null) ((kotlin.jvm.functions.Function2) shown).invoke(c, 0);
+            if (trailingIcon != null) ((kotlin.jvm.functions.Function2) trailingIcon).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
-    /** material3 DropdownMenu: a "Menu" node with its items while expanded. */
-    public static void dropdownMenu(int changed, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
+    /** material3 DropdownMenu: a "Menu" node with its items (a ColumnScope content) while expanded. */
+    public static void dropdownMenu(int changed, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
                                     Modifier modifier, boolean expanded) {
         composer.startReplaceGroup(-1101010101);
         if (expanded) {
-            UiEmit.node(composer, "Menu", null, null, null, true, content);
+            UiEmit.node(composer, "Menu", null, null, null, true, (c, f) -> content.invoke(new q40() { }, c, f));
         }
         composer.endReplaceGroup();
     }
