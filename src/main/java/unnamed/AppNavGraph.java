@@ -115,6 +115,10 @@ public final class AppNavGraph {
             composer.startReplaceGroup(18);
             offline(navigator, composer);
             composer.endReplaceGroup();
+        } else if (route instanceof com.raldevex.paperctrl.ui.nav.BundlesRoute) {
+            composer.startReplaceGroup(12);
+            BundlesScreen.show(composer);
+            composer.endReplaceGroup();
         } else if (route instanceof ScanRoute) {
             composer.startReplaceGroup(26);
             ScanScreens.scan(navigator, composer);
@@ -132,7 +136,7 @@ public final class AppNavGraph {
             ScanScreens.review(navigator, composer);
             composer.endReplaceGroup();
         } else {
-            // BundlesRoute, NtfyRoute: no screen of the build shows them yet.
+            // NtfyRoute: no screen of the build shows it yet.
             composer.startReplaceGroup(4);
             TextBlock.text(route.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endReplaceGroup();
