@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import com.raldevex.paperctrl.ui.nav.BundlesRoute;
-import com.raldevex.paperctrl.ui.nav.DocumentsRoute;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -28,13 +26,14 @@ public class BundlesTest {
 
     @Test
     public void createsListsRebuildsAndDeletesABundle() throws Exception {
-        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        // 3.3 and later: the organise screen offers share bundles
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true).setVersion("3.3.0");
         server.start(0);
-        int invoice = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
-        int letter = server.addDocument("Letter", "dear", "application/pdf", "%PDF-1.4".getBytes());
+        server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        server.addDocument("Letter", "dear", "application/pdf", "%PDF-1.4".getBytes());
         Screens.signIn(server, "u", "p");
-        Navigator navigator = new Navigator(DocumentsRoute.INSTANCE);
-        ComposeHost host = Screens.show(navigator);
+        ComposeHost host = Screens.show(new Navigator("home"));
+        BulkEditTest.tap(host, "Search");
         Screens.waitFor(host, () -> host.find("Letter") != null);
         BulkEditTest.select(host);
         BulkEditTest.tap(host, "Share");
@@ -45,7 +44,8 @@ public class BundlesTest {
         String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(link, link.startsWith(server.baseUrl() + "share/"));
 
-        navigator.navigate(BundlesRoute.INSTANCE);
+        BulkEditTest.tap(host, "Organise");
+        BulkEditTest.tap(host, "Share bundles");
         String expires = "Expires " + LocalDate.now(ZoneOffset.UTC).plusDays(30);
         Screens.waitFor(host, () -> host.find(link) != null && host.find("2 documents · " + expires) != null);
         BulkEditTest.tap(host, "Rebuild");
