@@ -145,8 +145,9 @@ public final class ComposeUtils {
         return modifier;
     }
 
+    /** Modifier.combinedClickable(onLongClick, onClick) as the cards call it. */
     public static Modifier combinedClickable(Modifier modifier, Function0 action, Function0 action2) {
-        return modifier;
+        return modifier.then(new ClickableElement(action2, action, true));
     }
 
     /** A full-width filled button (label, onClick, modifier, icon, enabled, colours): a "Button" node with the label. */

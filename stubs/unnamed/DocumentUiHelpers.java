@@ -98,12 +98,27 @@ public abstract class DocumentUiHelpers {
         UiEmit.node(composer, "Dot", null, null, null, true, null);
     }
 
-    /** material3 TextField: a "TextField" node with the value, then its trailing icon. */
+    /** material3 TextField: a "TextField" node with the value taking input, then its label, placeholder and icons (defaults: none, not read-only). */
     public static void searchTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, Object label,
                                        Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
                                        Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                                        Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
-        UiEmit.node(composer, "TextField", value, null, null, true, (kotlin.jvm.functions.Function2) trailingIcon);
+        composer.startReplaceGroup(1312764593);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(UiNode::new);
+        } else {
+            composer.useNode();
+        }
+        UiEmit.set(composer, "TextField", (n, v) -> { n.kind = v; return kotlin.Unit.INSTANCE; });
+        UiEmit.set(composer, value, (n, v) -> { n.text = v; return kotlin.Unit.INSTANCE; });
+        UiEmit.set(composer, (defaults & 8) == 0 && readOnly ? null : onValueChange, (n, v) -> { n.onValueChange = v; return kotlin.Unit.INSTANCE; });
+        for (Object slot : new Object[] {(defaults & 16) != 0 ? null : label, (defaults & 32) != 0 ? null : placeholder,
+                (defaults & 64) != 0 ? null : leadingIcon, (defaults & 128) != 0 ? null : trailingIcon}) {
+            if (slot instanceof kotlin.jvm.functions.Function2) ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /** material3 DropdownMenu: a "Menu" node with its items while expanded. */

@@ -9,6 +9,9 @@ public final class ListCompose {
     private ListCompose() {
     }
 
+    /** The sheet content's ColumnScope. */
+    private static final ColumnContentScope COLUMN = new ColumnContentScope();
+
     public static ListState rememberSheetState(int changed, int defaults, Composer composer) {
         composer.startReplaceGroup(-1261794383);
         Object state = composer.rememberedValue();
@@ -25,7 +28,7 @@ public final class ListCompose {
                                    Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor,
                                    Object dragHandle, Object insets, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1261794384);
-        UiEmit.node(composer, "BottomSheet", null, null, onDismiss, true, content);
+        UiEmit.node(composer, "BottomSheet", null, null, onDismiss, true, (kotlin.jvm.functions.Function2<Composer, Integer, Object>) (c, f) -> content.invoke(COLUMN, c, 0));
         composer.endReplaceGroup();
     }
 }

@@ -12,7 +12,9 @@ public final class Surfaces {
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
                                Object border, Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1412654311);
-        if (content instanceof Function2) ((Function2) content).invoke(composer, 0);
+        ClickableElement click = ClickableElement.in(modifier);
+        UiEmit.node(composer, "Surface", null, null, click == null ? null : click.onClick, click == null || click.enabled,
+                content instanceof Function2 ? (Function2) content : null);
         composer.endReplaceGroup();
     }
 }

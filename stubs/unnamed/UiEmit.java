@@ -24,6 +24,12 @@ public final class UiEmit {
     /** Emits a node of this kind with text and click, then its content. */
     public static void node(Composer composer, String kind, String text, String description, Function0 onClick,
                             boolean enabled, Function2 content) {
+        node(composer, kind, text, description, onClick, null, enabled, content);
+    }
+
+    /** Emits a node of this kind with text, click and long click, then its content. */
+    public static void node(Composer composer, String kind, String text, String description, Function0 onClick,
+                            Function0 onLongClick, boolean enabled, Function2 content) {
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(FACTORY);
@@ -34,6 +40,7 @@ public final class UiEmit {
         set(composer, text, (n, v) -> { n.text = v; return Unit.INSTANCE; });
         set(composer, description, (n, v) -> { n.description = v; return Unit.INSTANCE; });
         set(composer, onClick, (n, v) -> { n.onClick = v; return Unit.INSTANCE; });
+        set(composer, onLongClick, (n, v) -> { n.onLongClick = v; return Unit.INSTANCE; });
         set(composer, enabled, (n, v) -> { n.enabled = v; return Unit.INSTANCE; });
         if (content != null) {
             content.invoke(composer, 0);

@@ -21,7 +21,7 @@ public final class UiKit {
 
     /** Button(label, onClick, modifier, colors, enabled, ...): a button node. */
     public static void primaryButton(String text, Function0 action, Modifier modifier, Object value, boolean b, long l, long l2, Composer composer, int i, int i2) {
-        UiEmit.node(composer, "Button", text, null, action, b, null);
+        UiEmit.node(composer, "Button", text, null, action, (i2 & 16) != 0 || b, null);
     }
 
     /** windowInsetsPadding(modifier, insets, ...): the modifier as is. */

@@ -7,6 +7,7 @@ public final class f2 {
     /** ComposeUiNode.SetModifier. */
     public static final kotlin.jvm.functions.Function2 h0 = (node, value) -> {
         ((UiNode) node).modifier = value;
+        ClickableElement.applyTo((UiNode) node, value);
         return kotlin.Unit.INSTANCE;
     };
 

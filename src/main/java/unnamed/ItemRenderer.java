@@ -1,7 +1,7 @@
 /*
  * Merged item blocks of the documents list (0) and grid (1): the card of the document at an index,
  * marked when its id is selected. A click opens the document (onComplete) while nothing is
- * selected, else toggles its selection (onError).
+ * selected, else toggles its selection (onError); a long click toggles it always.
  */
 package unnamed;
 
@@ -37,6 +37,9 @@ public final class ItemRenderer implements Function4 {
             } else {
                 onError.invoke(document.id);
             }
+            return Unit.INSTANCE;
+        }, () -> {
+            onError.invoke(document.id);
             return Unit.INSTANCE;
         }, true, null);
         return Unit.INSTANCE;
