@@ -18,6 +18,7 @@ public final class EmptyStates {
             IconButton.show(icon, null, null, 0L, c, 0, 0);
             TextBlock.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             TextBlock.text(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            if ((defaults & 8) == 0 && actionLabel != null) UiEmit.node(c, "Button", actionLabel, null, (defaults & 16) != 0 ? null : onAction, true, null);
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();

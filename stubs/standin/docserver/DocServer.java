@@ -68,8 +68,8 @@ public final class DocServer {
     final List<JsonObject> sentMail = new ArrayList<>();
     int docSeq = 1, noteSeq = 1, taskSeq = 1, shareSeq = 1, bundleSeq = 1, historySeq = 1;
     int apiVersion = 10;
-    String version = "2.15.0";
-    boolean emailEnabled;
+    String version = "3.3.0";
+    boolean emailEnabled = true;
     final Documents documents = new Documents(this);
 
     private HttpServer http;
@@ -554,6 +554,14 @@ public final class DocServer {
                     x.put("select_options", J.arr());
                     x.put("default_currency", J.of(null));
                     if (v instanceof JsonObject vo) x.putAll(vo);
+                    // Each select option is an object with an id; a new one (a bare label or no id) gets one.
+                    List<JsonObject> options = new ArrayList<>();
+                    if (x.get("select_options") instanceof JsonArray a) for (JsonElement e : a) {
+                        String id = e instanceof JsonObject ? J.str(J.get(e, "id")) : null;
+                        options.add(J.obj("id", id != null ? id : UUID.randomUUID().toString().replace("-", "").substring(0, 16),
+                                "label", e instanceof JsonObject ? J.str(J.get(e, "label")) : J.str(e)));
+                    }
+                    x.put("select_options", J.of(options));
                     o.f.put(k, J.of(x));
                 }
                 default -> o.f.put(k, v);

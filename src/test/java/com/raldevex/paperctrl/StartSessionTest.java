@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.docserver.DocServer;
 
-/** The start's host actions, typed as in the start command after signing in: open (J35), share (J29), pick (J33). */
+/** The start's host actions, typed as in the start command after signing in: open (J35), long (J20), share (J29), pick (J33). */
 @RunWith(RobolectricTestRunner.class)
 public class StartSessionTest {
     private DocServer server;
@@ -41,6 +41,24 @@ public class StartSessionTest {
         int id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
         assertTrue(session.act("open search").contains("Tab (selected) text=\"Search\""));
         assertTrue(session.act("open document:" + id).contains("Bar text=\"Invoice\""));
+    }
+
+    @Test
+    public void aLongClickSelectsADocument() throws Exception {
+        server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        session.act("tap Search");
+        assertTrue(session.act("long Invoice").contains("Card (selected) text=\"Invoice\""));
+    }
+
+    /** The server gives select options ids, so editing the field keeps them (J22). */
+    @Test
+    public void aSelectFieldKeepsItsOptionsThroughAnEdit() throws Exception {
+        for (String line : new String[] {"tap Organise", "tap Custom fields", "tap Add", "type Name Kind", "tap Select",
+                "type Options Bill, Receipt", "tap Save", "tap Kind", "tap Save"}) session.act(line);
+        java.net.URLConnection c = new java.net.URL(server.baseUrl() + "api/custom_fields/").openConnection();
+        c.setRequestProperty("Authorization", "Token " + server.tokenFor("u"));
+        String fields = new String(c.getInputStream().readAllBytes());
+        assertTrue(fields, fields.contains("\"label\":\"Bill\"") && fields.contains("\"label\":\"Receipt\""));
     }
 
     @Test
