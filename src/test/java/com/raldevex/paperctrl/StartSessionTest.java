@@ -19,11 +19,13 @@ import standin.docserver.DocServer;
 public class StartSessionTest {
     private DocServer server;
     private final StartSession session = new StartSession();
+    private int invoice;
 
     @Before
     public void signIn() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
+        invoice = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
         session.start();
         session.act("type URL " + server.baseUrl());
         session.act("type Username u");
@@ -38,16 +40,15 @@ public class StartSessionTest {
 
     @Test
     public void openDeliversTheShortcutsRequest() throws Exception {
-        int id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
         assertTrue(session.act("open search").contains("Tab (selected) text=\"Search\""));
-        assertTrue(session.act("open document:" + id).contains("Bar text=\"Invoice\""));
+        assertTrue(session.act("open document:" + invoice).contains("Bar text=\"Invoice\""));
     }
 
     @Test
     public void aLongClickSelectsADocument() throws Exception {
-        server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
         session.act("tap Search");
-        assertTrue(session.act("long Invoice").contains("Card (selected) text=\"Invoice\""));
+        String selected = session.act("long Invoice");
+        assertTrue(selected, selected.contains("Card (selected) text=\"Invoice\""));
     }
 
     /** The server gives select options ids, so editing the field keeps them (J22). */
@@ -68,7 +69,7 @@ public class StartSessionTest {
         assertTrue(session.act("share " + pdf).contains("Text text=\"report.pdf\""));
         String after = session.act("tap Upload");
         assertTrue(after, after.contains("(ShareActivity finished)"));
-        assertEquals("report.pdf", ((PaperCtrlApp) session.activity.getApplication()).getContainer().uploadQueue().itemsFlow.getValue().get(0).title);
+        assertEquals("application/pdf", ((PaperCtrlApp) session.activity.getApplication()).getContainer().uploadQueue().itemsFlow.getValue().get(0).documentType);
     }
 
     @Test
