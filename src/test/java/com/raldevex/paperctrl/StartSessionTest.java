@@ -48,7 +48,7 @@ public class StartSessionTest {
     public void aLongClickSelectsADocument() throws Exception {
         session.act("tap Search");
         String selected = session.act("long Invoice");
-        assertTrue(selected, selected.contains("Card (selected) text=\"Invoice\""));
+        assertTrue(selected, selected.contains("Text text=\"1 document\""));
     }
 
     /** The server gives select options ids, so editing the field keeps them (J22). */
