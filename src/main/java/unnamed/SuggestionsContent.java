@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+import com.raldevex.paperctrl.data.api.NamedObject;
 import com.raldevex.paperctrl.data.api.Suggestions;
 
 import java.util.ArrayList;
@@ -33,18 +34,23 @@ public final class SuggestionsContent implements Function3 {
             chip(composer, catalog.tagName(((Number) id).intValue()), 0, id);
         }
         for (Object id : suggestions.correspondents) {
-            chip(composer, String.valueOf(id), 1, id);
+            chip(composer, name(catalog.findCorrespondent((Integer) id), id), 1, id);
         }
         for (Object id : suggestions.documentTypes) {
-            chip(composer, String.valueOf(id), 2, id);
+            chip(composer, name(catalog.findDocumentType((Integer) id), id), 2, id);
         }
         for (Object id : suggestions.storagePaths) {
-            chip(composer, String.valueOf(id), 3, id);
+            chip(composer, name(catalog.findStoragePath((Integer) id), id), 3, id);
         }
         for (Object date : suggestions.dates) {
             chip(composer, String.valueOf(date), 4, date);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The suggested object's name, or its id as text when the lists lack it. */
+    private static String name(NamedObject object, Object id) {
+        return object != null ? object.name : String.valueOf(id);
     }
 
     private void chip(Composer composer, String label, int field, Object value) {
