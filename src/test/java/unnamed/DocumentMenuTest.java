@@ -118,7 +118,7 @@ public class DocumentMenuTest {
         assertTrue(document, document.contains("\"owner\":2") && document.contains("\"view\":{\"users\":[1]"));
     }
 
-    /** J19: a deleted document leaves the screen for the trash. */
+    /** J19: a deleted document leaves the screen for the trash; there one is restored, then the trash is emptied. */
     @Test
     public void deletesRestoresAndEmptiesTheTrash() throws Exception {
         ComposeHost host = openDocument();
@@ -126,8 +126,21 @@ public class DocumentMenuTest {
         Screens.waitFor(host, () -> host.find("Delete document?") != null);
         tap(host, "Delete");
         Screens.waitFor(host, () -> "home".equals(navigator.getCurrentRoute()));
+        int receipt = server.addDocument("Receipt", "paid", "text/plain", "paid".getBytes());
+        java.net.HttpURLConnection delete = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "api/documents/" + receipt + "/").openConnection();
+        delete.setRequestMethod("DELETE");
+        delete.setRequestProperty("Authorization", "Token " + server.tokenFor("u"));
+        assertEquals(204, delete.getResponseCode());
         navigator.navigate("trash");
-        Screens.waitFor(host, () -> host.find("Invoice") != null);
-        assertTrue(Screens.get(server, "trash/", "u").contains("Invoice"));
+        Screens.waitFor(host, () -> host.find("Receipt") != null && host.find("Invoice") != null);
+        tap(host, "Invoice");
+        tap(host, "Restore");
+        Screens.waitFor(host, () -> host.find("Invoice") == null);
+        assertTrue(Screens.get(server, "documents/", "u").contains("Invoice"));
+        tap(host, "Empty trash");
+        Screens.waitFor(host, () -> host.find("Empty the trash?") != null);
+        tap(host, "Empty trash");
+        Screens.waitFor(host, () -> host.find("Trash is empty") != null);
+        assertTrue(Screens.get(server, "trash/", "u").contains("\"count\":0"));
     }
 }
