@@ -1,4 +1,4 @@
-// Stand-in for foundation's LazyListScope: the items a lazy column's content adds; every item is composed.
+// Stand-in for foundation's LazyListScope: the items a lazy column's content adds (also through ListScope's calls); every item is composed.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class LazyItems {
+public final class LazyItems extends ListScope {
     private final List<Object> keys = new ArrayList<>();
     private final List<Function3<Object, Composer, Integer, Unit>> contents = new ArrayList<>();
 
@@ -28,5 +28,6 @@ public final class LazyItems {
             contents.get(i).invoke(this, composer, 0);
             composer.endMovableGroup();
         }
+        super.compose(composer);
     }
 }

@@ -9,7 +9,7 @@ public final class TypographyLocal {
     private TypographyLocal() {
     }
 
-    /** Read as the typography tokens and as the shape set by different screens (merged locals): no default. */
-    public static final ProvidableCompositionLocal<Object> local = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    /** Read as the shape set (ListItemContent's history rows, ml3.d): the default set. */
+    public static final ProvidableCompositionLocal<Object> local = CompositionLocalKt.staticCompositionLocalOf(ml3::new);
     public static final ProvidableCompositionLocal<ThemeTypography> CURRENT = LocalTypographyKey.INSTANCE;
 }

@@ -258,7 +258,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
             case 7:
                 return new BackgroundJob((DocumentDetailViewModel) value, (Dismissable) argument, completion, (byte) 7);
             case 8:
-                return new BackgroundJob((DocumentDetailViewModel) value, (FileUpload) argument, completion, (byte) 8);
+                return new BackgroundJob((DocumentDetailViewModel) value, (ComposeStatusDialog) argument, completion, (byte) 8);
             case 9: {
                 BackgroundJob job = new BackgroundJob((FileUpload) argument, completion, (byte) 9);
                 job.value = receiver;
@@ -488,7 +488,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     DocumentDetailViewModel viewModel = (DocumentDetailViewModel) value;
                     // Clears the page state and reloads the preview only when a page state exists
                     // and no upload was passed.
-                    if (viewModel.getPageState() != null && (FileUpload) argument == null) {
+                    if (viewModel.getPageState() != null && (ComposeStatusDialog) argument == null) {
                         viewModel.setPageState(null);
                         viewModel.reloadPreview();
                     }

@@ -11,6 +11,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 private fun run(continuation: Continuation<Any?>, block: suspend () -> Unit): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation)
@@ -34,7 +37,10 @@ class TrashCountLoader(
     }
 }
 
-/** Keyed on the busy flag: shows each message the view model sets in the snackbar host and clears it. */
+/**
+ * Keyed on the busy flag: shows each message the view model sets in the snackbar host and clears it, and
+ * checks every few seconds whether the document changed on the server (checkForUpdates reloads it then).
+ */
 class SaveStateEffect(
     @JvmField val viewModel: DocumentDetailViewModel,
     @JvmField val snackbars: Snackbars,
@@ -42,6 +48,12 @@ class SaveStateEffect(
     @JvmField val tag: Byte,
 ) : Function2<Any?, Continuation<Any?>, Any?> {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = run(continuation) {
+        (scope as CoroutineScope).launch {
+            while (true) {
+                withContext(Dispatchers.IO) { delay(5000) }
+                viewModel.checkForUpdates()
+            }
+        }
         snapshotFlow { viewModel.message.value }.collect { text ->
             if (text != null) {
                 snackbars.show(text)

@@ -643,7 +643,7 @@ public final class DocumentScreenLambda implements Function3 {
                                     // The effect is rebuilt when the view model or the filtered
                                     // file changes. It receives null in its third slot and variant
                                     // 8.
-                                    effect = new FileLoadLambda(viewModel, fileUploadState, null, (byte) 8);
+                                    effect = new BackgroundJob(viewModel, fileUploadState, null, (byte) 8);
                                     composer.updateRememberedValue(effect);
                                 }
                                 z6.f(currentState, fileUploadState, (Function2) effect, composer);

@@ -4,10 +4,9 @@
  */
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class GestureModifiers {
     private GestureModifiers() {
@@ -18,13 +17,21 @@ public final class GestureModifiers {
     }
 
     /**
-     * The full-screen metadata editor of the document: its title and a close button (the editor's fields are
-     * DocumentEditorContent's, which no screen builds yet).
+     * The full-screen metadata editor of the document: the first commit's DocumentEditorContent, editing the
+     * view model's metadata (its draft) with the busy flag as the saving flag; closing clears the editor's flag.
      */
     public static void editorScreen(DocumentDetailViewModel viewModel, VersionSupport support, Function0 onClose, Composer composer, int changed) {
         composer.startReplaceGroup(-1719421233);
-        String title = viewModel.getDocument() != null ? viewModel.getDocument().title : null;
-        DocumentSheets.sheet(title, onClose, composer, (Function2<Composer, Integer, Unit>) (c, f) -> Unit.INSTANCE);
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        DocumentEditorContent editor = new DocumentEditorContent();
+        editor.document = viewModel.getDocument();
+        editor.viewModel = viewModel;
+        editor.context = context;
+        editor.apiSession = UiStatics.containerOf(context);
+        editor.query = viewModel.metadata;
+        editor.showHistory = viewModel.fieldValues;
+        editor.activityOpen = ((DismissHandler) onClose).state;
+        editor.invoke(composer, 0);
         composer.endReplaceGroup();
     }
 }

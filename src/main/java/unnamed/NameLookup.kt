@@ -28,6 +28,13 @@ class NameLookup {
 
     fun findTag(id: Int): Tag? = tags.value[id]
 
+    /** The id of the correspondent (kind 0), type (1), storage path (2) or tag (3) of this name, any case. */
+    fun idOf(kind: Int, name: String): Int? {
+        val all = when (kind) { 0 -> correspondents.value; 1 -> documentTypes.value; 2 -> storagePaths.value; else -> null }
+        return all?.values?.firstOrNull { it.name.equals(name.trim(), true) }?.id
+            ?: tags.value.values.firstOrNull { kind == 3 && it.name.equals(name.trim(), true) }?.id
+    }
+
     suspend fun load(session: ApiSession) {
         val client = session.serverStore.selectedScope.value?.client ?: return
         @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,11 @@
 /*
- * The document screen's saved state: the tab shown (0 details, 1 content, 2 notes, 3 history).
+ * The document screen's saved state: the tab shown (an index into DocumentState.ENTRIES).
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class SaveableState {
-    public final MutableState<Integer> tab = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableIntState tab = SnapshotIntStateKt.mutableIntStateOf(0);
 }

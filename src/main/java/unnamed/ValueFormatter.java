@@ -1772,12 +1772,12 @@ public abstract class ValueFormatter {
                         | composer.changed(addedLabel) | composer.changed(removedLabel);
                 Object cachedList = composer.rememberedValue();
                 if (invalid || cachedList == empty) {
-                    HistoryList list = new HistoryList((byte) 5);
+                    ActionDispatcher list = new ActionDispatcher((byte) 5);
                     cachedList = list;
-                    list.entries = entries;
-                    list.lookup = lookup;
-                    list.addedLabel = addedLabel;
-                    list.removedLabel = removedLabel;
+                    list.first = entries;
+                    list.second = lookup;
+                    list.third = addedLabel;
+                    list.fourth = removedLabel;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedList);
                 }

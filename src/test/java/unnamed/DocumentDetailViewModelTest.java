@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 
 import standin.docserver.DocServer;
 
-/** J6 and J18: a document opened through DocumentDetailViewModel, from the signed-in server or its offline copy. */
+/** J18: a document opened through DocumentDetailViewModel from its offline copy. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentDetailViewModelTest {
     private DocServer server;
@@ -56,17 +56,6 @@ public class DocumentDetailViewModelTest {
                 server.baseUrl(), new LoginCredentials("u", "p", null), Map.of(), c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.addServer(info, null, Map.of(), c));
         return letter;
-    }
-
-    @Test
-    public void opensADocumentAndItsPreview() throws Exception {
-        PaperCtrlApp app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
-        ApiSession session = HistogramUtils.sessionOf(app);
-        DocumentDetailViewModel model = new DocumentDetailViewModel(session, app, signIn(session));
-        model.loadDocument();
-        await(model);
-        assertEquals("Letter", model.getDocument().title);
-        assertArrayEquals("%PDF-1.4 letter".getBytes(), FilesKt.readBytes(model.getPageState().file));
     }
 
     /** J18: a document kept offline opens from its sealed copy when the server is gone; its plain copy goes with the screen. */

@@ -4,29 +4,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import com.raldevex.paperctrl.PaperCtrlApp;
-import com.raldevex.paperctrl.data.auth.ServerStore;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
 import java.nio.file.Files;
-import java.util.Map;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import standin.docserver.DocServer;
 
-/** The document route's screen (ValueFormatter.documentScreen) against the stand-in server. */
+/** The document route's screen (DocumentScreenLambda variant 0 in the document screen) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentScreenTest {
     private DocServer server;
+    private int id;
 
     @After
     public void stop() {
@@ -36,29 +30,45 @@ public class DocumentScreenTest {
     private ComposeHost openDocument() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
-        int id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
-        ServerStore store = ((PaperCtrlApp) RuntimeEnvironment.getApplication()).getContainer().serverStore;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.keepAlive(c));
-        ServerInfo info = (ServerInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.httpClient.resolveAuthToken(
-                server.baseUrl(), new LoginCredentials("u", "p", null), Map.of(), c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.addServer(info, null, Map.of(), c));
-        BaseComponentActivity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
-        Navigator navigator = new Navigator(new DocumentRoute(id));
-        Function2<Composer, Integer, Unit> screen = (c, f) -> {
-            AppNavGraph.screen(new DocumentRoute(id), navigator, c);
-            return Unit.INSTANCE;
-        };
-        ComposeHost host = ComposeHost.setContent(activity, new ComposableLambdaImpl(0, true, screen));
-        waitFor(host, "Invoice");
+        id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        Screens.signIn(server, "u", "p");
+        ComposeHost host = Screens.show(new Navigator(new DocumentRoute(id)));
+        Screens.waitFor(host, () -> host.find("Invoice") != null);
         return host;
     }
 
-    private static void waitFor(ComposeHost host, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !host.print().contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(host.print(), host.print().contains(text));
+    /** J6: the preview tab shows the fetched file; a change on the server is reloaded. */
+    @Test
+    public void showsThePreviewAndReloadsAChange() throws Exception {
+        ComposeHost host = openDocument();
+        Screens.waitFor(host, () -> host.print().contains("FilePreview text=\"preview-"));
+        Request patch = new Request.Builder().url(server.baseUrl() + "api/documents/" + id + "/")
+                .header("Authorization", "Token " + server.tokenFor("u"))
+                .patch(RequestBody.create("{\"title\":\"Invoice 7\"}", MediaType.get("application/json"))).build();
+        new OkHttpClient().newCall(patch).execute().close();
+        Screens.waitFor(host, () -> host.find("Invoice 7") != null);
+    }
+
+    /** J7: the editor saves a new title, correspondent and tags on the server; the history shows the change. */
+    @Test
+    public void editsTheMetadata() throws Exception {
+        ComposeHost host = openDocument();
+        server.addCorrespondent("ACME Power");
+        server.addTag("Tax", false);
+        host.perform("Edit");
+        Screens.waitFor(host, () -> host.find("Tags") != null);
+        type(host, "Title", "Power bill");
+        Screens.waitFor(host, () -> {
+            type(host, "Tags", "Tax");
+            return host.find("Tax") != null;
+        });
+        type(host, "Correspondent", "ACME Power");
+        host.perform("Save");
+        Screens.waitFor(host, () -> host.find("Correspondent") == null);
+        String json = Screens.get(server, "documents/" + id + "/", "u");
+        assertTrue(json, json.contains("\"title\":\"Power bill\"") && json.contains("\"correspondent\":1") && json.contains("\"tags\":[1]"));
+        host.perform("History");
+        Screens.waitFor(host, () -> host.print().contains("\u2192 Power bill"));
     }
 
     /** J9: the notes tab adds a note on the server and lists it. */
@@ -66,7 +76,7 @@ public class DocumentScreenTest {
     public void addsANote() throws Exception {
         ComposeHost host = openDocument();
         host.perform("Notes");
-        waitFor(host, "No notes");
+        Screens.waitFor(host, () -> host.find("No notes") != null);
         UiNode field = host.find("Add a note");
         while (field.onValueChange == null) {
             field = parentOf(host.root, field);
@@ -74,7 +84,7 @@ public class DocumentScreenTest {
         field.onValueChange.invoke("Paid on Monday");
         shadowOf(Looper.getMainLooper()).idle();
         host.perform("Send");
-        waitFor(host, "Paid on Monday");
+        Screens.waitFor(host, () -> host.print().contains("Paid on Monday"));
     }
 
     /** J10: the history tab shows the document's recorded creation. */
@@ -82,8 +92,16 @@ public class DocumentScreenTest {
     public void showsTheHistory() throws Exception {
         ComposeHost host = openDocument();
         host.perform("History");
-        waitFor(host, "create \u00b7");
-        waitFor(host, "title: null \u2192 Invoice");
+        Screens.waitFor(host, () -> host.print().contains("Title: null \u2192 Invoice"));
+    }
+
+    private static void type(ComposeHost host, String label, String text) {
+        UiNode field = host.find(label);
+        while (field.onValueChange == null) {
+            field = parentOf(host.root, field);
+        }
+        field.onValueChange.invoke(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static UiNode parentOf(UiNode root, UiNode node) {

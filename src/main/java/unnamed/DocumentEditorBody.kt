@@ -1,0 +1,138 @@
+/*
+ * The document editor's body (DocumentEditorContent hands it its values): plain fields for the title, the
+ * created date, the correspondent, type and storage path (by name), the tags (names separated by commas), the
+ * ASN and each custom field, all editing the draft metadata in [query]; Save sends it through saveDocumentJob,
+ * Cancel drops the draft. [showHistory] is the saving flag, [activityOpen] the editor's open flag.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.raldevex.paperctrl.R
+import com.raldevex.paperctrl.data.api.CustomField
+import com.raldevex.paperctrl.data.api.CustomFieldValue
+import com.raldevex.paperctrl.data.api.Document
+import com.raldevex.paperctrl.data.auth.Server
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+
+class DocumentEditorBody : Function2<Any?, Any?, Any?> {
+    @JvmField var document: Document? = null
+    @JvmField var query: MutableState<*>? = null
+    @JvmField var showHistory: MutableState<*>? = null
+    @JvmField var viewModel: DocumentDetailViewModel? = null
+    @JvmField var context: Context? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var apiSession: ApiSession? = null
+    @JvmField var screenKey: Int = 0
+    @JvmField var dismissable: Dismissable? = null
+    @JvmField var onLogout: Server? = null
+    @JvmField var filterState: InboxFilterState? = null
+    @JvmField var titleResetKey: MutableState<*>? = null
+    @JvmField var amountResetKey: MutableState<*>? = null
+    @JvmField var tagQuery: MutableState<*>? = null
+    @JvmField var tagResetKey: MutableState<*>? = null
+    @JvmField var filterStatus: MutableState<*>? = null
+    @JvmField var filterTags: MutableState<*>? = null
+    @JvmField var saveStampOpen: MutableState<*>? = null
+    @JvmField var activityOpen: MutableState<*>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val c = composerArg as Composer
+        val model = viewModel!!
+        val draft = query as MutableState<DocumentsValue?>
+        val saving = showHistory as MutableState<Boolean>
+        val open = activityOpen as MutableState<Any?>
+        val value = draft.value ?: return Unit
+        val names = Lookups.remember(null, c, 1)
+        // The ASN as typed: a text that is no number stays here with the code's message and is not sent.
+        var asnText = c.rememberedValue()
+        if (asnText === Composer.Empty) {
+            asnText = mutableStateOf<String?>(null)
+            c.updateRememberedValue(asnText)
+        }
+        val asnTyped = asnText as MutableState<String?>
+        fun edit(change: (DocumentsValue) -> DocumentsValue) {
+            draft.value = change(draft.value!!)
+        }
+        field(c, R.string.meta_title, value.title ?: "") { t -> edit { copy(it, title = t) } }
+        field(c, R.string.meta_created, value.created ?: "") { t -> edit { copy(it, created = t.ifBlank { null }) } }
+        field(c, R.string.meta_correspondent, value.correspondent?.let { names.correspondent(it)?.name ?: "$it" } ?: "") { t ->
+            edit { copy(it, correspondent = names.idOf(0, t) ?: it.correspondent.takeIf { t.isNotBlank() }) }
+        }
+        field(c, R.string.meta_type, value.documentType?.let { names.documentType(it)?.name ?: "$it" } ?: "") { t ->
+            edit { copy(it, documentType = names.idOf(1, t) ?: it.documentType.takeIf { t.isNotBlank() }) }
+        }
+        field(c, R.string.meta_storage_path, value.storagePath?.let { names.storagePath(it)?.name ?: "$it" } ?: "") { t ->
+            edit { copy(it, storagePath = names.idOf(2, t) ?: it.storagePath.takeIf { t.isNotBlank() }) }
+        }
+        field(c, R.string.meta_tags, value.tags.joinToString(", ") { names.findTag(it)?.name ?: "$it" }) { t ->
+            edit { copy(it, tags = t.split(',').map { n -> n.trim() }.filter { n -> n.isNotEmpty() }.mapNotNull { n -> names.idOf(3, n) }) }
+        }
+        field(c, R.string.meta_asn, asnTyped.value ?: value.archiveSerialNumber?.toString() ?: "") { t ->
+            val number = t.trim().toIntOrNull()
+            asnTyped.value = if (number == null && t.isNotBlank()) t else null
+            if (number != null || t.isBlank()) edit { copy(it, asn = number) }
+        }
+        if (asnTyped.value != null) {
+            UiEmit.node(c, "Text", MathUtils.stringResource(R.string.default_error_message, c), null, null, true, null)
+        }
+        val fields = model.syncState.value as? List<CustomField> ?: emptyList()
+        for ((index, entry) in (value.customFields as List<CustomFieldValue>? ?: emptyList()).withIndex()) {
+            val label = fields.firstOrNull { it.id == entry.field }?.name ?: "${entry.field}"
+            val text = (entry.value as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: ""
+            c.startReplaceGroup(entry.field)
+            textField(c, label, text) { t ->
+                edit {
+                    val list = (it.customFields as List<CustomFieldValue>).toMutableList()
+                    list[index] = CustomFieldValue().apply { field = entry.field; this.value = if (t.isEmpty()) JsonNull else JsonPrimitive(t) }
+                    copy(it, customFields = list)
+                }
+            }
+            c.endReplaceGroup()
+        }
+        ComposeUtils.labeledButton(MathUtils.stringResource(R.string.save, c), {
+            val client = model.getApiClient()
+            val doc = document
+            if (client != null && doc != null && !saving.value) {
+                saving.value = true
+                val onSaved: (Document, Boolean) -> Unit = { saved, _ ->
+                    model.setDocument(saved)
+                    model.setMetadata(DocumentsValue.fromDocument(saved))
+                    saving.value = false
+                    open.value = false
+                }
+                model.viewModelScope.launch(block = saveDocumentJob(client, doc, draft as MutableState<DocumentsValue>, ArrayList(), false, onSaved, context!!, saving))
+            }
+            Unit
+        }, null, null, !saving.value, 0L, 0L, c, 0, 0)
+        ComposeUtils.labeledButton(MathUtils.stringResource(R.string.cancel, c), {
+            document?.let { model.setMetadata(DocumentsValue.fromDocument(it)) }
+            open.value = false
+            Unit
+        }, null, null, true, 0L, 0L, c, 0, 0)
+        return Unit
+    }
+
+    private fun field(c: Composer, label: Int, text: String, onChange: (String) -> Unit) =
+        textField(c, MathUtils.stringResource(label, c), text, onChange)
+
+    private fun textField(c: Composer, label: String, text: String, onChange: (String) -> Unit) {
+        val labelContent: Function2<Any?, Any?, Any?> = { lc, _ -> UiEmit.node(lc as Composer, "Text", label, null, null, true, null); Unit }
+        TextFields.outlinedTextField(text, { t: Any? -> onChange(t as String); Unit }, Modifier.Companion, false, labelContent,
+            null, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0)
+    }
+
+    private fun copy(
+        v: DocumentsValue, title: String? = v.title, created: String? = v.created, correspondent: Int? = v.correspondent,
+        documentType: Int? = v.documentType, storagePath: Int? = v.storagePath, tags: List<Int> = v.tags,
+        asn: Int? = v.archiveSerialNumber, customFields: List<*>? = v.customFields,
+    ) = DocumentsValue(title, created, correspondent, documentType, storagePath, tags, asn, customFields)
+}
