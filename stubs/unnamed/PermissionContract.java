@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContracts (merged, chosen by tag):
 // tag 4 is RequestPermission (input a permission name, result whether it is granted); tag 5 CreateDocument
-// (input the file name, JSON) and tag 6 OpenDocument (input the MIME types): their result is the picked Uri or null.
+// (input the file name, JSON), tag 6 OpenDocument (input the MIME types) and tag 7 GetContent (input one MIME type):
+// their result is the picked Uri or null.
 package unnamed;
 
 import android.content.Context;
@@ -20,6 +21,9 @@ public class PermissionContract {
     public Intent createIntent(Context context, Object input) {
         if (tag == 5) {
             return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("application/json").putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
+        if (tag == 7) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         }
         if (tag == 6) {
             return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");

@@ -112,6 +112,12 @@ final class Documents {
                     return bulk(ds, a, b, r.user);
             }
         }
+        if (r.n() == 3 && r.is("GET") && List.of("preview", "download").contains(r.seg[2]) && !s.docs.containsKey(DocServer.id(r.seg[1]))) {
+            // A later version's id (its own document id on the server) serves that version's file.
+            for (Doc x : s.docs.values()) for (Version v : x.versions) {
+                if (!x.trashed && v.id == DocServer.id(r.seg[1])) return file(v, r.seg[2].equals("preview") ? "inline" : "attachment");
+            }
+        }
         Doc d = get(r.seg[1]);
         if (r.n() == 2) {
             switch (r.method) {
@@ -675,6 +681,12 @@ final class Documents {
                 for (Doc d : ds) {
                     if (Boolean.TRUE.equals(J.bool(p.get("update_document")))) {
                         change(d, u, () -> d.pageCount = ops.size());
+                        StringBuilder turned = new StringBuilder();
+                        for (JsonElement op : ops) {
+                            Integer deg = J.intOf(J.get(op, "rotate"));
+                            if (deg != null) turned.append(turned.length() > 0 ? ", " : "").append("page ").append(J.intOf(J.get(op, "page"))).append(" by ").append(deg);
+                        }
+                        if (turned.length() > 0) history(d, u, "update", Map.of("rotation", J.arr(null, turned.toString())));
                         continue;
                     }
                     int i = 1;
@@ -700,7 +712,10 @@ final class Documents {
     // ---------------------------------------------------------------- files
 
     private Resp file(Doc d, String disposition) {
-        Version v = d.current();
+        return file(d.current(), disposition);
+    }
+
+    private Resp file(Version v, String disposition) {
         String ascii = v.fileName.replaceAll("[^\\x20-\\x7e]", "_").replace("\"", "'");
         String cd = disposition + "; filename=\"" + ascii + "\"; filename*=UTF-8''"
                 + URLEncoder.encode(v.fileName, StandardCharsets.UTF_8).replace("+", "%20");

@@ -1,8 +1,8 @@
 /*
  * Merged app callback; kind 3 is the page editor's Save button (PageListComposable), with the
  * documents, the settings, the selected documents, the context, the page list (editState) and the
- * order. The save itself (an EditPlan handed to PageSaveWorker, J16) is not joined: nothing builds
- * PageListComposable yet, so the click does nothing.
+ * save confirmation's open flag (sortOrder): it opens that confirmation, whose confirm runs
+ * PageSelectionWorker (PageEditScreen).
  */
 package unnamed;
 
@@ -28,6 +28,7 @@ public final class SaveDocumentsAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        sortOrder.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

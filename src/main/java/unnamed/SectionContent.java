@@ -1,6 +1,6 @@
 /*
  * Section contents of the page editor, filter sheet and versions screens, by byte: 1 the page
- * preview, 2 the label chips of the filter sheet, 3 the versions list.
+ * preview, 2 the label chips of the filter sheet, 3 the versions list (a row selects; a later version's Delete asks).
  */
 package unnamed;
 
@@ -76,6 +76,14 @@ public final class SectionContent implements Function3 {
                     };
                     UiEmit.node(composer, version == primaryState.getValue() ? "Row (selected)" : "Row",
                             version.label != null ? version.label : version.added, version.added, select, true, null);
+                    if (!version.isRoot) {
+                        // A later version can go: its Delete hands the version to the screen's dialog state.
+                        UiEmit.node(composer, "Button", MathUtils.stringResource(com.raldevex.paperctrl.R.string.delete, composer),
+                                version.label != null ? version.label : version.added, () -> {
+                                    secondaryState.setValue(version);
+                                    return Unit.INSTANCE;
+                                }, true, null);
+                    }
                 }
                 break;
         }

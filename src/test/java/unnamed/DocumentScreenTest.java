@@ -30,18 +30,19 @@ public class DocumentScreenTest {
     private ComposeHost openDocument() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
-        id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        id = server.addDocument("Invoice", "total 12", "application/pdf",
+                "%PDF-1.4 << /Type /Pages /Count 2 >> << /Type /Page >> << /Type /Page >>".getBytes());
         Screens.signIn(server, "u", "p");
         ComposeHost host = Screens.show(new Navigator(new DocumentRoute(id)));
         Screens.waitFor(host, () -> host.find("Invoice") != null);
         return host;
     }
 
-    /** J6: the preview tab shows the fetched file; a change on the server is reloaded. */
+    /** J6: the preview tab shows each page of the fetched PDF; a change on the server is reloaded. */
     @Test
     public void showsThePreviewAndReloadsAChange() throws Exception {
         ComposeHost host = openDocument();
-        Screens.waitFor(host, () -> host.print().contains("FilePreview text=\"preview-"));
+        Screens.waitFor(host, () -> host.find("1 / 2") != null && host.find("2 / 2") != null);
         Request patch = new Request.Builder().url(server.baseUrl() + "api/documents/" + id + "/")
                 .header("Authorization", "Token " + server.tokenFor("u"))
                 .patch(RequestBody.create("{\"title\":\"Invoice 7\"}", MediaType.get("application/json"))).build();

@@ -1,0 +1,89 @@
+/*
+ * The PDF page editor (the document menu's Edit pages entry): one row a page (a tap selects it, its rotation and a
+ * split after it shown beside), under them the first commit's PageListComposable with rotate, split after, delete
+ * and Save. Save asks first (the confirmation title as ExpiryLabelContent kind 5 words it); the confirm runs
+ * PageSelectionWorker, which sends the edit (edit_pdf, split or delete_pages) through PageSaveWorker and closes.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.mutableStateOf
+import com.raldevex.paperctrl.R
+import com.raldevex.paperctrl.data.auth.ServerStore
+import com.raldevex.paperctrl.data.api.parseVersionFlags
+
+object PageEditScreen {
+    private class States(val pageCount: Int) {
+        val pages = mutableStateOf<Any?>((1..pageCount).map { PageRotation(it, 0) })
+        val selection = mutableStateOf<Any?>(emptySet<Int>())
+        val splits = mutableStateOf<Any?>(emptySet<Int>())
+        val confirm = mutableStateOf<Any?>(false)
+        val deleteOriginal = mutableStateOf<Any?>(false)
+    }
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun show(viewModel: DocumentDetailViewModel, onClose: Function0<Unit>, composer: Composer) {
+        composer.startReplaceGroup(-1204857193)
+        val context = composer.consume(AndroidLocals.localContext)
+        var remembered = composer.rememberedValue()
+        if (remembered === Composer.Empty) {
+            remembered = States(viewModel.getDocument()?.pageCount ?: 0)
+            composer.updateRememberedValue(remembered)
+        }
+        val s = remembered as States
+        val pages = s.pages.value as List<PageRotation>
+        val selected = s.selection.value as Set<Int>
+        val splits = s.splits.value as Set<Int>
+        val documents = 1 + pages.dropLast(1).count { it.pageIndex in splits }
+        DocumentSheets.sheet(viewModel.getDocument()?.title, onClose, composer) { c, _ ->
+            for (page in pages) {
+                c.startReplaceGroup(page.pageIndex)
+                val toggle = {
+                    s.selection.value = if (page.pageIndex in selected) selected - page.pageIndex else selected + page.pageIndex
+                }
+                val detail = "${page.degrees}°" + if (page.pageIndex in splits) " | " + MathUtils.stringResource(R.string.pages_split_after, c) else ""
+                UiEmit.node(c, if (page.pageIndex in selected) "Row (selected)" else "Row",
+                    MathUtils.stringResourceWithArgs(R.string.page_number, arrayOf(page.pageIndex), c), detail, toggle, true, null)
+                c.endReplaceGroup()
+            }
+            val panel = PageListComposable()
+            panel.document = SemanticsConfiguration()
+            panel.selection = s.selection
+            panel.settings = viewModel.appComponent.settingsRepository.settings.value
+            panel.editState = s.pages
+            panel.splitState = s.splits
+            panel.context = context
+            panel.documentCount = documents
+            panel.documents = pages
+            panel.selectedDocuments = splits
+            panel.enabled = true
+            panel.saveValidator = viewModel
+            panel.sortOrder = s.confirm
+            panel.invoke(c, 0)
+            if (s.confirm.value == true) {
+                ComposeUtils.ConfirmDialog(
+                    MathUtils.stringResource(if (documents > 1) R.string.pages_confirm_split_title else R.string.pages_confirm_title, c), null,
+                    MathUtils.stringResource(R.string.save, c), { s.confirm.value = false }, false, {
+                        val server = (viewModel.appComponent.serverStore as ServerStore).selectedScope.value?.server
+                        val worker = PageSelectionWorker()
+                        worker.options = parseVersionFlags(server?.version, server?.apiVersion ?: 9)
+                        worker.copies = documents
+                        worker.selectedPages = splits
+                        worker.pendingPages = ArrayList((1..s.pageCount).filter { n -> pages.none { it.pageIndex == n } })
+                        worker.viewModel = viewModel
+                        worker.done = onClose
+                        worker.busy = s.confirm
+                        worker.pageRanges = s.pages
+                        worker.reversed = s.deleteOriginal
+                        worker.invoke()
+                        Unit
+                    }, c, 0, 0)
+            }
+            Unit
+        }
+        composer.endReplaceGroup()
+    }
+}
