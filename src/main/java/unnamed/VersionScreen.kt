@@ -63,7 +63,7 @@ object VersionScreen {
             DocumentSheets.sheet(MathUtils.stringResource(R.string.versions_title, composer), onClose, composer) { c, _ ->
                 screen.invoke(ColumnContentScope(), c, 0)
                 if (deleting != null) {
-                    ComposeUtils.ConfirmDialog(MathUtils.stringResource(R.string.delete, c), deleting.label ?: deleting.added,
+                    ComposeUtils.ConfirmDialog(deleting.label ?: deleting.added, null,
                         MathUtils.stringResource(R.string.delete, c), { s.dialog.value = null }, false, {
                             s.dialog.value = null
                             delete(viewModel, deleting)

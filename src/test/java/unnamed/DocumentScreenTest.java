@@ -72,7 +72,7 @@ public class DocumentScreenTest {
         Screens.waitFor(host, () -> host.print().contains("\u2192 Power bill"));
     }
 
-    /** J9: the notes tab adds a note on the server and lists it. */
+    /** J9: the notes tab adds a note on the server and lists it; its delete deletes it. */
     @Test
     public void addsANote() throws Exception {
         ComposeHost host = openDocument();
@@ -85,7 +85,11 @@ public class DocumentScreenTest {
         field.onValueChange.invoke("Paid on Monday");
         shadowOf(Looper.getMainLooper()).idle();
         host.perform("Send");
-        Screens.waitFor(host, () -> host.print().contains("Paid on Monday"));
+        Screens.waitFor(host, () -> host.print().contains("Note text=\"Paid on Monday\""));
+        host.perform("Delete");
+        Screens.waitFor(host, () -> host.print().contains("Delete note?"));
+        host.perform("Delete");
+        Screens.waitFor(host, () -> host.find("No notes") != null);
     }
 
     /** J10: the history tab shows the document's recorded creation. */

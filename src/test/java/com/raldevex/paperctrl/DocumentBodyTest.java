@@ -1,0 +1,109 @@
+package com.raldevex.paperctrl;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.docserver.DocServer;
+
+/** The document's versions (J14) and page editor (J16), typed as in the start command from the document menu. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentBodyTest {
+    private DocServer server;
+    private final StartSession session = new StartSession();
+
+    @Before
+    public void signIn() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        session.start();
+        session.act("type URL " + server.baseUrl());
+        session.act("type Username u");
+        session.act("type Password p");
+        session.act("tap Add server");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static byte[] pdf(int pages) {
+        return ("%PDF-1.4" + " << /Type /Page >>".repeat(pages)).getBytes();
+    }
+
+    /** Settles the screen until done holds (the uploads and page saves wait for the server's tasks). */
+    private void waitFor(Supplier<Boolean> done) throws Exception {
+        for (int i = 0; i < 20 && !done.get(); i++) StartSession.settle(session.host);
+        assertTrue(session.host.print(), done.get());
+    }
+
+    /** J14: two picked files become versions; the earlier one, chosen, is what the preview shows; it is deleted again. */
+    @Test
+    public void addsChoosesAndDeletesVersions() throws Exception {
+        int id = server.addDocument("Invoice", "total 12", "application/pdf", pdf(1));
+        File dir = Files.createTempDirectory("other").toFile();
+        Files.write(new File(dir, "signed.pdf").toPath(), pdf(3));
+        Files.write(new File(dir, "final.pdf").toPath(), pdf(2));
+        session.act("open document:" + id);
+        session.act("tap More");
+        session.act("tap Versions");
+        for (String label : new String[]{"signed", "final"}) {
+            session.act("type Version label (optional) " + label);
+            session.act("tap Choose file");
+            session.act("pick " + new File(dir, label + ".pdf"));
+            waitFor(() -> session.host.find(label) != null);
+        }
+        session.act("tap signed");
+        waitFor(() -> session.host.find("3 / 3") != null);
+        session.act("tap More");
+        session.act("tap Versions");
+        String deleting = session.act("tap Delete");
+        assertTrue(deleting, deleting.contains("Dialog text=\"signed\""));
+        session.act("tap Delete");
+        waitFor(() -> get("documents/" + id + "/").contains("\"version_label\":\"final\"")
+                && !get("documents/" + id + "/").contains("\"version_label\":\"signed\""));
+    }
+
+    /** J16: page 1 turned right and page 2 deleted reach the server's edit_pdf. */
+    @Test
+    public void rotatesAndDeletesPages() throws Exception {
+        int id = server.addDocument("Invoice", "total 12", "application/pdf", pdf(2));
+        session.act("open document:" + id);
+        session.act("tap More");
+        session.act("tap Edit pages");
+        session.act("tap Page 1");
+        session.act("tap Rotate right");
+        session.act("tap Page 1");
+        session.act("tap Page 2");
+        session.act("tap Delete");
+        session.act("tap Save");
+        session.act("tap Save");
+        waitFor(() -> get("documents/" + id + "/history/").contains("page 1 by 90") && get("documents/" + id + "/").contains("\"page_count\":1"));
+    }
+
+    private String get(String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/" + path).openConnection();
+            c.setRequestProperty("Authorization", "Token " + server.tokenFor("u"));
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
