@@ -65,7 +65,7 @@ public class DocumentBodyTest {
             session.act("type Version label (optional) " + label);
             session.act("tap Choose file");
             session.act("pick " + new File(dir, label + ".pdf"));
-            waitFor(() -> session.host.find(label) != null);
+            waitFor(() -> session.host.print().contains("Row text=\"" + label + "\""));
         }
         session.act("tap signed");
         waitFor(() -> session.host.find("3 / 3") != null);
