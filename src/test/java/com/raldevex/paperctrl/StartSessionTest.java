@@ -14,16 +14,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.docserver.DocServer;
 
-/** The start's host actions, typed as in the start command after signing in: open (J35), share (J29), pick (J33). */
+/** The start's host actions, typed as in the start command after signing in: open (J35), long (J20), share (J29), pick (J33). */
 @RunWith(RobolectricTestRunner.class)
 public class StartSessionTest {
     private DocServer server;
     private final StartSession session = new StartSession();
+    private int invoice;
 
     @Before
     public void signIn() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
+        invoice = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
         session.start();
         session.act("type URL " + server.baseUrl());
         session.act("type Username u");
@@ -38,9 +40,26 @@ public class StartSessionTest {
 
     @Test
     public void openDeliversTheShortcutsRequest() throws Exception {
-        int id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
         assertTrue(session.act("open search").contains("Tab (selected) text=\"Search\""));
-        assertTrue(session.act("open document:" + id).contains("Bar text=\"Invoice\""));
+        assertTrue(session.act("open document:" + invoice).contains("Bar text=\"Invoice\""));
+    }
+
+    @Test
+    public void aLongClickSelectsADocument() throws Exception {
+        session.act("tap Search");
+        String selected = session.act("long Invoice");
+        assertTrue(selected, selected.contains("Text text=\"1 document\""));
+    }
+
+    /** The server gives select options ids, so editing the field keeps them (J22). */
+    @Test
+    public void aSelectFieldKeepsItsOptionsThroughAnEdit() throws Exception {
+        for (String line : new String[] {"tap Organise", "tap Custom fields", "tap Add", "type Name Kind", "tap Select",
+                "type Options Bill, Receipt", "tap Save", "tap Kind", "tap Save"}) session.act(line);
+        java.net.URLConnection c = new java.net.URL(server.baseUrl() + "api/custom_fields/").openConnection();
+        c.setRequestProperty("Authorization", "Token " + server.tokenFor("u"));
+        String fields = new String(c.getInputStream().readAllBytes());
+        assertTrue(fields, fields.contains("\"label\":\"Bill\"") && fields.contains("\"label\":\"Receipt\""));
     }
 
     @Test
@@ -50,7 +69,7 @@ public class StartSessionTest {
         assertTrue(session.act("share " + pdf).contains("Text text=\"report.pdf\""));
         String after = session.act("tap Upload");
         assertTrue(after, after.contains("(ShareActivity finished)"));
-        assertEquals("report.pdf", ((PaperCtrlApp) session.activity.getApplication()).getContainer().uploadQueue().itemsFlow.getValue().get(0).title);
+        assertEquals("application/pdf", ((PaperCtrlApp) session.activity.getApplication()).getContainer().uploadQueue().itemsFlow.getValue().get(0).documentType);
     }
 
     @Test
