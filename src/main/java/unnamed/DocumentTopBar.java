@@ -144,6 +144,20 @@ public final class DocumentTopBar implements Function2 {
                 DocumentMenuDialogs.permissions(viewModel, document, scope, ownerOpen, c);
             }
             c.endReplaceGroup();
+            if (open(versionsOpen, loaded, c)) {
+                VersionScreen.show(viewModel, () -> {
+                    versionsOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            c.endReplaceGroup();
+            if (open(pdfEditOpen, loaded, c)) {
+                PageEditScreen.show(viewModel, () -> {
+                    pdfEditOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            c.endReplaceGroup();
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
