@@ -14,7 +14,13 @@ public final class LayoutKit {
     public static ComposableLambda searchIcon;
     public static final IconPainter filterChipIcon = new IconPainter("filterChipIcon");
     public static final IconPainter clearSimilarIcon = new IconPainter("clearSimilarIcon");
-    public static Object pendingUploadsLabel;
+    /** The documents screen's pending-uploads button content (a ComposableSingletons lambda): its label. */
+    public static final Object pendingUploadsLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-552641709, false,
+            (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, f) -> {
+                TextBlock.text(MathUtils.I(com.raldevex.paperctrl.R.string.documents_pending_uploads, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, c, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            });
 
     public static ScrollContext paddingValuesOf(float f, float f2, float f3, float f4, int i) {
         return new xp2(f, f2, f3, f4);

@@ -74,7 +74,10 @@ public final class AppNavGraph {
             composer.endReplaceGroup();
         } else if (route instanceof DocumentsRoute) {
             composer.startReplaceGroup(7);
-            DocumentsScreenKt.DocumentsScreen(0, composer);
+            withNavigator(navigator, (c, f) -> {
+                DocumentsScreenKt.DocumentsScreen(0, c);
+                return Unit.INSTANCE;
+            }, composer);
             composer.endReplaceGroup();
         } else if (route instanceof OrganiseRoute) {
             composer.startReplaceGroup(8);

@@ -1,7 +1,7 @@
 /*
  * Merged section content; kind 1 is the share sheet's details (the metadata editor for the target
- * server, the metadata state and the upload count). Nothing in the first commit builds the editor
- * (UploadMetaContent) with the lookup, dialog and upload states it needs, so nothing is composed yet.
+ * server, the metadata state and the upload count): the upload details of the scan's upload step
+ * (ScanScreens.details: the title and UploadMetaContent with its lists).
  */
 package unnamed;
 
@@ -21,6 +21,7 @@ public final class ControlsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        ScanScreens.details(serverId, meta, (androidx.compose.runtime.Composer) composer);
         return Unit.INSTANCE;
     }
 }

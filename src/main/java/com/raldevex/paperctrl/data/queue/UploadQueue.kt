@@ -46,8 +46,10 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
     @JvmField val itemsFlow = MutableStateFlow<List<QueueItem>>(emptyList())
     val itemsState = itemsFlow.asStateFlow()
 
-    /** Keys ("serverId/...") of the uploads still waiting. */
+    /** Keys ("serverId/itemId") of the uploads still waiting, published with the items. */
     @JvmField val pendingKeys = MutableStateFlow<Set<String>>(emptySet())
+
+    private fun pendingKeysOf(items: List<QueueItem>): Set<String> = items.filter { it.isPending() }.map { "${it.group}/${it.id}" }.toSet()
 
     /**
      * Starts false, so every suspend entry point suspends until something sets it to true.
@@ -141,6 +143,7 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
             if (failedFlow.value) return
             val items = transform(itemsFlow.value)
             itemsFlow.value = items
+            pendingKeys.value = pendingKeysOf(items)
             withContext(Dispatchers.IO) { saveQueue(items) }
         }
     }
@@ -298,6 +301,7 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
             .filterNot { it.status == QueueStatus.DONE && now - it.updatedAt > 604800000L }
             .map { if (it.status == QueueStatus.UPLOADING) it.copy(status = QueueStatus.WAITING, progress = 0f) else it }
         itemsFlow.value = items
+        pendingKeys.value = pendingKeysOf(items)
         // Writes the file again if pruning or resetting changed the list; otherwise seals a
         // plaintext file when a key exists. Failures are ignored.
         runCatching {

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Intent;
+import android.webkit.MimeTypeMap;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.TestDriver;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import com.raldevex.paperctrl.PaperCtrlApp;
+import com.raldevex.paperctrl.data.queue.UploadQueue;
+import com.raldevex.paperctrl.share.ShareActivity;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import standin.docserver.DocServer;
+
+/**
+ * J25: text shared while the server is stopped waits in the upload queue, reached through the documents tab's
+ * pending-uploads link; once the server is back the queue's job uploads it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QueueTest {
+    private DocServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void anUploadWaitsForTheServer() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        int port = server.port();
+        PaperCtrlApp app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        Screens.signIn(server, "u", "p");
+        server.stop();
+        // Robolectric's MimeTypeMap starts empty; a device maps text/plain to txt.
+        Shadows.shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("txt", "text/plain");
+        Intent intent = new Intent(app, ShareActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "milk, eggs, bread");
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        ComposeHost share = ComposeHost.of(activity);
+        Screens.waitFor(share, () -> share.find("Upload") != null);
+        share.perform("Upload");
+        UploadQueue queue = app.getContainer().uploadQueue();
+        Screens.waitFor(share, () -> !queue.getItemsState().getValue().isEmpty());
+
+        // The documents tab can't load from the stopped server and links to the pending upload.
+        ComposeHost host = Screens.show(new Navigator("home"));
+        host.perform("Search");
+        Screens.waitFor(host, () -> host.find("Pending uploads") != null);
+        host.perform("Pending uploads");
+        WorkInfo work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("upload-" + queue.getItemsState().getValue().get(0).id).get().get(0);
+        TestDriver driver = WorkManagerTestInitHelper.getTestDriver(app);
+        driver.setAllConstraintsMet(work.getId());
+        Screens.waitFor(host, () -> host.find("Waiting for the server…") != null);
+
+        WorkManager workManager = WorkManager.getInstance(app);
+        Screens.waitFor(host, () -> {
+            try {
+                return workManager.getWorkInfoById(work.getId()).get().getRunAttemptCount() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        server.start(port);
+        // The job's backoff passes and the network is there: the job runs again.
+        driver.setInitialDelayMet(work.getId());
+        driver.setAllConstraintsMet(work.getId());
+        Screens.waitFor(host, () -> host.find("DONE") != null);
+        String documents = Screens.get(server, "documents/", "u");
+        org.junit.Assert.assertTrue(documents, documents.contains("\"title\":\"Shared text "));
+    }
+}
