@@ -241,7 +241,7 @@ public final class AppNavGraph {
 
     /**
      * The inbox tab: InboxComposable's list (kind 0) of the documents that carry an inbox tag,
-     * once the server's tags are loaded (a spinner until then).
+     * once the server's tags are loaded (a spinner until then); a tapped row opens its review.
      */
     static void inbox(Navigator navigator, Composer composer) {
         Object held = composer.rememberedValue();
@@ -266,12 +266,13 @@ public final class AppNavGraph {
             composer.updateRememberedValue(held);
         }
         InboxComposable list = (InboxComposable) ((Object[]) held)[0];
-        TagCatalog catalog = (TagCatalog) ((MutableState) ((Object[]) held)[1]).getValue();
+        TagFilter2 catalog = (TagFilter2) ((MutableState) ((Object[]) held)[1]).getValue();
         if (catalog == null) {
             ListSections.loading(null, composer, 0, 1);
         } else {
             list.subject = catalog;
             list.invoke(new ContentScope(), composer, 0);
+            InboxReview.show(list, catalog, composer);
             SnackbarHost.show((RequestGate) list.extra, composer);
         }
     }

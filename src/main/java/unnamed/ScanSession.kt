@@ -8,7 +8,6 @@
 package unnamed
 
 import android.graphics.ImageDecoder
-import com.raldevex.paperctrl.data.api.SavedView
 import com.raldevex.paperctrl.scan.Corner
 import com.raldevex.paperctrl.scan.ScanFilter
 import com.raldevex.paperctrl.scan.ScanPage
@@ -20,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.JsonObject
 
 /** Adds the picture in [file] as a new page, or as the new picture of page [retakeId]. */
 suspend fun ScanSealer.addPage(file: File, retakeId: String?, filter: ScanFilter) {
@@ -73,10 +71,6 @@ class DocumentUploader(private val store: PdfStore) {
     suspend fun upload(upload: UploadFile): String? =
         withContext(Dispatchers.IO, BackgroundJob(store, upload, null, 5) as suspend CoroutineScope.() -> String?)
 }
-
-/** The saved views as the documents screen lists them: those shown in the sidebar first, in the server's order. */
-fun arrangeSavedViews(views: List<SavedView>, settings: JsonObject?): List<SavedView> =
-    views.sortedBy { if (it.showInSidebar) 0 else 1 }
 
 /** Goes back to [route] when it is on the stack (a home tab: to that tab), else opens it. */
 fun navigateTo(navigator: Navigator, route: Any) {
