@@ -32,6 +32,8 @@ public class QueueTest {
     @After
     public void stop() {
         server.stop();
+        // The selected home tab is process-wide: the next test starts on the inbox again.
+        HomeTabs.selected.setIntValue(0);
     }
 
     @Test

@@ -38,6 +38,8 @@ public class ScanTest {
     @After
     public void stop() {
         server.stop();
+        // The selected home tab is process-wide: the next test starts on the inbox again.
+        HomeTabs.selected.setIntValue(0);
         ServiceHelper.picture = null;
     }
 
