@@ -66,7 +66,10 @@ public final class AppNavGraph {
             composer.endReplaceGroup();
         } else if (route instanceof DocumentRoute) {
             composer.startReplaceGroup(5);
-            ValueFormatter.documentScreen(((DocumentRoute) route).id, 0, composer);
+            withNavigator(navigator, (c, f) -> {
+                ValueFormatter.documentScreen(((DocumentRoute) route).id, 0, c);
+                return Unit.INSTANCE;
+            }, composer);
             composer.endReplaceGroup();
         } else if (route instanceof InboxRoute) {
             composer.startReplaceGroup(6);
