@@ -7,11 +7,7 @@ public final class f2 {
     /** ComposeUiNode.SetModifier. */
     public static final kotlin.jvm.functions.Function2 h0 = (node, value) -> {
         ((UiNode) node).modifier = value;
-        ComposeUtils.Clicks clicks = ComposeUtils.Clicks.in(value);
-        if (clicks != null) {
-            ((UiNode) node).onClick = clicks.onClick;
-            ((UiNode) node).onLongClick = clicks.onLongClick;
-        }
+        ClickableElement.applyTo((UiNode) node, value);
         return kotlin.Unit.INSTANCE;
     };
 
