@@ -1,4 +1,4 @@
-// Stand-in for the filter rows' click lambdas (tags 13 to 19): each opens its picker by storing its tag in the dialog state.
+// Stand-in for the filter rows' click lambdas (tags 13 to 19): each opens its picker by storing its FilterCategory in the dialog state.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -15,7 +15,9 @@ public final class DialogOpener implements Function0 {
 
     @Override
     public Object invoke() {
-        firstCapture.setValue((int) tag);
+        FilterCategory[] byTag = {FilterCategory.PATHS, FilterCategory.FIELDS, FilterCategory.OWNERS, FilterCategory.TAGS,
+                FilterCategory.EXCLUDE, FilterCategory.CORRESPONDENTS, FilterCategory.TYPES};
+        firstCapture.setValue(byTag[tag - 13]);
         return Unit.INSTANCE;
     }
 }

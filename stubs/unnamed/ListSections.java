@@ -25,7 +25,7 @@ public final class ListSections {
         if (title != null) {
             UiEmit.node(composer, "Title", title, null, null, true, null);
         }
-        content.invoke(null, composer, 0);
+        content.invoke(new q40() { }, composer, 0);
         if (footer != null) {
             UiEmit.node(composer, "Text", footer, null, null, true, null);
         }

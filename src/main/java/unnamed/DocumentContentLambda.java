@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The capture fields are read with unchecked casts whose target type depends on kind. For example,
- * fourthCapture is the document list for kind 0, the ScanPage for kind 1, the InboxFilterState for
+ * fourthCapture is the document list for kind 0, the ScanPage for kind 1, the TagFilter2 (catalog) for
  * kind 2 and the version list otherwise. A wrong type for the kind fails with ClassCastException
  * inside invoke.
  */
@@ -308,7 +308,7 @@ public final class DocumentContentLambda implements Function3 {
          // that captures the shared dialogState. All values are read from the DocumentQuery held
          // in queryState.
          case 2: {
-            InboxFilterState options = (InboxFilterState) this.fourthCapture;
+            TagFilter2 options = (TagFilter2) this.fourthCapture;
             MutableState queryState = this.firstCapture;
             String emptyLabel = (String) this.fifthCapture;
             MutableState dialogState = this.thirdCapture;
@@ -322,7 +322,7 @@ public final class DocumentContentLambda implements Function3 {
             // set and bit 0 is clear.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                String tagsTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.meta_tags, composer);
-               composer.startRestartGroup(-1624941743);
+               composer.startReplaceGroup(-1624941743);
                Set tags = ((DocumentQuery) queryState.getValue()).tags;
                // Each LabelLookup captures only options, so it is rebuilt only when the options
                // instance changes. The byte passed to each lookup differs per row.
@@ -341,7 +341,7 @@ public final class DocumentContentLambda implements Function3 {
                // labels>  ·  <all or any text>". With one tag or none, only the joined labels
                // remain.
                if (((DocumentQuery) queryState.getValue()).tags.size() > 1) {
-                  composer.startRestartGroup(-862091418);
+                  composer.startReplaceGroup(-862091418);
                   tagsSummary = tagsSummary + "  \u00b7  " + MathUtils.resolve(((DocumentQuery) queryState.getValue()).tagsMatchAll
                         ? com.raldevex.paperctrl.R.string.filter_tags_all
                         : com.raldevex.paperctrl.R.string.filter_tags_any, composer);
@@ -349,7 +349,7 @@ public final class DocumentContentLambda implements Function3 {
                   // The else branch opens an empty group so both paths have the same group
                   // structure. The following endGroup calls close this group and then the one
                   // opened before reading the tags.
-                  composer.startRestartGroup(-862087969);
+                  composer.startReplaceGroup(-862087969);
                }
 
                composer.endReplaceGroup();
@@ -371,7 +371,7 @@ public final class DocumentContentLambda implements Function3 {
                // The all/any switch is shown only with more than one tag, the same condition that
                // adds the mode to the tags summary.
                if (((DocumentQuery) queryState.getValue()).tags.size() > 1) {
-                  composer.startRestartGroup(1166716639);
+                  composer.startReplaceGroup(1166716639);
                   String matchAllTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.filter_tags_all_switch, composer);
                   boolean matchAll = ((DocumentQuery) queryState.getValue()).tagsMatchAll;
                   Object toggleMatchAll = composer.rememberedValue();
@@ -386,12 +386,12 @@ public final class DocumentContentLambda implements Function3 {
                   ListItemRow.switchRow(matchAllTitle, null, matchAll, null, (Function1) toggleMatchAll, composer, 24576, 10);
                   composer.endReplaceGroup();
                } else {
-                  composer.startRestartGroup(1166870399);
+                  composer.startReplaceGroup(1166870399);
                   composer.endReplaceGroup();
                }
 
                String excludeTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.filter_tags_exclude, composer);
-               composer.startRestartGroup(-1624923243);
+               composer.startReplaceGroup(-1624923243);
                Set excludedTags = ((DocumentQuery) queryState.getValue()).tagsExcluded;
                boolean excludeLookupChanged = composer.changedInstance(options);
                Object excludeLookup = composer.rememberedValue();
@@ -410,7 +410,7 @@ public final class DocumentContentLambda implements Function3 {
                if (((DocumentQuery) queryState.getValue()).tagsExcluded.isEmpty()) {
                   excludeSummary = ComposeStrings.groupedString(composer, 241717240, com.raldevex.paperctrl.R.string.filter_none, composer, false);
                } else {
-                  composer.startRestartGroup(241718550);
+                  composer.startReplaceGroup(241718550);
                   composer.endReplaceGroup();
                }
 
@@ -501,7 +501,7 @@ public final class DocumentContentLambda implements Function3 {
                // The custom-fields row appears only when customFieldsState holds a non-empty list.
                // Its lookup captures that state rather than options and is remembered once.
                if (!((List) customFieldsState.getValue()).isEmpty()) {
-                  composer.startRestartGroup(1167760750);
+                  composer.startReplaceGroup(1167760750);
                   String customFieldsTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.filter_custom_fields, composer);
                   Set customFields = ((DocumentQuery) queryState.getValue()).customFields;
                   Object customFieldLookup = composer.rememberedValue();
@@ -527,14 +527,14 @@ public final class DocumentContentLambda implements Function3 {
                   ListItemRow.listItem(customFieldsTitle, customFieldsSummary, customFieldsIcon, 0L, 0L, false, (Function0) openCustomFields, null, composer, 1572864, 184);
                   composer.endReplaceGroup();
                } else {
-                  composer.startRestartGroup(1167992351);
+                  composer.startReplaceGroup(1167992351);
                   composer.endReplaceGroup();
                }
 
                // The owner row appears only when more than one owner is known. One owner, or none,
                // hides the row completely.
                if (((List) ownersState.getValue()).size() > 1) {
-                  composer.startRestartGroup(1168036433);
+                  composer.startReplaceGroup(1168036433);
                   String ownerTitle = MathUtils.resolve(com.raldevex.paperctrl.R.string.filter_owner, composer);
                   Set owners = ((DocumentQuery) queryState.getValue()).owners;
                   Object ownerLookup = composer.rememberedValue();
@@ -560,7 +560,7 @@ public final class DocumentContentLambda implements Function3 {
                   ListItemRow.listItem(ownerTitle, ownerSummary, ownerIcon, 0L, 0L, false, (Function0) openOwners, null, composer, 1572864, 184);
                   composer.endReplaceGroup();
                } else {
-                  composer.startRestartGroup(1168265151);
+                  composer.startReplaceGroup(1168265151);
                   composer.endReplaceGroup();
                }
             } else {

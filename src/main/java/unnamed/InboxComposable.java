@@ -1220,13 +1220,13 @@ public final class InboxComposable implements Function3 {
                                 com.raldevex.paperctrl.R.string.filter_labels, composer);
                         // The labels section gets the catalog, the query, the tag search text and
                         // the label mode, search and picker observables.
-                        SectionContent labels = new SectionContent((byte) 2);
-                        labels.subject = catalog;
-                        labels.primaryState = queryState;
-                        labels.source = tagSearch;
-                        labels.secondaryState = labelModeState;
-                        labels.owner = labelSearchState;
-                        labels.extra = labelPickerState;
+                        DocumentContentLambda labels = new DocumentContentLambda((byte) 2);
+                        labels.fourthCapture = catalog;
+                        labels.firstCapture = queryState;
+                        labels.fifthCapture = tagSearch;
+                        labels.thirdCapture = labelModeState;
+                        labels.secondCapture = labelSearchState;
+                        labels.sixthCapture = labelPickerState;
                         VarHandle.storeStoreFence();
                         ListSections.section(labelsTitle, null, null,
                                 ComposableLambdas.rememberLambda(-1919007197, labels, composer), composer, 3072, 6);

@@ -86,13 +86,13 @@ public class DocumentsScreenTest {
         tap("Taxes");
         await(() -> host.find("Alpha lease") != null);
         tap("Filters");
-        tap("Tags: Any");
+        tap("Tags");
         tap("Tax");
         tap("OK");
         tap("Apply");
         await(() -> host.find("Alpha lease") == null && host.find("Zeta tax return") != null);
         tap("Filters");
-        tap("Tags: Tax");
+        tap("Tags");
         tap("Tax");
         tap("OK");
         tap("Apply");
