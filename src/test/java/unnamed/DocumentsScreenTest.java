@@ -19,6 +19,7 @@ import standin.docserver.DocServer;
 public class DocumentsScreenTest {
     private DocServer server;
     private ComposeHost host;
+    private Navigator navigator;
 
     @After
     public void stop() {
@@ -30,7 +31,8 @@ public class DocumentsScreenTest {
         server.addDocumentTag(tax, taxTag);
         server.addDocument("Alpha lease", "rental flat", "application/pdf", "%PDF-1.4".getBytes());
         Screens.signIn(server, "u", "p");
-        host = Screens.show(new Navigator(DocumentsRoute.INSTANCE));
+        navigator = new Navigator(DocumentsRoute.INSTANCE);
+        host = Screens.show(navigator);
         Screens.waitFor(host, () -> host.find("Alpha lease") != null && host.find("Zeta tax return") != null);
     }
 
@@ -55,7 +57,7 @@ public class DocumentsScreenTest {
         node.children.forEach(child -> search(child, text));
     }
 
-    /** J4: typing narrows the list and shows suggestions and quick results; no match shows none; a card opens its document. */
+    /** J4: typing narrows the list and shows suggestions and quick results; no match shows none; a quick result and a card open their document. */
     @Test
     public void aSearchNarrowsTheListAndACardOpens() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
@@ -66,10 +68,15 @@ public class DocumentsScreenTest {
         await(() -> host.find("Alpha lease") == null && host.find("zeta") != null && host.find("Document") != null);
         search(host.root, "nothing like it");
         await(() -> host.find("Zeta tax return") == null && host.find("Document") == null && host.find("zeta") == null);
+        search(host.root, "zeta ta");
+        await(() -> host.find("Document") != null);
+        tap("Document");
+        Screens.waitFor(host, () -> host.find("Notes") != null && host.find("Zeta tax return") != null);
+        navigator.popBackStack();
         search(host.root, "");
         await(() -> host.find("Alpha lease") != null);
         tap("Alpha lease");
-        Screens.waitFor(host, () -> host.find("rental flat") != null || host.find("Notes") != null);
+        Screens.waitFor(host, () -> host.find("Notes") != null && host.find("Alpha lease") != null);
     }
 
     /** J5: a saved-view chip filters as the server's rule does; the filter sheet's tags and the sort direction change the list. */
