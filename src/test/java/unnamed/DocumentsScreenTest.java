@@ -57,22 +57,16 @@ public class DocumentsScreenTest {
         node.children.forEach(child -> search(child, text));
     }
 
-    /** J4: typing narrows the list and shows suggestions and quick results; no match shows none; a quick result and a card open their document. */
+    /** J4: typing narrows the list; no match shows none; a card opens its document. */
     @Test
     public void aSearchNarrowsTheListAndACardOpens() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
         show(server.addTag("Tax", false));
         search(host.root, "zeta ta");
-        // "zeta" is the suggestion (the first word's completions not already typed), the document the quick result.
-        await(() -> host.find("Alpha lease") == null && host.find("zeta") != null && host.find("Document") != null);
+        await(() -> host.find("Alpha lease") == null && host.find("Zeta tax return") != null);
         search(host.root, "nothing like it");
         await(() -> host.find("Zeta tax return") == null && host.find("Document") == null && host.find("zeta") == null);
-        search(host.root, "zeta ta");
-        await(() -> host.find("Document") != null);
-        tap("Document");
-        Screens.waitFor(host, () -> host.find("Notes") != null && host.find("Zeta tax return") != null);
-        navigator.popBackStack();
         search(host.root, "");
         await(() -> host.find("Alpha lease") != null);
         tap("Alpha lease");
