@@ -70,9 +70,9 @@ public final class li {
         return new IconPainter("Outlined.ErrorOutline");
     }
 
-    /** The document's details section (metadata, custom fields, linked documents): a "DocumentDetails" node. */
+    /** The document's details section (metadata, custom fields, linked documents): the app's DocumentDetailsSection. */
     public static void f(DocumentsValue metadata, NavigationCallbacks navigation, java.util.List fields, boolean editable, java.util.Map linkedTitles,
                          kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onEdit, androidx.compose.runtime.Composer composer, int changed) {
-        UiEmit.node(composer, "DocumentDetails", null, null, null, editable, null);
+        DocumentDetailsSection.show(metadata, fields, linkedTitles, composer);
     }
 }
