@@ -1137,11 +1137,23 @@ public abstract class OrganiseUi {
                 composer.startReplaceGroup(-1092700422);
                 composer.endReplaceGroup();
             }
-            Function1 onSave = this.onSave;
-            UiEmit.node(composer, "Button", StringResources.get(R.string.save, composer), null, () -> {
-                onSave.invoke(payload());
-                return Unit.INSTANCE;
-            }, !Texts.isBlank((String) name.getValue()), null);
+            // The first commit's MatchingRuleBuilder hands the values, as the API takes them, to onSave.
+            MatchingRuleBuilder save = new MatchingRuleBuilder();
+            save.sink = onSave;
+            save.type = tab;
+            save.customField = item;
+            save.nameField = name;
+            save.dataTypeField = dataType;
+            save.selectOptionsField = selectOptions;
+            save.currencyField = currency;
+            save.matcher = matchingAlgorithm;
+            save.matchField = match;
+            save.insensitiveField = insensitive;
+            save.colorField = color;
+            save.inboxTagField = isInbox;
+            save.pathField = path;
+            UiEmit.node(composer, "Button", StringResources.get(R.string.save, composer), null, save,
+                    !Texts.isBlank((String) name.getValue()), null);
             if (item != null) {
                 composer.startReplaceGroup(-1092510935);
                 UiEmit.node(composer, "Button", StringResources.get(R.string.delete, composer), null, onDelete, true, null);
@@ -1151,44 +1163,6 @@ public abstract class OrganiseUi {
                 composer.endReplaceGroup();
             }
             return Unit.INSTANCE;
-        }
-
-        /** The values this tab's objects carry, as the API takes them. */
-        final JsonObject payload() {
-            java.util.LinkedHashMap values = new java.util.LinkedHashMap();
-            values.put("name", JsonElementKt.JsonPrimitive(((String) name.getValue()).trim()));
-            if (tab != OrganiseTab.FIELDS && tab != OrganiseTab.VIEWS) {
-                values.put("match", JsonElementKt.JsonPrimitive((String) match.getValue()));
-                values.put("matching_algorithm", JsonElementKt.JsonPrimitive(Integer.valueOf(matchingAlgorithm.getIntValue())));
-                values.put("is_insensitive", JsonElementKt.JsonPrimitive((Boolean) insensitive.getValue()));
-            }
-            if (tab == OrganiseTab.TAGS) {
-                values.put("color", JsonElementKt.JsonPrimitive((String) color.getValue()));
-                values.put("is_inbox_tag", JsonElementKt.JsonPrimitive((Boolean) isInbox.getValue()));
-            } else if (tab == OrganiseTab.PATHS) {
-                values.put("path", JsonElementKt.JsonPrimitive((String) path.getValue()));
-            } else if (tab == OrganiseTab.FIELDS) {
-                if (item == null) {
-                    values.put("data_type", JsonElementKt.JsonPrimitive((String) dataType.getValue()));
-                }
-                java.util.LinkedHashMap extra = new java.util.LinkedHashMap();
-                if ("select".equals(dataType.getValue())) {
-                    ArrayList options = new ArrayList();
-                    for (String option : ((String) selectOptions.getValue()).split("[,\n]")) {
-                        if (!option.trim().isEmpty()) {
-                            java.util.LinkedHashMap entry = new java.util.LinkedHashMap();
-                            entry.put("label", JsonElementKt.JsonPrimitive(option.trim()));
-                            options.add(new JsonObject(entry));
-                        }
-                    }
-                    extra.put("select_options", new kotlinx.serialization.json.JsonArray(options));
-                } else if ("monetary".equals(dataType.getValue())) {
-                    String code = ((String) currency.getValue()).trim();
-                    extra.put("default_currency", code.isEmpty() ? kotlinx.serialization.json.JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(code));
-                }
-                values.put("extra_data", new JsonObject(extra));
-            }
-            return new JsonObject(values);
         }
 
         private static void field(Composer composer, int label, MutableState state) {
