@@ -57,6 +57,17 @@ public class DocumentsScreenTest {
         node.children.forEach(child -> search(child, text));
     }
 
+    /** J4: page one is kept: with the server gone, a new documents screen shows the saved list. */
+    @Test
+    public void pageOneShowsWithoutTheServer() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        show(server.addTag("Tax", false));
+        server.stop();
+        ComposeHost again = Screens.show(new Navigator(DocumentsRoute.INSTANCE));
+        Screens.waitFor(again, () -> again.find("Alpha lease") != null && again.find("Zeta tax return") != null);
+    }
+
     /** J4: typing narrows the list; no match shows none; a card opens its document. */
     @Test
     public void aSearchNarrowsTheListAndACardOpens() throws Exception {

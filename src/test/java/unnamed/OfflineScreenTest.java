@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.docserver.DocServer;
 
-/** J18: the document menu keeps a copy offline; the offline screen (OfflineRoute) lists it, opens its document on a tap, and removes the copy. */
+/** J18: the document menu keeps a copy offline; the offline screen (OfflineRoute) lists it, opens its document from the copy with the server gone, and removes the copy. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineScreenTest {
 
@@ -35,8 +35,10 @@ public class OfflineScreenTest {
             Screens.waitFor(host, () -> "Kept offline".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
             navigator.popBackStack();
             Screens.waitFor(host, () -> host.find("Remove offline copy") != null);
+            server.stop();
             host.perform("Letter");
             assertEquals(new DocumentRoute(letter), navigator.getCurrentRoute());
+            Screens.waitFor(host, () -> host.find("More") != null && host.find("Letter") != null);
             navigator.popBackStack();
             Screens.waitFor(host, () -> host.find("Remove offline copy") != null);
             host.perform("Remove offline copy");
