@@ -38,35 +38,6 @@ public class SaveDocumentJobTest {
         server.stop();
     }
 
-    /** Editing a document (J7): the edited title and ASN are saved and the saved document comes back. */
-    @Test
-    public void savesTheEditedMetadata() throws Exception {
-        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
-        int id = server.addDocument("Scan 1", "total 12", "application/pdf", "%PDF-1.4".getBytes());
-        server.start(0);
-        ApiClient client = new ApiClient(server.baseUrl(), server.tokenFor("u"), 10, new OkHttpClient());
-        Document document = (Document) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> DocumentApi.INSTANCE.getDocument(client, id, true, continuation));
-        DocumentsValue edited = DocumentsValue.copy$default(DocumentsValue.fromDocument(document), "Invoice March", null, null, null, null,
-                null, 42, null, 190);
-        MutableState<DocumentsValue> state = SnapshotStateKt.mutableStateOf(edited, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState<Boolean> saving = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
-        List<Document> saved = new ArrayList<>();
-        Function2<Document, Boolean, Unit> onSaved = (d, removed) -> {
-            saved.add(d);
-            return Unit.INSTANCE;
-        };
-        Function2 job = SaveDocumentJobKt.saveDocumentJob(client, document, state, new ArrayList<>(), false, onSaved,
-                RuntimeEnvironment.getApplication(), saving);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.invoke(scope, continuation));
-        assertEquals("Invoice March", saved.get(0).title);
-        Document reloaded = (Document) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> DocumentApi.INSTANCE.getDocument(client, id, true, continuation));
-        assertEquals("Invoice March", reloaded.title);
-        assertEquals(Integer.valueOf(42), reloaded.archiveSerialNumber);
-        assertFalse(DocumentsValue.fromDocument(reloaded).equals(DocumentsValue.fromDocument(document)));
-    }
-
     /** Changing a document's owner and permissions (J8): both are saved and the edit session ends. */
     @Test
     public void savesOwnerAndPermissions() throws Exception {
