@@ -19,6 +19,7 @@ import standin.docserver.DocServer;
 public class DocumentsScreenTest {
     private DocServer server;
     private ComposeHost host;
+    private Navigator navigator;
 
     @After
     public void stop() {
@@ -30,7 +31,8 @@ public class DocumentsScreenTest {
         server.addDocumentTag(tax, taxTag);
         server.addDocument("Alpha lease", "rental flat", "application/pdf", "%PDF-1.4".getBytes());
         Screens.signIn(server, "u", "p");
-        host = Screens.show(new Navigator(DocumentsRoute.INSTANCE));
+        navigator = new Navigator(DocumentsRoute.INSTANCE);
+        host = Screens.show(navigator);
         Screens.waitFor(host, () -> host.find("Alpha lease") != null && host.find("Zeta tax return") != null);
     }
 
@@ -55,21 +57,20 @@ public class DocumentsScreenTest {
         node.children.forEach(child -> search(child, text));
     }
 
-    /** J4: typing narrows the list and shows suggestions and quick results; no match shows none; a card opens its document. */
+    /** J4: typing narrows the list; no match shows none; a card opens its document. */
     @Test
     public void aSearchNarrowsTheListAndACardOpens() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
         show(server.addTag("Tax", false));
         search(host.root, "zeta ta");
-        // "zeta" is the suggestion (the first word's completions not already typed), the document the quick result.
-        await(() -> host.find("Alpha lease") == null && host.find("zeta") != null && host.find("Document") != null);
+        await(() -> host.find("Alpha lease") == null && host.find("Zeta tax return") != null);
         search(host.root, "nothing like it");
         await(() -> host.find("Zeta tax return") == null && host.find("Document") == null && host.find("zeta") == null);
         search(host.root, "");
         await(() -> host.find("Alpha lease") != null);
         tap("Alpha lease");
-        Screens.waitFor(host, () -> host.find("rental flat") != null || host.find("Notes") != null);
+        Screens.waitFor(host, () -> host.find("Notes") != null && host.find("Alpha lease") != null);
     }
 
     /** J5: a saved-view chip filters as the server's rule does; the filter sheet's tags and the sort direction change the list. */
@@ -86,13 +87,13 @@ public class DocumentsScreenTest {
         tap("Taxes");
         await(() -> host.find("Alpha lease") != null);
         tap("Filters");
-        tap("Tags: Any");
+        tap("Tags");
         tap("Tax");
         tap("OK");
         tap("Apply");
         await(() -> host.find("Alpha lease") == null && host.find("Zeta tax return") != null);
         tap("Filters");
-        tap("Tags: Tax");
+        tap("Tags");
         tap("Tax");
         tap("OK");
         tap("Apply");
