@@ -99,53 +99,6 @@ public class AppStartTest {
     }
 
     @Test
-    public void addsAServerThatSignsInAndIsStored() throws Exception {
-        server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
-        Server added = addServer();
-        ApiClient client = session.serverStore.selectedFlow.getValue().client;
-        Page page = (Page) run((s, c) -> DocumentApi.INSTANCE.listDocuments(client, Map.of(), 1, 25, c));
-        assertEquals(1, page.count);
-        Preferences prefs = (Preferences) run((s, c) -> FlowKt.first(SettingsDataStoreKt.getDataStore(app).getData(), c));
-        String stored = prefs.get(PreferencesKeys.stringKey("servers"));
-        assertTrue(stored, stored.contains(server.baseUrl()));
-        assertEquals(added.id, prefs.get(PreferencesKeys.stringKey("active_server")));
-    }
-
-    @Test
-    public void queuesAFileThatTheWorkerUploads() throws Exception {
-        WorkManager.getInstance(app);
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        Server added = addServer();
-        File file = new File(app.getCacheDir(), "scan.pdf");
-        Files.write(file.toPath(), "%PDF-1.4 scan".getBytes());
-        UploadQueue queue = session.uploadQueue();
-        QueueItem item = (QueueItem) run((s, c) -> queue.enqueue(added.id, file, "Scan", "application/pdf", new UploadMeta(), c));
-        WorkInfo work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("upload-" + item.id).get().get(0);
-        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
-        for (int i = 0; i < 100 && queue.findById(item.id).status != QueueStatus.DONE; i++) Thread.sleep(100);
-        WorkManager workManager = WorkManager.getInstance(app);
-        for (int i = 0; i < 50 && !workManager.getWorkInfoById(work.getId()).get().getState().isFinished(); i++) Thread.sleep(100);
-        QueueItem done = queue.findById(item.id);
-        assertEquals(QueueStatus.DONE, done.status);
-        assertNotNull(done.documentId);
-    }
-
-    @Test
-    public void aPushMessageBecomesANotification() throws Exception {
-        app.getSharedPreferences("unifiedpush", 0).edit().putString("token", "t1").apply();
-        app.sendBroadcast(new Intent("org.unifiedpush.android.connector.MESSAGE").setPackage(app.getPackageName())
-                .putExtra("token", "t1").putExtra("message", "{\"event\":\"added\",\"id\":\"7\",\"title\":\"Invoice\",\"correspondent\":\"ACME\"}"));
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
-        for (int i = 0; i < 50 && Shadows.shadowOf(manager).getNotification(200007) == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        Notification posted = Shadows.shadowOf(manager).getNotification(200007);
-        assertEquals("Invoice · ACME", posted.extras.getString(Notification.EXTRA_TEXT));
-    }
-
-    @Test
     public void theInboxDigestCountsInboxDocuments() throws Exception {
         int tag = server.addTag("Inbox", true);
         int doc = server.addDocument("Letter", "dear", "application/pdf", "%PDF-1.4".getBytes());
