@@ -27,11 +27,7 @@ public class SettingsJobsTest {
     public void signIn() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
-        session.start();
-        session.act("type URL " + server.baseUrl());
-        session.act("type Username u");
-        session.act("type Password p");
-        session.act("tap Add server");
+        session.signIn(server.baseUrl(), "u", "p");
         session.act("tap Settings");
     }
 

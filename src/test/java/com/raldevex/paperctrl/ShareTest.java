@@ -39,11 +39,7 @@ public class ShareTest {
         PaperCtrlApp app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         StartSession session = new StartSession();
-        session.start();
-        session.act("type URL " + server.baseUrl());
-        session.act("type Username u");
-        session.act("type Password p");
-        session.act("tap Add server");
+        session.signIn(server.baseUrl(), "u", "p");
         // Robolectric's MimeTypeMap starts empty; a device maps text/plain to txt.
         Shadows.shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("txt", "text/plain");
         session.act("share text milk, eggs, bread");

@@ -87,6 +87,15 @@ public class StartSession {
         settle(host);
     }
 
+    /** Starts, then signs in on the add-server screen as a person types it. */
+    void signIn(String url, String user, String password) throws Exception {
+        start();
+        act("type URL " + url);
+        act("type Username " + user);
+        act("type Password " + password);
+        act("tap Add server");
+    }
+
     /** Performs one action line; gives what it started and the screen then shown. */
     String act(String line) throws Exception {
         StringBuilder out = new StringBuilder();

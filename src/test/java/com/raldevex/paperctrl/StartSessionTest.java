@@ -26,11 +26,7 @@ public class StartSessionTest {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
         invoice = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
-        session.start();
-        session.act("type URL " + server.baseUrl());
-        session.act("type Username u");
-        session.act("type Password p");
-        session.act("tap Add server");
+        session.signIn(server.baseUrl(), "u", "p");
     }
 
     @After
