@@ -671,6 +671,7 @@ final class Documents {
                     long n = pages.stream().distinct().filter(x -> x >= 1 && x <= d.pageCount).count();
                     if (n >= d.pageCount) throw ApiError.bad("pages", "Cannot delete all pages of a document.");
                     change(d, u, () -> d.pageCount -= (int) n);
+                    s.newTask(d.id + "_" + d.current().fileName, t -> t.related = d.id);
                 }
             }
             case "edit_pdf" -> {
@@ -687,6 +688,7 @@ final class Documents {
                             if (deg != null) turned.append(turned.length() > 0 ? ", " : "").append("page ").append(J.intOf(J.get(op, "page"))).append(" by ").append(deg);
                         }
                         if (turned.length() > 0) history(d, u, "update", Map.of("rotation", J.arr(null, turned.toString())));
+                        s.newTask(d.id + "_" + d.current().fileName, t -> t.related = d.id);
                         continue;
                     }
                     int i = 1;
@@ -700,12 +702,13 @@ final class Documents {
         return J.obj("result", "OK");
     }
 
-    /** A new document with the same file, content and metadata as d. */
+    /** A new document with the same file, content and metadata as d, made by a consume task named after d (as page edits are). */
     private Doc copyOf(Doc d, String title, int pages, User u) {
         Version v = d.current();
         Doc n = createDoc(title, d.content, v.mime, DocServer.read(v.file), v.fileName, u);
         copyMeta(d, n);
         n.pageCount = pages;
+        s.newTask(d.id + "_" + v.fileName, t -> t.related = n.id);
         return n;
     }
 
@@ -1018,6 +1021,7 @@ final class Documents {
         docsOf(b.get("documents"));
         String to = J.str(b.get("addresses"));
         if (to == null || to.isBlank()) throw ApiError.bad("addresses", "This field is required.");
+        for (String a : to.split(",")) if (!a.trim().matches("[^@\\s]+@[^@\\s]+")) throw ApiError.bad("addresses", "Enter a valid email address.");
         s.sentMail.add(b);
         return J.obj("message", "Email sent");
     }

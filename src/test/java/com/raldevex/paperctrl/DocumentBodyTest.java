@@ -74,7 +74,7 @@ public class DocumentBodyTest {
                 && !get("documents/" + id + "/").contains("\"version_label\":\"signed\""));
     }
 
-    /** J16: page 1 turned right and page 2 deleted reach the server's edit_pdf. */
+    /** J16: page 1 turned right and page 2 deleted reach the server's edit_pdf; its task's end is told. */
     @Test
     public void rotatesAndDeletesPages() throws Exception {
         int id = server.addDocument("Invoice", "total 12", "application/pdf", pdf(2));
@@ -88,7 +88,8 @@ public class DocumentBodyTest {
         session.act("tap Delete");
         session.act("tap Save");
         session.act("tap Save");
-        waitFor(() -> get("documents/" + id + "/history/").contains("page 1 by 90") && get("documents/" + id + "/").contains("\"page_count\":1"));
+        waitFor(() -> get("documents/" + id + "/history/").contains("page 1 by 90") && get("documents/" + id + "/").contains("\"page_count\":1")
+                && "Pages saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     private String get(String path) {

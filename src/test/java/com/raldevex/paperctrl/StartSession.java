@@ -291,7 +291,7 @@ public class StartSession {
         }
     }
 
-    /** Types into the text field whose label starts the rest of the line (the longest such label), in the topmost open dialog first. */
+    /** Types into the text field whose label starts the rest of the line (the longest such label), in the topmost open dialog first; a label alone clears it. */
     static void type(UiNode root, String rest) {
         UiNode field = null;
         String label = "";
@@ -303,13 +303,13 @@ public class StartSession {
             todo.addAll(n.children);
             if (n.onValueChange == null) continue;
             for (UiNode child : n.children) {
-                if (child.text != null && rest.startsWith(child.text + " ") && child.text.length() > label.length()) {
+                if (child.text != null && (rest + " ").startsWith(child.text + " ") && child.text.length() > label.length()) {
                     field = n;
                     label = child.text;
                 }
             }
         }
         if (field == null) throw new IllegalArgumentException("no text field labelled as the start of \"" + rest + "\"");
-        field.onValueChange.invoke(rest.substring(label.length() + 1));
+        field.onValueChange.invoke(rest.substring(Math.min(rest.length(), label.length() + 1)));
     }
 }
