@@ -4,7 +4,6 @@ package unnamed;
 public class FutureValue {
     public Object value;
     public boolean done;
-    public boolean cancelled;
     public final java.util.ArrayList<Runnable> cancelListeners = new java.util.ArrayList<>();
 
     public FutureValue() {

@@ -38,12 +38,6 @@ public final class LayoutHelpers {
         return modifier;
     }
 
-    /** FlowRow(modifier, spacing, ..., content, composer, changed, defaults): a row node around its content. */
-    public static void flowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItems,
-                               int maxLines, Object content, Composer composer, int changed, int defaults) {
-        UiEmit.node(composer, "Row", null, null, null, true, content instanceof Function2 ? (Function2) content : null);
-    }
-
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content): a "Row" node. */
     public static void flowRow(Modifier modifier, SpacedArrangement arrangement, Object vertical, Object alignment, int maxItems,

@@ -17,10 +17,6 @@ public final class LazyItems extends ListScope {
         contents.add(content);
     }
 
-    public int size() {
-        return contents.size();
-    }
-
     /** Composes each item in a movable group keyed by its key. */
     public void compose(Composer composer) {
         for (int i = 0; i < contents.size(); i++) {

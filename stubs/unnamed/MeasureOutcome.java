@@ -2,6 +2,4 @@
 package unnamed;
 
 public class MeasureOutcome {
-    public int width;
-    public int height;
 }

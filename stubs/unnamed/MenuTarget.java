@@ -2,7 +2,4 @@
 package unnamed;
 
 public class MenuTarget {
-    public TextContextMenuData data() {
-        return new TextContextMenuData();
-    }
 }

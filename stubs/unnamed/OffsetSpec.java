@@ -3,5 +3,4 @@ package unnamed;
 
 public final class OffsetSpec {
     public int offset;
-    public long selectableId;
 }

@@ -8,8 +8,4 @@ public class PageInfo {
     public long offset;
     /** IntSize, width high and height low. */
     public long size;
-
-    public PageInfo(int index) {
-        this.index = index;
-    }
 }

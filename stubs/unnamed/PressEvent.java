@@ -6,9 +6,6 @@ public class PressEvent implements PreviewState {
     /** Where the press happened (pressPosition). */
     public TouchOffset pressPosition;
 
-    public PressEvent() {
-    }
-
     public PressEvent(TouchOffset pressPosition) {
         this.pressPosition = pressPosition;
     }

@@ -8,11 +8,6 @@ public final class ProgressIndicator {
     }
 
     /** CircularProgressIndicator: a progress node. */
-    public static void show(Object value, long l, float f, long l2, int i, float f2, Composer composer, int i2, int i3) {
-        UiEmit.node(composer, "Progress", null, null, null, true, null);
-    }
-
-    /** CircularProgressIndicator: a progress node. */
     public static void circular(Modifier modifier, Object value, float f, long l, int i, float f2, Composer composer, int i2, int i3) {
         UiEmit.node(composer, "Progress", null, null, null, true, null);
     }

@@ -6,11 +6,6 @@ public final class RouteUrlBuilder {
     public String path;
     public String query = "";
 
-    public RouteUrlBuilder(Object serializer, String path) {
-        this.serializer = serializer;
-        this.path = path;
-    }
-
     public void appendQueryValue(String key, String value) {
         query += (query.isEmpty() ? "?" : "&") + key + "=" + value;
     }

@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class TouchOffset {
-    public final long packed;
-
-    public TouchOffset(long packed) {
-        this.packed = packed;
-    }
 }

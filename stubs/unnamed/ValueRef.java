@@ -2,5 +2,4 @@
 package unnamed;
 
 public class ValueRef {
-    public Object element;
 }

@@ -2,13 +2,9 @@
 package unnamed;
 
 public final class gf3 {
-    public final Object a;
     public final int b;
-    public final long c;
 
     public gf3(Object a, int b, long c) {
-        this.a = a;
         this.b = b;
-        this.c = c;
     }
 }

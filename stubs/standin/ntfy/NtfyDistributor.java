@@ -53,11 +53,6 @@ public final class NtfyDistributor extends BroadcastReceiver {
         return distributor;
     }
 
-    public void stop() {
-        context.unregisterReceiver(this);
-        http.stop(0);
-    }
-
     @Override
     public void onReceive(Context context, Intent intent) {
         application = intent.getStringExtra("application");

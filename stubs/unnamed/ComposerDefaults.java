@@ -1,9 +1,0 @@
-// Stand-in holder for Compose UI, foundation and material3 helpers the screens call under this name.
-package unnamed;
-
-public final class ComposerDefaults {
-    private ComposerDefaults() {
-    }
-
-    public static EmptySentinel empty;
-}
