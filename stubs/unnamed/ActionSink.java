@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class ActionSink {
-    public final byte kind;
     public Object capture1;
 
     public ActionSink(byte kind) {
-        this.kind = kind;
     }
 }

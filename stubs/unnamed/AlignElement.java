@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class AlignElement implements Modifier {
-    public final AlignmentSpec alignment;
-    public final boolean matchParentSize;
-
     public AlignElement(AlignmentSpec alignment, boolean matchParentSize) {
-        this.alignment = alignment;
-        this.matchParentSize = matchParentSize;
     }
 }

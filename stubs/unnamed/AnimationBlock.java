@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class AnimationBlock implements Function2 {
     public final TaggedHolder holder;
-    public final byte kind;
 
     public AnimationBlock(TaggedHolder holder, Continuation continuation, byte kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

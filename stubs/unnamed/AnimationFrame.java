@@ -6,13 +6,11 @@ import androidx.compose.runtime.MutableState;
 public class AnimationFrame {
     public MutableState valueState;
     public Object velocityValue = 0.0F;
-    public boolean running = true;
 
     public Object velocity() {
         return velocityValue;
     }
 
     public void cancel() {
-        running = false;
     }
 }

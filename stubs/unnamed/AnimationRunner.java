@@ -5,10 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class AnimationRunner implements Function2 {
-    public final float value;
-
     public AnimationRunner(float value, SyncEngine engine, ScannerViewModelRef viewModel, kotlin.coroutines.Continuation continuation) {
-        this.value = value;
     }
 
     @Override

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class AsyncImageRestart implements Function2 {
-    public final byte tag;
     public ImageModelState state;
     public String description;
     public Modifier modifier;
@@ -16,7 +15,6 @@ public final class AsyncImageRestart implements Function2 {
     public int flags;
 
     public AsyncImageRestart(byte tag) {
-        this.tag = tag;
     }
 
     @Override

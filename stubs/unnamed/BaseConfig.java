@@ -2,12 +2,9 @@
 package unnamed;
 
 public abstract class BaseConfig {
-    public ConfigSource source;
-
     public BaseConfig() {
     }
 
     public BaseConfig(ConfigSource source) {
-        this.source = source;
     }
 }

@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class Binding {
-    public final byte kind;
     public Object target;
     public Object key;
     public Object value;
 
     public Binding(byte kind) {
-        this.kind = kind;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public final class BitmapWrapper {
-    public final Bitmap bitmap;
-
     public BitmapWrapper(Bitmap bitmap) {
-        this.bitmap = bitmap;
     }
 }

@@ -3,15 +3,10 @@ package unnamed;
 
 public class BoxPolicy {
 
-    public final Object arrangement;
-    public final Object alignment;
-
     public BoxPolicy() {
         this(null, null);
     }
 
     public BoxPolicy(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

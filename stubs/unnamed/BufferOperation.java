@@ -2,14 +2,7 @@
 package unnamed;
 
 public abstract class BufferOperation {
-    public final int ints;
-    public final int objects;
-    public final int flags;
-
     public BufferOperation(int ints, int objects, int flags) {
-        this.ints = ints;
-        this.objects = objects;
-        this.flags = flags;
     }
 
     public void applyTo(n30 applier, dh reader, wn3 writer, k53 rememberManager, pn2 context) {

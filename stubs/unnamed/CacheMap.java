@@ -4,10 +4,8 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CacheMap {
-    public final byte tag;
     public ConcurrentHashMap storage;
 
     public CacheMap(byte tag, boolean unused) {
-        this.tag = tag;
     }
 }

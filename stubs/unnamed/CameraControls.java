@@ -14,10 +14,7 @@ public class CameraControls {
     }
 
     public static final class TorchControl {
-        public boolean enabled;
-
         public void reset() {
-            enabled = false;
         }
     }
 }

@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class CameraTask {
-    public final byte tag;
     public CameraCore camera;
 
     public CameraTask(byte tag) {
-        this.tag = tag;
     }
 }

@@ -4,13 +4,11 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CancelAction implements Runnable {
-    public final byte tag;
     public AtomicBoolean flag;
     public StreamUpdater updater;
     public StreamObserver observer;
 
     public CancelAction(byte tag) {
-        this.tag = tag;
     }
 
     @Override

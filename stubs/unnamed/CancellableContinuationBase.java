@@ -4,12 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public abstract class CancellableContinuationBase {
-    public final int resumeMode;
-    public final Continuation delegate;
-
     public CancellableContinuationBase(int resumeMode, Continuation delegate) {
-        this.resumeMode = resumeMode;
-        this.delegate = delegate;
     }
 
     public abstract String C();

@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class CaptureCallbackLambda {
-    public final byte tag;
     public FutureCompleter completer;
 
     public CaptureCallbackLambda(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class CaptureErrors {
-    public final int requestId;
-    public final CaptureException exception;
-
     private CaptureErrors(int requestId, CaptureException exception) {
-        this.requestId = requestId;
-        this.exception = exception;
     }
 
     public static CaptureErrors of(int requestId, CaptureException exception) {

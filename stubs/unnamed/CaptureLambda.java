@@ -9,10 +9,7 @@ public class CaptureLambda implements Function0 {
     public Object second;
     public Object third;
 
-    public final byte tag;
-
     public CaptureLambda(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -7,11 +7,9 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ChainedComparator implements Comparator {
-    public final byte kind;
     public Function1[] selectors;
 
     public ChainedComparator(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,6 @@ import java.util.ArrayDeque;
 
 public class Channel {
     public final ArrayDeque<Object> buffer = new ArrayDeque<>();
-    public Throwable closeCause;
     public boolean closed;
 
     public boolean close(Throwable cause, boolean cancel) {
@@ -13,7 +12,6 @@ public class Channel {
             return false;
         }
         closed = true;
-        closeCause = cause;
         return true;
     }
 

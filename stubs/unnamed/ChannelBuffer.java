@@ -3,9 +3,7 @@ package unnamed;
 
 public class ChannelBuffer {
     public long position;
-    public boolean consumed;
 
     public void consume() {
-        consumed = true;
     }
 }

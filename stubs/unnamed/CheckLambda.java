@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CheckLambda {
-    public final byte tag;
-
     public CheckLambda(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public class ChunkCollector implements Runnable {
-    public final byte tag;
     public ChunkLayout layout;
 
     public ChunkCollector(byte tag) {
-        this.tag = tag;
     }
 
     @Override

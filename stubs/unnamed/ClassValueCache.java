@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ClassValueCache implements Cache {
-    public final byte tag;
     public Object first;
     public Object second;
     /** Tag 4: the serializer factory and the per-class store of the ClassValue-backed serializer cache. */
@@ -10,7 +9,6 @@ public class ClassValueCache implements Cache {
     public ClassValueStore store;
 
     public ClassValueCache(byte tag) {
-        this.tag = tag;
     }
 
     /** The cached serializer of the class, made once by the handler (possibly null). */

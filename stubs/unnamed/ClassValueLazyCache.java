@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClassifier;
 
 public final class ClassValueLazyCache implements ResultHandler {
-    public final byte tag;
     public Function2 function;
     public ClassValueStore store;
 
     public ClassValueLazyCache(byte tag) {
-        this.tag = tag;
     }
 
     @Override

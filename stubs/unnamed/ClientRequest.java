@@ -5,11 +5,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class ClientRequest {
-    public final OkHttpClient client;
-    public final Request request;
-
     public ClientRequest(OkHttpClient client, Request request) {
-        this.client = client;
-        this.request = request;
     }
 }

@@ -6,14 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class CollectHostEventsLambda implements Function2 {
-    public final w50 host;
-    public final ta2 node;
-    public final byte kind;
-
     public CollectHostEventsLambda(w50 host, ta2 node, Continuation continuation, byte kind) {
-        this.host = host;
-        this.node = node;
-        this.kind = kind;
     }
 
     @Override

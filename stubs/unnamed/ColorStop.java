@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ColorStop {
-    public final long color;
-
     public ColorStop(long color) {
-        this.color = color;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ColorValue {
-    public final float value;
-
     public ColorValue(float value) {
-        this.value = value;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ColumnMeasurePolicy {
-    public final Object arrangement;
-    public final Object alignment;
-
     public ColumnMeasurePolicy(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

@@ -3,11 +3,6 @@ package unnamed;
 
 public class ColumnPolicy {
 
-    public final Object arrangement;
-    public final Object alignment;
-
     public ColumnPolicy(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class Combiner implements Function2 {
-    public final byte tag;
     public Entry target;
 
     public Combiner(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -5,10 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaMarker implements Function2<Object, Object, Unit> {
-    public final byte tag;
-
     public ComposableLambdaMarker(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ComposeSize {
-    public final float minSize;
-
     public ComposeSize(float minSize) {
-        this.minSize = minSize;
     }
 }

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ConstraintSetControllerState implements UnaryAction {
-    public final byte tag;
-
     public ConstraintSetControllerState(byte tag) {
-        this.tag = tag;
     }
 
     @Override

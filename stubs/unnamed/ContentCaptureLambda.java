@@ -7,10 +7,7 @@ import kotlin.jvm.functions.Function2;
 public class ContentCaptureLambda implements Function2 {
     public Object first;
 
-    public final byte tag;
-
     public ContentCaptureLambda(byte tag) {
-        this.tag = tag;
     }
 
     @Override

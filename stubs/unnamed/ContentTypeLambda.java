@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ContentTypeLambda implements Function1 {
-    public final byte kind;
     public Object first;
 
     public ContentTypeLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ContextSink {
-    public final byte kind;
     public Object capture1;
     public Object capture2;
 
     public ContextSink(byte kind) {
-        this.kind = kind;
     }
 }

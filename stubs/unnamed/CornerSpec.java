@@ -2,9 +2,6 @@
 package unnamed;
 
 public class CornerSpec {
-    public final float size;
-
     public CornerSpec(float size) {
-        this.size = size;
     }
 }

@@ -2,14 +2,7 @@
 package unnamed;
 
 public final class CurvePoint {
-    public final float dampingRatio;
-    public final float stiffness;
-    public final float visibilityThreshold;
-
     public CurvePoint(float dampingRatio, float stiffness, float visibilityThreshold) {
-        this.dampingRatio = dampingRatio;
-        this.stiffness = stiffness;
-        this.visibilityThreshold = visibilityThreshold;
     }
 
     public CurvePoint(float dampingRatio, float stiffness) {

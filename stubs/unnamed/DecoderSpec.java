@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DecoderSpec {
-    public final byte tag;
-
     public DecoderSpec(byte tag) {
-        this.tag = tag;
     }
 }

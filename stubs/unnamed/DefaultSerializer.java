@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DefaultSerializer {
-    public final byte tag;
-
     public DefaultSerializer(byte tag) {
-        this.tag = tag;
     }
 }

@@ -5,10 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DefaultValues implements Function1 {
-    public final byte tag;
-
     public DefaultValues(byte tag) {
-        this.tag = tag;
     }
 
     @Override

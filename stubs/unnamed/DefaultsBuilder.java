@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class DefaultsBuilder implements Function0 {
-    public final byte tag;
-
     public DefaultsBuilder(byte tag) {
-        this.tag = tag;
     }
 
     @Override

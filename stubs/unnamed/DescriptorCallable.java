@@ -5,11 +5,9 @@ import android.content.res.AssetFileDescriptor;
 import java.util.concurrent.Callable;
 
 public class DescriptorCallable implements Callable<AssetFileDescriptor> {
-    public final byte tag;
     public AssetFileDescriptor descriptor;
 
     public DescriptorCallable(byte tag) {
-        this.tag = tag;
     }
 
     @Override

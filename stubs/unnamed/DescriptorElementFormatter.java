@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DescriptorElementFormatter implements Function1<Object, Object> {
-    public final byte tag;
     public SerialDescriptor descriptor;
 
     public DescriptorElementFormatter(byte tag) {
-        this.tag = tag;
     }
 
     @Override

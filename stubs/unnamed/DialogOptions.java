@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DialogOptions {
-    public final int flags;
-
     public DialogOptions(int flags) {
-        this.flags = flags;
     }
 }

@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DragCompletionLambda implements Function1 {
-    public final byte kind;
     public Object capture1;
     public Object capture2;
 
     public DragCompletionLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,13 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DraggableCallback implements Function2<Composer, Integer, Unit> {
-    public final byte tag;
     public boolean draggable;
     public Orientation orientation;
     public SelectionHandleState state;
 
     public DraggableCallback(byte tag) {
-        this.tag = tag;
     }
 
     @Override

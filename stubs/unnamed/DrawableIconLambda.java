@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class DrawableIconLambda {
-    public final byte kind;
     public Object capture1;
 
     public DrawableIconLambda(byte kind) {
-        this.kind = kind;
     }
 }

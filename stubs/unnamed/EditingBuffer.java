@@ -3,13 +3,9 @@ package unnamed;
 
 public class EditingBuffer {
     public final TextBuffer buffer = new TextBuffer();
-    public int selectionStart;
-    public int selectionEnd;
     public int compositionStart = -1;
     public int compositionEnd = -1;
 
     public void setSelection(int start, int end) {
-        selectionStart = start;
-        selectionEnd = end;
     }
 }

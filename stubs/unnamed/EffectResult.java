@@ -4,11 +4,9 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class EffectResult implements DisposableEffectResult {
-    public final byte tag;
     public ViewModelState owner;
 
     public EffectResult(byte tag) {
-        this.tag = tag;
     }
 
     @Override

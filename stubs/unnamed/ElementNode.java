@@ -6,7 +6,6 @@ public class ElementNode extends ModifierNode {
     public Object key;
     public ElementOwner owner;
     public kotlin.jvm.functions.Function1 route;
-    public boolean enabled;
     /** The fields SnapshotState sets. */
     public float value;
     public Object data;
@@ -17,7 +16,6 @@ public class ElementNode extends ModifierNode {
     /** AbstractDraggableNode(canDrag, enabled, interactionSource, orientationLock). */
     public ElementNode(kotlin.jvm.functions.Function1 route, boolean enabled, Object interactionSource, ElementOwner owner) {
         this.route = route;
-        this.enabled = enabled;
         this.owner = owner;
     }
 
@@ -29,7 +27,6 @@ public class ElementNode extends ModifierNode {
     public void updateCommon(kotlin.jvm.functions.Function1 route, boolean enabled, Object interactionSource, ElementOwner owner,
             boolean reset) {
         this.route = route;
-        this.enabled = enabled;
         this.owner = owner;
     }
 }

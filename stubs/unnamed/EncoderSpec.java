@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class EncoderSpec {
-    public final byte tag;
-
     public EncoderSpec(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class EncoderTask implements Runnable {
-    public final byte kind;
     public Recording recording;
     public long timestamp;
 
     public EncoderTask(byte kind) {
-        this.kind = kind;
     }
 
     @Override

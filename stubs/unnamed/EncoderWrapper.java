@@ -2,9 +2,6 @@
 package unnamed;
 
 public class EncoderWrapper {
-    public boolean started;
-
     public void start() {
-        started = true;
     }
 }

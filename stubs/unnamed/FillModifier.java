@@ -3,17 +3,10 @@ package unnamed;
 
 public class FillModifier implements Modifier {
 
-    public final float fraction;
-    public final boolean width;
-    public final boolean height;
-
     public FillModifier() {
         this(1f, true, true);
     }
 
     public FillModifier(float fraction, boolean width, boolean height) {
-        this.fraction = fraction;
-        this.width = width;
-        this.height = height;
     }
 }

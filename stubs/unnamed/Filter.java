@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class Filter implements Function1 {
-    public final byte tag;
-
     public Filter(byte tag) {
-        this.tag = tag;
     }
 
     @Override

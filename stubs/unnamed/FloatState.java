@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FloatState {
-    public float value;
-
     public FloatState(float value) {
-        this.value = value;
     }
 }

@@ -5,10 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class FloatStateCreator implements Parcelable.Creator {
-    public final byte tag;
-
     public FloatStateCreator(byte tag) {
-        this.tag = tag;
     }
 
     @Override

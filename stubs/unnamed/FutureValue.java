@@ -2,7 +2,6 @@
 package unnamed;
 
 public class FutureValue {
-    public Object value;
     public boolean done;
     public final java.util.ArrayList<Runnable> cancelListeners = new java.util.ArrayList<>();
 
@@ -10,7 +9,6 @@ public class FutureValue {
     }
 
     public FutureValue(Object value) {
-        this.value = value;
         this.done = true;
     }
 }

@@ -4,11 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class GradientBrush {
-    public final long background;
-    public final List stops;
-
     public GradientBrush(long background, List stops, int mask) {
-        this.background = background;
-        this.stops = stops;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class HolderDisposable implements DisposableEffectResult {
-    public final byte tag;
     public NodeHolder holder;
 
     public HolderDisposable(byte tag) {
-        this.tag = tag;
     }
 
     @Override

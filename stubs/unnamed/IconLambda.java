@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class IconLambda {
-    public final byte kind;
     public Object capture1;
 
     public IconLambda(byte kind) {
-        this.kind = kind;
     }
 }

@@ -4,13 +4,11 @@ package unnamed;
 import android.graphics.ImageDecoder;
 
 public class ImageDecoderTask {
-    public final byte tag;
     public ImageDecoder.Source source;
     public ImageSourceHandle imageSource;
     public DecodeOptions options;
     public PermitLock lock;
 
     public ImageDecoderTask(byte tag) {
-        this.tag = tag;
     }
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 public class ImagePainter {
     public CoroutineScope scope;
     public final StateHolder stateHolder = new StateHolder();
-    public Object listener;
 
     public static class StateHolder {
         public final androidx.compose.runtime.MutableState current =
@@ -25,7 +24,6 @@ public class ImagePainter {
     }
 
     public void setListener(Object listener) {
-        this.listener = listener;
     }
 
     public void draw(NodeDrawScope scope, long size, float alpha, ColorBlendFilter colorFilter) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IndexedCallback {
-    public final byte tag;
-
     public IndexedCallback(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IndexedLambda {
-    public final byte tag;
-
     public IndexedLambda(byte tag) {
-        this.tag = tag;
     }
 }

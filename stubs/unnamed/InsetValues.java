@@ -4,10 +4,7 @@ package unnamed;
 import androidx.core.graphics.Insets;
 
 public final class InsetValues {
-    public final Insets insets;
-
     public InsetValues(Insets insets) {
-        this.insets = insets;
     }
 
     public static InsetValues of(android.graphics.Insets platformInsets) {

@@ -5,11 +5,9 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public abstract class InsetsCompat {
-    public final WindowInsetsWrapper host;
     public final WindowInsets platformInsets;
 
     public InsetsCompat(WindowInsetsWrapper host, WindowInsets platformInsets) {
-        this.host = host;
         this.platformInsets = platformInsets;
     }
 

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class IntInsets {
-    public final int left;
-    public final int top;
-
     public IntInsets(int left, int top) {
-        this.left = left;
-        this.top = top;
     }
 }

@@ -7,14 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class InteractionCollector implements Function2 {
-    public final InteractionSource source;
-    public final MutableState state;
-    public final byte tag;
-
     public InteractionCollector(InteractionSource source, MutableState state, Continuation completion, byte tag) {
-        this.source = source;
-        this.state = state;
-        this.tag = tag;
     }
 
     @Override

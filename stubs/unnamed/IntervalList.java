@@ -2,5 +2,4 @@
 package unnamed;
 
 public class IntervalList {
-    public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
 }

@@ -3,10 +3,7 @@
 package unnamed;
 
 public abstract class IntrinsicModifierBase extends ModifierNode {
-    public final byte variant;
-
     public IntrinsicModifierBase(byte variant) {
-        this.variant = variant;
     }
 
     public abstract long measure(ChildMeasurable measurable, long constraints);

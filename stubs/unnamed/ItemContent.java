@@ -3,12 +3,10 @@
 package unnamed;
 
 public final class ItemContent {
-    public final byte kind;
     public Object capture1;
     public Object capture2;
     public Object capture3;
 
     public ItemContent(byte kind) {
-        this.kind = kind;
     }
 }

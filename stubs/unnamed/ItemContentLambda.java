@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class ItemContentLambda {
-    public final byte kind;
     public Object first;
     public Object second;
     public Object third;
 
     public ItemContentLambda(byte kind) {
-        this.kind = kind;
     }
 }

@@ -2,10 +2,8 @@
 package unnamed;
 
 public class ItemEffect {
-    public final byte kind;
     public ItemHolder holder;
 
     public ItemEffect(byte kind) {
-        this.kind = kind;
     }
 }

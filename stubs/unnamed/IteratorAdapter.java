@@ -5,10 +5,8 @@ import java.util.Iterator;
 
 public final class IteratorAdapter implements Iterator {
     public Object source;
-    public final byte kind;
 
     public IteratorAdapter(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import kotlinx.serialization.json.Json;
 
 public final class JsonEncoder {
     public final EncoderOptions options;
-    public final JsonFormat json;
 
     public JsonEncoder(EncoderOptions options, JsonFormat json, WriteMode mode, JsonEncoder[] modeReuseCache) {
         this.options = options;
-        this.json = json;
     }
 
     public void encodeSerializableValue(SerializationStrategy serializer, Object value) {

@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class JsonStringWriter {
-    public final byte tag;
     public char[] buffer;
     public int size;
 
     public JsonStringWriter(byte tag) {
-        this.tag = tag;
     }
 
     public void write(String text) {

@@ -6,11 +6,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
 public abstract class JsonTreeDecoder {
-    public final JsonFormat json;
     public final JsonElement element;
 
     protected JsonTreeDecoder(JsonFormat json, JsonElement element) {
-        this.json = json;
         this.element = element;
     }
 

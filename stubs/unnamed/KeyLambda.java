@@ -6,12 +6,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyLambda implements Function1 {
-    public final byte kind;
     public Object first;
     public Object second;
 
     public KeyLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

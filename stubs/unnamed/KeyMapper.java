@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyMapper implements Function1 {
-    public final byte tag;
-
     public KeyMapper(byte tag) {
-        this.tag = tag;
     }
 
     @Override

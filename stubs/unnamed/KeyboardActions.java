@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public class KeyboardActions {
-    public final Function1 onDone;
-
     public KeyboardActions(Object onNext, Function1 onDone, int mask) {
-        this.onDone = onDone;
     }
 }

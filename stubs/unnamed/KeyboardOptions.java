@@ -2,13 +2,6 @@
 package unnamed;
 
 public class KeyboardOptions {
-    public final int capitalization;
-    public final int keyboardType;
-    public final int mask;
-
     public KeyboardOptions(int capitalization, int keyboardType, int mask) {
-        this.capitalization = capitalization;
-        this.keyboardType = keyboardType;
-        this.mask = mask;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class KeyedCallback {
-    public final byte tag;
-
     public KeyedCallback(byte tag) {
-        this.tag = tag;
     }
 }

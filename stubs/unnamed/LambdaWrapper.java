@@ -6,12 +6,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class LambdaWrapper implements Function1 {
-    public final byte kind;
     public MutableState target;
     public DelayedSaver secondTarget;
 
     public LambdaWrapper(byte kind) {
-        this.kind = kind;
     }
 
     @Override

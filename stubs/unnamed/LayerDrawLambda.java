@@ -5,11 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LayerDrawLambda implements Function1 {
-    public final byte kind;
     public rw1 scope;
 
     public LayerDrawLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

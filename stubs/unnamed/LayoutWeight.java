@@ -2,11 +2,6 @@
 package unnamed;
 
 public class LayoutWeight implements Modifier {
-    public final float weight;
-    public final boolean fill;
-
     public LayoutWeight(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LazyDefaults {
-    public final DefaultsBuilder builder;
-
     public LazyDefaults(DefaultsBuilder builder) {
-        this.builder = builder;
     }
 }

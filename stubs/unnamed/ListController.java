@@ -4,7 +4,6 @@ package unnamed;
 public class ListController {
     public Object session;
     public final RefreshNotifier observers = new RefreshNotifier();
-    public ListParams params;
     private ListParams pending;
     private boolean editing;
 
@@ -28,6 +27,5 @@ public class ListController {
 
     public void commit() {
         editing = false;
-        params = pending;
     }
 }

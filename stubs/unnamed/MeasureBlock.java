@@ -5,11 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class MeasureBlock implements Function1 {
-    public final int tag;
     public MeasuredSize placeable;
 
     public MeasureBlock(int tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class MenuEntry {
-    public final Object id;
     public String label;
     public int iconAttr;
     public Object onClick;
 
     public MenuEntry(Object id) {
-        this.id = id;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class MetaLambda implements Function0 {
-    public final byte kind;
     public ValueHolder target;
 
     public MetaLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ModuleFactory {
-    public final ModuleHolder module;
-
     public ModuleFactory(ModuleHolder module) {
-        this.module = module;
     }
 }

@@ -5,11 +5,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ModuleHolder implements Function0 {
-    public final byte kind;
     public Function0 provider;
 
     public ModuleHolder(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MutableStateCreator implements Parcelable.Creator {
-    public final byte tag;
-
     public MutableStateCreator(byte tag) {
-        this.tag = tag;
     }
 
     @Override

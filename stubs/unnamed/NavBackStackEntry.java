@@ -4,9 +4,6 @@ package unnamed;
 import android.os.Bundle;
 
 public final class NavBackStackEntry {
-    public final Bundle state;
-
     public NavBackStackEntry(Bundle state) {
-        this.state = state;
     }
 }

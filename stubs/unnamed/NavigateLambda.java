@@ -6,11 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateLambda implements Function0 {
-    public final byte tag;
     public Navigator navigator;
 
     public NavigateLambda(byte tag) {
-        this.tag = tag;
     }
 
     @Override

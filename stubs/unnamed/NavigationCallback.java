@@ -2,9 +2,6 @@
 package unnamed;
 
 public class NavigationCallback {
-    public boolean disposed;
-
     public void dispose() {
-        disposed = true;
     }
 }

@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class NodeInitializer {
-    public final byte tag;
     public Object target;
 
     public NodeInitializer(byte tag) {
-        this.tag = tag;
     }
 }

@@ -5,11 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NodeReadLambda implements Function0 {
-    public final byte kind;
     public ta2 node;
 
     public NodeReadLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

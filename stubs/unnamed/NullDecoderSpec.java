@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class NullDecoderSpec {
-    public final byte tag;
-
     public NullDecoderSpec(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ObjectPool {
-    public final Object[] items;
-
     public ObjectPool(int capacity) {
-        this.items = new Object[capacity];
     }
 }

@@ -6,11 +6,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 
 public final class ObjectReader {
-    public final JsonFormat json;
     public final JsonReader reader;
 
     public ObjectReader(JsonFormat json, WriteMode mode, JsonReader reader, SerialDescriptor descriptor, Object discriminator) {
-        this.json = json;
         this.reader = reader;
     }
 

@@ -6,12 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ObserveJob implements Function2<Object, Object, Object> {
-    public final PointerScope scope;
-    public final ComposeVariant manager;
-
     public ObserveJob(PointerScope scope, ComposeVariant manager, Continuation completion, byte kind) {
-        this.scope = scope;
-        this.manager = manager;
     }
 
     @Override

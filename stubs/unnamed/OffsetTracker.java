@@ -2,9 +2,6 @@
 package unnamed;
 
 public class OffsetTracker {
-    public long last;
-
     public void update(long offset) {
-        last = offset;
     }
 }

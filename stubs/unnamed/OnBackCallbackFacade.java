@@ -2,11 +2,6 @@
 package unnamed;
 
 public class OnBackCallbackFacade {
-    public final Object info;
-    public final BackHost host;
-
     public OnBackCallbackFacade(Object info, BackHost host) {
-        this.info = info;
-        this.host = host;
     }
 }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class OrganiseLambda implements Function1 {
-    public final byte tag;
     public Object firstCapture;
     public Object secondCapture;
     public Object thirdCapture;
@@ -14,7 +13,6 @@ public final class OrganiseLambda implements Function1 {
     public Object sixthCapture;
 
     public OrganiseLambda(byte tag) {
-        this.tag = tag;
     }
 
     @Override

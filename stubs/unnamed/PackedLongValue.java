@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class PackedLongValue {
-    public final long packedValue;
-
     public PackedLongValue(long packedValue) {
-        this.packedValue = packedValue;
     }
 
     public static PackedLongValue box(long packedValue) {

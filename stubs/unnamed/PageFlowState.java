@@ -2,13 +2,11 @@
 package unnamed;
 
 public class PageFlowState {
-    public final int tag;
     public Object kind;
     public Object owner;
     public Object item;
     public Object saver;
 
     public PageFlowState(int tag) {
-        this.tag = tag;
     }
 }

@@ -8,14 +8,10 @@ public final class PageState2 {
     /** LazyListState.Saver (the stand-in saves nothing). */
     public static final ConcurrentLazyCache CACHE = new ConcurrentLazyCache((byte) 0);
 
-    public int firstVisibleItemIndex;
-    public int firstVisibleItemScrollOffset;
     /** The layout info, PanelDefaults.DEFAULTS until a layout happens (none does here). */
     public final MutableState uiState = SnapshotStateKt.mutableStateOf(PanelDefaults.DEFAULTS, SnapshotStateKt.neverEqualPolicy());
 
     public PageState2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.firstVisibleItemIndex = firstVisibleItemIndex;
-        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
     /** layoutInfo. */

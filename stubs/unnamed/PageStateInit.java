@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class PageStateInit implements Function0 {
-    public final byte tag;
     public int initialValue;
 
     public PageStateInit(byte tag) {
-        this.tag = tag;
     }
 
     @Override

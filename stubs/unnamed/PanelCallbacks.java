@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class PanelCallbacks {
-    public final byte tag;
     public final int width = 0;
     public final int height = 0;
 
     public PanelCallbacks(byte tag) {
-        this.tag = tag;
     }
 }

@@ -8,18 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class PanelState {
-    public final boolean skipPartiallyExpanded;
-    public final Function0 positionalThreshold;
-    public final Function0 velocityThreshold;
     public final MutableState currentValue;
-    public final Function1 confirmValueChange;
 
     public PanelState(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold,
             VisibilityMode initialValue, Function1 confirmValueChange) {
-        this.skipPartiallyExpanded = skipPartiallyExpanded;
-        this.positionalThreshold = positionalThreshold;
-        this.velocityThreshold = velocityThreshold;
         this.currentValue = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
-        this.confirmValueChange = confirmValueChange;
     }
 }

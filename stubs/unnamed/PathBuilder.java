@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class PathBuilder {
-    public final Object node;
     public Object channel;
 
     public PathBuilder(Object node) {
-        this.node = node;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public abstract class PathSegment {
-    public final int kind;
-
     public PathSegment(int kind) {
-        this.kind = kind;
     }
 }

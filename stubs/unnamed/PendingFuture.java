@@ -2,10 +2,7 @@
 package unnamed;
 
 public class PendingFuture {
-    public boolean cancelled;
-
     public boolean cancel(boolean mayInterrupt) {
-        cancelled = true;
         return true;
     }
 }

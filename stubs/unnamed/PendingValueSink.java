@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class PendingValueSink implements ValueSink {
-    public Object value;
-
     @Override
     public void setValue(Object value) {
-        this.value = value;
     }
 }

@@ -5,14 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlacementBlock implements Function1 {
-    public final byte tag;
     public PlacedItem[] placeables;
     public Object owner;
     public int crossSize;
     public int[] positions;
 
     public PlacementBlock(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -5,11 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlacementLambda implements Function1 {
-    public final byte tag;
     public MeasuredPlaceable placeable;
 
     public PlacementLambda(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -4,10 +4,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandlerHolder implements PointerInputEventHandler {
-    public final byte tag;
     public HandleDragObserver observer;
 
     public PointerHandlerHolder(byte tag) {
-        this.tag = tag;
     }
 }

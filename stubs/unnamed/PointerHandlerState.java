@@ -6,13 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerHandlerState implements PointerInputEventHandler {
-    public final byte kind;
     public CoroutineScope scope;
     public MutableState state;
     public DelayedSaver saver;
     public MutableState restored;
 
     public PointerHandlerState(byte kind) {
-        this.kind = kind;
     }
 }

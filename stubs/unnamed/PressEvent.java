@@ -3,10 +3,6 @@ package unnamed;
 
 public class PressEvent implements PreviewState {
 
-    /** Where the press happened (pressPosition). */
-    public TouchOffset pressPosition;
-
     public PressEvent(TouchOffset pressPosition) {
-        this.pressPosition = pressPosition;
     }
 }

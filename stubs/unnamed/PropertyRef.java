@@ -2,9 +2,6 @@
 package unnamed;
 
 public class PropertyRef {
-    public final String name;
-
     public PropertyRef(String name) {
-        this.name = name;
     }
 }

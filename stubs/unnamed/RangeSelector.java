@@ -5,10 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
 public final class RangeSelector implements Function1 {
-    public final byte tag;
-
     public RangeSelector(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -13,7 +13,6 @@ public class Recorder {
     public SerialExecutor executor;
     public RecordingState state = RecordingState.CONFIGURING;
     public RecordingState restoreState;
-    public int errorCode;
     public int pendingRestore;
     public boolean stopping;
     public SetupSession activeSession;
@@ -22,7 +21,6 @@ public class Recorder {
     public final ArrayList startFutures = new ArrayList();
 
     public void setErrorCode(int errorCode) {
-        this.errorCode = errorCode;
     }
 
     public void setState(RecordingState state) {

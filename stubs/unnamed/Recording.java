@@ -7,9 +7,7 @@ public class Recording {
     public EncoderWrapper encoder;
     public MediaFormat format;
     public SerialExecutor executor;
-    public boolean paused;
 
     public void pause() {
-        paused = true;
     }
 }

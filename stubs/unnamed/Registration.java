@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class Registration {
-    public final Registry registry;
-    public final EventDispatcher dispatcher;
-
     public Registration(Registry registry, EventDispatcher dispatcher) {
-        this.registry = registry;
-        this.dispatcher = dispatcher;
     }
 }

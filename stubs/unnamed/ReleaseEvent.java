@@ -2,9 +2,6 @@
 package unnamed;
 
 public class ReleaseEvent implements PreviewState {
-    public final PressEvent press;
-
     public ReleaseEvent(PressEvent press) {
-        this.press = press;
     }
 }

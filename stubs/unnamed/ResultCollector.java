@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class ResultCollector {
-    public final byte kind;
     public Object capture1;
     public Object capture2;
     public Object capture3;
 
     public ResultCollector(byte kind) {
-        this.kind = kind;
     }
 }

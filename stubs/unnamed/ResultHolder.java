@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class ResultHolder {
-    public final byte tag;
     public kotlin.jvm.functions.Function2 block;
 
     public ResultHolder(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,13 +2,11 @@
 package unnamed;
 
 public final class ResultLauncher {
-    public final byte tag;
     public ResultRegistry registry;
     public String key;
     public PermissionContract contract;
 
     public ResultLauncher(byte tag) {
-        this.tag = tag;
     }
 
     public void launch(Object input) {

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ResultListener {
-    public final CameraControls control;
-    public final CheckLambda check;
-
     public ResultListener(CameraControls control, CheckLambda check) {
-        this.control = control;
-        this.check = check;
     }
 }

@@ -5,7 +5,6 @@ package unnamed;
 import kotlin.reflect.KClass;
 
 public final class SaveCaptureLambda implements kotlin.jvm.functions.Function0 {
-    public final byte kind;
     public ModuleFactory factory;
     public KClass type;
     public Object first;
@@ -15,7 +14,6 @@ public final class SaveCaptureLambda implements kotlin.jvm.functions.Function0 {
     public Object payload;
 
     public SaveCaptureLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class ScanInnerLambda implements Function2 {
-    public final Object request;
-
-    public final byte tag;
-
     public ScanInnerLambda(Object request, kotlin.coroutines.Continuation continuation, byte tag) {
-        this.request = request;
-        this.tag = tag;
     }
 
     @Override

@@ -7,10 +7,7 @@ import kotlin.jvm.functions.Function1;
 public class ScanSource3 implements Function1 {
     public Object mapCroppedSize;
 
-    public final byte tag;
-
     public ScanSource3(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class ScatterSetHolder {
-    public final byte tag;
     public Object storage;
 
     public ScatterSetHolder(byte tag) {
-        this.tag = tag;
     }
 }

@@ -5,12 +5,10 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 
 public final class ScheduledRunnable implements Runnable {
-    public final byte kind;
     public Executor executor;
     public Function0 action;
 
     public ScheduledRunnable(byte kind) {
-        this.kind = kind;
     }
 
     @Override

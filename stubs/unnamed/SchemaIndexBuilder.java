@@ -7,12 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonNames;
 
 public final class SchemaIndexBuilder {
-    public final byte tag;
     public SerialDescriptor descriptor;
     public JsonFormat json;
 
     public SchemaIndexBuilder(byte tag) {
-        this.tag = tag;
     }
 
     public Map build() {

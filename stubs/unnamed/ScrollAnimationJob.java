@@ -7,15 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScrollAnimationJob implements Function2 {
     public final AnchoredDragState node;
-    public final Animatable state;
-    public final ScrollIntoViewSpec spec;
-    public final long delta;
 
     public ScrollAnimationJob(AnchoredDragState node, Animatable state, ScrollIntoViewSpec spec, long delta, Continuation completion) {
         this.node = node;
-        this.state = state;
-        this.spec = spec;
-        this.delta = delta;
     }
 
     @Override

@@ -8,12 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ScrollCallback implements Function1, Function2 {
-    public final byte tag;
-    public final Object state;
-
     public ScrollCallback(Object state, Continuation completion, byte tag) {
-        this.state = state;
-        this.tag = tag;
     }
 
     /** As a suspend block of no argument (the back handler's). */

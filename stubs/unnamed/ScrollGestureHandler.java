@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ScrollGestureHandler implements Function2 {
-    public final Object state;
-
     public ScrollGestureHandler(Object state, Continuation completion) {
-        this.state = state;
     }
 
     @Override

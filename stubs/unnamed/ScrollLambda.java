@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollLambda implements Function1 {
-    public final byte tag;
     public Object state;
 
     public ScrollLambda(byte tag) {
-        this.tag = tag;
     }
 
     @Override

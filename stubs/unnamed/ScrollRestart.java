@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ScrollRestart implements Function2 {
-    public final byte tag;
     public LazyScrollState state;
     public ComposableLambdaImpl content;
 
     public ScrollRestart(byte tag) {
-        this.tag = tag;
     }
 
     @Override

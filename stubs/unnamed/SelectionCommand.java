@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class SelectionCommand implements Function0 {
     public final SelectionManager manager;
-    public final Object completion;
     public final byte kind;
 
     public SelectionCommand(SelectionManager manager, Object completion, byte kind) {
         this.manager = manager;
-        this.completion = completion;
         this.kind = kind;
     }
 

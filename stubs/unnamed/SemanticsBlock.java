@@ -5,11 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class SemanticsBlock implements Function1 {
-    public final byte tag;
     public String text;
 
     public SemanticsBlock(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -6,11 +6,9 @@ import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 public final class SerializerRegistryBuilder {
-    public final byte tag;
     public final SerializersModuleBuilder builder = new SerializersModuleBuilder();
 
     public SerializerRegistryBuilder(byte tag) {
-        this.tag = tag;
     }
 
     public void register(KClass kClass, SerializerSpec provider) {

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SerializerSpec implements Function1 {
-    public final byte tag;
-
     public SerializerSpec(byte tag) {
-        this.tag = tag;
     }
 
     @Override

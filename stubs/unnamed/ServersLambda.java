@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ServersLambda implements Function2 {
-    public final byte tag;
     public State servers;
     public CoroutineScope scope;
     public hg4 handler;
@@ -19,7 +18,6 @@ public final class ServersLambda implements Function2 {
     public MutableState dialogState;
 
     public ServersLambda(byte tag) {
-        this.tag = tag;
     }
 
     @Override

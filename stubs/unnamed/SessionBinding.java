@@ -4,12 +4,10 @@ package unnamed;
 import com.google.common.util.concurrent.FutureCallback;
 
 public final class SessionBinding implements FutureCallback {
-    public final byte kind;
     public Recorder recorder;
     public SetupSession session;
 
     public SessionBinding(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class SessionUpdateTask implements Runnable {
-    public final byte tag;
     public CameraCore camera;
     public String id;
     public SessionSetup sessionConfig;
@@ -13,7 +12,6 @@ public final class SessionUpdateTask implements Runnable {
     public List captureTypes;
 
     public SessionUpdateTask(byte tag) {
-        this.tag = tag;
     }
 
     @Override

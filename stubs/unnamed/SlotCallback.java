@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class SlotCallback {
-    public final byte tag;
     public SubcomposeState owner;
 
     public SlotCallback(byte tag) {
-        this.tag = tag;
     }
 }

@@ -5,10 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class SmallLambda implements Function2 {
-    public final byte tag;
-
     public SmallLambda(byte tag) {
-        this.tag = tag;
     }
 
     /** The stand-in composes nothing for it. */

@@ -8,12 +8,10 @@ public class SmallList {
         EMPTY.readOnly = true;
     }
 
-    public Object[] items;
     public int size;
     public boolean readOnly;
 
     public SmallList(int capacity) {
-        this.items = new Object[capacity];
     }
 
     public void checkMutable() {

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SnapshotHolderImpl extends v80 {
-    public final Function1 compute;
-
     public SnapshotHolderImpl(Function1 compute) {
-        this.compute = compute;
     }
 }

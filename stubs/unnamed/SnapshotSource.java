@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class SnapshotSource implements Function0 {
-    public final byte tag;
-
     public SnapshotSource(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 
 public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float spacing;
-    public final float space;
 
     public SpacedArrangement(float spacing) {
         this.spacing = spacing;
-        this.space = spacing;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SpanEntry {
-    public final int firstItemIndex;
-    public final int firstItemKnownSpan;
-
     public SpanEntry(int firstItemIndex, int firstItemKnownSpan) {
-        this.firstItemIndex = firstItemIndex;
-        this.firstItemKnownSpan = firstItemKnownSpan;
     }
 }

@@ -2,17 +2,10 @@
 package unnamed;
 
 public class SpanStyleSpec {
-    public final long color;
-    public final long fontSize;
-    public final FontWeightValue fontWeight;
-
     /** SpanStyle(color, fontSize, fontWeight, ..., mask): only colour, size and weight are kept. */
     public SpanStyleSpec(long color, long fontSize, FontWeightValue fontWeight, Object fontStyle, Object fontSynthesis,
                          Object fontFamily, Object fontFeatureSettings, long letterSpacing, Object baselineShift,
                          Object textGeometricTransform, Object localeList, long background, Object textDecoration,
                          Object shadow, int mask) {
-        this.color = color;
-        this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
     }
 }

@@ -5,10 +5,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import java.util.concurrent.TimeUnit;
 
 public final class StartCallback implements FutureCallback {
-    public final byte kind;
-
     public StartCallback(byte kind) {
-        this.kind = kind;
     }
 
     /** The monotonic clock in microseconds. */

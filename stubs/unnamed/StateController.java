@@ -4,12 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class StateController {
-    public ControllerState state;
-    public DirectionMode direction;
-
     public void apply(Function0 block, ControllerState state, DirectionMode direction) {
-        this.state = state;
-        this.direction = direction;
         block.invoke();
     }
 }

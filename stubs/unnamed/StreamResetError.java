@@ -4,10 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public class StreamResetError extends IOException {
-    public final int errorCode;
-
     public StreamResetError(int errorCode) {
         super("stream was reset: " + errorCode);
-        this.errorCode = errorCode;
     }
 }

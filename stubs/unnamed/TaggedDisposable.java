@@ -4,10 +4,7 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class TaggedDisposable implements DisposableEffectResult {
-    public final byte tag;
-
     public TaggedDisposable(byte tag) {
-        this.tag = tag;
     }
 
     @Override

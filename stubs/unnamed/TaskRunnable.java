@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class TaskRunnable implements Runnable {
-    public final byte tag;
     public Object target;
     public FutureCompleter completer;
 
     public TaskRunnable(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -6,10 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class TextGestureHandler implements Function2 {
-    public final Object state;
-
     public TextGestureHandler(Object state, Continuation completion) {
-        this.state = state;
     }
 
     @Override

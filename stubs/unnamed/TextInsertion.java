@@ -3,11 +3,9 @@ package unnamed;
 
 public final class TextInsertion {
     public final String text;
-    public final int newCursorPosition;
 
     public TextInsertion(String text, int newCursorPosition) {
         this.text = text;
-        this.newCursorPosition = newCursorPosition;
     }
 
     public TextFieldValue applyTo(TextFieldValue value) {

@@ -5,12 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TextMenuClick implements Function0 {
-    public final byte tag;
     public Object first;
     public Object second;
 
     public TextMenuClick(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class TextScrollLambda implements Function1 {
-    public final byte tag;
     public Object state;
 
     public TextScrollLambda(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class TextScrollRestart implements Function2 {
-    public final byte tag;
     public TextScrollState state;
     public ComposableLambdaImpl content;
 
     public TextScrollRestart(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -6,12 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class TextScrollStop implements Function2 {
-    public final byte tag;
-    public final Object state;
-
     public TextScrollStop(Object state, Continuation completion, byte tag) {
-        this.state = state;
-        this.tag = tag;
     }
 
     @Override

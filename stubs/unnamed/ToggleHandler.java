@@ -6,12 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleHandler implements Function1 {
-    public final byte tag;
     public boolean checked;
     public MutableState state;
 
     public ToggleHandler(byte tag) {
-        this.tag = tag;
     }
 
     @Override

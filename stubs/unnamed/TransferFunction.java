@@ -4,11 +4,9 @@ package unnamed;
 import java.util.function.DoubleUnaryOperator;
 
 public final class TransferFunction implements DoubleUnaryOperator {
-    public final byte tag;
     public TransferCurve curve;
 
     public TransferFunction(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class TransformAnimations {
-    public final int kind;
     public ParcelableMutableState scaleEnabled;
     public FloatState scale;
     public ParcelableMutableState alphaEnabled;
@@ -13,6 +12,5 @@ public final class TransformAnimations {
     public ParcelableMutableState tintState;
 
     public TransformAnimations(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,14 +2,10 @@
 package unnamed;
 
 public final class Tuple {
-    public final Object save;
-    public final Object restore;
     public Object first;
     public Object second;
 
     public Tuple(Object save, Object restore) {
-        this.save = save;
-        this.restore = restore;
     }
 
     /** A linked node: first is the older node, second the value. */

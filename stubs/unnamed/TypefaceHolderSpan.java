@@ -6,11 +6,9 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 public final class TypefaceHolderSpan extends MetricAffectingSpan {
-    public final byte kind;
     public Typeface target;
 
     public TypefaceHolderSpan(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueSelectLambda implements Function0 {
-    public final byte tag;
     public int value;
     public MutableState selectedState;
 
     public ValueSelectLambda(byte tag) {
-        this.tag = tag;
     }
 
     @Override

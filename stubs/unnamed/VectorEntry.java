@@ -2,11 +2,6 @@
 package unnamed;
 
 public class VectorEntry {
-    public final Object scope;
-    public final int index;
-
     public VectorEntry(Object scope, int index) {
-        this.scope = scope;
-        this.index = index;
     }
 }

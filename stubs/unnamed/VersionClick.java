@@ -6,13 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class VersionClick implements Function0 {
-    public final byte tag;
     public DocumentDetailViewModel firstCapture;
     public DocumentVersion secondCapture;
     public Function0 thirdCapture;
 
     public VersionClick(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -8,13 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class VersionMenuContent implements Function2 {
-    public final byte tag;
     public DocumentVersion firstCapture;
     public MutableState secondCapture;
     public MutableState thirdCapture;
 
     public VersionMenuContent(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -20,7 +20,6 @@ public class ViewModelState {
     public ValueWrapper2 lastWrapper;
     public Job job;
     private Entry current;
-    private boolean flag;
 
     public Entry getCurrent() {
         return current;
@@ -58,7 +57,6 @@ public class ViewModelState {
     }
 
     public void setFlag(boolean value) {
-        flag = value;
     }
 
     /** The date picker's selection in epoch millis, null when none. */

@@ -6,12 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class WalkHostEventsLambda implements Function2 {
-    public final ta2 node;
-    public final byte kind;
-
     public WalkHostEventsLambda(ta2 node, Continuation continuation, byte kind) {
-        this.node = node;
-        this.kind = kind;
     }
 
     @Override

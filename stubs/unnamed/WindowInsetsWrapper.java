@@ -6,10 +6,7 @@ import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsWrapper {
-    public final WindowInsetsCompat compat;
-
     public WindowInsetsWrapper(WindowInsetsCompat compat) {
-        this.compat = compat;
     }
 
     public static WindowInsetsWrapper fromPlatform(View view, WindowInsets insets) {

@@ -6,13 +6,6 @@ import android.content.Context;
 import kotlin.Lazy;
 
 public final class WorkConfiguration {
-    public final Context context;
-    public final ComponentLists components;
-    public final Lazy serializers;
-
     public WorkConfiguration(Context context, ComponentLists components, Lazy serializers) {
-        this.context = context;
-        this.components = components;
-        this.serializers = serializers;
     }
 }

@@ -2,10 +2,8 @@
 package unnamed;
 
 public class ZoomEffect extends ZoomNode {
-    public final byte tag;
     public Object payload;
 
     public ZoomEffect(byte tag) {
-        this.tag = tag;
     }
 }

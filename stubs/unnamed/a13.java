@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public abstract class a13 {
-    public final Function0 defaultFactory;
-
     public a13(Function0 defaultFactory) {
-        this.defaultFactory = defaultFactory;
     }
 
     public ja4 b() {

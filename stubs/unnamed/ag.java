@@ -6,12 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ag implements Function2 {
-    public final ApiSession a;
-    public final byte kind;
-
     public ag(ApiSession a, Continuation completion, byte kind) {
-        this.a = a;
-        this.kind = kind;
     }
 
     @Override

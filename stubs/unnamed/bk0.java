@@ -2,12 +2,8 @@
 package unnamed;
 
 public class bk0 {
-    public final byte tag;
-    public final boolean flag;
     public Object N;
 
     public bk0(byte tag, boolean flag) {
-        this.tag = tag;
-        this.flag = flag;
     }
 }

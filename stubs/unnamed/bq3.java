@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class bq3 {
-    public final long value;
-
     public bq3(long value) {
-        this.value = value;
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public class bu0 {
-    public final byte tag;
     public Object N;
 
     public bu0(byte tag) {
-        this.tag = tag;
     }
 
     public Object i(Object node) {

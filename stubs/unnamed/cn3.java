@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class cn3 extends s70 {
-    public final byte tag;
     public Object g;
     public Object h;
 
     public cn3(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public class co1 extends t52 {
-    public final ti2 coordinator;
-
     public co1(ti2 coordinator) {
-        this.coordinator = coordinator;
     }
 
     /** The alignment line's position, unknown here. */

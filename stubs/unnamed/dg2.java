@@ -4,10 +4,7 @@ package unnamed;
 import android.os.Bundle;
 
 public abstract class dg2 {
-    public final boolean isNullableAllowed;
-
     public dg2(boolean isNullableAllowed) {
-        this.isNullableAllowed = isNullableAllowed;
     }
 
     public abstract Object a(String key, Bundle bundle);

@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class ea2 {
-    public final byte tag;
     public Object N;
 
     public ea2(byte tag) {
-        this.tag = tag;
     }
 }

@@ -19,10 +19,7 @@ public final class ee3 {
 
     /** The one-value animation vector. */
     public static final class Vector {
-        public float value;
-
         public void e(float value, int index) {
-            this.value = value;
         }
     }
 }

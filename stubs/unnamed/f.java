@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class f {
-    public final byte tag;
     public Object N;
     public Object O;
 
     public f(byte tag) {
-        this.tag = tag;
     }
 }

@@ -4,12 +4,7 @@ package unnamed;
 import java.util.List;
 
 public class gq implements n72 {
-    public final qo alignment;
-    public final boolean propagateMinConstraints;
-
     public gq(qo alignment, boolean propagateMinConstraints) {
-        this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 
     @Override

@@ -6,12 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ha2 implements Function2 {
-    public final mm3 a;
-    public final byte kind;
-
     public ha2(mm3 a, Continuation completion, byte kind) {
-        this.a = a;
-        this.kind = kind;
     }
 
     @Override

@@ -6,14 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class i23 implements Function2 {
-    public final ApiSession a;
-    public final com.raldevex.paperctrl.data.queue.QueueItem b;
-    public final byte kind;
-
     public i23(ApiSession a, com.raldevex.paperctrl.data.queue.QueueItem b, Continuation completion, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ip0 {
-    public final byte tag;
-
     public ip0(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class iy2 implements PreviewState {
-    public final jy2 press;
-
     public iy2(jy2 press) {
-        this.press = press;
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class j92 {
-    public final byte tag;
     public Object N;
 
     public j92(byte tag) {
-        this.tag = tag;
     }
 
     /** Runs block while recording the snapshot reads that later signal the channel. */

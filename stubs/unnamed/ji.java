@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ji {
-    public final byte a;
     public Object b;
     public Object c;
 
     public ji(byte a) {
-        this.a = a;
     }
 }

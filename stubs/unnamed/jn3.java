@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class jn3 {
-    public final nn0 width;
-    public final nn0 height;
-
     public jn3(nn0 width, nn0 height) {
-        this.width = width;
-        this.height = height;
     }
 }

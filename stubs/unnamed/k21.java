@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class k21 {
-    public final Object defaultValue;
-
     public k21(Object defaultValue) {
-        this.defaultValue = defaultValue;
     }
 }

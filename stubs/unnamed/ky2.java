@@ -2,9 +2,6 @@
 package unnamed;
 
 public class ky2 implements PreviewState {
-    public final jy2 press;
-
     public ky2(jy2 press) {
-        this.press = press;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class l2 {
-    public final byte tag;
-
     public l2(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class lb4 {
-    public final Object value;
-
     public lb4(Object value) {
-        this.value = value;
     }
 }

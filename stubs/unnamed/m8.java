@@ -3,14 +3,10 @@ package unnamed;
 
 public class m8 {
     public Object c = new long[0];
-    public rp1 a;
-    public h02 b;
 
     public m8() {
     }
 
     public m8(rp1 a, h02 b) {
-        this.a = a;
-        this.b = b;
     }
 }

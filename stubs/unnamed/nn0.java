@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class nn0 {
-    public final int px;
-
     public nn0(int px) {
-        this.px = px;
     }
 
     public static int b(int px) {

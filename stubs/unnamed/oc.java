@@ -4,12 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class oc implements Function1 {
-    public final h40 colorSpace;
-    public final byte tag;
-
     public oc(h40 colorSpace, byte tag) {
-        this.colorSpace = colorSpace;
-        this.tag = tag;
     }
 
     @Override

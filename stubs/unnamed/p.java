@@ -2,11 +2,9 @@
 package unnamed;
 
 public class p {
-    public final byte tag;
     public Object N;
 
     public p(byte tag) {
-        this.tag = tag;
     }
 
     public Object i(Object node) {

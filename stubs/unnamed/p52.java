@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class p52 {
-    public final r52 a;
     public boolean M;
 
     public p52(r52 owner) {
-        this.a = owner;
     }
 }

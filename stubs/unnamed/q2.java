@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class q2 {
-    public final byte tag;
     public Object N;
 
     public q2(byte tag) {
-        this.tag = tag;
     }
 }

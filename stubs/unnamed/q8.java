@@ -6,18 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class q8 implements Function2 {
-    public final com.raldevex.paperctrl.data.api.ApiClient a;
-    public final DocumentDetailViewModel b;
-    public final String c;
-    public final sq0 d;
-    public final byte kind;
-
     public q8(com.raldevex.paperctrl.data.api.ApiClient a, DocumentDetailViewModel b, String c, sq0 d, Continuation completion, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.kind = kind;
     }
 
     @Override

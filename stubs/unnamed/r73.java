@@ -8,25 +8,17 @@ public class r73 {
     public Object g0;
     public Object f0;
     public lx1 k0;
-    public float scaleX = 1.0f;
-    public float scaleY = 1.0f;
-    public float translationX;
-    public float translationY;
 
     public void j(float scaleX) {
-        this.scaleX = scaleX;
     }
 
     public void k(float scaleY) {
-        this.scaleY = scaleY;
     }
 
     public void q(float translationX) {
-        this.translationX = translationX;
     }
 
     public void r(float translationY) {
-        this.translationY = translationY;
     }
 
     /** Shape.createOutline(size, layoutDirection, density): no outline here. */

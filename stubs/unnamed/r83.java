@@ -2,9 +2,6 @@
 package unnamed;
 
 public class r83 {
-    public final String name;
-
     public r83(String name) {
-        this.name = name;
     }
 }

@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class s53 {
-    public final byte tag;
     public Object N;
 
     public s53(byte tag) {
-        this.tag = tag;
     }
 }

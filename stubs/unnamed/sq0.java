@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class sq0 {
-    public final byte tag;
     public Object N;
 
     public sq0(byte tag) {
-        this.tag = tag;
     }
 }

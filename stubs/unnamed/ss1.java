@@ -2,11 +2,6 @@
 package unnamed;
 
 public class ss1 {
-    public final DataAccess dataAccess;
-    public final ValueSpec value;
-
     public ss1(DataAccess dataAccess, ValueSpec value) {
-        this.dataAccess = dataAccess;
-        this.value = value;
     }
 }

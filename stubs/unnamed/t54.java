@@ -4,11 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class t54 {
-    public final Function1 convertToVector;
-    public final Function1 convertFromVector;
-
     public t54(Function1 convertToVector, Function1 convertFromVector) {
-        this.convertToVector = convertToVector;
-        this.convertFromVector = convertFromVector;
     }
 }

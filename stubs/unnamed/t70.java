@@ -3,12 +3,10 @@ package unnamed;
 
 public class t70 {
     public final int a;
-    public final Object c;
     public final Integer b;
 
     public t70(int a, Object c, Integer b) {
         this.a = a;
-        this.c = c;
         this.b = b;
     }
 }

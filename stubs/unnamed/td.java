@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class td {
-    public float value;
-
     public td(float value) {
-        this.value = value;
     }
 }

@@ -6,14 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class vj2 implements Function2 {
-    public final Object a;
-    public final Object b;
-    public final byte kind;
-
     public vj2(Object a, Object b, Continuation completion, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.kind = kind;
     }
 
     @Override

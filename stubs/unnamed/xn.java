@@ -6,12 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class xn implements Function2 {
-    public final z34 a;
-    public final byte kind;
-
     public xn(z34 a, Continuation completion, byte kind) {
-        this.a = a;
-        this.kind = kind;
     }
 
     @Override

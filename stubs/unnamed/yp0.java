@@ -6,14 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class yp0 implements Function2 {
-    public final com.raldevex.paperctrl.data.api.ApiClient a;
-    public final DocumentDetailViewModel b;
-    public final int c;
-
     public yp0(com.raldevex.paperctrl.data.api.ApiClient a, DocumentDetailViewModel b, int c, Continuation completion) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class zg1 {
-    public final Object value;
-
     public zg1(Object value) {
-        this.value = value;
     }
 }

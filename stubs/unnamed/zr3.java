@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class zr3 {
-    public final Object value;
-
     public zr3(Object value) {
-        this.value = value;
     }
 }
