@@ -2,6 +2,7 @@
 package unnamed;
 
 public class FutureValue {
+    public Object value;
     public boolean done;
     public final java.util.ArrayList<Runnable> cancelListeners = new java.util.ArrayList<>();
 
@@ -9,6 +10,7 @@ public class FutureValue {
     }
 
     public FutureValue(Object value) {
+        this.value = value;
         this.done = true;
     }
 }
