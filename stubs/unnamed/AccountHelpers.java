@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class AccountHelpers {
-    private AccountHelpers() {
-    }
-
     /** stringResource(id). */
     public static String stringResource(int id, Composer composer) {
         return MathUtils.I(id, composer);

@@ -7,9 +7,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class ActivityResults {
-    private ActivityResults() {
-    }
-
     public static ResultLauncher rememberLauncher(PermissionContract contract, Function1 onResult, Composer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {

@@ -19,9 +19,6 @@ public final class AndroidLocals {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
 
-    private AndroidLocals() {
-    }
-
     /** The content with LocalContext set to the host's activity. */
     public static Function2<Composer, Integer, Unit> provide(Context context, Object content) {
         return (composer, changed) -> {

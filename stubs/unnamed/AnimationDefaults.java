@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AnimationDefaults {
-    private AnimationDefaults() {
-    }
-
     public static final MotionSpec spec = new MotionSpec();
     /** The visibility threshold: one unit in each half. */
     public static final long threshold = (1L << 32) | 1L;

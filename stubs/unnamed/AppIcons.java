@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AppIcons {
-    private AppIcons() {
-    }
-
     public static IconPainter unreadableIcon() {
         return new IconPainter("Outlined.ErrorOutline");
     }

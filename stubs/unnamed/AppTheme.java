@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class AppTheme {
-    private AppTheme() {
-    }
-
     /** MaterialTheme's $stable marker. */
     public static final int STABILITY = 0;
     public static final int stability = 0;

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Arrangements {
-    private Arrangements() {
-    }
-
     /** Arrangement.Top, Arrangement.Start (no spacing). */
     public static final VerticalArrangement top = new SpacedArrangement(0f);
     public static final HorizontalArrangement start = new SpacedArrangement(0f);

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class ArrayHelpers {
-    private ArrayHelpers() {
-    }
-
     public static List listOfNotNull(String[] strings) {
         return kotlin.collections.CollectionsKt.listOfNotNull((Object[]) strings);
     }

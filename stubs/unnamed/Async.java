@@ -7,9 +7,6 @@ public final class Async {
     public static final Object selectAllId = new Object();
     public static final Object autofillId = new Object();
 
-    private Async() {
-    }
-
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return ComposeUtils.launch$default(scope, context, start, block, mask);

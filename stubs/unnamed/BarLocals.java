@@ -5,9 +5,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class BarLocals {
-    private BarLocals() {
-    }
-
     /** The bottom bar inset (dp) the screens pad their lists with; 0 by default. */
     public static final ProvidableCompositionLocal<DimensionValue> localBottomInset = CompositionLocalKt.staticCompositionLocalOf(DimensionValue::new);
 }

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class BaseModifier {
-    private BaseModifier() {
-    }
-
     public static Object EMPTY;
 }

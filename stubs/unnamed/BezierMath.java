@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BezierMath {
-    private BezierMath() {
-    }
-
     public static float lineHeight(Object layout, int offset) {
         return 0.0f;
     }

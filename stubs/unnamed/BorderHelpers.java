@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BorderHelpers {
-    private BorderHelpers() {
-    }
-
     public static IconPainter autoFixIcon = new IconPainter("autoFixIcon");
 
     public static StrokeSpec stroke(float f, long l) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BorderUtils {
-    private BorderUtils() {
-    }
-
     /** fillMaxWidth(modifier, fraction). */
     public static Modifier border(Modifier modifier, float fraction) {
         return modifier;

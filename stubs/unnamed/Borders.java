@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Borders {
-    private Borders() {
-    }
-
     public static BorderStroke stroke(float width, long color) {
         return new BorderStroke(width, color);
     }

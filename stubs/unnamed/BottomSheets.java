@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class BottomSheets {
-    private BottomSheets() {
-    }
-
     /** ModalBottomSheet(onDismissRequest, modifier, sheetState, ..., content): a "BottomSheet" node around the content; back dismisses it. */
     public static void show(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, RowState state, float maxWidth, boolean gesturesEnabled,
                             Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object insets,

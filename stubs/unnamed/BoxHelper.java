@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class BoxHelper {
-    private BoxHelper() {
-    }
-
     public static void box(Modifier modifier, Composer composer, int i) {
     }
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BoxLayout {
-    private BoxLayout() {
-    }
-
     public static BoxPolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
         return new BoxPolicy();
     }

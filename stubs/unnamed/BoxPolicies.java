@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BoxPolicies {
-    private BoxPolicies() {
-    }
-
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(null, alignment);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Boxes {
-    private Boxes() {
-    }
-
     public static BoxMeasurePolicy measurePolicy(BoxAlignment boxAlignment, boolean b) {
         return new BoxMeasurePolicy();
     }

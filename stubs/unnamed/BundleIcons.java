@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BundleIcons {
-    private BundleIcons() {
-    }
-
     public static IconPainter bundleIcon() {
         return new IconPainter("Outlined.Inventory2");
     }

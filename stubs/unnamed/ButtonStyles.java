@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ButtonStyles {
-    private ButtonStyles() {
-    }
-
     /** ButtonDefaults.ContentPadding (24 dp across, 8 dp down). */
     public static final PaddingSpec contentPadding = new xp2(24f, 8f, 24f, 8f);
 

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class Buttons {
-    private Buttons() {
-    }
-
     /** iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults); bit 4 of defaults leaves it enabled. */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
                                   Object shape, Function2 content, Composer composer, int changed, int defaults) {

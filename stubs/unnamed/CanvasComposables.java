@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class CanvasComposables {
-    private CanvasComposables() {
-    }
-
     /** CanvasComposables.canvas(modifier, (Function1) overlay, composer, 0); */
     public static void canvas(Modifier modifier, Function1 callback, Composer composer, int i) {
     }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class CardDefaults {
-    private CardDefaults() {
-    }
-
     public static ComposeColumnMeasureHelper columnMeasurePolicy(Object value, Object value2, Composer composer, int i) {
         return null;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ChangedFlags {
-    private ChangedFlags() {
-    }
-
     public static int of(int i) {
         return StringLookup.updateChangedFlags(i);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Clipping {
-    private Clipping() {
-    }
-
     public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier;
     }

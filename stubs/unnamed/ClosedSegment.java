@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ClosedSegment {
     public static final Object closed = new Object();
-
-    private ClosedSegment() {
-    }
 }

@@ -6,9 +6,6 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionExt {
-    private CollectionExt() {
-    }
-
     public static boolean appendAll(Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
     }

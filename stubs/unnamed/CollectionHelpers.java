@@ -5,9 +5,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionHelpers {
-    private CollectionHelpers() {
-    }
-
     public static String joinLabels(String text, Set set, Function1 callback) {
         StringBuilder out = new StringBuilder();
         for (Object id : set) {

@@ -5,9 +5,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorLocals {
-    private ColorLocals() {
-    }
-
     public static final ProvidableCompositionLocal<ContentColor> localContentColor = CompositionLocalKt.staticCompositionLocalOf(ContentColor::new);
     public static final ProvidableCompositionLocal<ColorScheme> localColors = ColorSchemeKey.INSTANCE;
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ColorMath {
-    private ColorMath() {
-    }
-
     public static boolean sameColor(long a, long b) {
         return a == b;
     }

@@ -4,9 +4,6 @@ package unnamed;
 public final class ColorSpaces {
     public static final h40 workingSpace = h40.SRGB;
 
-    private ColorSpaces() {
-    }
-
     /** Compose UI's named colour spaces, by name and id (the low six bits of a packed colour). */
     public static final ColorSpaceSpec SRGB = new ColorSpaceSpec("sRGB IEC61966-2.1", 0);
     public static final ColorSpaceSpec LINEAR_SRGB = new ColorSpaceSpec("sRGB IEC61966-2.1 (Linear)", 1);

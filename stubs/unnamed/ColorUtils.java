@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ColorUtils {
-    private ColorUtils() {
-    }
-
     public static boolean equalLong(long a, long b) {
         return a == b;
     }

@@ -79,9 +79,6 @@ public final class ColorValues {
     /** Color.Black. */
     public static final long b = 0xFF000000L << 32;
 
-    private ColorValues() {
-    }
-
     /** Color.Black. */
     public static final long black = 0xFF000000L << 32;
 

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class Colors {
-    private Colors() {
-    }
-
     public static long TRANSPARENT;
 }

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ColorsHolder {
-    private ColorsHolder() {
-    }
-
     public static final UiSubtitleTextStyle defaultStyle = new UiSubtitleTextStyle();
 
     public static ColorValue cardShape;

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ColumnLayout {
-    private ColumnLayout() {
-    }
-
     public static ColumnMeasurePolicy measurePolicy(VerticalArrangement verticalArrangement, HorizontalAlign horizontalAlign, Composer composer, int i) {
         return null;
     }

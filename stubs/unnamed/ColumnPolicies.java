@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ColumnPolicies {
-    private ColumnPolicies() {
-    }
-
     public static ColumnMeasurePolicy columnPolicy(Object arrangement, HorizontalAlignment horizontalAlignment, Composer composer, int i) {
         return new ColumnMeasurePolicy(arrangement, horizontalAlignment);
     }

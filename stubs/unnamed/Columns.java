@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class Columns {
-    private Columns() {
-    }
-
     public static ColumnMeasurePolicy measurePolicy(VerticalArrangement verticalArrangement, Object value, Composer composer, int i) {
         return null;
     }

@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class CommonUtils {
-    private CommonUtils() {
-    }
-
     public static <T> List<T> singletonList(T value) {
         return CollectionsKt.listOf(value);
     }

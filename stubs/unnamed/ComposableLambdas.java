@@ -8,9 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableLambdas {
-    private ComposableLambdas() {
-    }
-
     /** The modifier with a pointer or semantics callback (nothing reads it here). */
     public static Modifier withCallback(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
         return modifier;

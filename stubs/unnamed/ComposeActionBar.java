@@ -8,9 +8,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ComposeActionBar {
     public static final Object key = new Object();
 
-    private ComposeActionBar() {
-    }
-
 
     public static void render(ComposeModel model, ComposeOptions options, ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(composer, 0);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ComposeDefaults {
-    private ComposeDefaults() {
-    }
-
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }

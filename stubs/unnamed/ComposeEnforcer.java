@@ -6,9 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeEnforcer {
-    private ComposeEnforcer() {
-    }
-
     /** DatePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, tonalElevation, colors, content). */
     public static void DatePickerDialog(Function0 onDismiss, ComposableLambdaImpl confirmButton, Modifier modifier, ComposableLambdaImpl dismissButton,
                                         Object shape, Object tonalElevation, Object colors, ComposableLambdaImpl content, Composer composer, int changed) {

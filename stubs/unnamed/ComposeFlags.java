@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ComposeFlags {
-    private ComposeFlags() {
-    }
-
     public static int update(int flags) {
         return StringLookup.updateFlags(flags);
     }

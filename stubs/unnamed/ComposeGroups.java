@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeGroups {
-    private ComposeGroups() {
-    }
-
     /** stringInGroup(composer, key, id, composer, changed): the string of id inside group key. */
     public static String stringInGroup(Composer composer, int key, int id, Composer composer2, boolean changed) {
         composer.startReplaceGroup(key);

@@ -5,7 +5,4 @@ import kotlin.jvm.functions.Function1;
 
 public final class ComposeRoutes {
     public static final Function1 DEFAULT = change -> Boolean.TRUE;
-
-    private ComposeRoutes() {
-    }
 }

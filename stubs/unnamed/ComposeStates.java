@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeStates {
-    private ComposeStates() {
-    }
-
     public static Modifier applyModifier(Composer composer, Modifier modifier) {
         return modifier;
     }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeStrings {
-    private ComposeStrings() {
-    }
-
     public static String groupedString(Composer composer, int i, int i2, Composer composer2, boolean b) {
         return ComposeHelpers.groupString(composer, i, i2, composer2, b);
     }

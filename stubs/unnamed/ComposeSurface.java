@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeSurface {
-    private ComposeSurface() {
-    }
-
     /** show(modifier, state, contentPadding, reverse, arrangement, alignment, userScroll, fling, content, composer, changed, defaults). */
     public static void show(Modifier modifier, Object state, Object contentPadding, Object reverseLayout, Object arrangement,
                             Object alignment, boolean userScrollEnabled, Object flingBehavior, Function1 content,

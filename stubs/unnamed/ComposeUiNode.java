@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class ComposeUiNode {
-    private ComposeUiNode() {
-    }
-
     public static final Object Companion = new Object();
 }

@@ -20,9 +20,6 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ComposeUtils {
-    private ComposeUtils() {
-    }
-
     /** WindowInsets.navigationBars: nothing is laid out, so no insets. */
     public static InsetsValue navigationBars(Composer composer) {
         return new InsetsValue(0, 0, 0, 0);

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class ComposerSlots {
-    private ComposerSlots() {
-    }
-
     public static void emitUnit(Composer composer) {
     }
 

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class CompositionKeyFactory {
-    private CompositionKeyFactory() {
-    }
-
     public static ColumnMeasurePolicy remember(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ConstraintMath {
-    private ConstraintMath() {
-    }
-
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with defaults for the masked ones (0, Infinity, 0, Infinity). */
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
         return ConstraintValues.pack((defaults & 1) != 0 ? 0 : minWidth, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth,

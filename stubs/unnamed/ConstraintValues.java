@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ConstraintValues {
-    private ConstraintValues() {
-    }
-
     static int field(long constraints, int shift) {
         int value = (int) ((constraints >>> shift) & 0xFFFF);
         return value == 0xFFFF ? Integer.MAX_VALUE : value;

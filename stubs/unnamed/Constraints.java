@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Constraints {
-    private Constraints() {
-    }
-
     public static int maxWidth(long constraints) {
         return ConstraintValues.maxWidth(constraints);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ConstraintsFactory {
-    private ConstraintsFactory() {
-    }
-
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintValues.pack(minWidth, maxWidth, minHeight, maxHeight);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ConstraintsUtil {
-    private ConstraintsUtil() {
-    }
-
     public static int getMinWidth(long constraints) {
         return ConstraintValues.minWidth(constraints);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ConstraintsUtils {
-    private ConstraintsUtils() {
-    }
-
     public static boolean sameConstraints(long a, long b) {
         return a == b;
     }

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentInvoker {
-    private ContentInvoker() {
-    }
-
     public static void invokeComposable(int changed, ComposableLambdaImpl content, Composer composer, boolean skippable) {
         content.invoke(composer, changed);
     }

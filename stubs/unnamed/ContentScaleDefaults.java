@@ -4,7 +4,4 @@ package unnamed;
 public final class ContentScaleDefaults {
     public static final ContentScale defaultScale = new ContentScale() {
     };
-
-    private ContentScaleDefaults() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ContentScales {
-    private ContentScales() {
-    }
-
     public static final ContentScale CROP = ContentScaleDefaults.defaultScale;
 
     /** ContentScales.companion.getClass(); */

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ContextMenuComposables {
-    private ContextMenuComposables() {
-    }
-
     public static void contextMenu(ContextMenuState state, TextContextMenuData data, Composer composer, int changed) {
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CoroutineErrors {
-    private CoroutineErrors() {
-    }
-
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CoroutineResults {
-    private CoroutineResults() {
-    }
-
     public static Object getOrNull(Object result) {
         return result;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Decorations {
-    private Decorations() {
-    }
-
     public static Modifier imePadding(Modifier modifier) {
         return modifier;
     }

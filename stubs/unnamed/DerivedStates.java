@@ -6,9 +6,6 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 public final class DerivedStates {
-    private DerivedStates() {
-    }
-
     public static State derivedStateOf(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }

@@ -4,9 +4,6 @@ package unnamed;
 import android.os.Build;
 
 public final class DeviceInfo {
-    private DeviceInfo() {
-    }
-
     public static boolean prefersSolidColors() {
         return Build.VERSION.SDK_INT < 31;
     }

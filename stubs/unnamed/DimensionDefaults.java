@@ -4,9 +4,6 @@ package unnamed;
 public final class DimensionDefaults {
     public static final Object Zero = new Object();
 
-    private DimensionDefaults() {
-    }
-
     /** Arrangement.Start: children one after another from the start. */
     public static final HorizontalArrangement START = new HorizontalArrangement() {
         @Override

@@ -5,9 +5,6 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
 public final class DirectExecutors {
-    private DirectExecutors() {
-    }
-
     public static Executor get() {
         return MoreExecutors.directExecutor();
     }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class DismissLocals {
-    private DismissLocals() {
-    }
-
     /** The navigation wrapper of the current screen (the same local as NavLocals.NAVIGATOR). */
     public static final ProvidableCompositionLocal<Dismissable> localDismiss = NavLocals.NAVIGATOR;
 }

@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DocumentActions {
-    private DocumentActions() {
-    }
-
     public static void perform(ApiSession session, CoroutineScope scope, MutableState fileLink, MutableState pageLink, ArrayList pages,
                                Document document, Function2 dialogScope, Context context, boolean flag) {
     }

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 public final class DocumentListContent {
-    private DocumentListContent() {
-    }
-
     public static void render(ListSection section, ArrayList items, boolean flag, int index, Function1 onAction,
                               Composer composer, int changed) {
         UiEmit.node(composer, "Section", null, null, null, true, null);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DpHelper {
-    private DpHelper() {
-    }
-
     /** Arrangement.Top. */
     public static final VerticalArrangement top = Arrangements.top;
     public static final VerticalArrangement TOP = Arrangements.top;

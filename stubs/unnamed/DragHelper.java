@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DragHelper {
-    private DragHelper() {
-    }
-
     public static boolean isActive(Scrollable registrar, long selectableId) {
         return false;
     }

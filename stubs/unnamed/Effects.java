@@ -13,9 +13,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 
 public final class Effects {
-    private Effects() {
-    }
-
     public static void launched(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

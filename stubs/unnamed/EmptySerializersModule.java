@@ -6,7 +6,4 @@ import kotlinx.serialization.modules.SerializersModuleKt;
 
 public final class EmptySerializersModule {
     public static final SerializersModule INSTANCE = SerializersModuleKt.getEmptySerializersModule();
-
-    private EmptySerializersModule() {
-    }
 }

@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class EmptyStates {
-    private EmptyStates() {
-    }
-
     /** An empty state: its icon, title and body, with an optional action. */
     public static void show(IconPainter icon, String title, String body, String actionLabel, Function0 onAction, Modifier modifier,
                             Composer composer, int changed, int defaults) {

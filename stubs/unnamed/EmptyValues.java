@@ -7,8 +7,5 @@ import java.util.Map;
 public final class EmptyValues {
     public static final Map MAP = Collections.emptyMap();
 
-    private EmptyValues() {
-    }
-
     public static final Map<Object, Integer> INSTANCE = Collections.emptyMap();
 }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Equality {
-    private Equality() {
-    }
-
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

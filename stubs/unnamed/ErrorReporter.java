@@ -8,9 +8,6 @@ public final class ErrorReporter {
     /** The merged lambda kind a caller reads on this holder. */
     public int kind;
 
-    private ErrorReporter() {
-    }
-
     public static void noMoreElements() {
         throw new NoSuchElementException();
     }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Errors {
-    private Errors() {
-    }
-
     public static void fail(String prefix, Object key, String suffix) {
         throw new IllegalArgumentException(prefix + key + suffix);
     }

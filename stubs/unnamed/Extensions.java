@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Extensions {
-    private Extensions() {
-    }
-
     /** request.extras[key]: the stand-in requests carry no extras. */
     public static Object extraOf(ImageRequestSpec request, Object key) {
         return request.source.extras != null ? request.source.extras.get(key) : null;

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ExtrasBuilders {
     public static final Object EMPTY = new Object();
-
-    private ExtrasBuilders() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ExtrasDefaults {
-    private ExtrasDefaults() {
-    }
-
     /** : ExtrasDefaults.emptyExtras, */
     public static androidx.lifecycle.viewmodel.CreationExtras emptyExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
 }

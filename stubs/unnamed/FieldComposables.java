@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class FieldComposables {
-    private FieldComposables() {
-    }
-
     public static void field(Function2 label, ComposableContent content, Modifier modifier, Function2 trailing, boolean enabled,
                              ComposeFlag flag, InteractionState interaction, androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "Field", null, null, null, enabled, (Function2) (c, f) -> {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FieldIcons {
-    private FieldIcons() {
-    }
-
     public static IconPainter list() {
         return new IconPainter("list");
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FingerprintIcons {
-    private FingerprintIcons() {
-    }
-
     public static IconPainter fingerprint() {
         return new IconPainter("Filled.Fingerprint");
     }

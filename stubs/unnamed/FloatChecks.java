@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FloatChecks {
-    private FloatChecks() {
-    }
-
     /** A delta under half a pixel counts as none. */
     public static boolean isNegligible(float f) {
         return Math.abs(f) < 0.5F;

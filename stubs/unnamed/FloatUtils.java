@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FloatUtils {
-    private FloatUtils() {
-    }
-
     public static boolean isEqual(float a, float b) {
         return Float.compare(a, b) == 0;
     }

@@ -6,9 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FlowRowHelper {
-    private FlowRowHelper() {
-    }
-
     public static void flowRow(ComposeSize columns, Modifier modifier, GridState state, xp2 padding, DpValue horizontal, DpValue vertical,
                                Object fling, boolean userScroll, Object overscroll, ContentBlock content, Composer composer, int changed,
                                int defaults) {

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Flows {
-    private Flows() {
-    }
-
     public static Object merge(Entry current, List remaining, Function1 keyOf, Function1 filter, Function2 combine) {
         Object merged = current;
         for (Object entry : remaining) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FolderIcons {
-    private FolderIcons() {
-    }
-
     public static IconPainter folder() {
         return new IconPainter("folder");
     }

@@ -4,7 +4,4 @@ package unnamed;
 public final class FontFamilyRef {
     /** FontFamily.Monospace. */
     public static final Object DEFAULT = "Monospace";
-
-    private FontFamilyRef() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FutureAdapter {
-    private FutureAdapter() {
-    }
-
     public static FutureValue getFuture(CompleterResolver resolver) {
         FutureCompleter completer = new FutureCompleter();
         resolver.attachCompleter(completer);

@@ -5,9 +5,6 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureAdapters {
-    private FutureAdapters() {
-    }
-
     public static ListenableFuture create(RecorderCallback callback) {
         return Futures.immediateFuture(null);
     }

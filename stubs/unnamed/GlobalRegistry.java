@@ -7,7 +7,4 @@ import java.util.List;
 public final class GlobalRegistry {
     public static final Object LOCK = new Object();
     public static List observers = new ArrayList();
-
-    private GlobalRegistry() {
-    }
 }

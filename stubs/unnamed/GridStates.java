@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class GridStates {
-    private GridStates() {
-    }
-
     public static GridState rememberGridState(int i, int i2, Composer composer) {
         return null;
     }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class GroupedStrings {
-    private GroupedStrings() {
-    }
-
     public static String string(Composer composer, int i, int i2, Composer composer2, boolean b) {
         return ComposeHelpers.groupString(composer, i, i2, composer2, b);
     }

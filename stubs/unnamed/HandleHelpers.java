@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class HandleHelpers {
-    private HandleHelpers() {
-    }
-
     /** SelectionHandle: nothing is drawn. */
     public static void selectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, Orientation direction, boolean handlesCrossed,
                                        long minTouchTargetSize, float lineHeight, Modifier modifier, Composer composer, int changed) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class HashUtil {
-    private HashUtil() {
-    }
-
     public static int hashObject(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

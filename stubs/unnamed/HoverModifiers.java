@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class HoverModifiers {
-    private HoverModifiers() {
-    }
-
     public static Modifier onHoverChanged(Modifier modifier, Function1 onHover) {
         return modifier;
     }

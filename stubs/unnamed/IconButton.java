@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class IconButton {
-    private IconButton() {
-    }
-
     /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults). */
     public static void show(IconPainter icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-126890956);

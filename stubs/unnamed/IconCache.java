@@ -6,9 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class IconCache {
-    private IconCache() {
-    }
-
     /** Content drawn in a foreground/background colour pair (a Surface): a node holding the content. */
     public static void coloredContent(Modifier modifier, long foreground, long background, ComposableLambdaImpl content,
                                       Composer composer, int changed) {

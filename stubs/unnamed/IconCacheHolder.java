@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IconCacheHolder {
-    private IconCacheHolder() {
-    }
-
     /** Icons.Outlined.StickyNote2, built on first use. */
     public static IconPainter stickyNote;
 }

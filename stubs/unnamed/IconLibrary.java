@@ -4,9 +4,6 @@ package unnamed;
 public final class IconLibrary {
     private static final IconPainter ICON = new IconPainter("Outlined.MoreVert");
 
-    private IconLibrary() {
-    }
-
     public static IconPainter getIcon() {
         return ICON;
     }

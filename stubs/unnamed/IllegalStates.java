@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IllegalStates {
-    private IllegalStates() {
-    }
-
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ImageComposables {
-    private ImageComposables() {
-    }
-
     /** ImageComposables.bitmapImage(bitmapImage, fill, composer); */
     public static void bitmapImage(BitmapImage bitmapImage, Modifier modifier, Composer composer) {
         UiEmit.node(composer, "Image", null, null, null, true, null);

@@ -4,9 +4,6 @@ package unnamed;
 public final class ImageDefaults {
     public static final StateTransform defaultTransform = new StateTransform();
 
-    private ImageDefaults() {
-    }
-
 
     public static final Object Companion = new Object();
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ImageLoaderStore {
     public static final java.util.concurrent.atomic.AtomicReference<Object> reference = new java.util.concurrent.atomic.AtomicReference<>();
-
-    private ImageLoaderStore() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 public final class ImageLoaders {
     public static final Factory defaultFactory = new Factory();
 
-    private ImageLoaders() {
-    }
-
     public static final class Factory {
         public ImageLoader create(android.content.Context context) {
             return new ImageLoader() {

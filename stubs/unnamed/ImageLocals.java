@@ -6,7 +6,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ImageLocals {
     public static final ProvidableCompositionLocal<CacheStrategy> localStrategy = CompositionLocalKt.staticCompositionLocalOf(() -> CacheStrategy.DEFAULT);
-
-    private ImageLocals() {
-    }
 }

@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer;
 public final class ImageRequests {
     public static final int marker = 0;
 
-    private ImageRequests() {
-    }
-
     /** rememberSizeResolver(contentScale): the original size (nothing is measured). */
     public static SizeResolver rememberSizeResolver(ImageScale scale, Composer composer) {
         return SizeResolver.DEFAULT;

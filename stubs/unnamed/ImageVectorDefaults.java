@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class ImageVectorDefaults {
-    private ImageVectorDefaults() {
-    }
-
     public static int defaultFillType;
 }

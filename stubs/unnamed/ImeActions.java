@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ImeActions {
-    private ImeActions() {
-    }
-
     public static Object of(int imeAction) {
         return imeAction;
     }

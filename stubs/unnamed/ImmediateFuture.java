@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ImmediateFuture {
     public static final FutureValue NULL_FUTURE = new FutureValue(null);
-
-    private ImmediateFuture() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ImportIcons {
-    private ImportIcons() {
-    }
-
     public static IconPainter importIcon() {
         return new IconPainter("Outlined.Download");
     }

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class InlineHelpers {
-    private InlineHelpers() {
-    }
-
     public static void setKeyHash(int i, Composer composer, Function2 block, Composer composer2) {
         UiEmit.set(composer, i, block);
     }

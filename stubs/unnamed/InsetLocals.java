@@ -6,9 +6,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class InsetLocals {
-    private InsetLocals() {
-    }
-
     /** ((InsetValues) $composer.consume(InsetLocals.CURRENT)).bottom + 16.0F, 7); */
     /** The window insets as padding values (dp); zero by default. */
     public static final ProvidableCompositionLocal<InsetValues> CURRENT = CompositionLocalKt.staticCompositionLocalOf(() -> new InsetValues(androidx.core.graphics.Insets.NONE));

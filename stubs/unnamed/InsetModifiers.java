@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class InsetModifiers {
-    private InsetModifiers() {
-    }
-
     public static Modifier insetsPadding(Modifier modifier) {
         return modifier;
     }

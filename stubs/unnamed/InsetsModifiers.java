@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class InsetsModifiers {
-    private InsetsModifiers() {
-    }
-
     public static Modifier systemBars(Modifier modifier) {
         return modifier;
     }

@@ -6,7 +6,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class InspectionLocals {
     public static final ProvidableCompositionLocal<Boolean> inspectionMode = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
-
-    private InspectionLocals() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IntSizes {
-    private IntSizes() {
-    }
-
     public static boolean isEqual(long first, long second) {
         return first == second;
     }

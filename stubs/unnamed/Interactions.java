@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 public final class Interactions {
-    private Interactions() {
-    }
-
     public static Object rememberScrollState(Composer composer) {
         return null;
     }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ItemComposables {
-    private ItemComposables() {
-    }
-
     public static void render(ItemProvider provider, Object pageIndex, int index, Object key, Composer composer, int changed) {
     }
 }

@@ -5,9 +5,6 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 public final class JobUtils {
-    private JobUtils() {
-    }
-
     public static void cancel(Job job) {
         if (job != null) {
             job.cancel((CancellationException) null);

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class KeyHashUpdater {
-    private KeyHashUpdater() {
-    }
-
     public static void apply(int hash, Composer composer, Function2 setter, Composer composer2) {
         PaperCtrlHelpers.update(setter, composer, hash);
     }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class LayerModifiers {
-    private LayerModifiers() {
-    }
-
     public static Modifier withLayer(Modifier modifier, Function1 block) {
         return modifier;
     }

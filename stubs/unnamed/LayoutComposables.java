@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutComposables {
-    private LayoutComposables() {
-    }
-
     public static void sectionCard(CornerSpec cornerSpec, Modifier modifier, GridState gridState, ScrollContext paddingValues, SpacedArrangement spacedArrangement, SpacedArrangement spacedArrangement2, Object value, boolean b, Object value2, Function1 callback, Composer composer, int i, int i2) {
         ListScope scope = new ListScope();
         callback.invoke(scope);

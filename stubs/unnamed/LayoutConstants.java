@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutConstants {
-    private LayoutConstants() {
-    }
-
     public static Object startAlignment;
     public static final Function2 setMeasurePolicy = f2.j0;
     public static final Function2 setLocals = f2.i0;

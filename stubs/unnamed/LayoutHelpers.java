@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class LayoutHelpers {
-    private LayoutHelpers() {
-    }
-
 
     /** Box(modifier, content). */
     public static void container(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {

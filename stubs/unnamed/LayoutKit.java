@@ -8,9 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutKit {
-    private LayoutKit() {
-    }
-
     public static ComposableLambda searchIcon;
     public static final IconPainter filterChipIcon = new IconPainter("filterChipIcon");
     public static final IconPainter clearSimilarIcon = new IconPainter("clearSimilarIcon");

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LayoutLog {
-    private LayoutLog() {
-    }
-
     public static void warn(String message) {
         android.util.Log.w("Layout", message);
     }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutNodeDefaults {
-    private LayoutNodeDefaults() {
-    }
-
     public static final Function2 setModifier = f2.h0;
     public static final Function2 setCompositeKeyHash = f2.k0;
     public static final Function2 setLocals = f2.i0;

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class LayoutNodeFactories {
-    private LayoutNodeFactories() {
-    }
-
     public static final Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
     public static final Function0 DEFAULT = LayoutNodes.CONSTRUCTOR;
 }

@@ -6,8 +6,5 @@ import kotlin.jvm.functions.Function0;
 public final class LayoutNodes {
     public static final Function0<UiNode> CONSTRUCTOR = UiNode::new;
 
-    private LayoutNodes() {
-    }
-
     public static final Function0<UiNode> constructor = CONSTRUCTOR;
 }

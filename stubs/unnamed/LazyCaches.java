@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LazyCaches {
-    private LazyCaches() {
-    }
-
     public static void prepare() {
     }
 }

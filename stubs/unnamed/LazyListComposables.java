@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyListComposables {
-    private LazyListComposables() {
-    }
-
     /** LazyListComposables.lazyColumn(fill, null, padding, null, null, null, false, null, (Function1) conte */
     public static void lazyColumn(Modifier modifier, Object value, PaddingValuesAbsolute paddingValuesAbsolute, Object value2, Object value3, Object value4, boolean b, Object value5, Function1 callback, Composer composer, int i, int i2) {
     }

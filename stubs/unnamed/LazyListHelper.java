@@ -6,9 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LazyListHelper {
-    private LazyListHelper() {
-    }
-
     public static void lazyList(Modifier modifier, Object state, xp2 padding, DpValue arrangement, Object alignment, Object fling,
                                 boolean reverse, Object overscroll, ContentBlock content, Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Column", null, null, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class LazyVListComposables {
-    private LazyVListComposables() {
-    }
-
     public static final BoxScope INSTANCE = BoxScope.INSTANCE;
 }

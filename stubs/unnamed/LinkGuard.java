@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LinkGuard {
-    private LinkGuard() {
-    }
-
     public static void prepare() {
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class ListBuilders {
-    private ListBuilders() {
-    }
-
     /** TextItem.text(ArrayUtils.joinToString(ListBuilders.listOfNotNull(new String[]{str, str6, formattedTi */
     public static List listOfNotNull(String[] strings) {
         return kotlin.collections.CollectionsKt.listOfNotNull((Object[]) strings);

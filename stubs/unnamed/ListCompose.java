@@ -6,9 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class ListCompose {
-    private ListCompose() {
-    }
-
     public static ListState rememberSheetState(int changed, int defaults, Composer composer) {
         composer.startReplaceGroup(-1261794383);
         Object state = composer.rememberedValue();

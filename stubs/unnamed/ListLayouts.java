@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ListLayouts {
-    private ListLayouts() {
-    }
-
     public static void content(ListSource source, Modifier modifier, ListStateHolder state, ListContentSpec spec, Composer composer,
                                int changed) {
         UiEmit.node(composer, "List", null, null, null, true, null);

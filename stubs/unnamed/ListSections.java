@@ -5,9 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public final class ListSections {
-    private ListSections() {
-    }
-
     /** An empty list: its title and message. */
     public static void emptyState(Object value, String text, String text2, Object value2, Object value3, Object value4, Composer composer, int i, int i2) {
         UiEmit.node(composer, "Empty", text, text2, null, true, null);

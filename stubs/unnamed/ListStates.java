@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ListStates {
-    private ListStates() {
-    }
-
     /** rememberLazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset). */
     public static ListState rememberListState(int i, int i2, Composer composer) {
         Object state = composer.rememberedValue();

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class LocalKeys {
     public static final Object INT_KEY = new Object();
-
-    private LocalKeys() {
-    }
 }

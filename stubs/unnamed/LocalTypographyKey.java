@@ -11,7 +11,4 @@ public final class LocalTypographyKey {
     public static final ProvidableCompositionLocal<ThemeTypography> key = INSTANCE;
     public static final ProvidableCompositionLocal<ThemeTypography> local = INSTANCE;
     public static final ProvidableCompositionLocal<ThemeTypography> typography = INSTANCE;
-
-    private LocalTypographyKey() {
-    }
 }

@@ -6,9 +6,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class LocalValues {
-    private LocalValues() {
-    }
-
     /** LocalDensity; none is provided by default. */
     public static final ProvidableCompositionLocal<Density> DENSITY = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

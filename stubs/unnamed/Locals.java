@@ -6,9 +6,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class Locals {
-    private Locals() {
-    }
-
     /** The window insets the screens pad their lists with (top, in dp); zero by default. */
     public static final ProvidableCompositionLocal<SpacingValues> spacingLocal = CompositionLocalKt.staticCompositionLocalOf(SpacingValues::new);
 }

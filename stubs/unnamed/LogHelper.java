@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LogHelper {
-    private LogHelper() {
-    }
-
     public static void warn(String tag, String message) {
         android.util.Log.w(tag, message);
     }

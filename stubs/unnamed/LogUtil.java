@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LogUtil {
-    private LogUtil() {
-    }
-
     public static boolean isLoggable(String tag, int level) {
         return android.util.Log.isLoggable(tag, level);
     }

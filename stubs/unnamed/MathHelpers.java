@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.math.MathKt;
 
 public final class MathHelpers {
-    private MathHelpers() {
-    }
-
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }

@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
-    private MathUtils() {
-    }
-
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

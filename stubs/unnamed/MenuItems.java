@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class MenuItems {
-    private MenuItems() {
-    }
-
     /** Adds a menu entry for the item (labelled by its name) when it is enabled. */
     public static void addItem(MenuScope menu, kotlinx.coroutines.CoroutineScope scope, android.content.Context context,
             TextMenuItem item, boolean enabled, Object onClick) {

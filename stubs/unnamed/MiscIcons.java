@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class MiscIcons {
-    private MiscIcons() {
-    }
-
     public static IconPainter tagOff() {
         return new IconPainter("Outlined.LabelOff");
     }

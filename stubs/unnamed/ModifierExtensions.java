@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ModifierExtensions {
-    private ModifierExtensions() {
-    }
-
     public static Modifier insetPadding(Modifier modifier) {
         return modifier;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ModifierExtras {
-    private ModifierExtras() {
-    }
-
     public static IconPainter doneIcon() {
         return new IconPainter("Outlined.Done");
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ModifierFactory {
-    private ModifierFactory() {
-    }
-
     /** padding$default(modifier, horizontal, vertical, mask). */
     public static Modifier sized(Modifier modifier, float horizontal, float vertical, int mask) {
         return modifier;

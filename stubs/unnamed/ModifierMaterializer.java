@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ModifierMaterializer {
-    private ModifierMaterializer() {
-    }
-
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }

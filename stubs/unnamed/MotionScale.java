@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class MotionScale {
-    private MotionScale() {
-    }
-
     public static float durationScale(CoroutineContext context) {
         return 1.0F;
     }

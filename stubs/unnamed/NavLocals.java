@@ -5,9 +5,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class NavLocals {
-    private NavLocals() {
-    }
-
     /** The navigation wrapper of the current screen (none is provided by default). */
     public static final ProvidableCompositionLocal<Dismissable> NAVIGATOR = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class NavigatorHelper {
-    private NavigatorHelper() {
-    }
-
     public static Navigator createNavigator(Context context) {
         Navigator navigator = new Navigator(null);
         navigator.backStack.clear();

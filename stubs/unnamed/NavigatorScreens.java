@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class NavigatorScreens {
-    private NavigatorScreens() {
-    }
-
     public static void screen(Navigator navigator, Composer composer, int changed) {
         UiEmit.node(composer, "NavHost", null, null, null, true, null);
     }

@@ -9,9 +9,6 @@ import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
 public final class NetworkUtils {
     public static final String TAG = Logger.tagWithPrefix("NetworkStateTracker");
 
-    private NetworkUtils() {
-    }
-
     public static NetworkState getNetworkState(ConnectivityManager connectivityManager) {
         return NetworkStateTrackerKt.getActiveNetworkState(connectivityManager);
     }

@@ -4,8 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class NodeConstructors {
-    private NodeConstructors() {
-    }
-
     public static final Function0<UiNode> layoutNode = UiNode::new;
 }

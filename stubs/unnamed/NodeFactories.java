@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class NodeFactories {
-    private NodeFactories() {
-    }
-
     public static final Function0 layoutNode = LayoutNodes.CONSTRUCTOR;
     public static final Function0 LAYOUT_NODE = LayoutNodes.CONSTRUCTOR;
 }

@@ -4,9 +4,6 @@ package unnamed;
 public final class NodeLocals {
     private static final PoolHolder POOL = new PoolHolder();
 
-    private NodeLocals() {
-    }
-
     /** currentValueOf(node, local): the stand-in knows only the graphics context. */
     public static Object currentValueOf(Object node, Object key) {
         return key == ComposeActionBar.key ? POOL : null;

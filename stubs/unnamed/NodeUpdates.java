@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeUpdates {
-    private NodeUpdates() {
-    }
-
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
         UiEmit.set(composer, hash, setter);
     }

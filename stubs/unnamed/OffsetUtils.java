@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class OffsetUtils {
-    private OffsetUtils() {
-    }
-
     public static boolean isEqual(long a, long b) {
         return a == b;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Offsets {
-    private Offsets() {
-    }
-
     public static boolean equals(long a, long b) {
         return a == b;
     }

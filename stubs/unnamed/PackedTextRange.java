@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PackedTextRange {
-    private PackedTextRange() {
-    }
-
     public static boolean isReversed(long packed) {
         return (int) (packed >> 32) > (int) packed;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PackingUtils {
-    private PackingUtils() {
-    }
-
     public static long packFloats(float first, float second) {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFFFFFFL;
     }

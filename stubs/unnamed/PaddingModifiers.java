@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class PaddingModifiers {
-    private PaddingModifiers() {
-    }
-
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Paddings {
-    private Paddings() {
-    }
-
     /** The screens' horizontal content padding, in dp. */
     public static final float HORIZONTAL = 16.0f;
 

@@ -5,8 +5,5 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PaletteLocals {
-    private PaletteLocals() {
-    }
-
     public static final ProvidableCompositionLocal<Palette> CURRENT = CompositionLocalKt.staticCompositionLocalOf(Palette::new);
 }

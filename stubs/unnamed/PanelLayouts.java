@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class PanelLayouts {
-    private PanelLayouts() {
-    }
-
     public static void panel(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         UiEmit.node(composer, "Panel", null, null, null, true, content);
     }

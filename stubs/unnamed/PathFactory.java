@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PathFactory {
-    private PathFactory() {
-    }
-
     public static PathBuilderImpl startAt(float x, float y) {
         PathBuilderImpl path = new PathBuilderImpl((byte) 1);
         path.moveTo(x, y);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PathHelpers {
-    private PathHelpers() {
-    }
-
     public static void moveThenHorizontalVertical(PathBuilderImpl path, float x, float y, float dx, float dy) {
         path.moveTo(x, y);
         path.horizontalLineToRelative(dx);

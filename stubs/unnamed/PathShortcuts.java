@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PathShortcuts {
-    private PathShortcuts() {
-    }
-
     /** lineTo twice on a path. */
     public static void twoLinesTo(PathBuilderImpl pathBuilderImpl, float f, float f2, float f3, float f4) {
         pathBuilderImpl.lineTo(f, f2);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PathSteps {
-    private PathSteps() {
-    }
-
     public static void appendTail(PathBuilderImpl path, float x1, float y1, float x2, float y2) {
         path.lineTo(x1, y1);
         path.lineTo(x2, y2);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PersonIcons {
-    private PersonIcons() {
-    }
-
     public static IconPainter person() {
         return new IconPainter("person");
     }

@@ -6,7 +6,4 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerHandlers {
     public static final PointerInputEventHandler DEFAULT = new PointerInputEventHandler() {
     };
-
-    private PointerHandlers() {
-    }
 }

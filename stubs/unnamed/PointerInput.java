@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PointerInput {
-    private PointerInput() {
-    }
-
     public static Modifier pointerInput(Modifier modifier, Object key, Object block) {
         return modifier;
     }

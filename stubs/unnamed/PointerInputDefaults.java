@@ -3,7 +3,4 @@ package unnamed;
 
 public final class PointerInputDefaults {
     public static final InputModifierKey KEY = new InputModifierKey();
-
-    private PointerInputDefaults() {
-    }
 }

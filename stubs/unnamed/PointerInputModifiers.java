@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputModifiers {
-    private PointerInputModifiers() {
-    }
-
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier;
     }

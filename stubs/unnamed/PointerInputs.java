@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class PointerInputs {
-    private PointerInputs() {
-    }
-
     /** Modifier.semantics(mergeDescendants, properties). */
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier;

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class PointerModifiers {
-    private PointerModifiers() {
-    }
-
     public static Modifier withHandler(Modifier modifier, Function1 callback) {
         return modifier;
     }

@@ -15,7 +15,4 @@ public final class Policies {
             return "StructuralEqualityPolicy";
         }
     };
-
-    private Policies() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class PopupPositioning {
-    private PopupPositioning() {
-    }
-
     public static long resolveOffset(long position, float offset, Composer composer) {
         return position;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PositionConverter {
-    private PositionConverter() {
-    }
-
     public static long toLong(LongValue position) {
         return position.packed;
     }

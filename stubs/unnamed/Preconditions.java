@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }

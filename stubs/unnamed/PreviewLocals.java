@@ -6,7 +6,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PreviewLocals {
     public static final ProvidableCompositionLocal<PreviewHandler> handler = CompositionLocalKt.staticCompositionLocalOf(() -> null);
-
-    private PreviewLocals() {
-    }
 }

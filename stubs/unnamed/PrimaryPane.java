@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class PrimaryPane {
-    private PrimaryPane() {
-    }
-
     public static void render(Long id, long stamp, Function1 onAction, Function1 onSecondaryAction, PanelConfig panelConfig, LayoutInfo layoutInfo, EditorState editorState, EditorActions editorActions, EditorCallbacks editorCallbacks,
                               Composer composer, int changed) {
         UiEmit.node(composer, "PrimaryPane", null, null, null, true, null);

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class Progress {
-    private Progress() {
-    }
-
     public static void indicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
                                  Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1479153421);

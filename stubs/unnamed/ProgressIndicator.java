@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ProgressIndicator {
-    private ProgressIndicator() {
-    }
-
     /** CircularProgressIndicator: a progress node. */
     public static void circular(Modifier modifier, Object value, float f, long l, int i, float f2, Composer composer, int i2, int i3) {
         UiEmit.node(composer, "Progress", null, null, null, true, null);

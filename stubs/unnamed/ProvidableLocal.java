@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ProvidableLocal {
-    private ProvidableLocal() {
-    }
-
     public static BoxMeasurePolicy boxMeasurePolicy(BoxAlignment boxAlignment, boolean b) {
         return new BoxMeasurePolicy();
     }

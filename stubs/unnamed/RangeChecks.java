@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RangeChecks {
-    private RangeChecks() {
-    }
-
     public static boolean contains(RangeState range, long value) {
         return value >= range.start && value <= range.end;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RangeUtils {
-    private RangeUtils() {
-    }
-
     public static long packRange(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
     }

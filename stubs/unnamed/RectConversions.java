@@ -4,9 +4,6 @@ package unnamed;
 import android.graphics.RectF;
 
 public final class RectConversions {
-    private RectConversions() {
-    }
-
     public static BoundsRect toRect(RectF rect) {
         return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
     }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class RequestDefaults {
     public static final Object DEFAULT = new Object();
-
-    private RequestDefaults() {
-    }
 }

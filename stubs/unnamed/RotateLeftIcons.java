@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RotateLeftIcons {
-    private RotateLeftIcons() {
-    }
-
     /** Icons.Outlined.RotateLeft. */
     public static IconPainter get() {
         return new IconPainter("Outlined.RotateLeft");

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RotateRightIcons {
-    private RotateRightIcons() {
-    }
-
     /** Icons.Outlined.RotateRight. */
     public static IconPainter get() {
         return new IconPainter("Outlined.RotateRight");

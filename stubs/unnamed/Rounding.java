@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.math.MathKt;
 
 public final class Rounding {
-    private Rounding() {
-    }
-
     public static int roundFloatToInt(float value) {
         return MathKt.roundToInt(value);
     }

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class RowColumnMeasure {
-    private RowColumnMeasure() {
-    }
-
     public static MeasureOutcome measure(ArrangedMeasurePolicy policy, int minWidth, int maxWidth, int minHeight, int maxHeight,
                                          int spacing, MeasureScope scope, List measurables, PlacedItem[] placeables,
                                          int startIndex, int endIndex, int[] crossAxisOffsets, int currentLineIndex) {

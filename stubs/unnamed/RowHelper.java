@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class RowHelper {
-    private RowHelper() {
-    }
-
     public static MeasuredState rowLayout(DpValue dpValue, VerticalAlignment verticalAlignment, Composer composer, int i) {
         return new MeasuredState();
     }

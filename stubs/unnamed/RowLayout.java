@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class RowLayout {
-    private RowLayout() {
-    }
-
     public static RowPolicy rowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int i) {
         return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
     }

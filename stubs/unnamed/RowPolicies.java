@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class RowPolicies {
-    private RowPolicies() {
-    }
-
     public static RowMeasurePolicy rowPolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy((HorizontalArrangement) arrangement, alignment);
     }

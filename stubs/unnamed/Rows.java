@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class Rows {
-    private Rows() {
-    }
-
     public static RowMeasurePolicy measurePolicy(Object value, VerticalAlignment verticalAlignment, Composer composer, int i) {
         return null;
     }

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 public final class Saveables {
-    private Saveables() {
-    }
-
     public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class Scaffolds {
-    private Scaffolds() {
-    }
-
 
     /** The same, with the bars typed as ComposableLambda. */
     public static void scaffold(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda topBar, Object bottomBar, Object snackbarHost,

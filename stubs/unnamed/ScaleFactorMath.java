@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ScaleFactorMath {
-    private ScaleFactorMath() {
-    }
-
     public static long times(long size, long scale) {
         float width = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scale >> 32));
         float height = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scale);

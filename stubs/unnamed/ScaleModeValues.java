@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ScaleModeValues {
-    private ScaleModeValues() {
-    }
-
     /** PaperCtrlHelpers.bytesImage(bytes, null, BorderUtils.DEFAULT, ScaleModeValues.FIT, composer, 1573296 */
     public static final ContentScale FIT = ContentScaleDefaults.defaultScale;
 }

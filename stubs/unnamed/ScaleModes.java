@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ScaleModes {
-    private ScaleModes() {
-    }
-
     /** ScaleModes.companion.getClass(); */
     public static final Object companion = new Object();
 

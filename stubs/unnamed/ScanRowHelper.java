@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ScanRowHelper {
-    private ScanRowHelper() {
-    }
-
     public static void row(RequestGate gate, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }

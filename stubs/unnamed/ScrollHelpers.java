@@ -6,9 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class ScrollHelpers {
-    private ScrollHelpers() {
-    }
-
     /** verticalScroll(state, enabled): nothing scrolls here. */
     public static Modifier verticalScroll(Modifier modifier, Object state, boolean enabled) {
         return modifier;

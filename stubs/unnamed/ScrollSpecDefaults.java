@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ScrollSpecDefaults {
     public static final ZoomSpec ANIMATION_SPEC = new ZoomSpec(1.0f, 1500.0f, null);
-
-    private ScrollSpecDefaults() {
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ScrollSpecLocals {
     public static final Object LOCAL = new Object();
-
-    private ScrollSpecLocals() {
-    }
 }

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SectionLayouts {
-    private SectionLayouts() {
-    }
-
     public static void section(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         UiEmit.node(composer, "Section", null, null, null, true, content);
     }

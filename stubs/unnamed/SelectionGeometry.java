@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SelectionGeometry {
-    private SelectionGeometry() {
-    }
-
     public static long handlePosition(TextLayoutSnapshot layout, int offset, boolean isStart, boolean areHandlesCrossed) {
         return 9205357640488583168L;
     }

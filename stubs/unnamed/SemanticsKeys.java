@@ -4,7 +4,4 @@ package unnamed;
 public final class SemanticsKeys {
     /** SemanticsProperties.StateDescription (the text value a field exports). */
     public static final Object TEXT_VALUE = "TextValue";
-
-    private SemanticsKeys() {
-    }
 }

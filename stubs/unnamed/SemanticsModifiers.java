@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SemanticsModifiers {
-    private SemanticsModifiers() {
-    }
-
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, UnaryAction properties) {
         return modifier;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SemanticsUtils {
-    private SemanticsUtils() {
-    }
-
     public static void setContentDescription(SemanticsReceiver semantics, String description) {
         semantics.contentDescription = description;
     }

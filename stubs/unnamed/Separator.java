@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class Separator {
-    private Separator() {
-    }
-
     public static void draw(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         g62.m(modifier, thickness, color, composer, changed, defaults);
     }

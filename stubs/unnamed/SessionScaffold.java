@@ -6,9 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class SessionScaffold {
-    private SessionScaffold() {
-    }
-
     public static void render(Function0 onBack, ComposableLambdaImpl header, Modifier modifier, ComposableLambdaImpl footer,
                               BarOptions options, SessionState state, ContentPadding padding, ComposableLambdaImpl body,
                               Composer composer, int changed) {

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SettingsItem {
-    private SettingsItem() {
-    }
-
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, ?, colors, contentPadding, composer, changed, defaults). */
     public static void render(Object text, Function0 onClick, Object modifier, Object leadingIcon, boolean b, Object colors, Object padding,
                               Composer composer, int changed, int defaults) {

@@ -27,7 +27,4 @@ public final class SettingsKt {
             return "ReferentialEqualityPolicy";
         }
     };
-
-    private SettingsKt() {
-    }
 }

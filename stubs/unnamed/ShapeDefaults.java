@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ShapeDefaults {
-    private ShapeDefaults() {
-    }
-
     /** The close icon of the camera box's icon button. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl filterContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             -1024364911, false, (kotlin.jvm.functions.Function2) (c, f) -> {

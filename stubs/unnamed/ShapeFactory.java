@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ShapeFactory {
-    private ShapeFactory() {
-    }
-
     public static Object roundedCorner(float f) {
         return null;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Shapes {
-    private Shapes() {
-    }
-
     public static CornerShape rounded(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         return new CornerShape(topStart, topEnd, bottomEnd, bottomStart);
     }

@@ -4,9 +4,6 @@ package unnamed;
 public final class ShareIcons {
     private static final IconPainter SHARE = new IconPainter("Outlined.Share");
 
-    private ShareIcons() {
-    }
-
     public static IconPainter getShareIcon() {
         return SHARE;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SizeChecks {
-    private SizeChecks() {
-    }
-
     public static boolean isEmpty(long size) {
         return Float.intBitsToFloat((int) (size >> 32)) <= 0f || Float.intBitsToFloat((int) size) <= 0f;
     }

@@ -7,9 +7,6 @@ public final class SizeModifiers {
     /** fillMaxSize(). */
     public static final FillModifier fillMax = new FillModifier(1.0F, true, true);
 
-    private SizeModifiers() {
-    }
-
     /** fillMaxWidth(fraction). */
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return modifier.then(new FillModifier(fraction, true, false));

@@ -4,9 +4,6 @@ package unnamed;
 public final class SizeUtils {
     public static final int stable = 0;
 
-    private SizeUtils() {
-    }
-
     /** Size.toIntSize: rounded width and height as packed ints. */
     public static long toIntSize(long size) {
         long width = Math.round(Float.intBitsToFloat((int) (size >> 32)));

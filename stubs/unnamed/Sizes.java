@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Sizes {
-    private Sizes() {
-    }
-
     public static final FillModifier fillMaxSize = new FillModifier();
     public static final FillElement fillMaxSizeElement = new FillElement();
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Sizing {
-    private Sizing() {
-    }
-
     public static Modifier fillMaxSize(Object value) {
         return Modifier.Companion;
     }

@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class SnackbarHost {
-    private SnackbarHost() {
-    }
-
     public static void show(RequestGate gate, Composer composer) {
         PendingRequest pending = (PendingRequest) gate.getCurrent().getValue();
         if (pending == null) {

@@ -6,7 +6,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SnackbarLocals {
     public static final ProvidableCompositionLocal<Snackbars> host = CompositionLocalKt.staticCompositionLocalOf(Snackbars::new);
-
-    private SnackbarLocals() {
-    }
 }

@@ -8,9 +8,6 @@ import androidx.compose.runtime.snapshots.StateRecord;
 public final class Snapshots {
     public static final Object lock = androidx.compose.runtime.snapshots.SnapshotKt.getLock();
 
-    private Snapshots() {
-    }
-
     public static Snapshot currentSnapshot() {
         return androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
     }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class SpacerHelper {
-    private SpacerHelper() {
-    }
-
     /** SpacerHelper.spacer(composer, BorderUtils.width(modifier2, 14.0f)); */
     public static void spacer(Composer composer, Modifier modifier) {
     }

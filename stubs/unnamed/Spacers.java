@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class Spacers {
-    private Spacers() {
-    }
-
     /** Spacers.spacer(composer, BorderUtils.size(companion, 6.0f)); */
     public static void spacer(Composer composer, Modifier modifier) {
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SpanStyleMerger {
-    private SpanStyleMerger() {
-    }
-
     public static SpanStyle merge(SpanStyle style, long color, BrushValue brush, float alpha, long fontSize,
                                   FontWeightValue fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis,
                                   FontFamilyValue fontFamily, String fontFeatureSettings, long letterSpacing,

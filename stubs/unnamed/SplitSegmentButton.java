@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SplitSegmentButton {
-    private SplitSegmentButton() {
-    }
-
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return IconCache.composableLambda(key, block, composer);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StateChecks {
-    private StateChecks() {
-    }
-
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

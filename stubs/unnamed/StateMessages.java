@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StateMessages {
-    private StateMessages() {
-    }
-
     public static void failWith(Object value, String message) {
         throw new IllegalStateException(message + value);
     }

@@ -6,8 +6,5 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class StaticContent {
-    private StaticContent() {
-    }
-
     public static final ComposableLambdaImpl leading = new ComposableLambdaImpl(-1, false, (Function3) (scope, composer, changed) -> Unit.INSTANCE);
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StringHelpers {
-    private StringHelpers() {
-    }
-
     public static String take(String text, int i) {
         return kotlin.text.StringsKt.take(text, i);
     }

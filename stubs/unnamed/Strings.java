@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class Strings {
-    private Strings() {
-    }
-
     public static boolean startsWith(String text, String text2, boolean b) {
         return b ? text.regionMatches(true, 0, text2, 0, text2.length()) : text.startsWith(text2);
     }

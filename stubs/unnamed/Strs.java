@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class Strs {
-    private Strs() {
-    }
-
     public static String concat(String prefix, int value) {
         return prefix + value;
     }

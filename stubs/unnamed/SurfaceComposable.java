@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SurfaceComposable {
-    private SurfaceComposable() {
-    }
-
     public static void floatingButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, UiSubtitleTextStyle shape, long containerColor,
                                       long contentColor, Object elevation, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startReplaceGroup(-731624287);

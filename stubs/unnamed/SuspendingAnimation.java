@@ -5,9 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingAnimation {
-    private SuspendingAnimation() {
-    }
-
     public static Object animate(Object state, float initialValue, float targetValue, Object initialVelocity, Object animationSpec,
                                  Object block, Continuation continuation) {
         return Unit.INSTANCE;

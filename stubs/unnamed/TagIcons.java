@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TagIcons {
-    private TagIcons() {
-    }
-
     public static IconPainter tag() {
         return new IconPainter("Outlined.Label");
     }

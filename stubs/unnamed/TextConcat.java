@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextConcat {
-    private TextConcat() {
-    }
-
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

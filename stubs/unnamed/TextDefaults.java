@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextDefaults {
-    private TextDefaults() {
-    }
-
     /** TextDefaults.fieldStyle, null, null, null, null, null, null, null, true, 0, 0, null, null, */
     public static final TextStyle fieldStyle = new TextStyle("fieldStyle", null);
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextFormat {
-    private TextFormat() {
-    }
-
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -4,9 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class TextHelper {
-    private TextHelper() {
-    }
-
     /** Icons.AutoMirrored.Filled.ViewList. */
     public static IconPainter B() {
         return new IconPainter("Filled.ViewList");

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextReplace {
-    private TextReplace() {
-    }
-
     public static String replace(String text, String text2, String text3) {
         return text.replace(text2, text3);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextStyleDefaults {
-    private TextStyleDefaults() {
-    }
-
     public static final TextStyle SMALL = new TextStyle();
     public static final TextStyle MEDIUM = new TextStyle();
 }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class TextStyleFactory {
-    private TextStyleFactory() {
-    }
-
     public static SegmentedControl columnMeasurePolicy(VerticalArrangement verticalArrangement, Object value, Composer composer, int i) {
         return null;
     }

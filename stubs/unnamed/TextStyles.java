@@ -4,7 +4,4 @@ package unnamed;
 public final class TextStyles {
     /** bodyMedium. */
     public static final TextStyle BODY = new TextStyle("bodyMedium", null);
-
-    private TextStyles() {
-    }
 }

@@ -5,9 +5,6 @@ public final class TextUnitValues {
     /** TextUnit.Unspecified: no type, NaN value. */
     public static final long UNSPECIFIED = 0x7FC00000L;
 
-    private TextUnitValues() {
-    }
-
     public static boolean isSame(long a, long b) {
         return a == b;
     }

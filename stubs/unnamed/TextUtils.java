@@ -3,9 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class TextUtils {
-    private TextUtils() {
-    }
-
     /** The date text as the server gives it (no reformatting in the stand-in). */
     public static String formatDate(String text) {
         return text;

@@ -6,9 +6,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class Texts {
-    private Texts() {
-    }
-
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

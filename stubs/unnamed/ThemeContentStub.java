@@ -7,9 +7,6 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ThemeContentStub {
-    private ThemeContentStub() {
-    }
-
     public static void ThemeContent(ColorScheme colorScheme, TypographyTokens shapes, ThemeTypography typography,
                                     ComposableLambdaImpl content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ColorSchemeKey.local.provides(colorScheme),

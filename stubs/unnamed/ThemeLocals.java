@@ -5,7 +5,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ThemeLocals {
     public static final ProvidableCompositionLocal<ColorScheme> colors = ColorSchemeKey.INSTANCE;
-
-    private ThemeLocals() {
-    }
 }

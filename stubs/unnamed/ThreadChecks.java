@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ThreadChecks {
-    private ThreadChecks() {
-    }
-
     public static void checkMainThread() {
         if (android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) {
             throw new IllegalStateException("Not in application's main thread");

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TimeSource {
-    private TimeSource() {
-    }
-
     public static long now() {
         return System.nanoTime();
     }

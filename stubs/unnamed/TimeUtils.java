@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TimeUtils {
-    private TimeUtils() {
-    }
-
     public static Modifier withInsets(Modifier modifier) {
         return modifier;
     }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class TitleLayouts {
-    private TitleLayouts() {
-    }
-
     public static void render(TitleState title, BodyContent body, Composer composer, int changed) {
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ToggleComposables {
-    private ToggleComposables() {
-    }
-
     public static void toggleRow(SwitchState state, ComposableContent content, TextValue title, TextValue subtitle, Modifier modifier,
                                  boolean enabled, ControlColors colors, androidx.compose.runtime.Composer composer, int changed) {
         UiEmit.node(composer, "Switch", title == null ? null : title.text, state.checked ? "checked" : null,

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class TopBars {
-    private TopBars() {
-    }
-
     /** TopBars.screenHeader(null, false, null, composer, 0, 7); */
     public static void screenHeader(Object value, boolean b, Object value2, Composer composer, int i, int i2) {
     }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class TransitionSpecs {
     public static final qq3 defaultSpec = wi0.u0(0f, 0f, null, 7);
-
-    private TransitionSpecs() {
-    }
 }

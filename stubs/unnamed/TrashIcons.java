@@ -3,7 +3,4 @@ package unnamed;
 
 public final class TrashIcons {
     public static IconPainter restoreFromTrash;
-
-    private TrashIcons() {
-    }
 }

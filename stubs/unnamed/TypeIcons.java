@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TypeIcons {
-    private TypeIcons() {
-    }
-
     public static IconPainter typeIcon() {
         return new IconPainter("typeIcon");
     }

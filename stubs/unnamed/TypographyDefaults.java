@@ -4,7 +4,4 @@ package unnamed;
 public final class TypographyDefaults {
     /** The style of two-digit numbers (a monospace label). */
     public static final TextStyle digitStyle = new TextStyle("digits", null);
-
-    private TypographyDefaults() {
-    }
 }

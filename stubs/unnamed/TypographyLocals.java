@@ -4,8 +4,5 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocals {
-    private TypographyLocals() {
-    }
-
     public static final ProvidableCompositionLocal<ThemeTypography> localTypography = LocalTypographyKey.INSTANCE;
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ULongUtils {
-    private ULongUtils() {
-    }
-
     public static boolean isEqual(long a, long b) {
         return a == b;
     }

@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function2;
 public final class UiEmit {
     private static final Function0<UiNode> FACTORY = UiNode::new;
 
-    private UiEmit() {
-    }
-
     /** Sets a node property the way Updater.set does: on insertion or when the value changed. */
     public static <V> void set(Composer composer, V value, Function2<UiNode, V, Unit> setter) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {

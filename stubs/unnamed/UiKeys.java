@@ -13,7 +13,4 @@ public final class UiKeys {
     public static final Object center = f2.S;
     public static final Object topStart = f2.O;
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
-
-    private UiKeys() {
-    }
 }

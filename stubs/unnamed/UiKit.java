@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 public final class UiKit {
-    private UiKit() {
-    }
-
     /** The outlined save button's content in inbox review: its "Save" text. */
     public static Object secondaryButtonContent = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, f) -> {
         UiEmit.node(c, "Text", c.consume(AndroidLocals.localContext).getString(com.raldevex.paperctrl.R.string.save), null, null, true, null);

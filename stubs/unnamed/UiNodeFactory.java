@@ -4,7 +4,4 @@ package unnamed;
 public final class UiNodeFactory {
     public static final f2 companion = f2.f0;
     public static final f2 INSTANCE = companion;
-
-    private UiNodeFactory() {
-    }
 }

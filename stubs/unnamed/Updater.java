@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class Updater {
-    private Updater() {
-    }
-
     public static void finishKeyHash(Composer composer) {
     }
 

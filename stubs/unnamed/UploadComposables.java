@@ -7,9 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class UploadComposables {
-    private UploadComposables() {
-    }
-
     public static final ComposableLambdaImpl uploadButtonContent = new ComposableLambdaImpl(-1713926441, false,
             (Function2) (c, f) -> {
                 UiEmit.node((Composer) c, "Text", null, "Upload", null, true, null);

@@ -6,9 +6,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ValueHolderLocals {
-    private ValueHolderLocals() {
-    }
-
     /** A value holder local; none is provided by default. */
     public static final ProvidableCompositionLocal<Object> local = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class VectorConverters {
     public static final ShapeKey FLOAT = new ShapeKey();
-
-    private VectorConverters() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class VectorDefaults {
-    private VectorDefaults() {
-    }
-
     public static int fillType;
     public static final int FILL_TYPE = 0;
     public static int stable;

@@ -6,9 +6,6 @@ import com.raldevex.paperctrl.data.api.DocumentVersion;
 import java.util.List;
 
 public final class VersionLabels {
-    private VersionLabels() {
-    }
-
     public static String title(List versions, DocumentVersion version, Composer composer) {
         if (version.label != null && !version.label.isEmpty()) {
             return version.label;

@@ -4,9 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 public final class VisibilityAnimations {
-    private VisibilityAnimations() {
-    }
-
     /** AnimatedVisibility(visible, ..., content): the content while visible, no animation. */
     public static void animated(boolean visible, Modifier modifier, Object enter, Object exit, String label,
                                 ComposableLambdaImpl content, Composer composer, int changed) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class WeightHelpers {
-    private WeightHelpers() {
-    }
-
     public static Object getParentData(ChildMeasurable child) {
         return child.getParentData();
     }

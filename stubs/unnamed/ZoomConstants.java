@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ZoomConstants {
     public static final ZoomNode DEFAULT_ZOOM = new ZoomNode();
-
-    private ZoomConstants() {
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ZoomDefaults {
     public static final int[] MAPPING = new int[0];
-
-    private ZoomDefaults() {
-    }
 }

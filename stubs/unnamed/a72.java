@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class a72 {
-    private a72() {
-    }
-
     public static void G(ta2 node, Function0 block) {
         block.invoke();
     }

@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 public final class bi {
-    private bi() {
-    }
-
     /** arrayOf(...).filterNotNull(). */
     public static List i0(Object[] items) {
         return ArraysKt.filterNotNull(items);

@@ -16,7 +16,4 @@ public final class di {
             throw new ExceptionInInitializerError(e);
         }
     }
-
-    private di() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class dq {
-    private dq() {
-    }
-
     public static n72 c(qo alignment, boolean propagateMinConstraints) {
         return new gq(alignment, propagateMinConstraints);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class f80 {
-    private f80() {
-    }
-
     /** removeCurrentGroup(writer, rememberManager): the real runtime keeps the slots, so nothing is removed here. */
     public static void c(wn3 writer, k53 rememberManager) {
     }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class fj1 {
-    private fj1() {
-    }
-
     public static void a(IconPainter icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         UiEmit.node(composer, "Icon " + icon.name, null, contentDescription, null, true, null);
     }

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class fy1 {
-    private fy1() {
-    }
-
     public static void B(Function2 setter, Composer composer, Object value) {
         UiEmit.set(composer, value, setter);
     }

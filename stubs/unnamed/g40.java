@@ -5,8 +5,5 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class g40 {
-    private g40() {
-    }
-
     public static final ProvidableCompositionLocal<e40> a = CompositionLocalKt.staticCompositionLocalOf(e40::new);
 }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class g62 {
-    private g62() {
-    }
-
     /** HorizontalDivider(modifier, thickness, color, composer, changed, defaults) */
     public static void m(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1562471785);

@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class gp3 {
-    private gp3() {
-    }
-
     public static final Object a = new Object();
     public static final Object c = new Object();
     public static List<Object> h = new ArrayList<>();

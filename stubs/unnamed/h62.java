@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class h62 {
-    private h62() {
-    }
-
     /** Icons.Outlined.Folder. */
     public static IconPainter G() {
         return new IconPainter("Outlined.Folder");

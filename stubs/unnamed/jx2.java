@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class jx2 {
-    private jx2() {
-    }
-
     public static void b(String message) {
         throw new IllegalStateException(message);
     }

@@ -8,9 +8,6 @@ import androidx.compose.runtime.State;
 import java.util.Objects;
 
 public final class kc {
-    private kc() {
-    }
-
     /** animateValueAsState(target, converter, spec, visibilityThreshold, label, composer, changed, defaults). */
     public static State c(Object target, t54 converter, qq3 spec, Object visibilityThreshold, String label,
                           Composer composer, int changed, int defaults) {

@@ -5,7 +5,4 @@ import kotlin.jvm.functions.Function1;
 
 public final class lc {
     public static final Function1 S = color -> color;
-
-    private lc() {
-    }
 }

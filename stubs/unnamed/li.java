@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class li {
-    private li() {
-    }
-
     public static float t(ScrollContext padding, LayoutDirection direction) {
         return direction == LayoutDirection.Ltr ? padding.calculateLeftPadding(direction) : padding.calculateRightPadding(direction);
     }

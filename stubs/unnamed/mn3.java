@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class mn3 {
-    private mn3() {
-    }
-
     public static Modifier c(Modifier modifier, float fraction) {
         return modifier;
     }

@@ -6,9 +6,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 public final class ng {
-    private ng() {
-    }
-
     public static Activity o(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

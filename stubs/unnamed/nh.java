@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class nh {
-    private nh() {
-    }
-
     public static final HorizontalArrangement a = new SpacedArrangement(0f);
 
     /** Arrangement.Top. */

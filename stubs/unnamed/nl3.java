@@ -5,8 +5,5 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class nl3 {
-    private nl3() {
-    }
-
     public static final ProvidableCompositionLocal<ml3> a = CompositionLocalKt.staticCompositionLocalOf(ml3::new);
 }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class oa4 {
-    private oa4() {
-    }
-
     public static t54 a(Function1 convertToVector, Function1 convertFromVector) {
         return new t54(convertToVector, convertFromVector);
     }

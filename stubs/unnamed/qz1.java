@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class qz1 {
-    private qz1() {
-    }
-
     public static IconPainter v() {
         return new IconPainter("Outlined.Person");
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class r64 {
-    private r64() {
-    }
-
     public static boolean a(long a, long b) {
         return a == b;
     }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class r71 {
-    private r71() {
-    }
-
     /** stringResource(res) inside a replace group with the given key. */
     public static String k(Composer composer, int key, int res, Composer groupComposer, boolean unused) {
         return ComposeHelpers.groupString(composer, key, res, groupComposer, unused);

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ry1 {
-    private ry1() {
-    }
-
     /** ScrollableTabRow(edgePadding, minTabWidth, selectedTabIndex, changed, containerColor, contentColor, indicator, divider, tabs, composer, modifier, extra). */
     public static void a(float edgePadding, float minTabWidth, int selectedTabIndex, int changed, long containerColor, long contentColor,
                          Object indicator, Object divider, Function2 tabs, Composer composer, Object modifier, Object extra) {

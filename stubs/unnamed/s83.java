@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class s83 {
-    private s83() {
-    }
-
     public static Object b(float radius) {
         return new CornerSpec(radius);
     }

@@ -4,9 +4,6 @@ package unnamed;
 public final class sw1 {
     private static final Owner OWNER = new Owner();
 
-    private sw1() {
-    }
-
     public static Owner a(ComposerEvents node) {
         return OWNER;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class u54 {
-    private u54() {
-    }
-
     public static Modifier o(Modifier modifier, long color, Object shape) {
         return modifier;
     }

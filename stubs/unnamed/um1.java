@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class um1 {
-    private um1() {
-    }
-
     public static Modifier a(Modifier modifier, tc2 interactionSource, g83 indication) {
         return modifier;
     }

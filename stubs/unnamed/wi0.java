@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class wi0 {
-    private wi0() {
-    }
-
     /** spring(dampingRatio, stiffness, visibilityThreshold) with defaults for the masked arguments (1, 2, 4). */
     public static qq3 u0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new qq3((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,

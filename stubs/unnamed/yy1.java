@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class yy1 {
-    private yy1() {
-    }
-
     public static float B(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }

@@ -5,9 +5,6 @@ public final class z30 {
     public static final long b = 0xFF000000L << 32;
     public static final long e = 0xFFFF0000L << 32;
 
-    private z30() {
-    }
-
     public static h40 f(long color) {
         return h40.SRGB;
     }
