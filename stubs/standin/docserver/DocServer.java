@@ -1,4 +1,4 @@
-// Part of the stand-in document server for tests; start: java -cp <classes>:<kotlinx-serialization-json/core + kotlin-stdlib jars> [-Ddocserver.port=8000] [-Ddocserver.data=DIR] [-Ddocserver.tls=true] standin.docserver.DocServer
+// Part of the stand-in document server for tests; start: java -cp <classes>:<kotlinx-serialization-json/core + kotlin-stdlib + pdfbox jars> [-Ddocserver.port=8000] [-Ddocserver.data=DIR] [-Ddocserver.tls=true] standin.docserver.DocServer
 package standin.docserver;
 
 import java.io.File;
@@ -132,14 +132,6 @@ public final class DocServer {
         String ext = Documents.extensionFor(mimeType);
         Doc d = documents.createDoc(title, content, mimeType, file, title + ext, null);
         return d.id;
-    }
-
-    /** Marks a seeded document as password protected (for documents/remove_password/). */
-    public synchronized DocServer setPdfPassword(int id, String password) {
-        Doc d = docs.get(id);
-        if (d == null) throw new IllegalArgumentException("no document " + id);
-        d.password = password;
-        return this;
     }
 
     /** Puts a tag on a seeded document. */

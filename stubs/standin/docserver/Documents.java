@@ -1,4 +1,4 @@
-// Part of the stand-in document server for tests; start: java -cp <classes>:<kotlinx-serialization-json/core + kotlin-stdlib jars> [-Ddocserver.port=8000] [-Ddocserver.data=DIR] standin.docserver.DocServer
+// Part of the stand-in document server for tests; start: java -cp <classes>:<kotlinx-serialization-json/core + kotlin-stdlib + pdfbox jars> [-Ddocserver.port=8000] [-Ddocserver.data=DIR] standin.docserver.DocServer
 package standin.docserver;
 
 import java.awt.Color;
@@ -37,6 +37,10 @@ import java.util.stream.Collectors;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdfwriter.compress.CompressParameters;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
 
 import javax.imageio.ImageIO;
 
@@ -928,7 +932,8 @@ final class Documents {
         List<Doc> ds = docsOf(b.get("documents"));
         String pw = J.str(b.get("password"));
         if (pw == null) throw ApiError.bad("password", "This field is required.");
-        for (Doc d : ds) if (d.password != null && !d.password.equals(pw)) throw ApiError.detail(400, "Wrong password");
+        Map<Doc, byte[]> opened = new LinkedHashMap<>();
+        for (Doc d : ds) opened.put(d, withoutPassword(d.current(), pw));
         boolean update = Boolean.TRUE.equals(J.bool(b.get("update_document")));
         boolean deleteOriginal = Boolean.TRUE.equals(J.bool(b.get("delete_original")));
         boolean includeMeta = !Boolean.FALSE.equals(J.bool(b.get("include_metadata")));
@@ -938,7 +943,8 @@ final class Documents {
             last = s.newTask(d.id + "_" + d.current().fileName, task -> {
                 if (d.trashed || !s.docs.containsKey(d.id)) throw new IllegalStateException("Document " + d.id + " no longer exists");
                 if (update) {
-                    d.password = null;
+                    d.current().file = s.store(opened.get(d));
+                    d.current().checksum = sha256(opened.get(d));
                     d.modified = DocServer.now();
                     history(d, u, "update", Map.of("password_protected", J.arr(true, false)));
                     task.related = d.id;
@@ -946,7 +952,7 @@ final class Documents {
                     return;
                 }
                 Version v = d.current();
-                Doc n = createDoc(d.title, d.content, v.mime, DocServer.read(v.file), v.fileName, u);
+                Doc n = createDoc(d.title, d.content, v.mime, opened.get(d), v.fileName, u);
                 if (includeMeta) copyMeta(d, n);
                 n.pageCount = d.pageCount;
                 if (deleteOriginal) d.trashed = true;
@@ -955,6 +961,23 @@ final class Documents {
             });
         }
         return J.obj("result", "OK", "task_id", last.uuid);
+    }
+
+    /** The version's file without its password: an encrypted PDF is opened with pw (PDFBox), any other file stays. */
+    private static byte[] withoutPassword(Version v, String pw) {
+        byte[] data = DocServer.read(v.file);
+        if (!v.mime.equals("application/pdf")) return data;
+        try (PDDocument pdf = Loader.loadPDF(data, pw)) {
+            if (!pdf.isEncrypted()) return data;
+            pdf.setAllSecurityToBeRemoved(true);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            pdf.save(out, CompressParameters.NO_COMPRESSION);
+            return out.toByteArray();
+        } catch (InvalidPasswordException e) {
+            throw ApiError.detail(400, "Wrong password");
+        } catch (IOException e) {
+            throw ApiError.detail(400, "Cannot open the PDF: " + e.getMessage());
+        }
     }
 
     // ---------------------------------------------------------------- notes, suggestions, mail, trash, autocomplete

@@ -70,7 +70,6 @@ final class Model {
         JsonObject permissions;
         final List<Version> versions = new ArrayList<>();
         final List<JsonObject> history = new ArrayList<>();
-        String password;
         boolean trashed;
         int pageCount = 1;
 

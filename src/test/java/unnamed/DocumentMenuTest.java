@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +33,13 @@ public class DocumentMenuTest {
     }
 
     private ComposeHost openDocument() throws Exception {
+        return openDocument("%PDF-1.4".getBytes());
+    }
+
+    private ComposeHost openDocument(byte[] pdf) throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true).addUser("bob", "b", false);
         server.start(0);
-        id = server.addDocument("Invoice", "total 12", "application/pdf", "%PDF-1.4".getBytes());
+        id = server.addDocument("Invoice", "total 12", "application/pdf", pdf);
         Screens.signIn(server, "u", "p");
         navigator = new Navigator("home");
         navigator.navigate(new DocumentRoute(id));
@@ -92,8 +101,13 @@ public class DocumentMenuTest {
     /** J15: a wrong password is refused with the code's message; the right one removes it. */
     @Test
     public void removesThePdfPassword() throws Exception {
-        ComposeHost host = openDocument();
-        server.setPdfPassword(id, "secret");
+        ByteArrayOutputStream encrypted = new ByteArrayOutputStream();
+        try (PDDocument pdf = new PDDocument()) {
+            pdf.addPage(new PDPage());
+            pdf.protect(new StandardProtectionPolicy("owner", "secret", new AccessPermission()));
+            pdf.save(encrypted);
+        }
+        ComposeHost host = openDocument(encrypted.toByteArray());
         menu(host, "Remove password");
         type(host, "PDF password", "wrong");
         tap(host, "Remove password");
