@@ -1,7 +1,8 @@
 /*
  * The document editor's body (DocumentEditorContent hands it its values): plain fields for the title, the
  * created date, the correspondent, type and storage path (by name), the tags (names separated by commas), the
- * ASN and each custom field, all editing the draft metadata in [query]; Save sends it through saveDocumentJob,
+ * ASN and each custom field (a number as a number, a document link by search), a custom field added from a sheet,
+ * all editing the draft metadata in [query]; Save sends it through saveDocumentJob,
  * Cancel drops the draft. [showHistory] is the saving flag, [activityOpen] the editor's open flag.
  */
 package unnamed
@@ -18,9 +19,10 @@ import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.auth.Server
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonPrimitive
 
 class DocumentEditorBody : Function2<Any?, Any?, Any?> {
     @JvmField var document: Document? = null
@@ -85,18 +87,54 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
             UiEmit.node(c, "Text", MathUtils.stringResource(R.string.default_error_message, c), null, null, true, null)
         }
         val fields = model.syncState.value as? List<CustomField> ?: emptyList()
-        for ((index, entry) in (value.customFields as List<CustomFieldValue>? ?: emptyList()).withIndex()) {
-            val label = fields.firstOrNull { it.id == entry.field }?.name ?: "${entry.field}"
-            val text = (entry.value as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: ""
-            c.startReplaceGroup(entry.field)
-            textField(c, label, text) { t ->
+        val entries = value.customFields as List<CustomFieldValue>? ?: emptyList()
+        for ((index, entry) in entries.withIndex()) {
+            val field = fields.firstOrNull { it.id == entry.field }
+            val label = field?.name ?: "${entry.field}"
+            val setValue = { v: Any? ->
                 edit {
                     val list = (it.customFields as List<CustomFieldValue>).toMutableList()
-                    list[index] = CustomFieldValue().apply { field = entry.field; this.value = if (t.isEmpty()) JsonNull else JsonPrimitive(t) }
+                    list[index] = CustomFieldValue(entry.field, v as JsonElement)
                     copy(it, customFields = list)
                 }
             }
+            c.startReplaceGroup(entry.field)
+            if (field?.dataType == "documentlink") {
+                linkField(c, model, label, entry.value, setValue)
+            } else {
+                val text = (entry.value as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: ""
+                textField(c, label, text) { t ->
+                    // A number field takes the typed number as a JSON number; other text stays a string.
+                    val number = when (field?.dataType) { "integer" -> t.toLongOrNull(); "float" -> t.toDoubleOrNull(); else -> null }
+                    setValue(if (t.isEmpty()) JsonNull else if (number != null) JsonPrimitive(number) else JsonPrimitive(t))
+                }
+            }
             c.endReplaceGroup()
+        }
+        // A field not on the document yet is added through the first commit's choice (ActionDispatcher 4, CUSTOM_FIELD).
+        val picking = state<Any?>(c, null)
+        val missing = fields.filter { f -> entries.none { it.field == f.id } }
+        if (missing.isNotEmpty()) {
+            ComposeUtils.labeledButton(MathUtils.stringResource(R.string.filter_custom_fields, c), { picking.value = FilterField.CUSTOM_FIELD; Unit },
+                null, null, true, 0L, 0L, c, 0, 0)
+        }
+        if (picking.value != null) {
+            UiEmit.node(c, "BottomSheet", MathUtils.stringResource(R.string.filter_custom_fields, c), null, { picking.value = null; Unit }, true) { sc, _ ->
+                for (f in missing) {
+                    (sc as Composer).startReplaceGroup(f.id)
+                    ComposeUtils.labeledButton(f.name, {
+                        val add = ActionDispatcher(4.toByte())
+                        add.first = { v: Any? -> draft.value = v as DocumentsValue; Unit }
+                        add.second = FilterField.CUSTOM_FIELD
+                        add.third = draft.value
+                        add.fourth = picking
+                        add.invoke(setOf(f.id))
+                        Unit
+                    }, null, null, true, 0L, 0L, sc, 0, 0)
+                    sc.endReplaceGroup()
+                }
+                Unit
+            }
         }
         ComposeUtils.labeledButton(MathUtils.stringResource(R.string.save, c), {
             val client = model.getApiClient()
@@ -119,6 +157,50 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
             Unit
         }, null, null, true, 0L, 0L, c, 0, 0)
         return Unit
+    }
+
+    /**
+     * A document-link field: the linked documents (each with its delete, ListFilterCoroutine 0) and a search whose results
+     * (DocumentSearchLoader) link the one tapped.
+     */
+    private fun linkField(c: Composer, model: DocumentDetailViewModel, label: String, value: JsonElement?, setValue: (Any?) -> Unit) {
+        val ids = (value as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content?.toIntOrNull() } ?: emptyList()
+        UiEmit.node(c, "Text", label, null, null, true, null)
+        for (id in ids) {
+            c.startReplaceGroup(id)
+            UiEmit.node(c, "Row", model.pageCache.value[id] ?: "#$id", null, null, true) { rc, _ ->
+                val remove = ListFilterCoroutine(0.toByte())
+                remove.holder = setValue
+                remove.input = ids
+                remove.target = id
+                UiEmit.node(rc as Composer, "IconButton", null, MathUtils.stringResource(R.string.delete, rc), remove, true, null)
+                Unit
+            }
+            c.endReplaceGroup()
+        }
+        val query = state(c, "")
+        val results = state(c, emptyList<Document>())
+        textField(c, context!!.getString(R.string.documents_search_hint, label), query.value) { query.value = it }
+        Effects.launched(DocumentSearchLoader(apiSession!!, state(c, false), query, document?.id ?: 0, results)
+            as Function2<Any?, Any?, Any?>, c, query.value)
+        for (found in results.value.filter { it.id !in ids }) {
+            c.startReplaceGroup(found.id)
+            ComposeUtils.labeledButton(found.title, {
+                model.pageCache.value += found.id to found.title
+                setValue(JsonArray((ids + found.id).map { JsonPrimitive(it) }))
+                Unit
+            }, null, null, true, 0L, 0L, c, 0, 0)
+            c.endReplaceGroup()
+        }
+    }
+
+    private fun <T> state(c: Composer, initial: T): MutableState<T> {
+        var remembered = c.rememberedValue()
+        if (remembered === Composer.Empty) {
+            remembered = mutableStateOf(initial)
+            c.updateRememberedValue(remembered)
+        }
+        return remembered as MutableState<T>
     }
 
     private fun field(c: Composer, label: Int, text: String, onChange: (String) -> Unit) =

@@ -9,10 +9,13 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import com.raldevex.paperctrl.data.api.ApiClient
+import com.raldevex.paperctrl.data.api.CustomFieldValue
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.DocumentApi
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
@@ -20,7 +23,7 @@ import kotlinx.serialization.json.buildJsonObject
 import androidx.compose.runtime.MutableState as StateHolder
 
 /**
- * Saves the edited basic fields of [document]. When [removeSelectedTags] is set, the tags in
+ * Saves the edited fields of [document], its custom-field values among them. When [removeSelectedTags] is set, the tags in
  * [excludedTags] are left out of the saved tag list.
  */
 fun saveDocumentJob(
@@ -56,6 +59,8 @@ fun saveDocumentJob(
                 }
             })
             put("archive_serial_number", documentState.value.archiveSerialNumber?.let { JsonPrimitive(it) } ?: JsonNull)
+            // The custom-field values go under the document's own key, each {field, value} as CustomFieldValue writes it.
+            put("custom_fields", AppJson.json.encodeToJsonElement(ListSerializer(CustomFieldValue.`$serializer`.INSTANCE as KSerializer<CustomFieldValue>), documentState.value.customFields as List<CustomFieldValue>))
         })
     }
     result.getOrNull()?.let { onSaved(it, removeSelectedTags) }

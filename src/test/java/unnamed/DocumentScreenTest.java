@@ -72,6 +72,50 @@ public class DocumentScreenTest {
         Screens.waitFor(host, () -> host.print().contains("\u2192 Power bill"));
     }
 
+    /** J22/J7: custom fields made in Organise get values in the document's editor (a link by search); the server holds them, reopened they show. */
+    @Test
+    public void givesCustomFieldValues() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        id = server.addDocument("Invoice", "total 12", "text/plain", "total 12".getBytes());
+        int lease = server.addDocument("Lease", "rent", "text/plain", "rent".getBytes());
+        Screens.signIn(server, "u", "p");
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(com.raldevex.paperctrl.MainActivity.class).setup().get();
+        ComposeHost host = ComposeHost.of(main);
+        DocumentMenuTest.tap(host, "Organise");
+        DocumentMenuTest.tap(host, "Custom fields");
+        for (String name : new String[]{"Reference", "Related"}) {
+            DocumentMenuTest.tap(host, "Add");
+            typeShown(host, "Name", name);
+            if (name.equals("Related")) DocumentMenuTest.tap(host, "Document link");
+            DocumentMenuTest.tap(host, "Save");
+            Screens.waitFor(host, () -> host.print().contains("Row text=\"" + name + "\""));
+        }
+        main.onBackPressed();
+        DocumentMenuTest.tap(host, "Search");
+        DocumentMenuTest.tap(host, "Invoice");
+        DocumentMenuTest.tap(host, "Edit");
+        for (String name : new String[]{"Reference", "Related"}) {
+            DocumentMenuTest.tap(host, "Custom fields");
+            DocumentMenuTest.tap(host, name);
+        }
+        typeShown(host, "Reference", "INV-7");
+        typeShown(host, "Search in Related", "Lea");
+        for (int i = 0; i < 50 && host.root.findClickable("Lease") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the search waits 300 ms
+            Thread.sleep(20);
+        }
+        DocumentMenuTest.tap(host, "Lease");
+        DocumentMenuTest.tap(host, "Save");
+        Screens.waitFor(host, () -> host.find("Reference") == null);
+        String json = Screens.get(server, "documents/" + id + "/", "u");
+        assertTrue(json, json.contains("\"custom_fields\":[{\"field\":1,\"value\":\"INV-7\"},{\"field\":2,\"value\":[" + lease + "]}]"));
+        main.onBackPressed();
+        DocumentMenuTest.tap(host, "Invoice");
+        DocumentMenuTest.tap(host, "Edit");
+        Screens.waitFor(host, () -> host.print().contains("TextField text=\"INV-7\"") && host.print().contains("Row text=\"Lease\""));
+    }
+
     /** J9: the notes tab adds a note on the server and lists it; its delete deletes it. */
     @Test
     public void addsANote() throws Exception {
@@ -98,6 +142,11 @@ public class DocumentScreenTest {
         ComposeHost host = openDocument();
         host.perform("History");
         Screens.waitFor(host, () -> host.print().contains("Title: null \u2192 Invoice"));
+    }
+
+    private static void typeShown(ComposeHost host, String label, String text) throws InterruptedException {
+        Screens.waitFor(host, () -> host.find(label) != null);
+        type(host, label, text);
     }
 
     private static void type(ComposeHost host, String label, String text) {
