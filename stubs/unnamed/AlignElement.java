@@ -1,4 +1,4 @@
-// Stand-in for foundation's BoxChildDataElement: the alignment of a child in a box; recorded, not laid out.
+// Stand-in for foundation's BoxChildDataElement: the alignment of a child in a box; nothing is laid out.
 package unnamed;
 
 public final class AlignElement implements Modifier {

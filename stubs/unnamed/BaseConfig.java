@@ -1,4 +1,4 @@
-// Stand-in for a library configuration base that keeps its source.
+// Stand-in for a library configuration base; nothing reads its source.
 package unnamed;
 
 public abstract class BaseConfig {

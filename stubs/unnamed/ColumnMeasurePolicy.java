@@ -1,4 +1,4 @@
-// Stand-in for foundation's column measure policy (kept, not run).
+// Stand-in for foundation's column measure policy (not run).
 package unnamed;
 
 public final class ColumnMeasurePolicy {

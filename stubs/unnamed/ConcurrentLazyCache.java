@@ -3,7 +3,6 @@
 package unnamed;
 
 public class ConcurrentLazyCache extends OperationContext implements ResultHandler {
-    public final byte tag;
     public OperationContext callback;
     public SlotWriter consumer;
     /** Tag 5: the serializer factory and the per-class entries of the map-backed parametrized serializer cache. */
@@ -11,7 +10,6 @@ public class ConcurrentLazyCache extends OperationContext implements ResultHandl
     public java.util.concurrent.ConcurrentHashMap store;
 
     public ConcurrentLazyCache(byte tag) {
-        this.tag = tag;
     }
 
     /** The cached serializer of the class with these type arguments, made once by the function (possibly null). */
@@ -30,9 +28,4 @@ public class ConcurrentLazyCache extends OperationContext implements ResultHandl
         }
         return ((SerializerHolder) holder).serializer;
     }
-
-
-    /** Tag 0: a Saver (ConcurrentLazyCaches.of): save turns a value into a saveable one, restore back. */
-    public kotlin.jvm.functions.Function2 save;
-    public kotlin.jvm.functions.Function1 restore;
 }

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class ConcurrentLazyCaches {
     public static ConcurrentLazyCache of(Function2 save, Function1 restore) {
-        ConcurrentLazyCache saver = new ConcurrentLazyCache((byte) 0);
-        saver.save = save;
-        saver.restore = restore;
-        return saver;
+        return new ConcurrentLazyCache((byte) 0);
     }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class DensityNode extends NodeBase implements DensityScope {
-    public Object handler;
     /** The screen density (the stand-in measures nothing: 1). */
     public float density = 1.0F;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DialogProperties: its flags are kept, nothing reads them.
+// Stand-in for Compose UI's DialogProperties: nothing reads its flags.
 package unnamed;
 
 public final class DialogOptions {

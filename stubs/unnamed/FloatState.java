@@ -1,4 +1,4 @@
-// Stand-in for an animatable float (Animatable(initialValue)): its current value only; nothing animates here.
+// Stand-in for an animatable float (Animatable(initialValue)); nothing animates here.
 package unnamed;
 
 public final class FloatState {

@@ -8,7 +8,6 @@ public final class FutureCompleter {
 
     public boolean set(Object value) {
         if (future.done) return false;
-        future.value = value;
         future.done = true;
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for foundation's fixed WindowInsets (the scaffold's content insets): left/top values only kept.
+// Stand-in for foundation's fixed WindowInsets (the scaffold's content insets); nothing reads its values.
 package unnamed;
 
 public final class IntInsets {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's JsonConfiguration in the shape the Json copy builds it (its settings kept only).
+// Stand-in for kotlinx.serialization's JsonConfiguration in the shape the Json copy builds it (only useAlternativeNames is kept).
 package unnamed;
 
 import kotlinx.serialization.json.ClassDiscriminatorMode;

@@ -1,4 +1,4 @@
-// Stand-in for a library lazily built defaults holder: builds once from its builder.
+// Stand-in for a library lazily built defaults holder; nothing asks it to build.
 package unnamed;
 
 public final class LazyDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasureResult: the size and the placement block.
+// Stand-in for androidx.compose.ui.layout.MeasureResult.
 package unnamed;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for foundation's text context-menu target: its current menu data.
+// Stand-in for foundation's text context-menu target.
 package unnamed;
 
 public class MenuTarget {

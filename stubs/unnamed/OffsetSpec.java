@@ -1,4 +1,4 @@
-// Stand-in for foundation's Selection.AnchorInfo (selectable id and offset) as the magnifier reads it.
+// Stand-in for foundation's Selection.AnchorInfo (its offset) as the magnifier reads it.
 package unnamed;
 
 public final class OffsetSpec {

@@ -1,4 +1,4 @@
-// Stand-in for Compose graphics' PathNode (vector path command base): its kind only; nothing is drawn.
+// Stand-in for Compose graphics' PathNode (vector path command base); nothing is drawn.
 package unnamed;
 
 public abstract class PathCommand {

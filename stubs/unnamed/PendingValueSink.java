@@ -1,4 +1,4 @@
-// Stand-in for a sink that keeps the value it was given until read.
+// Stand-in for a sink; nothing reads the value it is given.
 package unnamed;
 
 public abstract class PendingValueSink implements ValueSink {

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's decode permits (a semaphore on parallel decodes).
+// Stand-in for the image loader's decode permits; nothing decodes in parallel here.
 package unnamed;
 
 

@@ -11,9 +11,7 @@ public final class PointerModifier implements Modifier {
     }
 
     public static DensityNode create(NodeInitializer handler) {
-        DensityNode node = new DensityNode();
-        node.handler = handler;
-        return node;
+        return new DensityNode();
     }
 
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {

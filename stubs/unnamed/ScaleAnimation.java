@@ -1,4 +1,4 @@
-// Stand-in for the scale animation a ScaleState rebuilds when its limits change; it keeps its inputs, no frames run.
+// Stand-in for the scale animation a ScaleState rebuilds when its limits change; no frames run.
 package unnamed;
 
 public class ScaleAnimation {

@@ -1,10 +1,7 @@
-// Stand-in for Compose UI's SemanticsPropertyReceiver: the content description and role set on it.
+// Stand-in for Compose UI's SemanticsPropertyReceiver: the values set on it.
 package unnamed;
 
 public class SemanticsReceiver {
-    public String contentDescription;
-    public int role = -1;
-
     public final java.util.Map<Object, Object> values = new java.util.HashMap<>();
 
     public void set(Object key, Object value) {

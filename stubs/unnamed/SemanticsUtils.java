@@ -3,11 +3,9 @@ package unnamed;
 
 public final class SemanticsUtils {
     public static void setContentDescription(SemanticsReceiver semantics, String description) {
-        semantics.contentDescription = description;
     }
 
     public static void setRole(SemanticsReceiver semantics, int role) {
-        semantics.role = role;
     }
 
     public static final PropertyRef[] properties = {new PropertyRef("stateDescription")};

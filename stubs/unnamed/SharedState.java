@@ -1,4 +1,4 @@
-// Stand-in for a library value computed once from its initializer.
+// Stand-in for a library value computed once from its initializer; nothing reads it.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SpanStyle as the highlight builds it: only the background colour is kept.
+// Stand-in for Compose UI's SpanStyle as the highlight builds it; nothing reads it.
 package unnamed;
 
 public final class TextStyleSpan {

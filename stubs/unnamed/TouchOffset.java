@@ -1,4 +1,4 @@
-// Stand-in for a boxed Offset where a press happened (packed floats).
+// Stand-in for a boxed Offset where a press happened; nothing reads the position.
 package unnamed;
 
 public final class TouchOffset {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsCompat as the compat impl holds it: hands on to the real one.
+// Stand-in for androidx.core's WindowInsetsCompat as the compat impl holds it; nothing reads it.
 package unnamed;
 
 import android.view.View;

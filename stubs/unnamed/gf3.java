@@ -1,4 +1,4 @@
-// Stand-in for foundation's Selection.AnchorInfo (shrunk name): a = direction, b = offset, c = selectable id.
+// Stand-in for foundation's Selection.AnchorInfo (shrunk name): b = offset.
 package unnamed;
 
 public final class gf3 {
