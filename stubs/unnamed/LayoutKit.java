@@ -10,7 +10,12 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutKit {
     public static ComposableLambda searchIcon;
     public static final IconPainter filterChipIcon = new IconPainter("filterChipIcon");
-    public static final IconPainter clearSimilarIcon = new IconPainter("clearSimilarIcon");
+    /** The "more like" row's clear button content (a ComposableSingletons lambda): a close icon. */
+    public static final Object clearSimilarIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-552912711, false,
+            (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, f) -> {
+                UiEmit.node(c, "Icon", null, "Close", null, true, null);
+                return kotlin.Unit.INSTANCE;
+            });
     /** The documents screen's pending-uploads button content (a ComposableSingletons lambda): its label. */
     public static final Object pendingUploadsLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-552641709, false,
             (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, f) -> {

@@ -68,7 +68,7 @@ public class DocumentsScreenTest {
         Screens.waitFor(again, () -> again.find("Alpha lease") != null && again.find("Zeta tax return") != null);
     }
 
-    /** J4: typing narrows the list; no match shows none; a card opens its document. */
+    /** J4: typing narrows the list; no match shows none; a card opens its document, whose "more like this" is shown and cleared. */
     @Test
     public void aSearchNarrowsTheListAndACardOpens() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
@@ -82,6 +82,11 @@ public class DocumentsScreenTest {
         await(() -> host.find("Alpha lease") != null);
         tap("Alpha lease");
         Screens.waitFor(host, () -> host.find("Notes") != null && host.find("Alpha lease") != null);
+        tap("More");
+        tap("More like this");
+        await(() -> host.find("More like Alpha lease") != null);
+        tap("Close");
+        await(() -> host.find("More like Alpha lease") == null && host.find("Zeta tax return") != null);
     }
 
     /** J5: a saved-view chip filters as the server's rule does; the filter sheet's tags and the sort direction change the list. */
