@@ -84,7 +84,11 @@ public final class LayoutKit {
                     draft.storagePath, draft.tags, draft.archiveSerialNumber, draft.customFields));
             return kotlin.Unit.INSTANCE;
         };
-        TextFields.outlinedTextField(draft.title, onTitle, null, !enabled, null, null, null, null, null, null, null, null, true, 1, 1,
+        kotlin.jvm.functions.Function2 label = (c, f) -> {
+            UiEmit.node((Composer) c, "Text", MathUtils.stringResource(com.raldevex.paperctrl.R.string.meta_title, (Composer) c), null, null, true, null);
+            return kotlin.Unit.INSTANCE;
+        };
+        TextFields.outlinedTextField(draft.title, onTitle, null, !enabled, label, null, null, null, null, null, null, null, true, 1, 1,
                 null, null, composer, 0, 0, 0);
         for (Integer id : draft.tags) {
             Function0 remove = () -> {

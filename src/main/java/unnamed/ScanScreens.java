@@ -84,7 +84,7 @@ public final class ScanScreens {
             launch(session, (s, c) -> write.invoke((CoroutineScope) s, (Continuation) c));
             return Unit.INSTANCE;
         };
-        Buttons.iconButton(save, null, !(Boolean) saving.getValue(), null, null, null, new ActionRenderer((byte) 22), composer, 0, 0);
+        Buttons.iconButton(save, null, !(Boolean) saving.getValue() && !((List) pages.getValue()).isEmpty(), null, null, null, new ActionRenderer((byte) 22), composer, 0, 0);
         Function0 discard = () -> {
             launch(session, (s, c) -> ScanSessionKt.reset(sealer, (Continuation) c));
             return Unit.INSTANCE;

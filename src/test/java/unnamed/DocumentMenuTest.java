@@ -61,7 +61,7 @@ public class DocumentMenuTest {
     }
 
     /** The text field labelled so (its label is a child of the input node), or null. */
-    private static UiNode field(UiNode node, String label) {
+    static UiNode field(UiNode node, String label) {
         for (UiNode child : node.children) {
             UiNode found = node.onValueChange != null && label.equals(child.text) ? node : field(child, label);
             if (found != null) return found;

@@ -44,16 +44,19 @@ public class InboxScreenTest {
         return Screens.get(server, "documents/" + invoice + "/", "u").replaceAll("(?s).*\"tags\":(\\[[^\\]]*\\]).*", "$1");
     }
 
-    /** A row opens its review; the suggested tag goes into the draft, and "Save and mark done" saves it without the inbox tag. */
+    /** A row opens its review; the suggested tag and a typed title go into the draft, and "Save and mark done" saves it without the inbox tag. */
     @Test
     public void reviewSavesASuggestedTagAndMarksDone() throws Exception {
         ComposeHost host = showInbox();
         host.perform("Invoice");
         Screens.waitFor(host, () -> host.find("Suggestions") != null);
+        DocumentMenuTest.field(host.root, "Title").onValueChange.invoke("Invoice March");
+        Screens.waitFor(host, () -> host.find("Invoice March") != null);
         host.perform("Tax");
         host.perform("Save and mark done");
         Screens.waitFor(host, () -> host.find("Invoice") == null);
         assertTrue(invoiceTags(), invoiceTags().equals("[" + tax + "]"));
+        assertTrue(Screens.get(server, "documents/" + invoice + "/", "u").contains("\"title\":\"Invoice March\""));
     }
 
     /** Done removes the inbox tag and offers undo in a snackbar; undo puts the tag and the row back. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,7 @@ public class ScanTest {
         Navigator navigator = new Navigator(ScanRoute.INSTANCE);
         ComposeHost host = Screens.show(navigator);
         Screens.waitFor(host, () -> host.find("Start scanning") != null);
+        assertFalse("no pages, no PDF", host.root.findClickable("Save as PDF").enabled);
         host.perform("Start scanning");
         ServiceHelper.picture = picture("page");
         Screens.waitFor(host, () -> host.find("Capture") != null);
