@@ -1,6 +1,6 @@
 /*
  * The document screen's top bar: the document's title (or the id while it loads), an offline mark, the
- * actions that open the editor, the details and metadata sheets and the share-link sheet, and the
+ * actions that open the editor and the share-link sheet (the details are the body's Details tab), and the
  * menu button (MenuLambda 2) whose menu is the first commit's DocumentScreen. It holds the menu's
  * dialog states and composes what they open: the e-mail panel, the PDF password and the owner and
  * permissions dialogs (DocumentMenuDialogs); the delete entry opens the screen's delete dialog.
@@ -35,8 +35,6 @@ public final class DocumentTopBar implements Function2 {
     public FeatureSet features;
     public MutableState editorOpen;
     public MutableState connection;
-    public MutableState metaSheetOpen;
-    public MutableState infoSheetOpen;
     public MutableState actionDialogOpen;
     public MutableState serverState;
     public MutableState shareOpen;
@@ -83,14 +81,6 @@ public final class DocumentTopBar implements Function2 {
             if (loaded) {
                 ComposeUtils.labeledButton(MathUtils.stringResource(R.string.doc_edit, c), () -> {
                 editorOpen.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, null, null, true, 0L, 0L, c, 0, 0);
-                ComposeUtils.labeledButton(MathUtils.stringResource(R.string.doc_details, c), () -> {
-                infoSheetOpen.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, null, null, true, 0L, 0L, c, 0, 0);
-                ComposeUtils.labeledButton(MathUtils.stringResource(R.string.doc_metadata, c), () -> {
-                metaSheetOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, null, true, 0L, 0L, c, 0, 0);
                 ComposeUtils.labeledButton(MathUtils.stringResource(R.string.share_links, c), () -> {

@@ -1303,18 +1303,6 @@ public abstract class ValueFormatter {
                 composer.updateRememberedValue(cachedFeatures);
             }
             FeatureSet features = (FeatureSet) cachedFeatures;
-            Object cachedInfo = composer.rememberedValue();
-            if (cachedInfo == empty) {
-                cachedInfo = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(cachedInfo);
-            }
-            MutableState infoSheetOpen = (MutableState) cachedInfo;
-            Object cachedMeta = composer.rememberedValue();
-            if (cachedMeta == empty) {
-                cachedMeta = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(cachedMeta);
-            }
-            MutableState metaSheetOpen = (MutableState) cachedMeta;
             Object cachedAction = composer.rememberedValue();
             if (cachedAction == empty) {
                 cachedAction = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1443,8 +1431,6 @@ public abstract class ValueFormatter {
             topBar.features = features;
             topBar.editorOpen = editorOpen;
             topBar.connection = connectionState;
-            topBar.metaSheetOpen = metaSheetOpen;
-            topBar.infoSheetOpen = infoSheetOpen;
             topBar.actionDialogOpen = actionDialogOpen;
             topBar.serverState = serverState;
             topBar.shareOpen = shareOpen;
@@ -1473,7 +1459,7 @@ public abstract class ValueFormatter {
                     ComposableLambdas.remember(1596050104, body, composer), composer, 806903856, 44);
             // Each dialog below opens a replace group in both branches and shares one end call
             // after the if, so the number of groups stays the same whether or not the dialog is
-            // shown. Edit, share, info and meta also require a loaded document; the action and
+            // shown. Edit and share also require a loaded document; the action and
             // delete dialogs do not.
             if ((Boolean) editOpen.getValue() && document != null) {
                 composer.startReplaceGroup(1226568030);
@@ -1503,36 +1489,6 @@ public abstract class ValueFormatter {
                 DocumentDialogs.shareDialog(viewModel, (Function0) cachedDismiss, composer, 56);
             } else {
                 composer.startReplaceGroup(-630947653);
-            }
-            composer.endReplaceGroup();
-            if ((Boolean) infoSheetOpen.getValue() && document != null) {
-                composer.startReplaceGroup(1226574113);
-                Object cachedDismiss = composer.rememberedValue();
-                if (cachedDismiss == empty) {
-                    DismissHandler dismiss = new DismissHandler((byte) 11);
-                    cachedDismiss = dismiss;
-                    dismiss.state = infoSheetOpen;
-                    VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(cachedDismiss);
-                }
-                DocumentSheets.infoSheet(viewModel, (Function0) cachedDismiss, composer, 56);
-            } else {
-                composer.startReplaceGroup(-630852421);
-            }
-            composer.endReplaceGroup();
-            if ((Boolean) metaSheetOpen.getValue() && document != null) {
-                composer.startReplaceGroup(1226577050);
-                Object cachedDismiss = composer.rememberedValue();
-                if (cachedDismiss == empty) {
-                    DismissHandler dismiss = new DismissHandler((byte) 12);
-                    cachedDismiss = dismiss;
-                    dismiss.state = metaSheetOpen;
-                    VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(cachedDismiss);
-                }
-                DocumentSheets.metaSheet(viewModel, (Function0) cachedDismiss, composer, 56);
-            } else {
-                composer.startReplaceGroup(-630768101);
             }
             composer.endReplaceGroup();
             // The action dialog's confirm handler captures the view model and the dialog flag, and

@@ -72,7 +72,7 @@ public class DocumentScreenTest {
         Screens.waitFor(host, () -> host.print().contains("\u2192 Power bill"));
     }
 
-    /** J22/J7: custom fields made in Organise get values in the document's editor (a link by search); the server holds them, reopened they show. */
+    /** J22/J7/J6: custom fields made in Organise get values in the document's editor (a link by search); the server holds them, reopened the Details tab shows them. */
     @Test
     public void givesCustomFieldValues() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
@@ -112,6 +112,8 @@ public class DocumentScreenTest {
         assertTrue(json, json.contains("\"custom_fields\":[{\"field\":1,\"value\":\"INV-7\"},{\"field\":2,\"value\":[" + lease + "]}]"));
         main.onBackPressed();
         DocumentMenuTest.tap(host, "Invoice");
+        DocumentMenuTest.tap(host, "Details"); // J6: the Details tab shows the fields, a link as the linked title
+        Screens.waitFor(host, () -> host.print().contains("Text text=\"INV-7\"") && host.print().contains("Text text=\"Lease\""));
         DocumentMenuTest.tap(host, "Edit");
         Screens.waitFor(host, () -> host.print().contains("TextField text=\"INV-7\"") && host.print().contains("Row text=\"Lease\""));
     }
