@@ -60,8 +60,8 @@ class BackupSyncWork private constructor(
         // down is taken after queue initialisation has completed.
         session.uploadQueue().awaitInit()
         val serverIds = servers.serversFlow.value.map { it.id }.toSet()
-        // Failures while cleaning up stored files are ignored.
-        runCatching { session.fileStore().retainServers(serverIds) }
+        // Failures while cleaning up stored files are ignored. Offline files sit under the server's URL.
+        runCatching { session.fileStore().retainServers(servers.serversFlow.value.map { it.url }.toSet()) }
         if (serverIds.isEmpty()) return
         // distinct() makes sure each stale server's group is cancelled once, even when it still
         // has several queued items.

@@ -1,7 +1,7 @@
 /*
  * What the settings servers section does to a server: switch it between its home and main address,
  * or remove it: the server leaves the store (another one becomes active if it was), its queued
- * uploads are cancelled and its offline files deleted.
+ * uploads are cancelled, then the start's prune (BackupSyncWork) deletes its offline files.
  */
 package unnamed
 
@@ -22,6 +22,6 @@ object ServerActions {
         val store = session.serverStore
         store.removeServer(server.id)
         session.uploadQueue().cancelGroup(server.id)
-        runCatching { session.fileStore().retainServers(store.serversFlow.value.map { it.id }.toSet()) }
+        BackupSyncWork(session, null).invoke(null)
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +13,8 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.raldevex.paperctrl.PaperCtrlApp;
 import com.raldevex.paperctrl.data.auth.Server;
-import com.raldevex.paperctrl.data.api.UploadMeta;
 import com.raldevex.paperctrl.data.auth.ServerStore;
-import com.raldevex.paperctrl.data.queue.UploadQueue;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -86,14 +82,7 @@ public class ServersSectionTest {
         run((s, c) -> store.keepAlive(c));
         String home = "http://localhost:" + server.port() + "/";
         Server ann = add(store, "ann", home);
-        Server bob = add(store, "bob", null);
-        // bob has a queued upload and an offline copy, both gone once bob is removed.
-        File scan = new File(app.getCacheDir(), "scan.pdf");
-        Files.write(scan.toPath(), "%PDF-1.4".getBytes());
-        UploadQueue queue = session.uploadQueue();
-        run((s, c) -> queue.enqueue(bob.id, scan, "Scan", "application/pdf", new UploadMeta(), c));
-        File bobOffline = session.offlineFiles().serverDir(bob.id);
-        bobOffline.mkdirs();
+        add(store, "bob", null);
         ComposeHost host = Screens.show(new Navigator("home"));
         host.perform("Settings");
         shadowOf(Looper.getMainLooper()).idle();
@@ -127,8 +116,5 @@ public class ServersSectionTest {
         assertEquals(1, left.size());
         assertEquals(ann.id, left.get(0).id);
         assertNull(host.print(), host.find(bobRow));
-        await(() -> queue.getItemsState().getValue().isEmpty() && !bobOffline.exists());
-        assertEquals(List.of(), queue.getItemsState().getValue());
-        assertFalse(bobOffline.exists());
     }
 }

@@ -60,7 +60,7 @@ public final class OfflineFileCache {
         }
     }
 
-    /** Deletes the folders of servers not in serverIds (a removed server's offline files). */
+    /** Deletes the folders of servers (their URLs, as the callers key them) not in serverIds: a removed server's offline files. */
     public final void retainServers(java.util.Set<String> serverIds) {
         java.util.Set<String> keep = new java.util.HashSet<>();
         for (String id : serverIds) {
