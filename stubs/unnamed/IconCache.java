@@ -28,22 +28,9 @@ public final class IconCache {
         return new IconPainter("Filled.CloudOff");
     }
 
-    /** rememberComposableLambda(key, true, block); a column-scope block (scope, composer, changed) also runs as plain content (a section's). */
+    /** rememberComposableLambda(key, true, block). */
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
-        if (block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2)) block = new ColumnContent(block);
         return (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
-    }
-
-    /** A column-scope block that can also be called without its scope: it then runs in a column scope (nothing is laid out). */
-    private record ColumnContent(Object block) implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object>, ComposerScope, q40 {
-        public Object invoke(Object composer, Object changed) {
-            return invoke(this, composer, changed);
-        }
-
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function3) block).invoke(scope, composer, changed);
-        }
     }
 
     /** rememberComposableLambda(key, true, block). */

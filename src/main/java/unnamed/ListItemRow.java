@@ -117,10 +117,10 @@ public final class ListItemRow {
     }
 
     /** The column scope a card's content runs in (nothing is laid out). */
-    private static final class CardScope implements ComposerScope, q40 {
+    static final class CardScope implements ComposerScope, q40 {
     }
 
-    private static final CardScope CARD_SCOPE = new CardScope();
+    static final CardScope CARD_SCOPE = new CardScope();
 
     /** card(modifier, shape, colors, content, composer, changed, defaults): a card around its content. */
     public static void card(Object modifier, Object shape, Object colors, Object content, Composer composer, int changed, int defaults) {

@@ -589,8 +589,10 @@ public abstract class ShareScreens {
                     serverSection.state = serverIdState;
                     serverSection.extra = serverList;
                     VarHandle.storeStoreFence();
+                    // The chooser is a column-scope block; the section calls its content without a scope.
+                    Function2 serverContent = (c, f) -> serverSection.invoke(ListItemRow.CARD_SCOPE, c, f);
                     ListItemRow.section(null, null, null,
-                            IconCache.composableLambda(-1255788331, serverSection, composer),
+                            IconCache.composableLambda(-1255788331, serverContent, composer),
                             composer, 0xc00, 7);
                     composer.endReplaceGroup();
                 } else {

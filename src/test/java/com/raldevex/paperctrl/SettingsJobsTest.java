@@ -3,8 +3,14 @@ package com.raldevex.paperctrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import java.nio.file.Files;
 import java.util.List;
@@ -14,10 +20,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import standin.docserver.DocServer;
 
-/** Settings' jobs typed as in the start command after signing in: J3 home address, J30 push, J31 digest, J33 backup, J36 links. */
+/** Settings' jobs typed as in the start command after signing in: J3 home address, J30 push, J31 digest (WorkManager runs it), J33 backup, J36 links. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private DocServer server;
@@ -27,6 +35,7 @@ public class SettingsJobsTest {
     public void signIn() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         session.signIn(server.baseUrl(), "u", "p");
         session.act("tap Settings");
     }
@@ -60,10 +69,16 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void theInboxDigestIsScheduledWhileOn() throws Exception {
+    public void theInboxDigestRunsWhileOnAndCountsTheInbox() throws Exception {
+        server.addDocumentTag(server.addDocument("Letter", "dear", "text/plain", "dear".getBytes()), server.addTag("Inbox", true));
         session.act("tap Inbox digest");
         List<WorkInfo> work = WorkManager.getInstance(session.activity).getWorkInfosForUniqueWork("inbox_digest").get();
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        // The device is online: WorkManager runs the digest the program enqueued.
+        WorkManagerTestInitHelper.getTestDriver(session.activity).setAllConstraintsMet(work.get(0).getId());
+        NotificationManager notifications = session.activity.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 100 && Shadows.shadowOf(notifications).getNotification(2) == null; i++) Thread.sleep(100);
+        assertEquals("1", Shadows.shadowOf(notifications).getNotification(2).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         session.act("tap Inbox digest");
         work = WorkManager.getInstance(session.activity).getWorkInfosForUniqueWork("inbox_digest").get();
         assertEquals(WorkInfo.State.CANCELLED, work.get(0).getState());
