@@ -30,6 +30,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.raldevex.paperctrl.data.api.UploadMeta;
 import com.raldevex.paperctrl.data.queue.QueueItem;
 import com.raldevex.paperctrl.data.queue.QueueStatus;
 import com.raldevex.paperctrl.data.queue.UploadQueue;
@@ -354,7 +355,30 @@ public final class AppNavGraph {
         list.context = context;
         list.stateB = DocumentUiHelpers.rememberStateFrom(uploads.getReadyState(), composer);
         list.stateC = DocumentUiHelpers.rememberStateFrom(uploads.getFailedState(), composer);
+        MutableState editing = list.stateA = ScanScreens.states(composer, (Object) null)[0];
         list.invoke(new PaddingValuesAbsolute(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        // A failed item's details: the upload step's details form; Save keeps them in the queue (UploadQueue.updateMeta).
+        QueueItem edited = (QueueItem) editing.getValue();
+        composer.startReplaceGroup(edited == null ? 0 : 1);
+        if (edited != null) {
+            MutableState meta = ScanScreens.states(composer, edited.meta)[0];
+            Function0<Unit> close = () -> {
+                editing.setValue(null);
+                return Unit.INSTANCE;
+            };
+            UiEmit.node(composer, "Dialog", context.getString(R.string.doc_details), null, close, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+                ScanScreens.details(edited.group, meta, c);
+                UiEmit.node(c, "Button", context.getString(R.string.save), null, (Function0<Unit>) () -> {
+                    close.invoke();
+                    BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (s, k) -> uploads.updateMeta(edited.id, (UploadMeta) meta.getValue(), (Continuation<? super Unit>) k));
+                    return Unit.INSTANCE;
+                }, true, null);
+                UiEmit.node(c, "Button", context.getString(R.string.cancel), null, close, true, null);
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endReplaceGroup();
     }
 
     /**

@@ -3,7 +3,8 @@
  * scope) is the trash list of SwitchableContent case 0 (documents, callbacks, document state); kind
  * 3 (a ContentBlock) is the scan queue of ScreenContentLambda (pages, view model, context, three
  * states): one row per queued upload (its title and status, note or error), with retry for a failed
- * item and cancel for any not done, acting on the session's upload queue. Kind 27's rows call
+ * item and cancel for any not done, acting on the session's upload queue; a failed item's details put it in stateA
+ * (the queue screen then edits its details). Kind 27's rows call
  * composables the checkout lacks, so it adds no items yet.
  */
 package unnamed;
@@ -57,6 +58,10 @@ public final class ListContentLambda implements Function1, ContentBlock {
             UiEmit.node(composer, "Row", item.title, status, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
                 if (item.status == QueueStatus.FAILED) {
                     UiEmit.node(c, "Button", context.getString(R.string.retry), null, act(session, queue, item.id, true), true, null);
+                    UiEmit.node(c, "Button", context.getString(R.string.doc_details), null, (Function0<Unit>) () -> {
+                        stateA.setValue(item);
+                        return Unit.INSTANCE;
+                    }, true, null);
                 }
                 if (item.status != QueueStatus.DONE) {
                     UiEmit.node(c, "Button", context.getString(R.string.cancel), null, act(session, queue, item.id, false), true, null);

@@ -81,5 +81,18 @@ public class QueueTest {
         Screens.waitFor(host, () -> host.find("DONE") != null);
         String documents = Screens.get(server, "documents/", "u");
         org.junit.Assert.assertTrue(documents, documents.contains("\"title\":\"Shared text "));
+
+        // The same text again is a duplicate: the failed item's details can be edited before a retry.
+        ComposeHost again = ComposeHost.of(Robolectric.buildActivity(ShareActivity.class, intent).setup().get());
+        Screens.waitFor(again, () -> again.find("Upload") != null);
+        again.perform("Upload");
+        Screens.waitFor(again, () -> queue.getItemsState().getValue().size() == 2);
+        driver.setAllConstraintsMet(workManager.getWorkInfosForUniqueWork("upload-" + queue.getItemsState().getValue().get(1).id).get().get(0).getId());
+        Screens.waitFor(host, () -> host.find("Details") != null);
+        host.perform("Details");
+        Screens.waitFor(host, () -> DocumentMenuTest.field(host.root, "Title") != null);
+        DocumentMenuTest.field(host.root, "Title").onValueChange.invoke("Groceries");
+        host.perform("Save");
+        Screens.waitFor(host, () -> "Groceries".equals(queue.getItemsState().getValue().get(1).meta.title));
     }
 }
