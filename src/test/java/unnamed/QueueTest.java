@@ -86,8 +86,16 @@ public class QueueTest {
         ComposeHost again = ComposeHost.of(Robolectric.buildActivity(ShareActivity.class, intent).setup().get());
         Screens.waitFor(again, () -> again.find("Upload") != null);
         again.perform("Upload");
-        Screens.waitFor(again, () -> queue.getItemsState().getValue().size() == 2);
-        driver.setAllConstraintsMet(workManager.getWorkInfosForUniqueWork("upload-" + queue.getItemsState().getValue().get(1).id).get().get(0).getId());
+        java.util.List<WorkInfo> duplicate = new java.util.ArrayList<>();
+        Screens.waitFor(again, () -> {
+            try {
+                return queue.getItemsState().getValue().size() == 2
+                        && duplicate.addAll(workManager.getWorkInfosForUniqueWork("upload-" + queue.getItemsState().getValue().get(1).id).get());
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        driver.setAllConstraintsMet(duplicate.get(0).getId());
         Screens.waitFor(host, () -> host.find("Details") != null);
         host.perform("Details");
         Screens.waitFor(host, () -> DocumentMenuTest.field(host.root, "Title") != null);
