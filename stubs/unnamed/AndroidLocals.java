@@ -1,10 +1,12 @@
-// Stand-in for Compose UI's Android composition locals (LocalContext), provided by ComposeHost.
+// Stand-in for Compose UI's Android composition locals (LocalContext, and LocalLifecycleOwner: the activity), provided by ComposeHost.
 package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,10 +24,12 @@ public final class AndroidLocals {
     private AndroidLocals() {
     }
 
-    /** The content with LocalContext set to the host's activity. */
+    /** The content with LocalContext (and LocalLifecycleOwner) set to the host's activity. */
     public static Function2<Composer, Integer, Unit> provide(Context context, Object content) {
         return (composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(localContext.provides(context), (Function2<? super Composer, ? super Integer, Unit>) content, composer, 0);
+            CompositionLocalKt.CompositionLocalProvider(context instanceof LifecycleOwner owner
+                    ? new ProvidedValue[] {localContext.provides(context), LifecycleLocals.owner.provides(owner)}
+                    : new ProvidedValue[] {localContext.provides(context)}, (Function2<? super Composer, ? super Integer, Unit>) content, composer, 0);
             return Unit.INSTANCE;
         };
     }

@@ -1,4 +1,4 @@
-// Stand-in for LocalLifecycleOwner: the process lifecycle owner.
+// Stand-in for LocalLifecycleOwner: the host activity (AndroidLocals.provide), else the process lifecycle owner.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;

@@ -84,6 +84,17 @@ public class DocumentsScreenTest {
         Screens.waitFor(host, () -> host.find("Notes") != null && host.find("Alpha lease") != null);
     }
 
+    /** J4: with live updates on (the default), a document added on the server shows within 30 s without a refresh. */
+    @Test
+    public void aDocumentAddedOnTheServerShowsWhileLiveUpdatesAreOn() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        show(server.addTag("Tax", false));
+        server.addDocument("Gamma memo", "notes", "application/pdf", "%PDF-1.4".getBytes());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        Screens.waitFor(host, () -> host.find("Gamma memo") != null);
+    }
+
     /** J5: a saved-view chip filters as the server's rule does; the filter sheet's tags and the sort direction change the list. */
     @Test
     public void aSavedViewTheFilterSheetAndTheSortChangeTheList() throws Exception {
