@@ -6,9 +6,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class Texts {
-    private Texts() {
-    }
-
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
@@ -22,14 +19,6 @@ public final class Texts {
         TextBlock.text(text, modifier, l, l2, value, l3, value2, l4, i, b, i2, i3, textStyle, composer, 0, 0, 0);
     }
 
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
 
     public static String removePrefix(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
