@@ -22,6 +22,7 @@ public class UiNode {
     public Function0 onLongClick;
     public Function1 onToggle;
     public Function1 onValueChange;
+    public Function0 onPull;
 
     public UiNode() {
     }
@@ -43,6 +44,7 @@ public class UiNode {
         if (onLongClick != null) line.append(" [long-click]");
         if (onToggle != null) line.append(" [toggle]");
         if (onValueChange != null) line.append(" [input]");
+        if (onPull != null) line.append(" [pull]");
         out.append(line).append('\n');
         for (UiNode child : children) child.print(out, depth + 1);
     }
@@ -86,6 +88,22 @@ public class UiNode {
             }
         }
         return contains && (onClick != null || onToggle != null) ? this : null;
+    }
+
+    /** Pulls down (pull to refresh) the innermost node that takes a pull around the one labelled. */
+    public void pull(String label) {
+        UiNode node = pullableWithin(label);
+        if (node == null) throw new IllegalArgumentException("nothing to pull down around \"" + label + "\" in\n" + this);
+        node.onPull.invoke();
+    }
+
+    private UiNode pullableWithin(String label) {
+        if (find(label) == null) return null;
+        for (UiNode child : children) {
+            UiNode inner = child.pullableWithin(label);
+            if (inner != null) return inner;
+        }
+        return onPull != null ? this : null;
     }
 
     /** Performs the node's action: its click, or else its toggle with the opposite state. */

@@ -95,6 +95,17 @@ public class DocumentsScreenTest {
         Screens.waitFor(host, () -> host.find("Gamma memo") != null);
     }
 
+    /** J4: pulling the list down reloads it: a document added on the server shows. */
+    @Test
+    public void pullingTheListDownReloadsIt() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        show(server.addTag("Tax", false));
+        server.addDocument("Delta note", "notes", "application/pdf", "%PDF-1.4".getBytes());
+        host.root.pull("Alpha lease");
+        Screens.waitFor(host, () -> host.find("Delta note") != null);
+    }
+
     /** J5: a saved-view chip filters as the server's rule does; the filter sheet's tags and the sort direction change the list. */
     @Test
     public void aSavedViewTheFilterSheetAndTheSortChangeTheList() throws Exception {

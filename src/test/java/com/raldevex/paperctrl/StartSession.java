@@ -44,7 +44,7 @@ import unnamed.ComposeHost;
 import unnamed.UiNode;
 
 /**
- * The host's part for Start: prints the screen, then reads one action a line (`tap`, `long`, `type`, `back`,
+ * The host's part for Start: prints the screen, then reads one action a line (`tap`, `long`, `pull`, `type`, `back`,
  * `camera`, `open`, `share`, `pick`, `push`, `quit`); after each it prints new toasts, started activities and
  * notifications, then the screen of the activity in front.
  */
@@ -104,6 +104,8 @@ public class StartSession {
                 host.perform(line.substring(4));
             } else if (line.startsWith("long ")) {
                 longClickable(host.root, line.substring(5)).onLongClick.invoke();
+            } else if (line.startsWith("pull ")) {
+                host.root.pull(line.substring(5));
             } else if (line.startsWith("type ")) {
                 type(host.root, line.substring(5));
             } else if (line.equals("back")) {
@@ -120,7 +122,7 @@ public class StartSession {
             } else if (line.startsWith("push ")) {
                 push(line.substring(5));
             } else {
-                out.append("tap <text> | long <text> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
+                out.append("tap <text> | long <text> | pull <text> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
                         + "| share text <words> | pick <file> | push <json> | quit\n");
             }
         } catch (RuntimeException e) {
