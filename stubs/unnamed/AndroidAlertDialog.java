@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class AndroidAlertDialog {
-    private AndroidAlertDialog() {
-    }
-
     /** TextField(value, onValueChange, modifier, singleLine, keyboardOptions, prefix, placeholder, label, leadingIcon, trailingIcon, interactionSource, colors, shape, enabled, minLines, flags, visualTransformation, density, composer, changed, changed1, defaults). */
     public static void TextField(String value, Function1 onValueChange, Modifier modifier, boolean singleLine, TextStyle keyboardOptions,
                                  Function2 prefix, ComposableLambdaImpl placeholder, ComposableLambdaImpl label, Function2 leadingIcon,

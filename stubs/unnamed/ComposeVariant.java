@@ -13,8 +13,6 @@ public class ComposeVariant {
     public TextRange selectionRange;
     public Value value = new Value("", 0L);
     private LongValue dragPosition;
-    private HandleKind draggingHandle;
-    private boolean toolbarShown;
 
     /** TextFieldValue: text and packed selection. */
     public static class Value {
@@ -49,10 +47,8 @@ public class ComposeVariant {
     }
 
     public void setDraggingHandle(HandleKind handle) {
-        draggingHandle = handle;
     }
 
     public void setToolbarShown(boolean shown) {
-        toolbarShown = shown;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class DensityProvider {
-    private DensityProvider() {
-    }
-
     /** The top padding that leaves room for the label. */
     public static float density(Composer composer) {
         return 8.0f;

@@ -5,11 +5,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
 public final class DisposeLambda implements Function1 {
-    public final byte tag;
     public AnchorScope target;
 
     public DisposeLambda(byte tag) {
-        this.tag = tag;
     }
 
     @Override

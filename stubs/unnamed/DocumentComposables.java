@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DocumentComposables {
-    private DocumentComposables() {
-    }
-
     public static final ComposableLambdaImpl versionActionContent = new ComposableLambdaImpl(-1180453204, false,
             (Function2) (c, f) -> {
                 UiEmit.node((Composer) c, "Text", null, "Version", null, true, null);

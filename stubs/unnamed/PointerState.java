@@ -5,10 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class PointerState implements Function1 {
-    public final byte tag;
-
     public PointerState(byte tag) {
-        this.tag = tag;
     }
 
     @Override

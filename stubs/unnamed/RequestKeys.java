@@ -3,7 +3,4 @@ package unnamed;
 
 public final class RequestKeys {
     public static final Object lifecycle = new Object();
-
-    private RequestKeys() {
-    }
 }

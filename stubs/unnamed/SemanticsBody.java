@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SemanticsBody implements Function1 {
-    public final byte tag;
     public CoroutineScope scope;
     public AnchorScope state;
 
     public SemanticsBody(byte tag) {
-        this.tag = tag;
     }
 
     @Override

@@ -10,10 +10,7 @@ public class SessionOwner {
     }
 
     public static class Lifecycle {
-        public boolean finished;
-
         public void finish() {
-            finished = true;
         }
     }
 }

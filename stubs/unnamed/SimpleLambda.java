@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SimpleLambda implements Function1 {
-    public final byte kind;
-
     public SimpleLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

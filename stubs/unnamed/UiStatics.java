@@ -8,9 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class UiStatics {
-    private UiStatics() {
-    }
-
     /** The app's session (PaperCtrlApp.getContainer of the application context). */
     public static ApiSession containerOf(Context context) {
         return ((PaperCtrlApp) context.getApplicationContext()).getContainer();

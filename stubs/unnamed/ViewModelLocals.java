@@ -7,9 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.ContextWrapper;
 
 public final class ViewModelLocals {
-    private ViewModelLocals() {
-    }
-
     /** LocalViewModelStoreOwner.current: the context's activity, or null when it keeps no view models. */
     public static ViewModelStoreOwner currentOwner(Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.localContext);

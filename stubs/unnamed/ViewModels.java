@@ -10,9 +10,6 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class ViewModels {
-    private ViewModels() {
-    }
-
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
                                       CreationExtras extras, Composer composer) {
         ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory, extras);

@@ -158,14 +158,6 @@ public final class DocServer {
 
     public synchronized int addCorrespondent(String name) { return newObj("correspondents", name, null).id; }
 
-    public synchronized int addDocumentType(String name) { return newObj("document_types", name, null).id; }
-
-    public synchronized int addStoragePath(String name, String path) {
-        Obj o = newObj("storage_paths", name, null);
-        o.f.put("path", J.of(path));
-        return o.id;
-    }
-
     public synchronized void start(int port) {
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

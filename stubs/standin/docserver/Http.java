@@ -19,8 +19,6 @@ import kotlinx.serialization.json.JsonObject;
 
 /** Request parsing (query, form, JSON, multipart) and reply values. */
 final class Http {
-    private Http() {}
-
     /** An error reply: status plus JSON body. */
     static final class ApiError extends RuntimeException {
         private static final long serialVersionUID = 1L;

@@ -20,8 +20,6 @@ import standin.docserver.Http.ApiError;
 
 /** Small helpers around the JSON element API: building values and reading fields leniently. */
 final class J {
-    private J() {}
-
     /** Converts plain Java values (null, String, Number, Boolean, Map, Collection, dates) to JSON elements. */
     static JsonElement of(Object v) {
         if (v == null) return JsonNull.INSTANCE;

@@ -14,8 +14,6 @@ import kotlinx.serialization.json.JsonObject;
 
 /** The stored data kept in memory (files live in the data folder). */
 final class Model {
-    private Model() {}
-
     static final class User {
         int id;
         String username, password, firstName = "", lastName = "", token, mfaCode;
@@ -74,8 +72,6 @@ final class Model {
         int pageCount = 1;
 
         Version current() { return versions.get(versions.size() - 1); }
-
-        Version rootVersion() { return versions.get(0); }
     }
 
     static final class Task {
