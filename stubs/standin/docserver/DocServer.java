@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
@@ -157,14 +156,6 @@ public final class DocServer {
     }
 
     public synchronized int addCorrespondent(String name) { return newObj("correspondents", name, null).id; }
-
-    public synchronized int addDocumentType(String name) { return newObj("document_types", name, null).id; }
-
-    public synchronized int addStoragePath(String name, String path) {
-        Obj o = newObj("storage_paths", name, null);
-        o.f.put("path", J.of(path));
-        return o.id;
-    }
 
     public synchronized void start(int port) {
         try {
@@ -793,6 +784,4 @@ public final class DocServer {
             throw new UncheckedIOException(e);
         }
     }
-
-    static byte[] utf8(String s) { return s.getBytes(StandardCharsets.UTF_8); }
 }
