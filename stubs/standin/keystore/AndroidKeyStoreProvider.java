@@ -2,6 +2,7 @@
  * Stand-in for the device's "AndroidKeyStore" (a security provider Android installs; the JVM host has
  * none): a KeyStore of that name kept in memory, handing on to a PKCS12 key store. The host installs it
  * through -Djava.security.properties=stubs/standin/keystore/java.security (pom.xml: tests and the start).
+ * Its AES key generator keeps each new key under the alias its KeyGenParameterSpec names.
  */
 package standin.keystore;
 
@@ -19,6 +20,7 @@ public final class AndroidKeyStoreProvider extends Provider {
     public AndroidKeyStoreProvider() {
         super("AndroidKeyStore", "1.0", "Stand-in for the device's key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
+        put("KeyGenerator.AES", Generator.class.getName());
     }
 
     /** The key store: one PKCS12 store in memory for the whole process, as the device keeps one. */
@@ -37,7 +39,7 @@ public final class AndroidKeyStoreProvider extends Provider {
             }
         }
 
-        @Override public Key engineGetKey(String alias, char[] password) { try { return keys().getKey(alias, password); } catch (Exception e) { return null; } }
+        @Override public Key engineGetKey(String alias, char[] password) { try { return keys().getKey(alias, password != null ? password : new char[0]); } catch (Exception e) { return null; } }
         @Override public Certificate[] engineGetCertificateChain(String alias) { try { return keys().getCertificateChain(alias); } catch (Exception e) { return null; } }
         @Override public Certificate engineGetCertificate(String alias) { try { return keys().getCertificate(alias); } catch (Exception e) { return null; } }
         @Override public Date engineGetCreationDate(String alias) { try { return keys().getCreationDate(alias); } catch (Exception e) { return null; } }
@@ -55,6 +57,30 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
         @Override public void engineLoad(InputStream stream, char[] password) {
             keys();
+        }
+    }
+
+    /** An AES key of the spec's size, kept in the store under the spec's alias. */
+    public static final class Generator extends javax.crypto.KeyGeneratorSpi {
+        private Object spec;
+
+        @Override protected void engineInit(java.security.SecureRandom random) { throw new IllegalStateException("needs a KeyGenParameterSpec"); }
+        @Override protected void engineInit(int keySize, java.security.SecureRandom random) { throw new IllegalStateException("needs a KeyGenParameterSpec"); }
+        @Override protected void engineInit(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
+            spec = params;
+        }
+
+        @Override protected javax.crypto.SecretKey engineGenerateKey() {
+            try {
+                // The spec is Android's KeyGenParameterSpec from the host's class loader, which is not this provider's.
+                javax.crypto.KeyGenerator aes = javax.crypto.KeyGenerator.getInstance("AES", "SunJCE");
+                aes.init((Integer) spec.getClass().getMethod("getKeySize").invoke(spec));
+                javax.crypto.SecretKey key = aes.generateKey();
+                Store.keys().setKeyEntry((String) spec.getClass().getMethod("getKeystoreAlias").invoke(spec), key, new char[0], null);
+                return key;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }

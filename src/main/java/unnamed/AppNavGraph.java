@@ -226,6 +226,8 @@ public final class AppNavGraph {
         // Each section keeps its remembered values in a group of its own, so a section whose
         // content changes (a server added or removed) does not shift the next one's slots.
         composer.startReplaceGroup(304);
+        // The fingerprint switch reads pinStore.hasFingerprint(): its flow, read here, recomposes the rows when enrolment ends.
+        ValueFormatter.rememberStateFrom(session.pinStore.hasBio, composer).getValue();
         lock.invoke(column, composer, 0);
         PinDialog.show(session, composer);
         composer.endReplaceGroup();

@@ -1,66 +1,90 @@
 package com.raldevex.paperctrl;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Base64;
 
 import java.nio.file.Files;
+import java.security.Key;
+import java.security.KeyStore;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.docserver.DocServer;
-import unnamed.AppLockManager;
-import unnamed.ComposeHost;
 
-/** J34 from the start: turning the app lock on asks for a PIN (a short one is refused); a wrong PIN is refused; a new start shows the lock screen. */
+/** J34 from the start: turning the app lock on asks for a PIN (a short one is refused); then the lock after the timeout and fingerprint unlock. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
-    @Test
-    public void theLockSwitchSetsAPinAndTheAppLocks() throws Exception {
-        DocServer server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+    /** The lock screen's button. */
+    private static final String UNLOCK = "Text text=\"Unlock\"";
+    private DocServer server;
+    private final StartSession session = new StartSession();
+
+    @Before
+    public void setAPin() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
-        try {
-            ComposeHost host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-            StartSession.settle(host);
-            StartSession.type(host.root, "URL " + server.baseUrl());
-            StartSession.type(host.root, "Username u");
-            StartSession.type(host.root, "Password p");
-            host.perform("Add server");
-            StartSession.settle(host);
-            host.perform("Settings");
-            StartSession.settle(host);
-            host.perform("App lock");
-            StartSession.settle(host);
-            StartSession.type(host.root, "New PIN 1234");
-            host.perform("Save");
-            StartSession.settle(host);
-            assertNotNull(host.print(), host.find("Couldn't save the lock settings."));
-            StartSession.type(host.root, "New PIN 246810");
-            host.perform("Save");
-            StartSession.settle(host);
-            assertNotNull(host.print(), host.find("Change PIN"));
+        session.signIn(server.baseUrl(), "u", "p");
+        session.act("tap Settings");
+        session.act("tap App lock");
+        session.act("type New PIN 1234");
+        String refused = session.act("tap Save");
+        assertTrue(refused, refused.contains("Couldn't save the lock settings."));
+        session.act("type New PIN 246810");
+        String saved = session.act("tap Save");
+        assertTrue(saved, saved.contains("Change PIN"));
+    }
 
-            // Turning the lock off asks for the PIN first; a wrong one is refused.
-            host.perform("App lock");
-            StartSession.settle(host);
-            StartSession.type(host.root, "PIN 135791");
-            host.perform("Continue");
-            StartSession.settle(host);
-            assertNotNull(host.print(), host.find("Wrong PIN"));
-            host.perform("Cancel");
+    @After
+    public void stop() {
+        server.stop();
+    }
 
-            // A new start of the process: the app starts locked.
-            AppLockManager.lockState.getLocked().setValue(true);
-            host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-            StartSession.settle(host);
-            StartSession.type(host.root, "PIN 246810");
-            host.perform("Unlock");
-            StartSession.settle(host);
-            assertNull(host.print(), host.find("Unlock"));
-        } finally {
-            server.stop();
-        }
+    @Test
+    public void theAppLocksAfterTheTimeoutInTheBackground() throws Exception {
+        session.act("tap After 1 minute");
+        String unlocked = session.act("background 30");
+        assertFalse(unlocked, unlocked.contains(UNLOCK));
+        String locked = session.act("background 70");
+        assertTrue(locked, locked.contains(UNLOCK));
+        session.act("type PIN 135791");
+        String wrong = session.act("tap Unlock");
+        assertTrue(wrong, wrong.contains("Wrong PIN"));
+        session.act("type PIN 246810");
+        assertFalse(session.act("tap Unlock").contains(UNLOCK));
+
+        // Turning the lock off asks for the PIN first; a wrong one is refused.
+        session.act("tap App lock");
+        session.act("type PIN 135791");
+        String refused = session.act("tap Continue");
+        assertTrue(refused, refused.contains("Wrong PIN"));
+    }
+
+    /** Turning fingerprint unlock on: the prompt's cipher (the device key's) wraps the vault key; stored is IV + wrapped key. */
+    @Test
+    public void fingerprintUnlockStoresTheVaultKeyWrapped() throws Exception {
+        session.act("tap Fingerprint unlock");
+        String on = session.act("finger");
+        assertTrue(on, on.contains("Switch (on) text=\"Fingerprint unlock\""));
+
+        byte[] stored = Base64.decode(RuntimeEnvironment.getApplication().getSharedPreferences("app_lock_vault", 0)
+                .getString("bio_wrapped_key", null), Base64.NO_WRAP);
+        KeyStore deviceKeys = KeyStore.getInstance("AndroidKeyStore");
+        deviceKeys.load(null);
+        Key deviceKey = deviceKeys.getKey("paperctrl_lock_biometric", null);
+        Cipher unwrap = Cipher.getInstance("AES/GCM/NoPadding");
+        unwrap.init(Cipher.DECRYPT_MODE, deviceKey, new GCMParameterSpec(128, stored, 0, 12));
+        assertArrayEquals(((PaperCtrlApp) RuntimeEnvironment.getApplication()).getContainer().pinStore.key,
+                unwrap.doFinal(stored, 12, stored.length - 12));
     }
 }

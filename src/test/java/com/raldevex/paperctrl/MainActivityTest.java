@@ -1,8 +1,7 @@
 package com.raldevex.paperctrl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.core.content.pm.ShortcutManagerCompat;
 
@@ -10,11 +9,9 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.docserver.DocServer;
-import unnamed.ComposeHost;
 
 /** J1 and the start: with no server the add-server screen; signing in stores the server and shows the home tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,25 +21,16 @@ public class MainActivityTest {
         DocServer server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
         try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            assertEquals(3, ShortcutManagerCompat.getDynamicShortcuts(activity).size());
-            ComposeHost host = ComposeHost.of(activity);
-            StartSession.settle(host);
-            assertNotNull(host.print(), host.find("URL"));
-            StartSession.type(host.root, "URL " + server.baseUrl());
-            StartSession.type(host.root, "Username u");
-            StartSession.type(host.root, "Password wrong");
-            host.perform("Add server");
-            StartSession.settle(host);
-            assertNotNull(host.print(), host.find("Unable to log in with provided credentials."));
+            StartSession session = new StartSession();
+            session.signIn(server.baseUrl(), "u", "wrong");
+            assertEquals(3, ShortcutManagerCompat.getDynamicShortcuts(session.activity).size());
+            assertTrue(session.host.print(), session.host.print().contains("Unable to log in with provided credentials."));
 
-            StartSession.type(host.root, "Password p");
-            host.perform("Add server");
-            StartSession.settle(host);
-            assertNull(host.print(), host.find("URL"));
-            host.perform("Settings");
-            StartSession.settle(host);
-            assertNotNull(host.print(), host.find("Offline documents"));
+            session.act("type Password p");
+            String home = session.act("tap Add server");
+            assertTrue(home, !home.contains("Text text=\"URL\"") && home.contains("Tab text=\"Settings\""));
+            String settings = session.act("tap Settings");
+            assertTrue(settings, settings.contains("Offline documents"));
         } finally {
             server.stop();
         }

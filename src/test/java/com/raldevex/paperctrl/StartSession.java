@@ -45,7 +45,7 @@ import unnamed.UiNode;
 
 /**
  * The host's part for Start: prints the screen, then reads one action a line (`tap`, `long`, `type`, `back`,
- * `camera`, `open`, `share`, `pick`, `push`, `quit`); after each it prints new toasts, started activities and
+ * `camera`, `open`, `share`, `pick`, `push`, `background`, `finger`, `quit`); after each it prints new toasts, started activities and
  * notifications, then the screen of the activity in front.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +81,10 @@ public class StartSession {
         online();
         // The push distributor, another program, runs beside the app (stubs/standin/ntfy).
         standin.ntfy.NtfyDistributor.install(org.robolectric.RuntimeEnvironment.getApplication());
+        // Android creates the manifest's providers as the process starts, Robolectric on first use: androidx.startup's
+        // starts the process lifecycle, which the app's lock observer watches.
+        newProcess();
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         main = Robolectric.buildActivity(mainActivity()).setup();
         activity = main.get();
         host = ComposeHost.of(activity);
@@ -94,6 +98,31 @@ public class StartSession {
         act("type Username " + user);
         act("type Password " + password);
         act("tap Add server");
+    }
+
+    /**
+     * Robolectric runs all tests in one process, a new app each: what androidx keeps once a process (the startup
+     * record, the process lifecycle's activity counts, the earlier apps' observers) starts again as in a new process.
+     */
+    private static void newProcess() throws ReflectiveOperationException {
+        java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
+        Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+        for (String name : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+            java.lang.reflect.Field count = owner.getClass().getDeclaredField(name);
+            count.setAccessible(true);
+            count.set(owner, name.endsWith("Sent") ? (Object) true : (Object) 0);
+        }
+        androidx.lifecycle.LifecycleRegistry registry = (androidx.lifecycle.LifecycleRegistry) unnamed.ProcessLifecycle.INSTANCE.registry;
+        java.lang.reflect.Field observers = registry.getClass().getDeclaredField("observerMap");
+        observers.setAccessible(true);
+        List<Object> earlier = new ArrayList<>();
+        for (Object entry : (Iterable<?>) observers.get(registry)) {
+            Object observer = ((java.util.Map.Entry<?, ?>) entry).getKey();
+            if (observer instanceof unnamed.AppLifecycleObserver && ((unnamed.AppLifecycleObserver) observer).app != RuntimeEnvironment.getApplication()) earlier.add(observer);
+        }
+        for (Object observer : earlier) registry.removeObserver((androidx.lifecycle.LifecycleObserver) observer);
     }
 
     /** Performs one action line; gives what it started and the screen then shown. */
@@ -119,9 +148,17 @@ public class StartSession {
                 pick(new File(line.substring(5)));
             } else if (line.startsWith("push ")) {
                 push(line.substring(5));
+            } else if (line.startsWith("background ")) {
+                // Home, then back to the app after that many seconds.
+                main.pause().stop();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(11).trim())));
+                main.restart().resume();
+            } else if (line.equals("finger")) {
+                // A finger on the sensor: the open biometric prompt (Robolectric's) accepts it.
+                org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             } else {
                 out.append("tap <text> | long <text> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
-                        + "| share text <words> | pick <file> | push <json> | quit\n");
+                        + "| share text <words> | pick <file> | push <json> | background <seconds> | finger | quit\n");
             }
         } catch (RuntimeException e) {
             out.append(e.getMessage()).append('\n');
