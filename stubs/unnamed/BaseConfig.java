@@ -1,13 +1,10 @@
-// Stand-in for a library configuration base that keeps its source.
+// Stand-in for a library configuration base; nothing reads its source.
 package unnamed;
 
 public abstract class BaseConfig {
-    public ConfigSource source;
-
     public BaseConfig() {
     }
 
     public BaseConfig(ConfigSource source) {
-        this.source = source;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose UI's DialogProperties: its flags are kept, nothing reads them.
+// Stand-in for Compose UI's DialogProperties: nothing reads its flags.
 package unnamed;
 
 public final class DialogOptions {
-    public final int flags;
-
     public DialogOptions(int flags) {
-        this.flags = flags;
     }
 }

@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class LayoutHelpers {
-    private LayoutHelpers() {
-    }
-
 
     /** Box(modifier, content). */
     public static void container(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
@@ -36,12 +33,6 @@ public final class LayoutHelpers {
     /** materializeModifier(composer, modifier): the modifier as is. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
-    }
-
-    /** FlowRow(modifier, spacing, ..., content, composer, changed, defaults): a row node around its content. */
-    public static void flowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItems,
-                               int maxLines, Object content, Composer composer, int changed, int defaults) {
-        UiEmit.node(composer, "Row", null, null, null, true, content instanceof Function2 ? (Function2) content : null);
     }
 
 

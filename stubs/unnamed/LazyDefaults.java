@@ -1,10 +1,7 @@
-// Stand-in for a library lazily built defaults holder: builds once from its builder.
+// Stand-in for a library lazily built defaults holder; nothing asks it to build.
 package unnamed;
 
 public final class LazyDefaults {
-    public final DefaultsBuilder builder;
-
     public LazyDefaults(DefaultsBuilder builder) {
-        this.builder = builder;
     }
 }

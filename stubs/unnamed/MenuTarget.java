@@ -1,8 +1,5 @@
-// Stand-in for foundation's text context-menu target: its current menu data.
+// Stand-in for foundation's text context-menu target.
 package unnamed;
 
 public class MenuTarget {
-    public TextContextMenuData data() {
-        return new TextContextMenuData();
-    }
 }

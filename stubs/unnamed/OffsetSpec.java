@@ -1,7 +1,6 @@
-// Stand-in for foundation's Selection.AnchorInfo (selectable id and offset) as the magnifier reads it.
+// Stand-in for foundation's Selection.AnchorInfo (its offset) as the magnifier reads it.
 package unnamed;
 
 public final class OffsetSpec {
     public int offset;
-    public long selectableId;
 }

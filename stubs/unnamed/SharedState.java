@@ -1,12 +1,9 @@
-// Stand-in for a library value computed once from its initializer.
+// Stand-in for a library value computed once from its initializer; nothing reads it.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class SharedState {
-    public final Function0 initializer;
-
     public SharedState(Function0 initializer) {
-        this.initializer = initializer;
     }
 }

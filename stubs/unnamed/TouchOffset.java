@@ -1,10 +1,5 @@
-// Stand-in for a boxed Offset where a press happened (packed floats).
+// Stand-in for a boxed Offset where a press happened; nothing reads the position.
 package unnamed;
 
 public final class TouchOffset {
-    public final long packed;
-
-    public TouchOffset(long packed) {
-        this.packed = packed;
-    }
 }

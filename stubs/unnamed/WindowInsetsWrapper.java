@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsCompat as the compat impl holds it: hands on to the real one.
+// Stand-in for androidx.core's WindowInsetsCompat as the compat impl holds it; nothing reads it.
 package unnamed;
 
 import android.view.View;
@@ -6,10 +6,7 @@ import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsWrapper {
-    public final WindowInsetsCompat compat;
-
     public WindowInsetsWrapper(WindowInsetsCompat compat) {
-        this.compat = compat;
     }
 
     public static WindowInsetsWrapper fromPlatform(View view, WindowInsets insets) {
