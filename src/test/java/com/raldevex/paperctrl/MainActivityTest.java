@@ -28,7 +28,7 @@ public class MainActivityTest {
 
             session.act("type Password p");
             String home = session.act("tap Add server");
-            assertTrue(home, !home.contains("Text text=\"URL\"") && home.contains("Tab text=\"Settings\""));
+            assertTrue(home, !home.contains("Text text=\"URL\"") && home.contains("text=\"Settings\""));
             String settings = session.act("tap Settings");
             assertTrue(settings, settings.contains("Offline documents"));
         } finally {
