@@ -53,9 +53,11 @@ public final class ListContentLambda implements Function1, ContentBlock {
         UploadQueue queue = session.uploadQueue();
         for (Object entry : items) {
             QueueItem item = (QueueItem) entry;
-            String status = item.error != null ? item.error : item.message != null ? item.message : item.status.name();
+            String status = item.error != null ? item.error : item.message != null ? item.message : context.getString(STATUS_WORDS[item.status.ordinal()]);
+            // Details edited in the queue name the row until the server names the document.
+            String title = item.status != QueueStatus.DONE && item.meta.title != null && !item.meta.title.isBlank() ? item.meta.title : item.title;
             composer.startMovableGroup(300, item.id);
-            UiEmit.node(composer, "Row", item.title, status, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            UiEmit.node(composer, "Row", title, status, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
                 if (item.status == QueueStatus.FAILED) {
                     UiEmit.node(c, "Button", context.getString(R.string.retry), null, act(session, queue, item.id, true), true, null);
                     UiEmit.node(c, "Button", context.getString(R.string.doc_details), null, (Function0<Unit>) () -> {
@@ -71,6 +73,10 @@ public final class ListContentLambda implements Function1, ContentBlock {
             composer.endMovableGroup();
         }
     }
+
+    /** A status in words, by QueueStatus order (waiting, uploading, done, failed). */
+    private static final int[] STATUS_WORDS = {R.string.queue_status_waiting, R.string.queue_status_uploading,
+            R.string.queue_status_done, R.string.queue_status_failed};
 
     private static Function0<Unit> act(ApiSession session, UploadQueue queue, String id, boolean retry) {
         return () -> {

@@ -23,7 +23,8 @@ import standin.docserver.DocServer;
 
 /**
  * J25: text shared while the server is stopped waits in the upload queue, reached through the documents tab's
- * pending-uploads link; once the server is back the queue's job uploads it.
+ * pending-uploads link; once the server is back the queue's job uploads it. A duplicate fails; Retry after
+ * deleting the first copy uploads it again with its edited details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QueueTest {
@@ -78,7 +79,7 @@ public class QueueTest {
         // The job's backoff passes and the network is there: the job runs again.
         driver.setInitialDelayMet(work.getId());
         driver.setAllConstraintsMet(work.getId());
-        Screens.waitFor(host, () -> host.find("DONE") != null);
+        Screens.waitFor(host, () -> host.find("Uploaded") != null);
         String documents = Screens.get(server, "documents/", "u");
         org.junit.Assert.assertTrue(documents, documents.contains("\"title\":\"Shared text "));
 
@@ -102,5 +103,25 @@ public class QueueTest {
         DocumentMenuTest.field(host.root, "Title").onValueChange.invoke("Groceries");
         host.perform("Save");
         Screens.waitFor(host, () -> "Groceries".equals(queue.getItemsState().getValue().get(1).meta.title));
+
+        // With the first copy deleted on the server, Retry sends the item again under its edited title.
+        java.net.HttpURLConnection delete = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "api/documents/"
+                + queue.getItemsState().getValue().get(0).documentId + "/").openConnection();
+        delete.setRequestMethod("DELETE");
+        delete.setRequestProperty("Authorization", "Token " + server.tokenFor("u"));
+        org.junit.Assert.assertEquals(204, delete.getResponseCode());
+        host.perform("Retry");
+        java.util.List<WorkInfo> retried = new java.util.ArrayList<>();
+        Screens.waitFor(host, () -> {
+            try {
+                return retried.addAll(workManager.getWorkInfosForUniqueWork("upload-" + queue.getItemsState().getValue().get(1).id).get()
+                        .stream().filter(w -> w.getState() == WorkInfo.State.ENQUEUED).toList());
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        driver.setAllConstraintsMet(retried.get(0).getId());
+        Screens.waitFor(host, () -> host.find("Groceries") != null && "Uploaded".equals(host.find("Groceries").description));
+        org.junit.Assert.assertTrue(Screens.get(server, "documents/", "u").contains("\"title\":\"Groceries\""));
     }
 }

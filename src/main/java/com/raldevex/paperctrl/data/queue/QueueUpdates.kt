@@ -32,9 +32,9 @@ class WaitingUpdate(private val message: String) : (QueueItem) -> QueueItem {
     )
 }
 
-/** A final failure. */
+/** A final failure: the server's task, if any, is over, so a retry sends the payload again. */
 class ErrorUpdate(private val message: String) : (QueueItem) -> QueueItem {
     override fun invoke(item: QueueItem) = item.copy(
-        status = QueueStatus.FAILED, error = message, message = null, updatedAt = System.currentTimeMillis(),
+        status = QueueStatus.FAILED, error = message, message = null, taskId = null, updatedAt = System.currentTimeMillis(),
     )
 }
