@@ -46,7 +46,7 @@ object NetworkErrors {
             413 -> ErrorCode.TOO_LARGE
             else -> ErrorCode.UNEXPECTED
         }
-        return NetworkException(kind, errorMessage(body) ?: "HTTP $code", code)
+        return NetworkException(kind, errorMessage(body), code)
     }
 
     /** The reply's JSON body (blank gives JsonNull); a failed status throws its NetworkException. */

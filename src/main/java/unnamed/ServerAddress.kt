@@ -43,12 +43,12 @@ class PaperlessCoroutine(
         } catch (e: IOException) {
             // A certificate the platform (or the pin) rejects is offered to the user to pin.
             tls.rejected?.let { throw CertificateInfo(preparedUrl, settings.containsKey(urlKey(preparedUrl)), it) }
-            if (!trackCleartext || !preparedUrl.startsWith("https://")) throw NetworkException(ErrorCode.UNREACHABLE, e.message, null, e)
+            if (!trackCleartext || !preparedUrl.startsWith("https://")) throw NetworkException(ErrorCode.UNREACHABLE, null, null, e)
             val plain = "http://" + preparedUrl.removePrefix("https://")
             try {
                 probe(plain)
             } catch (e2: IOException) {
-                throw NetworkException(ErrorCode.UNREACHABLE, e2.message, null, e2)
+                throw NetworkException(ErrorCode.UNREACHABLE, null, null, e2)
             }
             KeyRegistry.register(plain)
             return plain

@@ -368,6 +368,7 @@ public final class PaperCtrlApp extends Application implements ConfigurationProv
 
     /** The message shown for a failed request. */
     public static String errorMessage(Throwable e, Context context) {
+        if (e instanceof unnamed.NetworkException) return ((unnamed.NetworkException) e).describe(context);
         String message = e.getMessage();
         return message != null && !message.isBlank() ? message : context.getString(R.string.default_error_message);
     }
