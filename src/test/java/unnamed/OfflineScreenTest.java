@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.docserver.DocServer;
 
-/** J18: the document menu keeps a copy offline; the offline screen (OfflineRoute) lists it, opens its document from the copy with the server gone, and removes the copy. */
+/** J18: the Preview tab's save-offline card keeps a copy offline; the offline screen (OfflineRoute) lists it, opens its document from the copy with the server gone, and removes the copy. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineScreenTest {
 
@@ -30,9 +30,10 @@ public class OfflineScreenTest {
             navigator.navigate(new DocumentRoute(letter));
             ComposeHost host = Screens.show(navigator);
             Screens.waitFor(host, () -> host.find("More") != null);
-            DocumentMenuTest.tap(host, "More");
+            // The Preview tab's card (the menu's entry: PruneStaleServersTest) keeps it, and then says so.
             DocumentMenuTest.tap(host, "Keep offline");
-            Screens.waitFor(host, () -> "Kept offline".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            Screens.waitFor(host, () -> "Kept offline".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                    && host.find("Kept offline") != null && host.find("Keep offline") == null);
             navigator.popBackStack();
             Screens.waitFor(host, () -> host.find("Remove offline copy") != null);
             server.stop();
