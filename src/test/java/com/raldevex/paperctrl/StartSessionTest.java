@@ -40,6 +40,26 @@ public class StartSessionTest {
         assertTrue(session.act("open document:" + invoice).contains("Bar text=\"Invoice\""));
     }
 
+    /** Each back-stack entry has its own view models: a document restored from the trash (J19) opens again, and after switching servers document 1 is the new server's (J3). */
+    @Test
+    public void aDocumentScreenGetsNewViewModels() throws Exception {
+        for (String line : new String[] {"tap Search", "tap Invoice", "tap More", "tap Delete", "tap Delete", "tap Organise", "tap Trash",
+                "tap Invoice", "tap Restore", "back", "tap Search"}) session.act(line);
+        String restored = session.act("tap Invoice");
+        assertTrue(restored, restored.contains("Bar text=\"Invoice\""));
+        DocServer other = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        other.start(0);
+        try {
+            other.addDocument("Phone bill", "total 30", "text/plain", "total 30".getBytes());
+            for (String line : new String[] {"back", "tap Settings", "tap Add server", "type URL " + other.baseUrl(), "type Username u",
+                    "type Password p", "tap Add server", "tap Search"}) session.act(line);
+            String opened = session.act("tap Phone bill");
+            assertTrue(opened, opened.contains("Bar text=\"Phone bill\""));
+        } finally {
+            other.stop();
+        }
+    }
+
     @Test
     public void aLongClickSelectsADocument() throws Exception {
         session.act("tap Search");
