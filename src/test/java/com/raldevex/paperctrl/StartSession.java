@@ -138,7 +138,10 @@ public class StartSession {
             } else if (line.startsWith("type ")) {
                 type(host.root, line.substring(5));
             } else if (line.equals("back")) {
-                activity.onBackPressed();
+                // An open dialog or sheet that can be dismissed takes back first, as its window does on a device.
+                List<UiNode> open = host.root.modals();
+                if (!open.isEmpty() && open.get(0).onClick != null) open.get(0).onClick.invoke();
+                else activity.onBackPressed();
             } else if (line.startsWith("camera ")) {
                 // The camera's stand-in gives this image file for each capture.
                 unnamed.ServiceHelper.picture = new File(line.substring(7).trim());

@@ -60,6 +60,16 @@ public class StartSessionTest {
         }
     }
 
+    /** Back closes the open share-links sheet, not the document screen (J11). */
+    @Test
+    public void backClosesAnOpenSheetFirst() throws Exception {
+        session.act("tap Search");
+        session.act("tap Invoice");
+        session.act("tap Share links");
+        String after = session.act("back");
+        assertTrue(after, after.contains("Bar text=\"Invoice\"") && !after.contains("BottomSheet"));
+    }
+
     @Test
     public void aLongClickSelectsADocument() throws Exception {
         session.act("tap Search");
