@@ -24,20 +24,6 @@ public abstract class DocumentUiHelpers {
         return DELETE;
     }
 
-    /** collectAsState on a StateFlow, as a state the composition reads: remembered per flow, updated by a LaunchedEffect. */
-    public static androidx.compose.runtime.MutableState rememberStateFrom(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
-        boolean changed = composer.changed(flow);
-        Object state = composer.rememberedValue();
-        if (changed || state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(flow.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(state);
-        }
-        androidx.compose.runtime.MutableState result = (androidx.compose.runtime.MutableState) state;
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(flow, (kotlin.jvm.functions.Function2) (scope, cont) ->
-                flow.collect((value, c) -> { result.setValue(value); return kotlin.Unit.INSTANCE; }, (kotlin.coroutines.Continuation) cont), composer, 0);
-        return result;
-    }
-
     /** ImageBitmapConfig to Bitmap.Config: 0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 HARDWARE. */
     public static android.graphics.Bitmap.Config bitmapConfigFor(int format) {
         switch (format) {
@@ -78,7 +64,7 @@ public abstract class DocumentUiHelpers {
     }
 
     public static MutableState collectAsState(StateFlow stateFlow, Composer composer) {
-        return DocumentUiHelpers.rememberStateFrom(stateFlow, composer);
+        return ValueFormatter.rememberStateFrom(stateFlow, composer);
     }
 
     public static InsetSpec insets(int i, int i2) {

@@ -17,6 +17,6 @@ public final class StateFlows {
     }
 
     public static MutableState collectAsState(Object value, Composer composer) {
-        return DocumentUiHelpers.rememberStateFrom((kotlinx.coroutines.flow.StateFlow) value, composer);
+        return ValueFormatter.rememberStateFrom((kotlinx.coroutines.flow.StateFlow) value, composer);
     }
 }

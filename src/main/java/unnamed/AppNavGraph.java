@@ -188,9 +188,9 @@ public final class AppNavGraph {
         ApiSession session = HistogramUtils.sessionOf(composer.consume(AndroidLocals.localContext));
         ServerStore store = session.serverStore;
         SwitchingComposableLambda2 list = new SwitchingComposableLambda2((byte) 2);
-        list.first = DocumentUiHelpers.rememberStateFrom(store.serversScope, composer);
+        list.first = ValueFormatter.rememberStateFrom(store.serversScope, composer);
         list.second = session;
-        list.third = DocumentUiHelpers.rememberStateFrom(store.selectedScope, composer);
+        list.third = ValueFormatter.rememberStateFrom(store.selectedScope, composer);
         MutableState removing = AddServerScreen.remember(composer, null);
         MutableState choosing = AddServerScreen.remember(composer, null);
         list.fourth = removing;
@@ -218,7 +218,7 @@ public final class AppNavGraph {
         android.hardware.biometrics.BiometricManager biometrics = context.getSystemService(android.hardware.biometrics.BiometricManager.class);
         LockSettingsScreen lock = new LockSettingsScreen();
         lock.settingsState = session;
-        lock.settingsHolder = DocumentUiHelpers.rememberStateFrom(session.serviceContainer.getState(), composer);
+        lock.settingsHolder = ValueFormatter.rememberStateFrom(session.serviceContainer.getState(), composer);
         lock.navigator = session.scope;
         lock.context = context;
         lock.appLockEnabled = session.isLockEnabled();
@@ -342,7 +342,7 @@ public final class AppNavGraph {
         Context context = composer.consume(AndroidLocals.localContext);
         ApiSession session = HistogramUtils.sessionOf(context);
         UploadQueue uploads = session.uploadQueue();
-        List<QueueItem> items = (List<QueueItem>) DocumentUiHelpers.rememberStateFrom(uploads.getItemsState(), composer).getValue();
+        List<QueueItem> items = (List<QueueItem>) ValueFormatter.rememberStateFrom(uploads.getItemsState(), composer).getValue();
         boolean anyDone = false;
         for (QueueItem item : items) {
             anyDone |= item.status == QueueStatus.DONE;
@@ -355,8 +355,8 @@ public final class AppNavGraph {
         ScreenContentLambda list = new ScreenContentLambda((byte) 0);
         list.items = items;
         list.context = context;
-        list.stateB = DocumentUiHelpers.rememberStateFrom(uploads.getReadyState(), composer);
-        list.stateC = DocumentUiHelpers.rememberStateFrom(uploads.getFailedState(), composer);
+        list.stateB = ValueFormatter.rememberStateFrom(uploads.getReadyState(), composer);
+        list.stateC = ValueFormatter.rememberStateFrom(uploads.getFailedState(), composer);
         MutableState editing = list.stateA = ScanScreens.states(composer, (Object) null)[0];
         list.invoke(new PaddingValuesAbsolute(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         // A failed item's details: the upload step's details form; Save keeps them in the queue (UploadQueue.updateMeta).
@@ -393,8 +393,8 @@ public final class AppNavGraph {
         ApiSession session = HistogramUtils.sessionOf(context);
         OfflineFileCache cache = session.offlineFiles();
         // Read so that a removed (or newly kept) copy recomposes the list.
-        DocumentUiHelpers.rememberStateFrom(cache.cachedIds, composer).getValue();
-        AuthToken selected = (AuthToken) DocumentUiHelpers.rememberStateFrom(session.serverStore.selectedScope, composer).getValue();
+        ValueFormatter.rememberStateFrom(cache.cachedIds, composer).getValue();
+        AuthToken selected = (AuthToken) ValueFormatter.rememberStateFrom(session.serverStore.selectedScope, composer).getValue();
         List<OfflineEntryHolder> rows = new ArrayList<>();
         if (selected != null) {
             for (Object id : cache.listDocumentIds(selected.server.url)) {

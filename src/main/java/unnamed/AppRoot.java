@@ -36,7 +36,7 @@ public final class AppRoot {
     static void root(Composer composer) {
         Context context = composer.consume(AndroidLocals.localContext);
         ApiSession session = HistogramUtils.sessionOf(context);
-        MutableState settings = DocumentUiHelpers.rememberStateFrom(session.serviceContainer.state, composer);
+        MutableState settings = ValueFormatter.rememberStateFrom(session.serviceContainer.state, composer);
         if (LockUtils.requiresUnlock(session.pinStore, ((AppSettings) settings.getValue()).appLock)) {
             composer.startReplaceGroup(1);
             LockScreens.show(session, composer);
@@ -44,7 +44,7 @@ public final class AppRoot {
             return;
         }
         composer.startReplaceGroup(2);
-        MutableState servers = DocumentUiHelpers.rememberStateFrom(session.serverStore.serversScope, composer);
+        MutableState servers = ValueFormatter.rememberStateFrom(session.serverStore.serversScope, composer);
         Object navigator = composer.rememberedValue();
         if (navigator == Composer.Companion.getEmpty()) {
             navigator = new Navigator("home");
@@ -59,7 +59,7 @@ public final class AppRoot {
             composer.startReplaceGroup(4);
             // The first commit's routing of the "open" requests: ScanPageCoroutine case 0, run
             // whenever the request changes.
-            MutableState openRequest = DocumentUiHelpers.rememberStateFrom(session.openRequest, composer);
+            MutableState openRequest = ValueFormatter.rememberStateFrom(session.openRequest, composer);
             EffectsKt.LaunchedEffect(openRequest.getValue(), new ScanPageCoroutine(session, nav, openRequest, null, (byte) 0), composer, 0);
             // Back pops the navigator's stack; on the start route the activity finishes.
             ComposeHelper.run(nav, (Function1) scope -> {

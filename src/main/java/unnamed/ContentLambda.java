@@ -591,7 +591,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ServiceContainer settingsHolder = session.serviceContainer;
                     PinStore lockState = session.pinStore;
-                    MutableState settings = DocumentUiHelpers.rememberStateFrom(settingsHolder.state,
+                    MutableState settings = ValueFormatter.rememberStateFrom(settingsHolder.state,
                             composer);
                     boolean dark = ComposeHelper.isDark(composer);
                     Boolean darkKey = dark;

@@ -68,7 +68,7 @@ public final class DocumentTopBar implements Function2 {
         MutableState pdfEditOpen = flag(composer);
         MutableState passwordOpen = flag(composer);
         MutableState ownerOpen = flag(composer);
-        MutableState bookmarked = DocumentUiHelpers.rememberStateFrom(container.offlineFiles().cachedIds, composer);
+        MutableState bookmarked = ValueFormatter.rememberStateFrom(container.offlineFiles().cachedIds, composer);
         Dismissable dismissable = (Dismissable) composer.consume(NavLocals.NAVIGATOR);
         Effects.launched(new BackgroundJob(viewModel, dismissable, null, (byte) 7), composer, viewModel.loadingState.getValue());
         UiEmit.node(composer, "Bar", title, null, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {

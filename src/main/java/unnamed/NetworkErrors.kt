@@ -20,7 +20,7 @@ object NetworkErrors {
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun banner(changed: Int, composer: Composer) {
         val context = composer.consume(AndroidLocals.localContext)
-        val online = DocumentUiHelpers.rememberStateFrom(HistogramUtils.sessionOf(context).connectivity().state, composer)
+        val online = DocumentUiHelpers.collectAsState(HistogramUtils.sessionOf(context).connectivity().state, composer)
         composer.startReplaceGroup(-1)
         if (online.value == false) DocumentsScreenKt.OfflineBanner(changed, composer)
         composer.endReplaceGroup()

@@ -26,8 +26,8 @@ public final class NtfyScreen {
 
     public static void show(ApiSession session, Composer composer) {
         Context context = composer.consume(AndroidLocals.localContext);
-        MutableState settings = DocumentUiHelpers.rememberStateFrom(session.serviceContainer.state, composer);
-        RegistrationState state = (RegistrationState) DocumentUiHelpers.rememberStateFrom(UnifiedPushHelper.stateScope, composer).getValue();
+        MutableState settings = ValueFormatter.rememberStateFrom(session.serviceContainer.state, composer);
+        RegistrationState state = (RegistrationState) ValueFormatter.rememberStateFrom(UnifiedPushHelper.stateScope, composer).getValue();
         MutableState shown = AddServerScreen.remember(composer, true);
         MutableState result = AddServerScreen.remember(composer, "");
         new ActionRenderer((byte) 4).invoke(composer, 0);

@@ -721,7 +721,7 @@ public abstract class OrganiseUi {
             TagFilter2 lookup = TagChipRenderer.rememberTagLookup(null, $composer, 1);
             // account follows the selected server scope as state, so switching servers recomposes
             // this screen with the new token.
-            MutableState account = DocumentUiHelpers.rememberStateFrom(((ServerStore) HistogramUtils.sessionOf(
+            MutableState account = ValueFormatter.rememberStateFrom(((ServerStore) HistogramUtils.sessionOf(
                     (Context) $composer.consume(AndroidLocals.CONTEXT)).serverStore).selectedScope, $composer);
             AuthToken token = (AuthToken) account.getValue();
             Server server;

@@ -73,7 +73,7 @@ public final class ScanScreens {
         Context context = composer.consume(AndroidLocals.localContext);
         ApiSession session = HistogramUtils.sessionOf(context);
         ScanSealer sealer = session.scanSealer();
-        MutableState pages = DocumentUiHelpers.rememberStateFrom(sealer.pages, composer);
+        MutableState pages = ValueFormatter.rememberStateFrom(sealer.pages, composer);
         // saving, upload requested, and the grid's drag states (dragged page, offset, target)
         MutableState[] states = states(composer, false, false, null, null, null);
         MutableState saving = states[0];
@@ -164,7 +164,7 @@ public final class ScanScreens {
     static void pageEdit(PageEditRoute route, Navigator navigator, Composer composer) {
         Context context = composer.consume(AndroidLocals.localContext);
         ApiSession session = HistogramUtils.sessionOf(context);
-        List<ScanPage> pages = (List<ScanPage>) DocumentUiHelpers.rememberStateFrom(session.scanSealer().pages, composer).getValue();
+        List<ScanPage> pages = (List<ScanPage>) ValueFormatter.rememberStateFrom(session.scanSealer().pages, composer).getValue();
         ScanPage page = null;
         for (ScanPage p : pages) {
             if (p.id.equals(route.pageId)) page = p;
@@ -207,7 +207,7 @@ public final class ScanScreens {
     static void review(Navigator navigator, Composer composer) {
         Context context = composer.consume(AndroidLocals.localContext);
         ApiSession session = HistogramUtils.sessionOf(context);
-        AuthToken selected = (AuthToken) DocumentUiHelpers.rememberStateFrom(session.serverStore.selectedScope, composer).getValue();
+        AuthToken selected = (AuthToken) ValueFormatter.rememberStateFrom(session.serverStore.selectedScope, composer).getValue();
         // settings, details shown, meta, uploading
         MutableState[] states = states(composer, new UploadSettings(UploadSettings.Target.SERVER), false, new UploadMeta(), false);
         InboxComposable upload = new InboxComposable((byte) 5);
@@ -233,7 +233,7 @@ public final class ScanScreens {
     static void details(String serverId, MutableState metaState, Composer composer) {
         Context context = composer.consume(AndroidLocals.localContext);
         ApiSession session = HistogramUtils.sessionOf(context);
-        MutableState selected = DocumentUiHelpers.rememberStateFrom(session.serverStore.selectedScope, composer);
+        MutableState selected = ValueFormatter.rememberStateFrom(session.serverStore.selectedScope, composer);
         // lookup, load error, created dialog, picker, editable, ASN text, ASN dialog, next ASN running
         MutableState[] states = states(composer, new TagFilter2(), null, false, null, true, "", false, false);
         EffectsKt.LaunchedEffect(serverId, new TagLookupLoader(selected, session, 0, states[0]), composer, 0);

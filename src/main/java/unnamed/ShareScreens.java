@@ -327,11 +327,11 @@ public abstract class ShareScreens {
             // so a change in any of them reruns this function.
             ServerStore store = (ServerStore) DocumentUiHelpers.apiSession(
                     (Context) composer.consume(AndroidLocals.context)).serverStore;
-            MutableState locked = DocumentUiHelpers.rememberStateFrom(
+            MutableState locked = ValueFormatter.rememberStateFrom(
                     store.lockedScope, composer);
-            MutableState serverList = DocumentUiHelpers.rememberStateFrom(
+            MutableState serverList = ValueFormatter.rememberStateFrom(
                     store.serversScope, composer);
-            MutableState selected = DocumentUiHelpers.rememberStateFrom(
+            MutableState selected = ValueFormatter.rememberStateFrom(
                     store.selectedScope, composer);
             // Each initializer lambda is created only while its remembered slot still holds the
             // empty marker, so rememberSaveable receives the same instance on every pass. The

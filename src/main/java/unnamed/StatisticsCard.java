@@ -28,7 +28,7 @@ final class StatisticsCard {
     static void show(Composer composer) {
         Context context = composer.consume(AndroidLocals.CONTEXT);
         ApiSession session = HistogramUtils.sessionOf(context);
-        AuthToken token = (AuthToken) DocumentUiHelpers.rememberStateFrom(session.serverStore.selectedScope, composer).getValue();
+        AuthToken token = (AuthToken) ValueFormatter.rememberStateFrom(session.serverStore.selectedScope, composer).getValue();
         boolean changed = composer.changedInstance(token);
         Object held = composer.rememberedValue();
         if (changed || held == Composer.Companion.getEmpty()) {
