@@ -23,7 +23,7 @@ public final class OfflineBannerContent implements Function2 {
         Composer composer = (Composer) composerArg;
         Context context = viewModel.context;
         // Kept when the document's key is in the cache's set, as the menu's entry reads it.
-        Set keys = (Set) DocumentUiHelpers.rememberStateFrom(viewModel.appComponent.offlineFiles().cachedIds, composer).getValue();
+        Set keys = (Set) ValueFormatter.rememberStateFrom(viewModel.appComponent.offlineFiles().cachedIds, composer).getValue();
         boolean kept = keys.contains(OfflineFileCache.makeKey(viewModel.getServerUrl(), viewModel.documentId));
         composer.startReplaceGroup(kept ? 1 : 0);
         if (kept) {
