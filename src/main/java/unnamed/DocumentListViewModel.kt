@@ -114,7 +114,7 @@ class DocumentListViewModel(
         }
         errorMessage.value = null
         job = viewModelScope.launch {
-            fetchPage(recovered = true)
+            FlagToggleJob(0, this@DocumentListViewModel)
         }
     }
 

@@ -100,7 +100,7 @@ public class DocumentsScreenTest {
         Screens.waitFor(host, () -> host.find("Gamma memo") != null);
     }
 
-    /** J4: pulling the list down reloads it: a document added on the server shows. */
+    /** J4: pulling the list down reloads it: a document added on the server shows; live updates go on after it. */
     @Test
     public void pullingTheListDownReloadsIt() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
@@ -109,6 +109,9 @@ public class DocumentsScreenTest {
         server.addDocument("Delta note", "notes", "application/pdf", "%PDF-1.4".getBytes());
         host.root.pull("Alpha lease");
         Screens.waitFor(host, () -> host.find("Delta note") != null);
+        server.addDocument("Gamma memo", "notes", "application/pdf", "%PDF-1.4".getBytes());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        Screens.waitFor(host, () -> host.find("Gamma memo") != null);
     }
 
     /** J5: a saved-view chip filters as the server's rule does; the filter sheet's tags and the sort direction change the list. */
