@@ -734,6 +734,7 @@ public abstract class DocumentsScreenKt {
             FilterRowLambda filterRowLambda = new FilterRowLambda((byte) 2);
             filterRowLambda.capturedFirst = query;
             filterRowLambda.capturedSecond = showFilterSheetState;
+            filterRowLambda.capturedThird = sheetState;
             VarHandle.storeStoreFence();
             // The flag 390 is passed as the change mask for labeledRow's parameters.
             ComposableLambdas.labeledRow(filterHeader, null,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The filter row header. */
+/** The filter row header: "Filters", with the number of active filters of the query. */
 public final class FilterHeaderLambda implements Function2, Function3 {
     public byte kind;
     public Object capturedFirst;
@@ -20,7 +20,9 @@ public final class FilterHeaderLambda implements Function2, Function3 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        TextBlock.text(MathUtils.I(com.raldevex.paperctrl.R.string.filters, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        int active = ((com.raldevex.paperctrl.data.search.DocumentQuery) capturedFirst).countActiveFilters();
+        String label = MathUtils.I(com.raldevex.paperctrl.R.string.filters, composer);
+        TextBlock.text(active > 0 ? label + " (" + active + ")" : label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 

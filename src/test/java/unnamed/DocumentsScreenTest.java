@@ -114,7 +114,7 @@ public class DocumentsScreenTest {
         Screens.waitFor(host, () -> host.find("Gamma memo") != null);
     }
 
-    /** J5: a saved-view chip filters as the server's rule does; the filter sheet's tags and the sort direction change the list. */
+    /** J5: a saved-view chip filters as the server's rule does; the filter sheet's tags (named in the row above the list) and the sort direction change the list. */
     @Test
     public void aSavedViewTheFilterSheetAndTheSortChangeTheList() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
@@ -132,7 +132,7 @@ public class DocumentsScreenTest {
         tap("Tax");
         tap("OK");
         tap("Apply");
-        await(() -> host.find("Alpha lease") == null && host.find("Zeta tax return") != null);
+        await(() -> host.find("Alpha lease") == null && host.find("Zeta tax return") != null && host.find("Tags: Tax") != null);
         tap("Filters");
         tap("Tags");
         tap("Tax");
