@@ -1,6 +1,7 @@
 /*
  * The inbox list's rows (byte 1), added to the lazy column's scope: one row a document with its
- * title and inbox tags; tapping it opens its review (InboxReview), and its Done button removes the inbox tags.
+ * title and inbox tags; tapping it opens its review (InboxReview), its Open button the document's screen
+ * (through the navigator), and its Done button removes the inbox tags.
  */
 package unnamed;
 
@@ -64,7 +65,13 @@ public final class InboxListContent implements Function1 {
             InboxJobs.markDone(scope, viewModel, documents, document, tags, messageHost, context);
             return Unit.INSTANCE;
         };
+        Function0 show = () -> {
+            navigator.navigate(new com.raldevex.paperctrl.ui.nav.DocumentRoute(document.id));
+            return Unit.INSTANCE;
+        };
         UiEmit.node(composer, "Row", document.title, labels.toString(), open, true, (Function2) (c, f) -> {
+            UiEmit.node((Composer) c, "Button", context.getString(com.raldevex.paperctrl.R.string.doc_open), null,
+                    show, true, null);
             UiEmit.node((Composer) c, "Button", context.getString(com.raldevex.paperctrl.R.string.inbox_done), null,
                     done, true, null);
             return Unit.INSTANCE;

@@ -35,8 +35,7 @@ public class InboxScreenTest {
         Screens.signIn(server, "u", "p");
         ComposeHost host = Screens.start();
         host.perform("Inbox");
-        Screens.waitFor(host, () -> host.find("Invoice") != null);
-        assertFalse(host.print(), host.print().contains("Letter"));
+        Screens.waitFor(host, () -> host.find("Invoice") != null && !host.print().contains("Letter"));
         return host;
     }
 
@@ -57,6 +56,14 @@ public class InboxScreenTest {
         Screens.waitFor(host, () -> host.find("Invoice") == null);
         assertTrue(invoiceTags(), invoiceTags().equals("[" + tax + "]"));
         assertTrue(Screens.get(server, "documents/" + invoice + "/", "u").contains("\"title\":\"Invoice March\""));
+    }
+
+    /** J6: a row's Open button opens the document's screen. */
+    @Test
+    public void aRowOpensItsDocument() throws Exception {
+        ComposeHost host = showInbox();
+        host.perform("Open");
+        Screens.waitFor(host, () -> host.find("Notes") != null && host.find("Done") == null);
     }
 
     /** Done removes the inbox tag and offers undo in a snackbar; undo puts the tag and the row back. */
