@@ -35,7 +35,8 @@ final class InboxReview {
                 review.subject = catalog;
                 review.source = document;
                 review.owner = list.owner;
-                review.scope = list.scope;
+                // Saved on the main thread (as the document's editor saves), where a refusal shows its toast.
+                review.scope = androidx.lifecycle.ViewModelKt.getViewModelScope(documents);
                 review.items = list.items;
                 review.context = list.context;
                 review.primaryState = MutableStates.mutableStateOf(null);

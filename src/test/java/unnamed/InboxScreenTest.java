@@ -8,6 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import standin.docserver.DocServer;
 
 /** J21: the inbox tab (InboxComposable's list and review) from the program's start against the stand-in server. */
@@ -56,6 +57,18 @@ public class InboxScreenTest {
         Screens.waitFor(host, () -> host.find("Invoice") == null);
         assertTrue(invoiceTags(), invoiceTags().equals("[" + tax + "]"));
         assertTrue(Screens.get(server, "documents/" + invoice + "/", "u").contains("\"title\":\"Invoice March\""));
+    }
+
+    /** An empty title is refused with the server's message as a toast; the review's buttons come back. */
+    @Test
+    public void reviewShowsTheRefusalOfAnEmptyTitle() throws Exception {
+        ComposeHost host = showInbox();
+        host.perform("Invoice");
+        Screens.waitFor(host, () -> host.find("Suggestions") != null);
+        DocumentMenuTest.field(host.root, "Title").onValueChange.invoke("");
+        host.perform("Save and mark done");
+        Screens.waitFor(host, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("may not be blank")
+                && host.find("Save and mark done") != null);
     }
 
     /** J6: a row's Open button opens the document's screen. */
