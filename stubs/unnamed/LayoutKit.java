@@ -73,35 +73,4 @@ public final class LayoutKit {
     public static Modifier paddingFrom(Modifier modifier, ScrollContext padding) {
         return modifier;
     }
-
-    /**
-     * The document editor of inbox review: the draft's title as a text field and its tags as
-     * chips (a tap removes a tag); each change hands a new draft to onChange.
-     */
-    public static void documentEditor(DocumentsValue draft, TagFilter2 catalog, Function1 onTag, boolean enabled, Function1 onField,
-                                      Function1 onChange, Function1 onEvent, Composer composer, int changed) {
-        composer.startReplaceGroup(-288711396);
-        Function1 onTitle = title -> {
-            onChange.invoke(new DocumentsValue((String) title, draft.created, draft.correspondent, draft.documentType,
-                    draft.storagePath, draft.tags, draft.archiveSerialNumber, draft.customFields));
-            return kotlin.Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function2 label = (c, f) -> {
-            UiEmit.node((Composer) c, "Text", MathUtils.stringResource(com.raldevex.paperctrl.R.string.meta_title, (Composer) c), null, null, true, null);
-            return kotlin.Unit.INSTANCE;
-        };
-        TextFields.outlinedTextField(draft.title, onTitle, null, !enabled, label, null, null, null, null, null, null, null, true, 1, 1,
-                null, null, composer, 0, 0, 0);
-        for (Integer id : draft.tags) {
-            Function0 remove = () -> {
-                java.util.List<Integer> tags = new java.util.ArrayList<>(draft.tags);
-                tags.remove(id);
-                onChange.invoke(new DocumentsValue(draft.title, draft.created, draft.correspondent, draft.documentType,
-                        draft.storagePath, tags, draft.archiveSerialNumber, draft.customFields));
-                return kotlin.Unit.INSTANCE;
-            };
-            UiEmit.node(composer, "Chip (selected)", catalog.tagName(id), null, remove, enabled, null);
-        }
-        composer.endReplaceGroup();
-    }
 }

@@ -53,39 +53,10 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
         val saving = showHistory as MutableState<Boolean>
         val open = activityOpen as MutableState<Any?>
         val value = draft.value ?: return Unit
-        val names = Lookups.remember(null, c, 1)
-        // The ASN as typed: a text that is no number stays here with the code's message and is not sent.
-        var asnText = c.rememberedValue()
-        if (asnText === Composer.Empty) {
-            asnText = mutableStateOf<String?>(null)
-            c.updateRememberedValue(asnText)
-        }
-        val asnTyped = asnText as MutableState<String?>
         fun edit(change: (DocumentsValue) -> DocumentsValue) {
             draft.value = change(draft.value!!)
         }
-        field(c, R.string.meta_title, value.title ?: "") { t -> edit { copy(it, title = t) } }
-        field(c, R.string.meta_created, value.created ?: "") { t -> edit { copy(it, created = t.ifBlank { null }) } }
-        field(c, R.string.meta_correspondent, value.correspondent?.let { names.correspondent(it)?.name ?: "$it" } ?: "") { t ->
-            edit { copy(it, correspondent = names.idOf(0, t) ?: it.correspondent.takeIf { t.isNotBlank() }) }
-        }
-        field(c, R.string.meta_type, value.documentType?.let { names.documentType(it)?.name ?: "$it" } ?: "") { t ->
-            edit { copy(it, documentType = names.idOf(1, t) ?: it.documentType.takeIf { t.isNotBlank() }) }
-        }
-        field(c, R.string.meta_storage_path, value.storagePath?.let { names.storagePath(it)?.name ?: "$it" } ?: "") { t ->
-            edit { copy(it, storagePath = names.idOf(2, t) ?: it.storagePath.takeIf { t.isNotBlank() }) }
-        }
-        field(c, R.string.meta_tags, value.tags.joinToString(", ") { names.findTag(it)?.name ?: "$it" }) { t ->
-            edit { copy(it, tags = t.split(',').map { n -> n.trim() }.filter { n -> n.isNotEmpty() }.mapNotNull { n -> names.idOf(3, n) }) }
-        }
-        field(c, R.string.meta_asn, asnTyped.value ?: value.archiveSerialNumber?.toString() ?: "") { t ->
-            val number = t.trim().toIntOrNull()
-            asnTyped.value = if (number == null && t.isNotBlank()) t else null
-            if (number != null || t.isBlank()) edit { copy(it, asn = number) }
-        }
-        if (asnTyped.value != null) {
-            UiEmit.node(c, "Text", MathUtils.stringResource(R.string.default_error_message, c), null, null, true, null)
-        }
+        metadataFields(c, value, true, ::edit)
         val fields = model.syncState.value as? List<CustomField> ?: emptyList()
         val entries = value.customFields as List<CustomFieldValue>? ?: emptyList()
         for ((index, entry) in entries.withIndex()) {
@@ -194,6 +165,73 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
         }
     }
 
+    companion object {
+        /**
+         * The editor of inbox review (InboxComposable kind 3): the same fields as the document's editor, on [draft];
+         * each change hands a new draft to [onChange]. Tags and custom fields get no handlers there.
+         */
+        @JvmStatic
+        fun documentEditor(draft: DocumentsValue, catalog: TagFilter2?, onTag: Any?, enabled: Boolean, onField: Any?,
+                           onChange: Function1<Any?, Any?>, onEvent: Any?, composer: Composer, changed: Int) {
+            composer.startReplaceGroup(-288711396)
+            metadataFields(composer, draft, enabled) { change -> onChange(change(draft)) }
+            composer.endReplaceGroup()
+        }
+
+        /**
+         * The title, created date, correspondent, type and storage path (by name), the tags (names separated by
+         * commas) and the ASN of [value] as fields; [edit] applies each change to the draft.
+         */
+        private fun metadataFields(c: Composer, value: DocumentsValue, enabled: Boolean, edit: ((DocumentsValue) -> DocumentsValue) -> Unit) {
+            val names = Lookups.remember(null, c, 1)
+            // The ASN as typed: a text that is no number stays here with the code's message and is not sent.
+            var asnText = c.rememberedValue()
+            if (asnText === Composer.Empty) {
+                asnText = mutableStateOf<String?>(null)
+                c.updateRememberedValue(asnText)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val asnTyped = asnText as MutableState<String?>
+            field(c, R.string.meta_title, value.title ?: "", enabled) { t -> edit { copy(it, title = t) } }
+            field(c, R.string.meta_created, value.created ?: "", enabled) { t -> edit { copy(it, created = t.ifBlank { null }) } }
+            field(c, R.string.meta_correspondent, value.correspondent?.let { names.correspondent(it)?.name ?: "$it" } ?: "", enabled) { t ->
+                edit { copy(it, correspondent = names.idOf(0, t) ?: it.correspondent.takeIf { t.isNotBlank() }) }
+            }
+            field(c, R.string.meta_type, value.documentType?.let { names.documentType(it)?.name ?: "$it" } ?: "", enabled) { t ->
+                edit { copy(it, documentType = names.idOf(1, t) ?: it.documentType.takeIf { t.isNotBlank() }) }
+            }
+            field(c, R.string.meta_storage_path, value.storagePath?.let { names.storagePath(it)?.name ?: "$it" } ?: "", enabled) { t ->
+                edit { copy(it, storagePath = names.idOf(2, t) ?: it.storagePath.takeIf { t.isNotBlank() }) }
+            }
+            field(c, R.string.meta_tags, value.tags.joinToString(", ") { names.findTag(it)?.name ?: "$it" }, enabled) { t ->
+                edit { copy(it, tags = t.split(',').map { n -> n.trim() }.filter { n -> n.isNotEmpty() }.mapNotNull { n -> names.idOf(3, n) }) }
+            }
+            field(c, R.string.meta_asn, asnTyped.value ?: value.archiveSerialNumber?.toString() ?: "", enabled) { t ->
+                val number = t.trim().toIntOrNull()
+                asnTyped.value = if (number == null && t.isNotBlank()) t else null
+                if (number != null || t.isBlank()) edit { copy(it, asn = number) }
+            }
+            if (asnTyped.value != null) {
+                UiEmit.node(c, "Text", MathUtils.stringResource(R.string.default_error_message, c), null, null, true, null)
+            }
+        }
+
+        private fun field(c: Composer, label: Int, text: String, enabled: Boolean, onChange: (String) -> Unit) =
+            textField(c, MathUtils.stringResource(label, c), text, !enabled, onChange)
+
+        private fun textField(c: Composer, label: String, text: String, readOnly: Boolean = false, onChange: (String) -> Unit) {
+            val labelContent: Function2<Any?, Any?, Any?> = { lc, _ -> UiEmit.node(lc as Composer, "Text", label, null, null, true, null); Unit }
+            TextFields.outlinedTextField(text, { t: Any? -> onChange(t as String); Unit }, Modifier.Companion, readOnly, labelContent,
+                null, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0)
+        }
+
+        private fun copy(
+            v: DocumentsValue, title: String? = v.title, created: String? = v.created, correspondent: Int? = v.correspondent,
+            documentType: Int? = v.documentType, storagePath: Int? = v.storagePath, tags: List<Int> = v.tags,
+            asn: Int? = v.archiveSerialNumber, customFields: List<*>? = v.customFields,
+        ) = DocumentsValue(title, created, correspondent, documentType, storagePath, tags, asn, customFields)
+    }
+
     private fun <T> state(c: Composer, initial: T): MutableState<T> {
         var remembered = c.rememberedValue()
         if (remembered === Composer.Empty) {
@@ -203,18 +241,4 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
         return remembered as MutableState<T>
     }
 
-    private fun field(c: Composer, label: Int, text: String, onChange: (String) -> Unit) =
-        textField(c, MathUtils.stringResource(label, c), text, onChange)
-
-    private fun textField(c: Composer, label: String, text: String, onChange: (String) -> Unit) {
-        val labelContent: Function2<Any?, Any?, Any?> = { lc, _ -> UiEmit.node(lc as Composer, "Text", label, null, null, true, null); Unit }
-        TextFields.outlinedTextField(text, { t: Any? -> onChange(t as String); Unit }, Modifier.Companion, false, labelContent,
-            null, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0)
-    }
-
-    private fun copy(
-        v: DocumentsValue, title: String? = v.title, created: String? = v.created, correspondent: Int? = v.correspondent,
-        documentType: Int? = v.documentType, storagePath: Int? = v.storagePath, tags: List<Int> = v.tags,
-        asn: Int? = v.archiveSerialNumber, customFields: List<*>? = v.customFields,
-    ) = DocumentsValue(title, created, correspondent, documentType, storagePath, tags, asn, customFields)
 }

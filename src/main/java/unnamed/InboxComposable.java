@@ -252,7 +252,7 @@ public final class InboxComposable implements Function3 {
             Function1 onIgnored = (Function1) ignoredCallback;
             // Edit rights come from document.userCanChange; tag and field handling is given the empty
             // handler instances, and draft changes go through the remembered DraftUpdate.
-            LayoutKit.documentEditor(draft, catalog, EmptyTagHandler.INSTANCE, canEdit, EmptyFieldHandler.INSTANCE,
+            DocumentEditorBody.documentEditor(draft, catalog, EmptyTagHandler.INSTANCE, canEdit, EmptyFieldHandler.INSTANCE,
                     onDraftChange, onIgnored, composer, 1597824);
             // Full-width row padded 20 horizontally and 12 vertically, with children spaced 12
             // apart and centred vertically.

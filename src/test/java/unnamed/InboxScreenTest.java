@@ -23,6 +23,7 @@ public class InboxScreenTest {
 
     private int invoice;
     private int tax;
+    private int other;
 
     /** The program from its start, signed in: the inbox tab lists the document with an inbox tag. */
     private ComposeHost showInbox() throws Exception {
@@ -30,6 +31,8 @@ public class InboxScreenTest {
         server.start(0);
         int inbox = server.addTag("Inbox", true);
         tax = server.addTag("Tax", false);
+        server.addCorrespondent("Total");
+        other = server.addCorrespondent("Other Ltd");
         invoice = server.addDocument("Invoice", "tax total 12", "application/pdf", "%PDF-1.4".getBytes());
         server.addDocumentTag(invoice, inbox);
         server.addDocument("Letter", "dear", "application/pdf", "%PDF-1.4".getBytes());
@@ -44,7 +47,7 @@ public class InboxScreenTest {
         return Screens.get(server, "documents/" + invoice + "/", "u").replaceAll("(?s).*\"tags\":(\\[[^\\]]*\\]).*", "$1");
     }
 
-    /** A row opens its review; the suggested tag and a typed title go into the draft, and "Save and mark done" saves it without the inbox tag. */
+    /** A row opens its review; the suggested tag, a typed title and the suggested correspondent changed in the editor go into the draft, and "Save and mark done" saves it without the inbox tag. */
     @Test
     public void reviewSavesASuggestedTagAndMarksDone() throws Exception {
         ComposeHost host = showInbox();
@@ -53,10 +56,15 @@ public class InboxScreenTest {
         DocumentMenuTest.field(host.root, "Title").onValueChange.invoke("Invoice March");
         Screens.waitFor(host, () -> host.find("Invoice March") != null);
         host.perform("Tax");
+        host.perform("Total");
+        Screens.waitFor(host, () -> "Total".equals(DocumentMenuTest.field(host.root, "Correspondent").text));
+        DocumentMenuTest.field(host.root, "Correspondent").onValueChange.invoke("Other Ltd");
+        Screens.waitFor(host, () -> "Other Ltd".equals(DocumentMenuTest.field(host.root, "Correspondent").text));
         host.perform("Save and mark done");
         Screens.waitFor(host, () -> host.find("Invoice") == null);
         assertTrue(invoiceTags(), invoiceTags().equals("[" + tax + "]"));
-        assertTrue(Screens.get(server, "documents/" + invoice + "/", "u").contains("\"title\":\"Invoice March\""));
+        String saved = Screens.get(server, "documents/" + invoice + "/", "u");
+        assertTrue(saved, saved.contains("\"title\":\"Invoice March\"") && saved.contains("\"correspondent\":" + other));
     }
 
     /** An empty title is refused with the server's message as a toast; the review's buttons come back. */
