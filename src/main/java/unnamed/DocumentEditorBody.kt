@@ -168,7 +168,8 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
     companion object {
         /**
          * The editor of inbox review (InboxComposable kind 3): the same fields as the document's editor, on [draft];
-         * each change hands a new draft to [onChange]. Tags and custom fields get no handlers there.
+         * each change hands a new draft to [onChange]. The review hands empty tag and field handlers, so custom
+         * fields are not shown there (they are saved as they are).
          */
         @JvmStatic
         fun documentEditor(draft: DocumentsValue, catalog: TagFilter2?, onTag: Any?, enabled: Boolean, onField: Any?,
