@@ -40,6 +40,7 @@ import java.util.zip.ZipOutputStream;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdfwriter.compress.CompressParameters;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
 
 import javax.imageio.ImageIO;
@@ -638,6 +639,7 @@ final class Documents {
                 if (deg == null || deg % 90 != 0) throw ApiError.bad("degrees", "A valid integer (multiple of 90) is required.");
                 for (Doc d : ds) {
                     d.modified = DocServer.now();
+                    store(d.current(), pdfOf(d.current(), n -> pages(1, n, deg)));
                     history(d, u, "update", Map.of("rotation", J.arr(null, deg)));
                 }
             }
@@ -663,7 +665,8 @@ final class Documents {
                     for (int i = 0; i < groups.length; i++) {
                         String[] ab = groups[i].split("-");
                         int count = ab.length == 1 ? 1 : Math.abs(Integer.parseInt(ab[1]) - Integer.parseInt(ab[0])) + 1;
-                        copyOf(d, d.title + " (part " + (i + 1) + ")", count, u);
+                        int from = Integer.parseInt(ab[0]), to = Integer.parseInt(ab[ab.length - 1]);
+                        copyOf(d, d.title + " (part " + (i + 1) + ")", pdfOf(d.current(), n -> pages(from, to, 0)), count, u);
                     }
                     if (Boolean.TRUE.equals(J.bool(p.get("delete_originals")))) d.trashed = true;
                 }
@@ -674,18 +677,28 @@ final class Documents {
                 for (Doc d : ds) {
                     long n = pages.stream().distinct().filter(x -> x >= 1 && x <= d.pageCount).count();
                     if (n >= d.pageCount) throw ApiError.bad("pages", "Cannot delete all pages of a document.");
-                    change(d, u, () -> d.pageCount -= (int) n);
+                    byte[] kept = pdfOf(d.current(), all -> pages(1, all, 0).stream().filter(x -> !pages.contains(x[0])).toList());
+                    change(d, u, () -> {
+                        store(d.current(), kept);
+                        d.pageCount -= (int) n;
+                    });
                     s.newTask(d.id + "_" + d.current().fileName, t -> t.related = d.id);
                 }
             }
             case "edit_pdf" -> {
                 if (!(p.get("operations") instanceof JsonArray ops) || ops.isEmpty())
                     throw ApiError.bad("operations", "This field is required.");
-                Map<Integer, Integer> outputs = new TreeMap<>();
-                for (JsonElement op : ops) outputs.merge(Objects.requireNonNullElse(J.intOf(J.get(op, "doc")), 0), 1, Integer::sum);
+                Map<Integer, List<int[]>> outputs = new TreeMap<>();
+                for (JsonElement op : ops) outputs.computeIfAbsent(Objects.requireNonNullElse(J.intOf(J.get(op, "doc")), 0), k -> new ArrayList<>())
+                        .add(new int[] {Objects.requireNonNullElse(J.intOf(J.get(op, "page")), 0), Objects.requireNonNullElse(J.intOf(J.get(op, "rotate")), 0)});
                 for (Doc d : ds) {
                     if (Boolean.TRUE.equals(J.bool(p.get("update_document")))) {
-                        change(d, u, () -> d.pageCount = ops.size());
+                        List<int[]> all = outputs.values().stream().flatMap(List::stream).toList();
+                        byte[] edited = pdfOf(d.current(), n -> all);
+                        change(d, u, () -> {
+                            store(d.current(), edited);
+                            d.pageCount = ops.size();
+                        });
                         StringBuilder turned = new StringBuilder();
                         for (JsonElement op : ops) {
                             Integer deg = J.intOf(J.get(op, "rotate"));
@@ -696,8 +709,8 @@ final class Documents {
                         continue;
                     }
                     int i = 1;
-                    for (int count : outputs.values())
-                        copyOf(d, d.title + (outputs.size() > 1 ? " (part " + i++ + ")" : " (edited)"), count, u);
+                    for (List<int[]> part : outputs.values())
+                        copyOf(d, d.title + (outputs.size() > 1 ? " (part " + i++ + ")" : " (edited)"), pdfOf(d.current(), n -> part), part.size(), u);
                     if (Boolean.TRUE.equals(J.bool(p.get("delete_original")))) d.trashed = true;
                 }
             }
@@ -706,14 +719,49 @@ final class Documents {
         return J.obj("result", "OK");
     }
 
-    /** A new document with the same file, content and metadata as d, made by a consume task named after d (as page edits are). */
-    private Doc copyOf(Doc d, String title, int pages, User u) {
+    /** A new document with the file data and the content and metadata of d, made by a consume task named after d (as page edits are). */
+    private Doc copyOf(Doc d, String title, byte[] data, int pages, User u) {
         Version v = d.current();
-        Doc n = createDoc(title, d.content, v.mime, DocServer.read(v.file), v.fileName, u);
+        Doc n = createDoc(title, d.content, v.mime, data, v.fileName, u);
         copyMeta(d, n);
         n.pageCount = pages;
         s.newTask(d.id + "_" + v.fileName, t -> t.related = n.id);
         return n;
+    }
+
+    /** The pages from one number to another (counting down when to is less), each turned by degrees. */
+    private static List<int[]> pages(int from, int to, int degrees) {
+        List<int[]> out = new ArrayList<>();
+        for (int i = from; from <= to ? i <= to : i >= to; i += from <= to ? 1 : -1) out.add(new int[] {i, degrees});
+        return out;
+    }
+
+    /**
+     * The version's PDF made again with PDFBox of the pages that pick lists for its page count, in that order, each
+     * a page number (from 1) and the degrees it is turned by; a file that is no PDF PDFBox reads stays as it is.
+     */
+    private static byte[] pdfOf(Version v, java.util.function.IntFunction<List<int[]>> pick) {
+        byte[] data = DocServer.read(v.file);
+        if (!v.mime.equals("application/pdf")) return data;
+        try (PDDocument from = Loader.loadPDF(data); PDDocument to = new PDDocument()) {
+            for (int[] page : pick.apply(from.getNumberOfPages())) {
+                if (page[0] < 1 || page[0] > from.getNumberOfPages()) throw ApiError.bad("pages", "Page " + page[0] + " is not in the document.");
+                PDPage copy = to.importPage(from.getPage(page[0] - 1));
+                copy.setRotation(Math.floorMod(copy.getRotation() + page[1], 360));
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            to.save(out, CompressParameters.NO_COMPRESSION);
+            return out.toByteArray();
+        } catch (IOException e) {
+            return data;
+        }
+    }
+
+    /** The version's file is now data. */
+    private void store(Version v, byte[] data) {
+        v.file = s.store(data);
+        v.checksum = sha256(data);
+        v.pages = pageCount(v.mime, data);
     }
 
     // ---------------------------------------------------------------- files

@@ -11,6 +11,11 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.function.Supplier;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdfwriter.compress.CompressParameters;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,10 +79,16 @@ public class DocumentBodyTest {
                 && !get("documents/" + id + "/").contains("\"version_label\":\"signed\""));
     }
 
-    /** J16: page 1 turned right and page 2 deleted reach the server's edit_pdf; its task's end is told. */
+    /** J16: page 1 turned right and page 2 deleted reach the server's edit_pdf, which makes the stored file so; its task's end is told. */
     @Test
     public void rotatesAndDeletesPages() throws Exception {
-        int id = server.addDocument("Invoice", "total 12", "application/pdf", pdf(2));
+        java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+        try (PDDocument pdf = new PDDocument()) {
+            pdf.addPage(new PDPage(new PDRectangle(100, 200)));
+            pdf.addPage(new PDPage(new PDRectangle(300, 400)));
+            pdf.save(file, CompressParameters.NO_COMPRESSION);
+        }
+        int id = server.addDocument("Invoice", "total 12", "application/pdf", file.toByteArray());
         session.act("open document:" + id);
         session.act("tap More");
         session.act("tap Edit pages");
@@ -90,14 +101,21 @@ public class DocumentBodyTest {
         session.act("tap Save");
         waitFor(() -> get("documents/" + id + "/history/").contains("page 1 by 90") && get("documents/" + id + "/").contains("\"page_count\":1")
                 && "Pages saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        try (PDDocument stored = Loader.loadPDF(bytes("documents/" + id + "/download/"))) {
+            assertTrue(stored.getNumberOfPages() == 1 && stored.getPage(0).getMediaBox().getWidth() == 100 && stored.getPage(0).getRotation() == 90);
+        }
     }
 
     private String get(String path) {
+        return new String(bytes(path));
+    }
+
+    private byte[] bytes(String path) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/" + path).openConnection();
             c.setRequestProperty("Authorization", "Token " + server.tokenFor("u"));
             try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes());
+                return in.readAllBytes();
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
