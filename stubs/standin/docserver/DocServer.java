@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
@@ -72,6 +74,7 @@ public final class DocServer {
     final Documents documents = new Documents(this);
 
     private HttpServer http;
+    private ServerSocket front;
     private ExecutorService pool;
     private ScheduledExecutorService timer;
 
@@ -159,11 +162,48 @@ public final class DocServer {
 
     public synchronized void start(int port) {
         try {
-            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
         serve();
+        ServerSocket listener = front;
+        pool.execute(() -> {
+            while (!listener.isClosed()) {
+                try {
+                    Socket client = listener.accept();
+                    pool.execute(() -> relay(client));
+                } catch (IOException e) {
+                    // closed by stop()
+                }
+            }
+        });
+    }
+
+    /**
+     * The plain port as a web server keeps it: a TLS hello (a client trying https) is answered 400 at once, where the
+     * JDK's server would wait for the end of a line; anything else goes on to the HTTP server and its answer back.
+     */
+    private void relay(Socket client) {
+        try (client; Socket server = new Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort())) {
+            client.setTcpNoDelay(true);
+            server.setTcpNoDelay(true);
+            int first = client.getInputStream().read();
+            if (first == 0x16) client.getOutputStream().write("HTTP/1.1 400 Bad Request\r\nConnection: close\r\nContent-Length: 0\r\n\r\n".getBytes());
+            if (first == 0x16 || first < 0) return;
+            server.getOutputStream().write(first);
+            pool.execute(() -> {
+                try (client) {
+                    server.getInputStream().transferTo(client.getOutputStream());
+                } catch (IOException e) {
+                    // a side went away
+                }
+            });
+            client.getInputStream().transferTo(server.getOutputStream());
+        } catch (IOException e) {
+            // a side went away
+        }
     }
 
     /** Serves over TLS with a self-signed certificate for 127.0.0.1, made by the JDK's keytool in the data folder. */
@@ -210,11 +250,16 @@ public final class DocServer {
         http.start();
     }
 
-    public int port() { return http.getAddress().getPort(); }
+    public int port() { return front != null ? front.getLocalPort() : http.getAddress().getPort(); }
 
     public String baseUrl() { return (http instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + port() + "/"; }
 
     public void stop() {
+        try {
+            if (front != null) front.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         if (http != null) http.stop(0);
         if (pool != null) pool.shutdownNow();
         if (timer != null) timer.shutdownNow();

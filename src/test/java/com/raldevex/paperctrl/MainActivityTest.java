@@ -35,4 +35,21 @@ public class MainActivityTest {
             server.stop();
         }
     }
+
+    /** An address without a scheme is tried over https first: the plain server answers that at once, so signing in takes seconds. */
+    @Test
+    public void anAddressWithoutSchemeSignsInWithinSeconds() throws Exception {
+        DocServer server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        try {
+            StartSession session = new StartSession();
+            session.start();
+            for (String line : new String[] {"type URL 127.0.0.1:" + server.port(), "type Username u", "type Password p"}) session.act(line);
+            long start = System.nanoTime();
+            String home = session.act("tap Add server");
+            assertTrue(home, home.contains("text=\"Settings\"") && System.nanoTime() - start < 20e9);
+        } finally {
+            server.stop();
+        }
+    }
 }
