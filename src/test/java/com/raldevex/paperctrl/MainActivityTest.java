@@ -36,6 +36,24 @@ public class MainActivityTest {
         }
     }
 
+    /** J1's code step from the start (-Ddocserver.mfa): a wrong code is refused, the right one signs in. */
+    @Test
+    public void theStartsTwoFactorCodeIsAsked() throws Exception {
+        DocServer server = Start.serve(Files.createTempDirectory("docs").toFile(), 0, false, "123456");
+        try {
+            StartSession session = new StartSession();
+            session.signIn(server.baseUrl(), "admin", "admin");
+            session.act("type Code 111111");
+            String refused = session.act("tap Add server");
+            assertTrue(refused, refused.contains("Text text=\"Code\"") && !refused.contains("text=\"Settings\""));
+            session.act("type Code 123456");
+            String home = session.act("tap Add server");
+            assertTrue(home, home.contains("text=\"Settings\""));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** An address without a scheme is tried over https first: the plain server answers that at once, so signing in takes seconds. */
     @Test
     public void anAddressWithoutSchemeSignsInWithinSeconds() throws Exception {

@@ -11,26 +11,30 @@ import standin.docserver.DocServer;
 /**
  * The start command (`mvn -q test-compile exec:exec`): starts the stand-in document server on
  * 127.0.0.1 (port from -Ddocserver.port, default 8000; -Ddocserver.tls=true serves https with a
- * self-signed certificate; user admin/admin) and runs MainActivity
+ * self-signed certificate; user admin/admin; -Ddocserver.mfa=CODE asks for that code) and runs MainActivity
  * under Robolectric with the real PaperCtrlApp through StartSession, which shows the screen as text
  * and takes typed actions until quit.
  */
 public final class Start {
     public static void main(String[] args) throws Exception {
-        int port = Integer.getInteger("docserver.port", 8000);
         File dir = Files.createTempDirectory("docserver").toFile();
-        DocServer server = new DocServer(dir).addUser("admin", "admin", true);
-        if (Boolean.getBoolean("docserver.tls")) {
-            server.startTls(port);
-            // Sets up the JDK's TLS groups before Robolectric puts its own security provider first.
-            javax.net.ssl.SSLContext.getDefault().createSSLEngine();
-        } else {
-            server.start(port);
-        }
+        DocServer server = serve(dir, Integer.getInteger("docserver.port", 8000), Boolean.getBoolean("docserver.tls"), System.getProperty("docserver.mfa", ""));
+        // Sets up the JDK's TLS groups before Robolectric puts its own security provider first.
+        if (Boolean.getBoolean("docserver.tls")) javax.net.ssl.SSLContext.getDefault().createSSLEngine();
         System.out.println("Document server: " + server.baseUrl() + " (admin / admin)");
         Result result = JUnitCore.runClasses(StartSession.class);
         result.getFailures().forEach(f -> System.out.println(f.getException() instanceof ClassNotFoundException
                 ? "MainActivity is not in the build yet (README, \"Start the program\")" : f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * The stand-in server as the start runs it: user admin/admin, asking admin for the code mfa when one is given.
+     */
+    static DocServer serve(File dir, int port, boolean tls, String mfa) {
+        DocServer server = new DocServer(dir).addUser("admin", "admin", true);
+        if (!mfa.isEmpty()) server.setMfaCode("admin", mfa);
+        if (tls) server.startTls(port); else server.start(port);
+        return server;
     }
 }
