@@ -265,6 +265,15 @@ public final class DocServer {
         if (timer != null) timer.shutdownNow();
     }
 
+    /** The https stand-in again on its port with a new self-signed certificate, as a server whose certificate was renewed. */
+    public synchronized void newCertificate() {
+        if (!(http instanceof HttpsServer)) throw new IllegalStateException("the stand-in server serves plain http (start it with -Ddocserver.tls=true)");
+        int port = port();
+        stop();
+        new File(dataDir, "tls.p12").delete();
+        startTls(port);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(System.getProperty("docserver.port", "8000"));
         String data = System.getProperty("docserver.data");

@@ -2,11 +2,7 @@ package com.raldevex.paperctrl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.work.testing.WorkManagerTestInitHelper;
 
@@ -14,77 +10,47 @@ import com.raldevex.paperctrl.data.auth.Server;
 import com.raldevex.paperctrl.data.auth.ServerStore;
 
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.docserver.DocServer;
 
 import unnamed.AuthToken;
-import unnamed.ComposeHost;
 
 /** J2: from the start, a self-signed server certificate opens the dialog on the add-server screen; trusting it pins it and the sign-in ends. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateTrustTest {
     @Test
     public void trustingASelfSignedCertificatePinsItAndSignsIn() throws Exception {
-        java.io.File dir = Files.createTempDirectory("docs").toFile();
-        DocServer server = new DocServer(dir).addUser("admin", "admin", true);
-        server.startTls(0);
+        DocServer server = Start.serve(Files.createTempDirectory("docs").toFile(), 0, true, "");
         try {
-            PaperCtrlApp app = (PaperCtrlApp) RuntimeEnvironment.getApplication();
             // From the start: with no server stored, MainActivity shows the add-server screen.
-            ComposeHost host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-            shadowOf(Looper.getMainLooper()).idle();
-            StartSession.type(host.root, "URL " + server.baseUrl());
-            StartSession.type(host.root, "Username admin");
-            StartSession.type(host.root, "Password admin");
-            shadowOf(Looper.getMainLooper()).idle();
-            host.perform("Add server");
-            waitFor(() -> host.find("Untrusted certificate") != null);
-            assertNotNull(host.print(), host.find("Self-signed"));
+            StartSession session = new StartSession();
+            session.signIn(server.baseUrl(), "admin", "admin");
+            assertTrue(session.host.print(), session.host.print().contains("Untrusted certificate") && session.host.find("Self-signed") != null);
 
-            host.perform("Trust");
-            ServerStore store = app.getContainer().serverStore;
+            String home = session.act("tap Trust");
             // The sign-in ends: the server is selected and the root leaves the add-server screen.
-            waitFor(() -> store.selectedFlow.getValue() != null && host.find("Password") == null);
+            ServerStore store = ((PaperCtrlApp) RuntimeEnvironment.getApplication()).getContainer().serverStore;
             AuthToken active = store.selectedFlow.getValue();
-            assertNotNull(host.print(), active);
-            assertNull(host.print(), host.find("Password"));
+            assertNotNull(home, active);
+            assertTrue(home, !home.contains("text=\"Password\""));
             Server stored = active.server;
             assertEquals(server.baseUrl(), stored.url);
             assertNotNull(stored.headers.get("tls:127.0.0.1:" + server.port()));
 
-            // The server comes back with another certificate: adding it again tells of the change.
-            int port = server.port();
-            server.stop();
-            new java.io.File(dir, "tls.p12").delete();
-            server.startTls(port);
-            host.perform("Settings");
-            waitFor(() -> host.find("Add server") != null);
-            host.perform("Add server");
-            waitFor(() -> host.find("URL") != null);
-            StartSession.type(host.root, "URL " + server.baseUrl());
-            StartSession.type(host.root, "Username admin");
-            StartSession.type(host.root, "Password admin");
-            host.perform("Add server");
-            waitFor(() -> host.find("Untrusted certificate") != null);
-            assertTrue(host.print(), host.print().contains("has changed since you trusted it"));
-            host.dispose();
+            // The server comes back with another certificate (the start's newcert): adding it again tells of the change.
+            session.act("newcert");
+            session.act("tap Settings");
+            for (String line : new String[] {"tap Add server", "type URL " + server.baseUrl(), "type Username admin", "type Password admin"}) session.act(line);
+            String changed = session.act("tap Add server");
+            assertTrue(changed, changed.contains("has changed since you trusted it"));
         } finally {
             server.stop();
             WorkManagerTestInitHelper.closeWorkDatabase();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
         }
     }
 }

@@ -30,11 +30,13 @@ public final class Start {
 
     /**
      * The stand-in server as the start runs it: user admin/admin, asking admin for the code mfa when one is given.
+     * StartSession (in Robolectric's class loader) reaches it for `newcert` through the system properties.
      */
     static DocServer serve(File dir, int port, boolean tls, String mfa) {
         DocServer server = new DocServer(dir).addUser("admin", "admin", true);
         if (!mfa.isEmpty()) server.setMfaCode("admin", mfa);
         if (tls) server.startTls(port); else server.start(port);
+        System.getProperties().put("docserver.newcert", (Runnable) server::newCertificate);
         return server;
     }
 }

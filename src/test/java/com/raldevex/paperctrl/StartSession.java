@@ -45,7 +45,7 @@ import unnamed.UiNode;
 
 /**
  * The host's part for Start: prints the screen, then reads one action a line (`tap`, `long`, `pull`, `type`, `back`,
- * `camera`, `open`, `share`, `pick`, `push`, `background`, `finger`, `quit`); after each it prints new toasts, started activities and
+ * `camera`, `open`, `share`, `pick`, `push`, `background`, `finger`, `newcert`, `quit`); after each it prints new toasts, started activities and
  * notifications, then the screen of the activity in front.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -155,12 +155,17 @@ public class StartSession {
                 main.pause().stop();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(11).trim())));
                 main.restart().resume();
+            } else if (line.equals("newcert")) {
+                // The start's https stand-in gets a new certificate on its port (Start.serve leaves the handle).
+                Object newCertificate = System.getProperties().get("docserver.newcert");
+                if (newCertificate == null) throw new IllegalStateException("no stand-in server of the start");
+                ((Runnable) newCertificate).run();
             } else if (line.equals("finger")) {
                 // A finger on the sensor: the open biometric prompt (Robolectric's) accepts it.
                 org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             } else {
                 out.append("tap <text> | long <text> | pull <text> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
-                        + "| share text <words> | pick <file> | push <json> | background <seconds> | finger | quit\n");
+                        + "| share text <words> | pick <file> | push <json> | background <seconds> | finger | newcert | quit\n");
             }
         } catch (RuntimeException e) {
             out.append(e.getMessage()).append('\n');
