@@ -61,10 +61,17 @@ object AppSettingsRows {
         }
     }
 
-    /** The push switch of the push screen (NtfyScreen). */
+    /** The push switch of the push screen (NtfyScreen): off unregisters (the token goes, so PushReceiver drops what comes); on, NtfyScreen registers again. */
     @JvmStatic
     fun push(session: ApiSession, settings: MutableState<*>, composer: Composer) {
+        val context = session.app
         ListItemRow.switchRow(MathUtils.I(R.string.settings_push, composer), null, (settings.value as AppSettings).pushEnabled, null, { v: Boolean ->
+            if (!v) {
+                val prefs = context.getSharedPreferences("unifiedpush", 0)
+                prefs.getString("token", null)?.let { UnifiedPushHelper.unregister(context, prefs.getString("distributor", null) ?: "io.heckel.ntfy", it) }
+                prefs.edit().clear().apply()
+                UnifiedPushHelper.saveState(context)
+            }
             session.scope.launch {
                 PinDialog.writeSettings(session) { AppSettings.copy(it, null, false, null, false, false, false, false, v, false, null, false, false, false, 32767 - 512) }
             }

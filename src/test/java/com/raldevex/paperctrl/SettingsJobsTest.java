@@ -1,6 +1,7 @@
 package com.raldevex.paperctrl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -66,6 +67,13 @@ public class SettingsJobsTest {
         assertTrue(registered, registered.contains("Endpoint: http://127.0.0.1:"));
         String sent = session.act("tap Send a test");
         assertTrue(sent, sent.contains("Test sent") && sent.contains("Test notification from PaperCtrl"));
+        // Off unregisters: a push prints no notification; on again registers and it does.
+        session.act("tap Receive push notifications");
+        String off = session.act("push {\"title\":\"Letter\"}");
+        assertFalse(off, off.contains("notification:"));
+        session.act("tap Receive push notifications");
+        String on = session.act("push {\"title\":\"Letter\"}");
+        assertTrue(on, on.contains("notification: Document added | Letter"));
     }
 
     @Test
