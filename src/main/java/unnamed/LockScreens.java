@@ -2,18 +2,26 @@
  * The lock screen the root shows while the app lock requires an unlock: the PIN field, the
  * wrong-PIN message and "Unlock". Unlock checks the PIN through PinVerifierJob (PinStore.verify
  * opens the vault) and its next action unlocks the app. With the lock on and no PIN set, Unlock
- * unlocks at once.
+ * unlocks at once. With fingerprint unlock on, the biometric prompt opens with the screen; its
+ * success runs ActionDispatcher case 0 (the stored key unwrapped with the prompt's cipher).
  */
 package unnamed;
 
 import android.content.Context;
+import android.util.Base64;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.raldevex.paperctrl.R;
+
+import java.security.KeyStore;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -78,6 +86,30 @@ public final class LockScreens {
         };
         Buttons.iconButton(onUnlock, null, !(Boolean) loading.getValue(), null, null, null, new ComposableLambdaImpl(-1198427040, true, text),
                 composer, 0, 0);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) (s, cont) -> {
+            if (pinStore.hasFingerprint()) fingerprint(session, context, error);
+            return Unit.INSTANCE;
+        }, composer, 6);
+    }
+
+    /** Opens the biometric prompt with the biometric key's cipher (IV in front of the stored key); ActionDispatcher case 0 takes the result. */
+    static void fingerprint(ApiSession session, Context context, MutableState error) {
+        ActionDispatcher unlock = new ActionDispatcher((byte) 0);
+        unlock.first = session.pinStore;
+        unlock.second = session;
+        unlock.third = context;
+        unlock.fourth = error;
+        try {
+            KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
+            keys.load(null);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, keys.getKey("paperctrl_lock_biometric", null),
+                    new GCMParameterSpec(128, Base64.decode(session.pinStore.prefs.getString("bio_wrapped_key", ""), Base64.NO_WRAP), 0, 12));
+            CacheStore.showBiometricPrompt(ng.o(context), context.getString(R.string.settings_fingerprint),
+                    context.getString(R.string.settings_fingerprint_body), cipher, new ComposeRoute((byte) 26), unlock);
+        } catch (Exception e) {
+            error.setValue(context.getString(R.string.lock_fingerprint_failed));
+        }
     }
 
     /** Unlocks the app: the lock state turns false, the root shows the main content again (ApiSession.unlock). */

@@ -70,7 +70,7 @@ public class AppLockTest {
         assertTrue(refused, refused.contains("Wrong PIN"));
     }
 
-    /** Turning fingerprint unlock on: the prompt's cipher (the device key's) wraps the vault key; stored is IV + wrapped key. */
+    /** Turning fingerprint unlock on: the prompt's cipher (the device key's) wraps the vault key; stored is IV + wrapped key; then it unlocks. */
     @Test
     public void fingerprintUnlockStoresTheVaultKeyWrapped() throws Exception {
         session.act("tap Fingerprint unlock");
@@ -86,5 +86,12 @@ public class AppLockTest {
         unwrap.init(Cipher.DECRYPT_MODE, deviceKey, new GCMParameterSpec(128, stored, 0, 12));
         assertArrayEquals(((PaperCtrlApp) RuntimeEnvironment.getApplication()).getContainer().pinStore.key,
                 unwrap.doFinal(stored, 12, stored.length - 12));
+
+        // Locked, the lock screen opens the prompt: a finger unlocks.
+        session.act("tap After 1 minute");
+        String locked = session.act("background 70");
+        assertTrue(locked, locked.contains(UNLOCK));
+        String unlocked = session.act("finger");
+        assertFalse(unlocked, unlocked.contains(UNLOCK));
     }
 }
