@@ -175,8 +175,8 @@ public final class AppNavGraph {
     }
 
     /**
-     * The settings tab: the servers section (the servers, tap one to make it active, remove one;
-     * the address section: home or main address; add server), the offline row and the lock section
+     * The settings tab: the servers section (DocumentScreenLambda case 2: the servers, tap one to make it
+     * active, remove one; the address section: home or main address; add server), the offline row and the lock section
      * (LockSettingsScreen: app lock on while a PIN is set or the setting is on; the fingerprint
      * switch works where the device has a strong biometric; the PIN dialog), the app settings' rows
      * the backup rows and the about links.
@@ -187,27 +187,20 @@ public final class AppNavGraph {
         };
         ApiSession session = HistogramUtils.sessionOf(composer.consume(AndroidLocals.localContext));
         ServerStore store = session.serverStore;
-        SwitchingComposableLambda2 list = new SwitchingComposableLambda2((byte) 2);
-        list.first = DocumentUiHelpers.rememberStateFrom(store.serversScope, composer);
-        list.second = session;
-        list.third = DocumentUiHelpers.rememberStateFrom(store.selectedScope, composer);
-        MutableState removing = AddServerScreen.remember(composer, null);
+        // The first commit's server settings (DocumentScreenLambda case 2): the server list, the address
+        // section (its rows put a server into choosing, the address chooser's state) and the add-server row.
+        DocumentScreenLambda servers = new DocumentScreenLambda((byte) 2);
+        servers.state = DocumentUiHelpers.rememberStateFrom(store.serversScope, composer);
+        servers.subject = session.scope;
+        servers.handler = new hg4();
+        servers.source = AddServerScreen.remember(composer, null);
+        servers.tracker = AddServerScreen.remember(composer, null);
         MutableState choosing = AddServerScreen.remember(composer, null);
-        list.fourth = removing;
-        list.fifth = session.scope;
+        servers.listener = choosing;
+        servers.environment = state;
         composer.startReplaceGroup(300);
-        list.invoke(new ComposerScope() {
-        }, composer, 0);
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(301);
-        ServerRowBody.confirmRemoval(removing, session, composer);
-        ServerRowBody.addressRows((List) ((MutableState) list.first).getValue(), choosing, composer);
+        servers.invoke(new PaddingValuesAbsolute(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         ServerRowBody.chooseAddress(choosing, session, composer);
-        composer.endReplaceGroup();
-        SettingsSectionContent servers = new SettingsSectionContent((byte) 2);
-        servers.state = state;
-        composer.startReplaceGroup(302);
-        servers.invoke(column, composer, 0);
         composer.endReplaceGroup();
         SettingsSectionContent offline = new SettingsSectionContent((byte) 1);
         offline.state = state;

@@ -77,7 +77,7 @@ public final class DocumentScreenLambda implements Function3 {
      */
     public MutableState state;
     /**
-     * Holds a Context in variants 0, 1 and default, ImportCallbacks in 2, and the settings vd2
+     * Holds a Context in variants 0, 1 and default, the Dismissable (navigator) in 2, and the settings vd2
      * whose value is a ScanOptions in 3.
      */
     public Object environment;
@@ -836,14 +836,14 @@ public final class DocumentScreenLambda implements Function3 {
                 {
                     // Server settings. A scrolling column holds three sections: the server list
                     // with edit and dialog state, a section only for servers that have an address,
-                    // and an imports section.
+                    // and the add-server section.
                     State serversState = state;
                     CoroutineScope scope = (CoroutineScope) subject;
                     hg4 host = (hg4) handler;
                     MutableState editState = (MutableState) source;
                     MutableState dialogState = (MutableState) tracker;
                     MutableState addressState = (MutableState) listener;
-                    ImportCallbacks importCallbacks = (ImportCallbacks) environment;
+                    Dismissable importCallbacks = (Dismissable) environment;
                     ScrollContext padding = (ScrollContext) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -902,21 +902,22 @@ public final class DocumentScreenLambda implements Function3 {
                             composer.startReplaceGroup(-1033736288);
                             String addressTitle = jw1.I(com.raldevex.paperctrl.R.string.address_title, composer);
                             String addressFooter = jw1.I(com.raldevex.paperctrl.R.string.address_footer, composer);
-                            ActionHandlerLambda addressContent = new ActionHandlerLambda((byte) 12);
-                            addressContent.servers = withAddress;
-                            addressContent.state = addressState;
+                            ComposeBlockLambda addressContent = new ComposeBlockLambda((byte) 12);
+                            addressContent.capturedFirst = withAddress;
+                            addressContent.capturedSecond = addressState;
                             VarHandle.storeStoreFence();
-                            ListItemRow.section(addressTitle, null, addressFooter, ei4.y(2072927211, addressContent, composer), composer, 3072, 2);
+                            // The rows are a column-scope block; the section calls its content without a scope.
+                            ListItemRow.section(addressTitle, null, addressFooter, ei4.y(2072927211, (Function2) (c, f) -> addressContent.invoke(ListItemRow.CARD_SCOPE, c, f), composer), composer, 3072, 2);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1032849285);
                             composer.endReplaceGroup();
                         }
-                        // Always shown. It holds only the import callbacks.
+                        // Always shown: the add-server row, which navigates through the Dismissable.
                         SettingsSectionContent importsContent = new SettingsSectionContent((byte) 2);
-                        importsContent.callbacks = importCallbacks;
+                        importsContent.state = importCallbacks;
                         VarHandle.storeStoreFence();
-                        ListItemRow.section(null, null, null, ei4.y(2146214287, importsContent, composer), composer, 3072, 7);
+                        ListItemRow.section(null, null, null, ei4.y(2146214287, (Function2) (c, f) -> importsContent.invoke(ListItemRow.CARD_SCOPE, c, f), composer), composer, 3072, 7);
                         // Closes the scrolling column node. This case opens no a0 group around its
                         // body, so no p(false) follows.
                         composer.endNode();

@@ -1,7 +1,6 @@
 /*
- * What the settings servers section does to a server: switch it between its home and main address,
- * or remove it: the server leaves the store (another one becomes active if it was), its queued
- * uploads are cancelled, then the start's prune (BackupSyncWork) deletes its offline files.
+ * What the settings servers section does to a server it removes: the server leaves the store
+ * (another one becomes active if it was), its queued uploads are cancelled, then the start's prune (BackupSyncWork) deletes its offline files.
  */
 package unnamed
 
@@ -12,11 +11,6 @@ import kotlinx.coroutines.launch
 object ServerActions {
     @JvmStatic
     fun launchRemove(session: ApiSession, server: Server): Job = session.scope.launch { remove(session, server) }
-
-    /** Switches the server to its home address ([home]) or back to its main one. */
-    @JvmStatic
-    fun useHome(session: ApiSession, server: Server, home: Boolean): Job =
-        session.scope.launch { session.serverStore.setServerFlag(server.id, home) }
 
     suspend fun remove(session: ApiSession, server: Server) {
         val store = session.serverStore

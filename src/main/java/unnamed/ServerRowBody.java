@@ -85,8 +85,8 @@ public final class ServerRowBody implements Function2 {
     }
 
     /**
-     * The address chooser opened from the address section: the server's home and main address,
-     * the one in use marked; choosing one switches to it (ServerStore.setServerFlag).
+     * The address chooser opened from the address section (ComposeBlockLambda 12): the server's
+     * home and main address, the one in use marked; choosing one switches to it (StateContinuation 0).
      */
     public static void chooseAddress(MutableState choosing, ApiSession session, Composer composer) {
         Object value = choosing.getValue();
@@ -114,31 +114,18 @@ public final class ServerRowBody implements Function2 {
 
     private static void option(Composer composer, String text, boolean selected, MutableState choosing, ApiSession session,
                                Server server, boolean useHome) {
-        Function0<Unit> choose = () -> {
+        // StateContinuation 0: closes the chooser, then switches the server's address (CollectServerJob).
+        StateContinuation switchAddress = new StateContinuation((byte) 0);
+        switchAddress.capture1 = (Function0<Unit>) () -> {
             choosing.setValue(null);
-            ServerActions.useHome(session, server, useHome);
+            return Unit.INSTANCE;
+        };
+        switchAddress.capture2 = session;
+        switchAddress.capture3 = server;
+        Function0<Unit> choose = () -> {
+            switchAddress.invoke(useHome);
             return Unit.INSTANCE;
         };
         UiEmit.node(composer, selected ? "RadioButton (selected)" : "RadioButton", text, null, choose, true, null);
-    }
-
-    /**
-     * The address section's rows (as ComposeBlockLambda kind 12 shows them, until it builds): one
-     * per server with a home address, the address in use as its body; a tap opens the chooser.
-     */
-    public static void addressRows(java.util.List<Server> servers, MutableState choosing, Composer composer) {
-        for (Server server : servers) {
-            composer.startMovableGroup(2, server.id);
-            if (server.homeUrl != null) {
-                String title = MathUtils.getStringFormatted(R.string.servers_row_title, new Object[]{server.name, server.address()}, composer);
-                String body = MathUtils.getStringFormatted(R.string.address_option,
-                        new Object[]{MathUtils.I(server.isLocal() ? R.string.address_home : R.string.address_main, composer), server.path()}, composer);
-                ServerLambda select = new ServerLambda((byte) 1);
-                select.target = server;
-                select.secondTarget = choosing;
-                ListItemRow.show(title, body, null, 0L, 0L, true, select, null, composer, 0, 152);
-            }
-            composer.endMovableGroup();
-        }
     }
 }

@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function3;
 public final class SettingsSectionContent implements Function3 {
     public final byte mode;
     public Dismissable state;
-    /** The import callbacks the servers page hands to its mode-2 section. */
-    public ImportCallbacks callbacks;
 
     public SettingsSectionContent(byte modeToken) {
         this.mode = modeToken;

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -57,9 +58,9 @@ public class ServersSectionTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first row (a child of the root) that shows this label. */
-    private static UiNode row(ComposeHost host, String label) {
-        for (UiNode child : host.root.children) {
+    /** The first row of the section (its title or footer given) that shows this label. */
+    private static UiNode row(ComposeHost host, String section, String label) {
+        for (UiNode child : host.find(section).children) {
             if (child.find(label) != null) return child;
         }
         throw new AssertionError(label + " not in\n" + host.print());
@@ -82,33 +83,36 @@ public class ServersSectionTest {
         run((s, c) -> store.keepAlive(c));
         String home = "http://localhost:" + server.port() + "/";
         Server ann = add(store, "ann", home);
-        add(store, "bob", null);
+        add(store, "bob", home);
         ComposeHost host = Screens.show(new Navigator("home"));
         host.perform("Settings");
         shadowOf(Looper.getMainLooper()).idle();
+        String servers = "Tap a server to make it the active one.";
         String annRow = "ann (127.0.0.1:" + server.port() + ")";
         String bobRow = "bob (127.0.0.1:" + server.port() + ")";
         String shown = host.print();
-        assertNotNull(shown, host.find(annRow));
-        assertNotNull(shown, host.find(server.baseUrl().replaceAll("/$", "") + "  ·  Version 2.15.3  ·  Not encrypted (HTTP)"));
+        assertTrue(shown, shown.contains(server.baseUrl().replaceAll("/$", "") + "  ·  Home: http://localhost:" + server.port()
+                + "  ·  Using the main address  ·  Version 2.15.3  ·  Not encrypted (HTTP)"));
+        // The address section: a row a server, its address in use.
+        assertNotNull(shown, row(host, "Address", annRow).find("Main address: 127.0.0.1:" + server.port()));
+        assertNotNull(shown, row(host, "Address", bobRow).find("Main address: 127.0.0.1:" + server.port()));
         // The active server (the one added last) takes no tap; the other one does.
-        assertNull(shown, row(host, bobRow).onClick);
+        assertNull(shown, row(host, servers, bobRow).onClick);
 
-        host.perform(annRow);
-        await(() -> store.selectedFlow.getValue().server.id.equals(ann.id) && row(host, annRow).onClick == null);
+        row(host, servers, annRow).perform();
+        await(() -> store.selectedFlow.getValue().server.id.equals(ann.id) && row(host, servers, annRow).onClick == null);
         assertEquals(ann.id, store.selectedFlow.getValue().server.id);
-        assertNull(host.print(), row(host, annRow).onClick);
 
-        // The address section: ann has a home address; choosing it switches ann's client to it.
-        host.perform("Main address: 127.0.0.1:" + server.port() + "/");
+        // Choosing ann's home address switches ann's client to it.
+        row(host, "Address", annRow).perform();
         shadowOf(Looper.getMainLooper()).idle();
         host.perform("Home address: http://localhost:" + server.port());
         await(() -> store.selectedFlow.getValue().server.isHome()
-                && host.find("Home address: localhost:" + server.port() + "/") != null);
+                && row(host, "Address", annRow).find("Home address: localhost:" + server.port()) != null);
         assertEquals(home, store.selectedFlow.getValue().server.baseUrl());
-        assertNotNull(host.print(), host.find("Home address: localhost:" + server.port() + "/"));
+        assertNotNull(host.print(), row(host, "Address", annRow).find("Home address: localhost:" + server.port()));
 
-        row(host, bobRow).find("Remove server").perform();
+        row(host, servers, bobRow).find("Remove server").perform();
         shadowOf(Looper.getMainLooper()).idle();
         host.perform("Remove");
         await(() -> store.serversFlow.getValue().size() == 1 && host.find(bobRow) == null);
