@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
+// Stand-in for foundation's LazyGridState: scrolled as the list's state is (ListState); nothing is laid out or drawn.
 package unnamed;
 
-public class GridState {
+public class GridState extends ListState {
 }

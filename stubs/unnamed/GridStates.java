@@ -4,7 +4,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class GridStates {
+    /** rememberLazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset). */
     public static GridState rememberGridState(int i, int i2, Composer composer) {
-        return null;
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = new GridState();
+            composer.updateRememberedValue(state);
+        }
+        return (GridState) state;
     }
 }

@@ -17,6 +17,11 @@ public final class LazyItems extends ListScope {
         contents.add(content);
     }
 
+    @Override
+    public int size() {
+        return contents.size() + super.size();
+    }
+
     /** Composes each item in a movable group keyed by its key. */
     public void compose(Composer composer) {
         for (int i = 0; i < contents.size(); i++) {

@@ -19,6 +19,21 @@ public class ListScope {
         }
     }
 
+    /** The number of items added. */
+    public int size() {
+        return added.size();
+    }
+
+    /** Composes the items in a lazy list's node of that kind; scrolling it (UiNode.scroll) brings the state's last item into view. */
+    public void composeIn(androidx.compose.runtime.Composer composer, String kind, ListState state) {
+        state.layout(size());
+        UiEmit.node(composer, kind, null, null, null, true, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, f) -> {
+            UiEmit.set(c, state, (n, v) -> { n.onScroll = () -> { v.scrollToEnd(); return kotlin.Unit.INSTANCE; }; return kotlin.Unit.INSTANCE; });
+            compose(c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** item(scope, key, content): content is an item block (item scope, composer, changed). */
     public static void item(ListScope scope, Object key, Object content) {
         scope.add((composer, changed) -> ((kotlin.jvm.functions.Function3) content).invoke(null, composer, changed));

@@ -50,7 +50,7 @@ object LazyLists {
     @JvmField val primaryEntries: Lazy<List<ListEntry>> = lazy { emptyList() }
     @JvmField val secondaryEntries: Lazy<List<ListEntry>> = lazy { emptyList() }
 
-    /** LazyColumn(modifier, state, contentPadding, ..., content, composer, changed, defaults): a "Column" node composing every item the content adds. */
+    /** LazyColumn(modifier, state, contentPadding, ..., content, composer, changed, defaults): a "Column" node composing every item the content adds (scrolled through its ListState). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun column(modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,
@@ -58,7 +58,7 @@ object LazyLists {
         composer.startReplaceGroup(-740714857)
         val items = LazyItems()
         (content as Function1<Any?, Any?>?)?.invoke(items)
-        UiEmit.node(composer, "Column", null, null, null, true, { c: androidx.compose.runtime.Composer, _: Int ->
+        if (state is ListState) items.composeIn(composer, "Column", state) else UiEmit.node(composer, "Column", null, null, null, true, { c: androidx.compose.runtime.Composer, _: Int ->
             items.compose(c)
         } as Function2<Any?, Any?, Any?>)
         composer.endReplaceGroup()

@@ -23,6 +23,7 @@ public class UiNode {
     public Function1 onToggle;
     public Function1 onValueChange;
     public Function0 onPull;
+    public Function0 onScroll;
 
     public UiNode() {
     }
@@ -45,6 +46,7 @@ public class UiNode {
         if (onToggle != null) line.append(" [toggle]");
         if (onValueChange != null) line.append(" [input]");
         if (onPull != null) line.append(" [pull]");
+        if (onScroll != null) line.append(" [scroll]");
         out.append(line).append('\n');
         for (UiNode child : children) child.print(out, depth + 1);
     }
@@ -104,6 +106,22 @@ public class UiNode {
             if (inner != null) return inner;
         }
         return onPull != null ? this : null;
+    }
+
+    /** Scrolls to its end the innermost list that scrolls around the one labelled. */
+    public void scroll(String label) {
+        UiNode node = scrollableWithin(label);
+        if (node == null) throw new IllegalArgumentException("nothing to scroll around \"" + label + "\" in\n" + this);
+        node.onScroll.invoke();
+    }
+
+    private UiNode scrollableWithin(String label) {
+        if (find(label) == null) return null;
+        for (UiNode child : children) {
+            UiNode inner = child.scrollableWithin(label);
+            if (inner != null) return inner;
+        }
+        return onScroll != null ? this : null;
     }
 
     /** Performs the node's action: its click, or else its toggle with the opposite state. */

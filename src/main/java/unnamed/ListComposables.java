@@ -98,7 +98,7 @@ public final class ListComposables {
     public static void listPage(Modifier modifier, ListState listState, ScrollContext paddingValues, Object value, Object value2, Object value3, boolean b, Object value4, Function1 callback, Composer composer, int i, int i2) {
         ListScope scope = new ListScope();
         callback.invoke(scope);
-        scope.compose(composer);
+        scope.composeIn(composer, "Column", listState);
     }
 
     /** ListComposables.row((Function0)content, null, false, null, null, null, ComposableLambdas.ICON_CONTEN */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Whether the list needs its next page; no scroll position is known here, so only an empty list asks. */
+/** Whether the list needs its next page: its state has scrolled near the end. */
 public final class ListScrollLambda implements Function0 {
     public byte kind;
     public Object capturedFirst;
@@ -19,6 +19,6 @@ public final class ListScrollLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return Boolean.FALSE;
+        return ((ListState) capturedFirst).isNearEnd();
     }
 }

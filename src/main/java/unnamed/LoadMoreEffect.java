@@ -1,4 +1,4 @@
-/* The inbox list's load-more effect (byte 2): loads the next page once the list is near its end. */
+/* The inbox list's load-more effect (byte 2): loads the next page each time the list comes near its end. */
 package unnamed;
 
 import androidx.compose.runtime.State;
@@ -20,9 +20,11 @@ public final class LoadMoreEffect implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        if ((Boolean) nearEnd.getValue()) {
-            documents.loadMore();
-        }
-        return Unit.INSTANCE;
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(nearEnd::getValue).collect((value, c) -> {
+            if ((Boolean) value) {
+                documents.loadMore();
+            }
+            return Unit.INSTANCE;
+        }, (Continuation) completion);
     }
 }

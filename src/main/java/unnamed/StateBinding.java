@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Loads the next page while the load-more state holds. */
+/** Loads the next page each time the load-more state turns true (the list scrolled near its end). */
 public final class StateBinding implements Function2 {
     public byte kind;
     public Object capturedFirst;
@@ -26,9 +26,12 @@ public final class StateBinding implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        if (Boolean.TRUE.equals(((androidx.compose.runtime.State) capturedFirst).getValue())) {
-            ((DocumentListViewModel) capturedSecond).loadMore();
-        }
-        return Unit.INSTANCE;
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(() -> ((androidx.compose.runtime.State) capturedFirst).getValue())
+                .collect((value, completion) -> {
+                    if (Boolean.TRUE.equals(value)) {
+                        ((DocumentListViewModel) capturedSecond).loadMore();
+                    }
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) p2);
     }
 }

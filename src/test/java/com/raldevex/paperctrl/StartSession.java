@@ -44,7 +44,7 @@ import unnamed.ComposeHost;
 import unnamed.UiNode;
 
 /**
- * The host's part for Start: prints the screen, then reads one action a line (`tap`, `long`, `pull`, `type`, `back`,
+ * The host's part for Start: prints the screen, then reads one action a line (`tap`, `long`, `pull`, `scroll`, `type`, `back`,
  * `camera`, `open`, `share`, `pick`, `push`, `background`, `finger`, `quit`); after each it prints new toasts, started activities and
  * notifications, then the screen of the activity in front.
  */
@@ -135,6 +135,8 @@ public class StartSession {
                 longClickable(host.root, line.substring(5)).onLongClick.invoke();
             } else if (line.startsWith("pull ")) {
                 host.root.pull(line.substring(5));
+            } else if (line.startsWith("scroll ")) {
+                host.root.scroll(line.substring(7));
             } else if (line.startsWith("type ")) {
                 type(host.root, line.substring(5));
             } else if (line.equals("back")) {
@@ -159,7 +161,7 @@ public class StartSession {
                 // A finger on the sensor: the open biometric prompt (Robolectric's) accepts it.
                 org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             } else {
-                out.append("tap <text> | long <text> | pull <text> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
+                out.append("tap <text> | long <text> | pull <text> | scroll <text> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
                         + "| share text <words> | pick <file> | push <json> | background <seconds> | finger | quit\n");
             }
         } catch (RuntimeException e) {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.docserver.DocServer;
 
-/** The start's host actions, typed as in the start command after signing in: open (J35), long (J20), share (J29), pick (J33). */
+/** The start's host actions, typed as in the start command after signing in: open (J35), long (J20), scroll (J4), share (J29), pick (J33). */
 @RunWith(RobolectricTestRunner.class)
 public class StartSessionTest {
     private DocServer server;
@@ -45,6 +45,16 @@ public class StartSessionTest {
         session.act("tap Search");
         String selected = session.act("long Invoice");
         assertTrue(selected, selected.contains("Text text=\"1 document\""));
+    }
+
+    /** The documents list pages: 32 documents, 25 a page; scrolling the list to its end shows the oldest. */
+    @Test
+    public void scrollingTheListToItsEndLoadsTheNextPage() throws Exception {
+        for (int i = 2; i <= 32; i++) server.addDocument("Memo " + i, "", "application/pdf", "%PDF-1.4".getBytes());
+        String first = session.act("tap Search");
+        assertTrue(first, first.contains("\"Memo 8\"") && !first.contains("\"Invoice\""));
+        String all = session.act("scroll Memo 8");
+        assertTrue(all, all.contains("\"Invoice\""));
     }
 
     /** The server gives select options ids, so editing the field keeps them (J22). */
