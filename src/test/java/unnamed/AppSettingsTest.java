@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.docserver.DocServer;
 
-/** J32: the settings tab's rows store the app settings (a choice, the grid switch, a lock-section switch). */
+/** J32: the settings tab's rows store the app settings (a choice, the grid switch, a lock-section switch); the grid shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest {
     @Test
@@ -31,6 +31,9 @@ public class AppSettingsTest {
             ServiceContainer settings = ((PaperCtrlApp) RuntimeEnvironment.getApplication()).getContainer().serviceContainer;
             Screens.waitFor(host, () -> settings.getState().getValue().hideScreenshots && settings.getState().getValue().documentsGrid);
             assertEquals(ThemeMode.DARK, settings.getState().getValue().theme);
+            // The Search tab shows the documents as a grid.
+            host.perform("Search");
+            Screens.waitFor(host, () -> host.print().contains("Grid [scroll]"));
         } finally {
             server.stop();
         }
