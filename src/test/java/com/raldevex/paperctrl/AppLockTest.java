@@ -53,6 +53,9 @@ public class AppLockTest {
     @Test
     public void theAppLocksAfterTheTimeoutInTheBackground() throws Exception {
         session.act("tap After 1 minute");
+        // Another app shares to the app (J29); once that screen finishes, the app still goes to the background.
+        session.act("share text milk");
+        assertTrue(session.act("tap Cancel").contains("(ShareActivity finished)"));
         String unlocked = session.act("background 30");
         assertFalse(unlocked, unlocked.contains(UNLOCK));
         String locked = session.act("background 70");

@@ -52,6 +52,8 @@ import unnamed.UiNode;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class StartSession {
     ActivityController<? extends Activity> main;
+    /** The activity started in front of MainActivity (ShareActivity), until it finishes. */
+    private ActivityController<? extends Activity> front;
     Activity activity;
     ComposeHost host;
     private IntentForResult pendingPick;
@@ -171,6 +173,8 @@ public class StartSession {
         report(out);
         if (activity != main.get() && activity.isFinishing()) {
             out.append("(").append(activity.getClass().getSimpleName()).append(" finished)\n");
+            // As Android does, a finished activity is paused, stopped and destroyed.
+            front.pause().stop().destroy();
             activity = main.get();
             host = ComposeHost.of(activity);
             settle(host);
@@ -212,7 +216,8 @@ public class StartSession {
             if (uris.size() == 1) intent.setAction(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uris.get(0));
             else intent.setAction(Intent.ACTION_SEND_MULTIPLE).setType(type).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
         }
-        activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        front = Robolectric.buildActivity(ShareActivity.class, intent).setup();
+        activity = front.get();
         host = ComposeHost.of(activity);
     }
 
