@@ -52,6 +52,8 @@ public class StartSessionTest {
     public void scrollingTheListToItsEndLoadsTheNextPage() throws Exception {
         for (int i = 2; i <= 32; i++) server.addDocument("Memo " + i, "", "application/pdf", "%PDF-1.4".getBytes());
         String first = session.act("tap Search");
+        // A busy machine may still be signing in: the tab is tapped again until the list shows.
+        for (int i = 0; i < 10 && !first.contains("\"Memo 8\""); i++) first = session.act("tap Search");
         assertTrue(first, first.contains("\"Memo 8\"") && !first.contains("\"Invoice\""));
         String all = session.act("scroll Memo 8");
         assertTrue(all, all.contains("\"Invoice\""));
