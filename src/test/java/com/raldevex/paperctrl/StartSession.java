@@ -44,7 +44,7 @@ import unnamed.ComposeHost;
 import unnamed.UiNode;
 
 /**
- * The host's part for Start: prints the screen, then reads one action a line (`tap`, `long`, `pull`, `type`, `back`,
+ * The host's part for Start: prints the screen, then reads one action a line (`tap`, `long`, `pull`, `scroll`, `type`, `back`,
  * `camera`, `open`, `share`, `pick`, `push`, `background`, `finger`, `newcert`, `quit`); after each it prints new toasts, started activities and
  * notifications, then the screen of the activity in front.
  */
@@ -52,6 +52,8 @@ import unnamed.UiNode;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class StartSession {
     ActivityController<? extends Activity> main;
+    /** The activity started in front of MainActivity (ShareActivity), until it finishes. */
+    private ActivityController<? extends Activity> front;
     Activity activity;
     ComposeHost host;
     private IntentForResult pendingPick;
@@ -135,6 +137,8 @@ public class StartSession {
                 longClickable(host.root, line.substring(5)).onLongClick.invoke();
             } else if (line.startsWith("pull ")) {
                 host.root.pull(line.substring(5));
+            } else if (line.startsWith("scroll ")) {
+                host.root.scroll(line.substring(7));
             } else if (line.startsWith("type ")) {
                 type(host.root, line.substring(5));
             } else if (line.equals("back")) {
@@ -167,7 +171,7 @@ public class StartSession {
                 // A finger on the sensor: the open biometric prompt (Robolectric's) accepts it.
                 org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             } else {
-                out.append("tap <text> | long <text> | pull <text> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
+                out.append("tap <text> | long <text> | pull <text> | scroll <text> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
                         + "| share text <words> | pick <file> | push <json> | background <seconds> | finger | newcert | quit\n");
             }
         } catch (RuntimeException e) {
@@ -177,6 +181,8 @@ public class StartSession {
         report(out);
         if (activity != main.get() && activity.isFinishing()) {
             out.append("(").append(activity.getClass().getSimpleName()).append(" finished)\n");
+            // As Android does, a finished activity is paused, stopped and destroyed.
+            front.pause().stop().destroy();
             activity = main.get();
             host = ComposeHost.of(activity);
             settle(host);
@@ -218,7 +224,8 @@ public class StartSession {
             if (uris.size() == 1) intent.setAction(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uris.get(0));
             else intent.setAction(Intent.ACTION_SEND_MULTIPLE).setType(type).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
         }
-        activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        front = Robolectric.buildActivity(ShareActivity.class, intent).setup();
+        activity = front.get();
         host = ComposeHost.of(activity);
     }
 
