@@ -10,6 +10,7 @@ public final class FlowRowHelper {
                                Object fling, boolean userScroll, Object overscroll, ContentBlock content, Composer composer, int changed,
                                int defaults) {
         UiEmit.node(composer, "Grid", null, null, null, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+            UiEmit.lazyLayout(c, state, modifier);
             content.render(0, c);
             return Unit.INSTANCE;
         });

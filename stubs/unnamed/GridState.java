@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI, foundation or material3 value type the screens hold under this name; nothing is laid out or drawn.
+// Stand-in for foundation's LazyGridState: a lazy state (PageState2) whose grid lays its items out as a list does.
 package unnamed;
 
-public class GridState {
+public class GridState extends PageState2 {
+    public GridState() {
+        super(0, 0);
+    }
 }

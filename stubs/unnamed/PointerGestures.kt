@@ -22,6 +22,25 @@ object DragGestures {
     }
 }
 
+// detectDragGesturesAfterLongPress: the callbacks listen to the drag the scope is (the stand-in's only pointer input).
+fun detectDragsAfterLongPress(scope: PointerScope, onDragStart: (Any) -> Unit, onDragEnd: () -> Unit, onDragCancel: () -> Unit, onDrag: (Any, Any) -> Unit) {
+    (scope as? DragInput)?.events = listOf({ onDragStart(ValueWrapper2.wrap(scope.start)) }) +
+        scope.moves.map { move -> { onDrag(ChannelBuffer(), ValueWrapper2.wrap(move)) } } + listOf(onDragEnd)
+}
+
+// A drag a person makes (UiNode.drag): a long press at start, then each move, then the release, one event a
+// next() so that the screen is composed again between them. Offsets are packed floats (x high, y low).
+class DragInput(@JvmField val start: Long, @JvmField val moves: List<Long>) : PointerScope {
+    var events: List<() -> Unit> = emptyList()
+    private var played = 0
+
+    fun next(): Boolean {
+        if (played == events.size) return false
+        events[played++]()
+        return true
+    }
+}
+
 // The drag callbacks (merged by tag), each bound to the gesture state.
 class DragStartLambda(@JvmField val tag: Int) {
     @JvmField

@@ -18,6 +18,15 @@ public final class UiEmit {
         }
     }
 
+    /** A lazy list or grid node's own part, set first in its content: its state lays it out, it takes its modifier's pointer input. */
+    public static void lazyLayout(Composer composer, Object state, Modifier modifier) {
+        set(composer, state instanceof PageState2 ? (PageState2) state : null, (n, v) -> {
+            if (v != null) v.node = n;
+            return Unit.INSTANCE;
+        });
+        set(composer, PointerModifier.in(modifier), (n, v) -> { n.pointerInput = v; return Unit.INSTANCE; });
+    }
+
     /** Emits a node of this kind with text and click, then its content. */
     public static void node(Composer composer, String kind, String text, String description, Function0 onClick,
                             boolean enabled, Function2 content) {
@@ -26,6 +35,12 @@ public final class UiEmit {
 
     /** Emits a node of this kind with text, click and long click, then its content. */
     public static void node(Composer composer, String kind, String text, String description, Function0 onClick,
+                            Function0 onLongClick, boolean enabled, Function2 content) {
+        item(composer, null, kind, text, description, onClick, onLongClick, enabled, content);
+    }
+
+    /** Emits an item of a lazy list or grid under its key (the list's state lays out its keyed items). */
+    public static void item(Composer composer, Object key, String kind, String text, String description, Function0 onClick,
                             Function0 onLongClick, boolean enabled, Function2 content) {
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -39,6 +54,7 @@ public final class UiEmit {
         set(composer, onClick, (n, v) -> { n.onClick = v; return Unit.INSTANCE; });
         set(composer, onLongClick, (n, v) -> { n.onLongClick = v; return Unit.INSTANCE; });
         set(composer, enabled, (n, v) -> { n.enabled = v; return Unit.INSTANCE; });
+        set(composer, key, (n, v) -> { n.key = v; return Unit.INSTANCE; });
         if (content != null) {
             content.invoke(composer, 0);
         }

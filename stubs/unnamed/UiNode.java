@@ -23,6 +23,10 @@ public class UiNode {
     public Function1 onToggle;
     public Function1 onValueChange;
     public Function0 onPull;
+    /** The item's key in a lazy list or grid. */
+    public Object key;
+    /** The pointer input block of the node's modifier (a lazy list or grid's). */
+    public androidx.compose.ui.input.pointer.PointerInputEventHandler pointerInput;
 
     public UiNode() {
     }
@@ -45,6 +49,7 @@ public class UiNode {
         if (onToggle != null) line.append(" [toggle]");
         if (onValueChange != null) line.append(" [input]");
         if (onPull != null) line.append(" [pull]");
+        if (pointerInput != null) line.append(" [drag]");
         out.append(line).append('\n');
         for (UiNode child : children) child.print(out, depth + 1);
     }
@@ -104,6 +109,34 @@ public class UiNode {
             if (inner != null) return inner;
         }
         return onPull != null ? this : null;
+    }
+
+    /**
+     * Drags the item showing the label over that many places (negative: towards the start) in the innermost
+     * list or grid around it that takes a drag: its pointer input block listens to a long press on the item's
+     * centre and a move of one item a place; the caller plays them with next(), the screen composed between.
+     */
+    public DragInput drag(String label, int places) {
+        UiNode list = this;
+        for (UiNode inner = this; inner != null; ) {
+            if (inner.pointerInput != null) list = inner;
+            UiNode next = null;
+            for (UiNode child : inner.children) if (next == null && child.find(label) != null) next = child;
+            inner = next;
+        }
+        int index = 0;
+        for (UiNode item : list.children) {
+            if (item.key != null && item.find(label) != null) {
+                java.util.List<Long> moves = new ArrayList<>();
+                for (int i = 0; i < Math.abs(places); i++) moves.add((long) Float.floatToRawIntBits(Math.signum(places) * PageState2.ITEM_HEIGHT) & 0xFFFFFFFFL);
+                DragInput drag = new DragInput((long) Float.floatToRawIntBits(PageState2.ITEM_WIDTH / 2F) << 32
+                        | Float.floatToRawIntBits((index + 0.5F) * PageState2.ITEM_HEIGHT) & 0xFFFFFFFFL, moves);
+                list.pointerInput.invoke(drag);
+                return drag;
+            }
+            if (item.key != null) index++;
+        }
+        throw new IllegalArgumentException("no item \"" + label + "\" to drag in a list or grid in\n" + this);
     }
 
     /** Performs the node's action: its click, or else its toggle with the opposite state. */

@@ -1,7 +1,8 @@
 /*
- * The PDF page editor (the document menu's Edit pages entry): one row a page (a tap selects it, its rotation and a
- * split after it shown beside), under them the first commit's PageListComposable with rotate, split after, delete
- * and Save. Save asks first (the confirmation title as ExpiryLabelContent kind 5 words it); the confirm runs
+ * The PDF page editor (the document menu's Edit pages entry): a list of one row a page (a tap selects it, its rotation
+ * and a split after it shown beside; a drag moves it, PageDragHandler), under them the first commit's
+ * PageListComposable with rotate, split after, delete and Save. Save asks first (the confirmation title as
+ * ExpiryLabelContent kind 5 words it); the confirm runs
  * PageSelectionWorker, which sends the edit (edit_pdf, split or delete_pages) through PageSaveWorker and closes.
  */
 package unnamed
@@ -20,6 +21,13 @@ object PageEditScreen {
         val splits = mutableStateOf<Any?>(emptySet<Int>())
         val confirm = mutableStateOf<Any?>(false)
         val deleteOriginal = mutableStateOf<Any?>(false)
+        val list = PageState2(0, 0)
+        val drag = PageDragHandler().also {
+            it.gridState = list
+            it.stateA = mutableStateOf<Any?>(null)
+            it.stateB = mutableStateOf<Any?>(ValueWrapper2.wrap(0L))
+            it.stateC = pages
+        }
     }
 
     @JvmStatic
@@ -39,16 +47,18 @@ object PageEditScreen {
         val splits = s.splits.value as Set<Int>
         val documents = 1 + pages.dropLast(1).count { it.pageIndex in splits }
         DocumentSheets.sheet(viewModel.getDocument()?.title, onClose, composer) { c, _ ->
-            for (page in pages) {
-                c.startReplaceGroup(page.pageIndex)
-                val toggle = {
-                    s.selection.value = if (page.pageIndex in selected) selected - page.pageIndex else selected + page.pageIndex
+            LazyListHelper.lazyList(PointerModifier.pointerInput(ModifierCompanion.INSTANCE, Unit, s.drag), s.list, null, null, null, null, false, null, { _, lc ->
+                for (page in pages) {
+                    lc.startReplaceGroup(page.pageIndex)
+                    val toggle = {
+                        s.selection.value = if (page.pageIndex in selected) selected - page.pageIndex else selected + page.pageIndex
+                    }
+                    val detail = "${page.degrees}°" + if (page.pageIndex in splits) " | " + MathUtils.stringResource(R.string.pages_split_after, lc) else ""
+                    UiEmit.item(lc, page.pageIndex, if (page.pageIndex in selected) "Row (selected)" else "Row",
+                        MathUtils.stringResourceWithArgs(R.string.page_number, arrayOf(page.pageIndex), lc), detail, toggle, null, true, null)
+                    lc.endReplaceGroup()
                 }
-                val detail = "${page.degrees}°" + if (page.pageIndex in splits) " | " + MathUtils.stringResource(R.string.pages_split_after, c) else ""
-                UiEmit.node(c, if (page.pageIndex in selected) "Row (selected)" else "Row",
-                    MathUtils.stringResourceWithArgs(R.string.page_number, arrayOf(page.pageIndex), c), detail, toggle, true, null)
-                c.endReplaceGroup()
-            }
+            }, c, 0, 0)
             val panel = PageListComposable()
             panel.document = SemanticsConfiguration()
             panel.selection = s.selection

@@ -33,10 +33,10 @@ public final class ReorderGridContent implements ContentBlock {
             composer.startMovableGroup(-1359115036, page.id);
             PageEditRoute route = new PageEditRoute();
             route.pageId = page.id;
-            UiEmit.node(composer, "Page", "Page " + (i + 1), page.filter.name() + " " + page.rotation + "°", (Function0) () -> {
+            UiEmit.item(composer, page.id, "Page", "Page " + (i + 1), page.filter.name() + " " + page.rotation + "°", (Function0) () -> {
                 navigator.navigate(route);
                 return Unit.INSTANCE;
-            }, true, null);
+            }, null, true, null);
             composer.endMovableGroup();
         }
     }

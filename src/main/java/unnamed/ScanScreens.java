@@ -74,8 +74,8 @@ public final class ScanScreens {
         ApiSession session = HistogramUtils.sessionOf(context);
         ScanSealer sealer = session.scanSealer();
         MutableState pages = DocumentUiHelpers.rememberStateFrom(sealer.pages, composer);
-        // saving, upload requested, and the grid's drag states (dragged page, offset, target)
-        MutableState[] states = states(composer, false, false, null, null, null);
+        // saving, upload requested, the grid's drag states (dragged page, offset, the order while dragging), the grid's state
+        MutableState[] states = states(composer, false, false, null, ValueWrapper2.wrap(0L), null, new GridState());
         MutableState saving = states[0];
         MutableState upload = states[1];
         Function0 save = () -> {
@@ -92,10 +92,17 @@ public final class ScanScreens {
         Buttons.iconButton(discard, null, true, null, null, null, new ActionRenderer((byte) 23), composer, 0, 0);
         ScreenContentLambda grid = new ScreenContentLambda((byte) 1);
         grid.stateA = pages;
-        grid.items = pages.getValue();
+        List order = (List) states[4].getValue();
+        List<ScanPage> shown = new ArrayList<>((List<ScanPage>) pages.getValue());
+        if (order != null) {
+            shown.sort(java.util.Comparator.comparingInt(p -> order.indexOf(p.id)));
+        }
+        MainViewModel model = new MainViewModel();
+        model.session = session;
+        grid.items = shown;
         grid.stateE = navigator;
-        grid.context = new GridState();
-        grid.viewModel = new MainViewModel();
+        grid.context = states[5].getValue();
+        grid.viewModel = model;
         grid.stateB = states[2];
         grid.stateC = states[3];
         grid.stateD = states[4];

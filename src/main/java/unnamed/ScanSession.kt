@@ -8,6 +8,7 @@
 package unnamed
 
 import android.graphics.ImageDecoder
+import androidx.compose.runtime.MutableState
 import com.raldevex.paperctrl.scan.Corner
 import com.raldevex.paperctrl.scan.ScanFilter
 import com.raldevex.paperctrl.scan.ScanPage
@@ -35,6 +36,13 @@ suspend fun ScanSealer.addPage(file: File, retakeId: String?, filter: ScanFilter
             pages + ScanPage(id, found, 0, filter, 0, (pages.maxOfOrNull { it.sequence } ?: 0) + 1)
         }
     }
+}
+
+/** The page grid's drag (MainViewModel.movePages): the pages take the order of the ids in [order], then it is dropped. */
+suspend fun ScanSealer.movePages(order: MutableState<Any?>) {
+    val ids = order.value as List<*>
+    updatePages { pages -> pages.sortedBy { ids.indexOf(it.id) } }
+    order.value = null
 }
 
 private fun detectPageCorners(bytes: ByteArray): List<*>? = runCatching {

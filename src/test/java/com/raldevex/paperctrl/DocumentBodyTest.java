@@ -92,6 +92,23 @@ public class DocumentBodyTest {
                 && "Pages saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
+    /** J16: page 3 dragged before page 1 comes first in edit_pdf's operations (the turns in the history follow them). */
+    @Test
+    public void reordersPagesByDrag() throws Exception {
+        int id = server.addDocument("Invoice", "total 12", "application/pdf", pdf(3));
+        session.act("open document:" + id);
+        session.act("tap More");
+        session.act("tap Edit pages");
+        String dragged = session.act("drag Page 3 -2");
+        assertTrue(dragged, dragged.indexOf("\"Page 3\"") < dragged.indexOf("\"Page 1\""));
+        session.act("tap Page 1");
+        session.act("tap Page 3");
+        session.act("tap Rotate right");
+        session.act("tap Save");
+        session.act("tap Save");
+        waitFor(() -> get("documents/" + id + "/history/").contains("page 3 by 90, page 1 by 90"));
+    }
+
     private String get(String path) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/" + path).openConnection();

@@ -135,6 +135,8 @@ public class StartSession {
                 longClickable(host.root, line.substring(5)).onLongClick.invoke();
             } else if (line.startsWith("pull ")) {
                 host.root.pull(line.substring(5));
+            } else if (line.startsWith("drag ")) {
+                drag(host, line.substring(5, line.lastIndexOf(' ')), Integer.parseInt(line.substring(line.lastIndexOf(' ') + 1)));
             } else if (line.startsWith("type ")) {
                 type(host.root, line.substring(5));
             } else if (line.equals("back")) {
@@ -159,7 +161,7 @@ public class StartSession {
                 // A finger on the sensor: the open biometric prompt (Robolectric's) accepts it.
                 org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             } else {
-                out.append("tap <text> | long <text> | pull <text> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
+                out.append("tap <text> | long <text> | pull <text> | drag <text> <places> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
                         + "| share text <words> | pick <file> | push <json> | background <seconds> | finger | quit\n");
             }
         } catch (RuntimeException e) {
@@ -296,6 +298,11 @@ public class StartSession {
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             return 0;
         }
+    }
+
+    /** Drags the item showing the text over that many places: the long press, each move and the release, the screen composed after each. */
+    public static void drag(ComposeHost host, String label, int places) {
+        for (unnamed.DragInput drag = host.root.drag(label, places); drag.next(); ) shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The device is online (a validated Wi-Fi network), so WorkManager runs the upload queue's jobs. */
