@@ -1,8 +1,8 @@
 /*
  * The PDF page editor (the document menu's Edit pages entry): a list of one row a page (a tap selects it, its rotation
  * and a split after it shown beside; a drag moves it, PageDragHandler), under them the first commit's
- * PageListComposable with rotate, split after, delete and Save. Save asks first (the confirmation title as
- * ExpiryLabelContent kind 5 words it); the confirm runs
+ * PageListComposable with rotate, split after, delete and Save, and with a split the switch to delete the original.
+ * Save asks first (the confirmation title as ExpiryLabelContent kind 5 words it); the confirm runs
  * PageSelectionWorker, which sends the edit (edit_pdf, split or delete_pages) through PageSaveWorker and closes.
  */
 package unnamed
@@ -73,6 +73,12 @@ object PageEditScreen {
             panel.saveValidator = viewModel
             panel.sortOrder = s.confirm
             panel.invoke(c, 0)
+            c.startReplaceGroup(documents)
+            if (documents > 1) {
+                ListItemRow.switchRow(MathUtils.stringResource(R.string.pages_delete_original, c), null, s.deleteOriginal.value == true, null,
+                    { on: Boolean -> s.deleteOriginal.value = on }, c, 0, 0)
+            }
+            c.endReplaceGroup()
             if (s.confirm.value == true) {
                 ComposeUtils.ConfirmDialog(
                     MathUtils.stringResource(if (documents > 1) R.string.pages_confirm_split_title else R.string.pages_confirm_title, c), null,

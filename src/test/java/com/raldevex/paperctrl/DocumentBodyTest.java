@@ -109,6 +109,21 @@ public class DocumentBodyTest {
         waitFor(() -> get("documents/" + id + "/history/").contains("page 3 by 90, page 1 by 90"));
     }
 
+    /** J16: a split with "Delete original" on leaves only the parts. */
+    @Test
+    public void splitDeletesTheOriginal() throws Exception {
+        int id = server.addDocument("Invoice", "total 12", "application/pdf", pdf(2));
+        session.act("open document:" + id);
+        session.act("tap More");
+        session.act("tap Edit pages");
+        session.act("tap Page 1");
+        session.act("tap Split after");
+        session.act("tap Delete original");
+        session.act("tap Save");
+        session.act("tap Save");
+        waitFor(() -> get("documents/").contains("Invoice (part 2)") && !get("documents/").contains("\"title\":\"Invoice\""));
+    }
+
     private String get(String path) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/" + path).openConnection();
