@@ -1,6 +1,6 @@
 /*
- * The page editor's edge detection (byte 6): while the detecting observable is true it takes the
- * page's detected corners into the crop observable and the page.
+ * The page editor's edge detection (byte 6): while the detecting observable is true it detects the
+ * page's corners again on its stored picture (ScanSealer.detectEdges) into the crop observable and the page.
  */
 package unnamed;
 
@@ -9,8 +9,12 @@ import androidx.compose.runtime.MutableState;
 import com.raldevex.paperctrl.scan.ScanPage;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DetectEdgesAction implements Function0 {
     public final byte kind;
@@ -27,10 +31,8 @@ public final class DetectEdgesAction implements Function0 {
     @Override
     public final Object invoke() {
         detectingState.setValue(Boolean.TRUE);
-        // The corners found when the page was added are the detected ones.
-        cropState.setValue(page.corners);
-        InboxJobs.editPage(viewModel, page.id, p -> ScanPage.copy((ScanPage) p, page.corners, 0, null, 0, 4 | 8 | 16));
-        detectingState.setValue(Boolean.FALSE);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (s, c) -> ScanSessionKt.detectEdges(viewModel.session.scanSealer(), page, cropState, detectingState, viewModel, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

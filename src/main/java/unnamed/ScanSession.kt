@@ -45,6 +45,16 @@ suspend fun ScanSealer.movePages(order: MutableState<Any?>) {
     order.value = null
 }
 
+/** Detect edges on the page editor (DetectEdgesAction): [page]'s corners found again on its stored picture, as a capture finds them. */
+suspend fun ScanSealer.detectEdges(page: ScanPage, crop: MutableState<Any?>, detecting: MutableState<Any?>, viewModel: AppViewModel) {
+    val bytes = withContext(Dispatchers.IO) { SealedFiles.readMaybeSealed(pageFile(page.id), key.getKey(true)) }
+    @Suppress("UNCHECKED_CAST")
+    val found = (withContext(Dispatchers.Default) { detectPageCorners(bytes) } ?: DocumentScanner.FULL_FRAME) as List<Corner>
+    crop.value = found
+    InboxJobs.editPage(viewModel, page.id) { it.copy(corners = found) }
+    detecting.value = false
+}
+
 private fun detectPageCorners(bytes: ByteArray): List<*>? = runCatching {
     val options = DecodeOptions()
     options.maxSize = 1600

@@ -138,13 +138,48 @@ public class ScanTest {
         assertEquals("application/pdf", saved.getAsString("mime_type"));
     }
 
-    /** A page-like picture: a light sheet on a dark desk. */
+    /** J26: two pages dragged into the other order keep it; Detect edges after Full page finds the sheet's corners again. */
+    @Test
+    public void reordersPagesAndDetectsEdgesAgain() throws Exception {
+        server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
+        server.start(0);
+        Screens.signIn(server, "u", "p");
+        Navigator navigator = new Navigator(ScanRoute.INSTANCE);
+        ComposeHost host = Screens.show(navigator);
+        kotlinx.coroutines.flow.MutableStateFlow<List<ScanPage>> session = ((PaperCtrlApp) RuntimeEnvironment.getApplication()).getContainer().scanSealer().pages;
+        Screens.waitFor(host, () -> host.find("Start scanning") != null);
+        host.perform("Start scanning");
+        ServiceHelper.picture = picture("page");
+        for (int i = 1; i <= 2; i++) {
+            int count = i;
+            Screens.waitFor(host, () -> host.find("Capture") != null && host.find("Capture").enabled);
+            host.perform("Capture");
+            Screens.waitFor(host, () -> session.getValue().size() == count);
+        }
+        navigator.popBackStack();
+        Screens.waitFor(host, () -> host.find("Page 2") != null);
+        ScanPage second = session.getValue().get(1);
+        assertFalse(second.corners.equals(DocumentScanner.FULL_FRAME));
+        com.raldevex.paperctrl.StartSession.drag(host, "Page 2", -1);
+        Screens.waitFor(host, () -> session.getValue().get(0).id.equals(second.id));
+        host.perform("Page 1");
+        Screens.waitFor(host, () -> host.find("Full page") != null);
+        host.perform("Full page");
+        Screens.waitFor(host, () -> session.getValue().get(0).corners.equals(DocumentScanner.FULL_FRAME));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        host.perform("Detect edges");
+        Screens.waitFor(host, () -> session.getValue().get(0).corners.equals(second.corners));
+    }
+
+    /** A page-like picture: a light sheet on a dark desk, a little turned. */
     private static File picture(String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(40, 40, 50));
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
-        new Canvas(bitmap).drawRect(100, 100, 500, 700, paint);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.rotate(10, 300, 400);
+        canvas.drawRect(100, 100, 500, 700, paint);
         File file = File.createTempFile(name, ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
