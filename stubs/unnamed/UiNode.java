@@ -117,7 +117,7 @@ public class UiNode {
      * centre and a move of one item a place; the caller plays them with next(), the screen composed between.
      */
     public DragInput drag(String label, int places) {
-        UiNode list = this;
+        UiNode list = null;
         for (UiNode inner = this; inner != null; ) {
             if (inner.pointerInput != null) list = inner;
             UiNode next = null;
@@ -125,9 +125,9 @@ public class UiNode {
             inner = next;
         }
         int index = 0;
-        for (UiNode item : list.children) {
+        for (UiNode item : list == null ? new ArrayList<UiNode>() : list.children) {
             if (item.key != null && item.find(label) != null) {
-                java.util.List<Long> moves = new ArrayList<>();
+                List<Long> moves = new ArrayList<>();
                 for (int i = 0; i < Math.abs(places); i++) moves.add((long) Float.floatToRawIntBits(Math.signum(places) * PageState2.ITEM_HEIGHT) & 0xFFFFFFFFL);
                 DragInput drag = new DragInput((long) Float.floatToRawIntBits(PageState2.ITEM_WIDTH / 2F) << 32
                         | Float.floatToRawIntBits((index + 0.5F) * PageState2.ITEM_HEIGHT) & 0xFFFFFFFFL, moves);
