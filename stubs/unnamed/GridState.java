@@ -1,5 +1,8 @@
-// Stand-in for foundation's LazyGridState: scrolled as the list's state is (ListState); nothing is laid out or drawn.
+// Stand-in for foundation's LazyGridState: a lazy state (PageState2) whose grid lays its items out, and is scrolled, as a list does.
 package unnamed;
 
-public class GridState extends ListState {
+public class GridState extends PageState2 {
+    public GridState() {
+        super(0, 0);
+    }
 }

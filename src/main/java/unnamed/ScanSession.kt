@@ -8,6 +8,7 @@
 package unnamed
 
 import android.graphics.ImageDecoder
+import androidx.compose.runtime.MutableState
 import com.raldevex.paperctrl.scan.Corner
 import com.raldevex.paperctrl.scan.ScanFilter
 import com.raldevex.paperctrl.scan.ScanPage
@@ -35,6 +36,23 @@ suspend fun ScanSealer.addPage(file: File, retakeId: String?, filter: ScanFilter
             pages + ScanPage(id, found, 0, filter, 0, (pages.maxOfOrNull { it.sequence } ?: 0) + 1)
         }
     }
+}
+
+/** The page grid's drag (MainViewModel.movePages): the pages take the order of the ids in [order], then it is dropped. */
+suspend fun ScanSealer.movePages(order: MutableState<Any?>) {
+    val ids = order.value as List<*>
+    updatePages { pages -> pages.sortedBy { ids.indexOf(it.id) } }
+    order.value = null
+}
+
+/** Detect edges on the page editor (DetectEdgesAction): [page]'s corners found again on its stored picture, as a capture finds them. */
+suspend fun ScanSealer.detectEdges(page: ScanPage, crop: MutableState<Any?>, detecting: MutableState<Any?>, viewModel: AppViewModel) {
+    val bytes = withContext(Dispatchers.IO) { SealedFiles.readMaybeSealed(pageFile(page.id), key.getKey(true)) }
+    @Suppress("UNCHECKED_CAST")
+    val found = (withContext(Dispatchers.Default) { detectPageCorners(bytes) } ?: DocumentScanner.FULL_FRAME) as List<Corner>
+    crop.value = found
+    InboxJobs.editPage(viewModel, page.id) { it.copy(corners = found) }
+    detecting.value = false
 }
 
 private fun detectPageCorners(bytes: ByteArray): List<*>? = runCatching {
