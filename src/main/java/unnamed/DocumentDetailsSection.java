@@ -1,7 +1,7 @@
 /*
  * The details tab's metadata section (li.f where DocumentScreenLambda calls it): title, created date, correspondent,
- * document type and storage path (by name), tags, ASN and each custom field (a document link as the linked
- * documents' titles), a row each. Edits go through the document's editor (the Edit entry).
+ * document type and storage path (by name), tags, ASN and each custom field (a select option by its label, a
+ * document link as the linked documents' titles), a row each. Edits go through the document's editor (the Edit entry).
  */
 package unnamed;
 
@@ -42,10 +42,16 @@ public final class DocumentDetailsSection {
             for (Object o : metadata.customFields) {
                 CustomFieldValue value = (CustomFieldValue) o;
                 String label = String.valueOf(value.field);
+                String shown = text(value.value, linkedTitles);
                 for (Object f : fields == null ? List.of() : fields) {
-                    if (((CustomField) f).id == value.field) label = ((CustomField) f).name;
+                    if (((CustomField) f).id != value.field) continue;
+                    label = ((CustomField) f).name;
+                    // A select field's value is an option id, shown by the option's label.
+                    for (Object option : "select".equals(((CustomField) f).dataType) ? ((CustomField) f).getSelectOptions() : List.of()) {
+                        if (((ValuePair) option).first.equals(shown)) shown = (String) ((ValuePair) option).second;
+                    }
                 }
-                row(composer, label, text(value.value, linkedTitles));
+                row(composer, label, shown);
             }
         }
         composer.endReplaceGroup();

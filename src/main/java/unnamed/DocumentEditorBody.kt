@@ -1,7 +1,7 @@
 /*
  * The document editor's body (DocumentEditorContent hands it its values): plain fields for the title, the
  * created date, the correspondent, type and storage path (by name), the tags (names separated by commas), the
- * ASN and each custom field (a number as a number, a document link by search), a custom field added from a sheet,
+ * ASN and each custom field (a number as a number, a select by its options, a document link by search), a custom field added from a sheet,
  * all editing the draft metadata in [query]; Save sends it through saveDocumentJob,
  * Cancel drops the draft. [showHistory] is the saving flag, [activityOpen] the editor's open flag.
  */
@@ -101,6 +101,16 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
             c.startReplaceGroup(entry.field)
             if (field?.dataType == "documentlink") {
                 linkField(c, model, label, entry.value, setValue)
+            } else if (field?.dataType == "select") {
+                // A select field offers its options by label and keeps the chosen option's id.
+                val chosen = (entry.value as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                UiEmit.node(c, "Text", label, null, null, true, null)
+                for (option in field.selectOptions.filterIsInstance<ValuePair>()) {
+                    c.startMovableGroup(-1650328836, option.first)
+                    UiEmit.node(c, "RadioButton", option.second as String, if (option.first == chosen) "selected" else null,
+                        { setValue(JsonPrimitive(option.first as String)); Unit }, true, null)
+                    c.endMovableGroup()
+                }
             } else {
                 val text = (entry.value as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: ""
                 textField(c, label, text) { t ->

@@ -28,10 +28,19 @@ public class DocumentScreenTest {
     }
 
     private ComposeHost openDocument() throws Exception {
+        return openDocument(null);
+    }
+
+    /** Opens a document, once the server has the custom field given (its JSON) if any. */
+    private ComposeHost openDocument(String customField) throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
         server.start(0);
         id = server.addDocument("Invoice", "total 12", "application/pdf",
                 "%PDF-1.4 << /Type /Pages /Count 2 >> << /Type /Page >> << /Type /Page >>".getBytes());
+        if (customField != null) {
+            new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/custom_fields/").header("Authorization", "Token " + server.tokenFor("u"))
+                    .post(RequestBody.create(customField, MediaType.get("application/json"))).build()).execute().close();
+        }
         Screens.signIn(server, "u", "p");
         ComposeHost host = Screens.show(new Navigator(new DocumentRoute(id)));
         Screens.waitFor(host, () -> host.find("Invoice") != null);
@@ -116,6 +125,24 @@ public class DocumentScreenTest {
         Screens.waitFor(host, () -> host.print().contains("Text text=\"INV-7\"") && host.print().contains("Text text=\"Lease\""));
         DocumentMenuTest.tap(host, "Edit");
         Screens.waitFor(host, () -> host.print().contains("TextField text=\"INV-7\"") && host.print().contains("Row text=\"Lease\""));
+    }
+
+    /** J7: a select field offers its options; the chosen one is stored as its id, Details and the editor show its label. */
+    @Test
+    public void choosesASelectOption() throws Exception {
+        ComposeHost host = openDocument("{\"name\":\"Priority\",\"data_type\":\"select\",\"extra_data\":{\"select_options\":"
+                + "[{\"id\":\"lo\",\"label\":\"Low\"},{\"id\":\"hi\",\"label\":\"High\"}]}}");
+        DocumentMenuTest.tap(host, "Edit");
+        DocumentMenuTest.tap(host, "Custom fields");
+        DocumentMenuTest.tap(host, "Priority");
+        DocumentMenuTest.tap(host, "High");
+        Screens.waitFor(host, () -> host.print().contains("RadioButton text=\"High\" description=\"selected\""));
+        DocumentMenuTest.tap(host, "Save");
+        Screens.waitFor(host, () -> host.find("Low") == null);
+        String json = Screens.get(server, "documents/" + id + "/", "u");
+        assertTrue(json, json.contains("\"custom_fields\":[{\"field\":1,\"value\":\"hi\"}]"));
+        DocumentMenuTest.tap(host, "Details");
+        Screens.waitFor(host, () -> host.print().contains("Text text=\"High\""));
     }
 
     /** J9: the notes tab adds a note on the server and lists it; its delete deletes it. */
