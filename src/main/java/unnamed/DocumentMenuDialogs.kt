@@ -49,7 +49,7 @@ object DocumentMenuDialogs {
         val users = remembered(composer) { mutableStateOf<List<*>?>(null) }
         val groups = remembered(composer) { mutableStateOf<List<*>?>(null) }
         val owner = remembered(composer) { mutableStateOf(document.owner) }
-        val permissions = remembered(composer) { mutableStateOf(PermissionSet()) }
+        val permissions = remembered(composer) { mutableStateOf(PermissionSet.of(document.permissions)) }
         val saving = remembered(composer) { mutableStateOf(false) }
         Effects.launched(Loader { BackupSyncWork(viewModel, users, groups).invoke(null) }, composer, viewModel)
         val context = viewModel.context

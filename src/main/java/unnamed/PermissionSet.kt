@@ -1,9 +1,10 @@
 /*
  * Who may view and who may change a document, by user and group ids, as the permissions editor
- * holds it. toJson gives the set_permissions body of a document update.
+ * holds it. toJson gives the set_permissions body of a document update; of reads a document's permissions.
  */
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -24,6 +25,15 @@ data class PermissionSet(
         putJsonObject("change") {
             putJsonArray("users") { changeUsers.forEach { add(JsonPrimitive(it)) } }
             putJsonArray("groups") { changeGroups.forEach { add(JsonPrimitive(it)) } }
+        }
+    }
+
+    companion object {
+        /** The permissions a document was sent with (full_perms), or none. */
+        fun of(json: JsonObject?): PermissionSet {
+            fun ids(action: String, kind: String) = ((json?.get(action) as? JsonObject)?.get(kind) as? JsonArray)
+                ?.mapNotNull { (it as? JsonPrimitive)?.content?.toIntOrNull() }.orEmpty().toSet()
+            return PermissionSet(ids("view", "users"), ids("view", "groups"), ids("change", "users"), ids("change", "groups"))
         }
     }
 }

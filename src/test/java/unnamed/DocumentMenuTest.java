@@ -118,7 +118,7 @@ public class DocumentMenuTest {
         waitForToast("Password removed");
     }
 
-    /** J8: the owner dialog lists the server's users; the chosen owner is saved on the server. */
+    /** J8: the owner dialog lists the server's users; the chosen owner and permissions are saved, reopened it starts from them. */
     @Test
     public void changesTheOwner() throws Exception {
         ComposeHost host = openDocument();
@@ -126,6 +126,10 @@ public class DocumentMenuTest {
         Screens.waitFor(host, () -> host.find("Owner: bob") != null);
         tap(host, "Owner: bob");
         tap(host, "View: u");
+        tap(host, "Save");
+        Screens.waitFor(host, () -> host.find("Owner: bob") == null);
+        menu(host, "Owner and permissions");
+        Screens.waitFor(host, () -> host.print().contains("Checkbox text=\"View: u\" description=\"checked\""));
         tap(host, "Save");
         Screens.waitFor(host, () -> host.find("Owner: bob") == null);
         String document = Screens.get(server, "documents/" + id + "/?full_perms=true", "u");

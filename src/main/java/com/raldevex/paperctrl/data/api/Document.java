@@ -1,6 +1,6 @@
 /*
- * One document as documents/ and documents/{id}/ send it: metadata ids, dates, file names, owner
- * and permissions flag, custom-field values, the search hit when a query was given, and the
+ * One document as documents/ and documents/{id}/ send it: metadata ids, dates, file names, owner,
+ * permissions flag and (with full_perms) the view and change permissions, custom-field values, the search hit when a query was given, and the
  * content and versions of the detail view. Absent elements keep their defaults.
  */
 package com.raldevex.paperctrl.data.api;
@@ -43,6 +43,7 @@ public final class Document {
     public JsonObject searchHit;
     public String content;
     public List versions;
+    public JsonObject permissions;
 
     /** Whether the server keeps an archived version besides the original, so a share can pick either. */
     public final boolean hasFormats() {
@@ -71,6 +72,7 @@ public final class Document {
         this.searchHit = null;
         this.content = null;
         this.versions = CollectionsKt.emptyList();
+        this.permissions = null;
     }
 
     /**
@@ -99,6 +101,7 @@ public final class Document {
         copy.searchHit = (mask & 1048576) != 0 ? document.searchHit : searchHit;
         copy.content = (mask & 524288) != 0 ? document.content : content;
         copy.versions = document.versions;
+        copy.permissions = document.permissions;
         return copy;
     }
 
@@ -125,7 +128,7 @@ public final class Document {
     }
 
     private Object[] fields() {
-        return new Object[]{id, title, correspondent, documentType, storagePath, tags, created, added, modified, archiveSerialNumber, originalFileName, archivedFileName, owner, userCanChange, customFields, pageCount, mimeType, notes, searchHit, content, versions};
+        return new Object[]{id, title, correspondent, documentType, storagePath, tags, created, added, modified, archiveSerialNumber, originalFileName, archivedFileName, owner, userCanChange, customFields, pageCount, mimeType, notes, searchHit, content, versions, permissions};
     }
 
     @Override
@@ -152,8 +155,8 @@ public final class Document {
 
         private $serializer() {
             super("com.raldevex.paperctrl.data.api.Document",
-                    new String[]{"id", "title", "correspondent", "document_type", "storage_path", "tags", "created", "added", "modified", "archive_serial_number", "original_file_name", "archived_file_name", "owner", "user_can_change", "custom_fields", "page_count", "mime_type", "notes", "__search_hit__", "content", "versions"},
-                    new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, n(IntSerializer.INSTANCE), n(IntSerializer.INSTANCE), n(IntSerializer.INSTANCE), new ArrayListSerializer(IntSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(IntSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, new ArrayListSerializer(CustomFieldValue.$serializer.INSTANCE), n(IntSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(JsonElementSerializer.INSTANCE), n(JsonObjectSerializer.INSTANCE), n(StringSerializer.INSTANCE), new ArrayListSerializer(DocumentVersion.$serializer.INSTANCE)},
+                    new String[]{"id", "title", "correspondent", "document_type", "storage_path", "tags", "created", "added", "modified", "archive_serial_number", "original_file_name", "archived_file_name", "owner", "user_can_change", "custom_fields", "page_count", "mime_type", "notes", "__search_hit__", "content", "versions", "permissions"},
+                    new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, n(IntSerializer.INSTANCE), n(IntSerializer.INSTANCE), n(IntSerializer.INSTANCE), new ArrayListSerializer(IntSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(IntSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, new ArrayListSerializer(CustomFieldValue.$serializer.INSTANCE), n(IntSerializer.INSTANCE), n(StringSerializer.INSTANCE), n(JsonElementSerializer.INSTANCE), n(JsonObjectSerializer.INSTANCE), n(StringSerializer.INSTANCE), new ArrayListSerializer(DocumentVersion.$serializer.INSTANCE), n(JsonObjectSerializer.INSTANCE)},
                     1);
         }
 
@@ -186,6 +189,7 @@ public final class Document {
             document.searchHit = (JsonObject) v[18];
             document.content = (String) v[19];
             document.versions = (List) v[20];
+            document.permissions = (JsonObject) v[21];
             return document;
         }
 
