@@ -573,7 +573,7 @@ public final class DocumentContentLambda implements Function3 {
             // In this kind, fourthCapture is the version list, fifthCapture the VersionSelection,
             // secondCapture the callback run on selection, and sixthCapture the Document.
             List versions = (List) this.fourthCapture;
-            DocumentDetailViewModel selection = (DocumentDetailViewModel) this.fifthCapture;
+            VersionUploadState selection = (VersionUploadState) this.fifthCapture;
             Function0 onSelected = (Function0) this.secondCapture;
             Document document = (Document) this.sixthCapture;
             MutableState firstState = this.firstCapture;
@@ -658,7 +658,7 @@ public final class DocumentContentLambda implements Function3 {
                   // VersionMenuContent is built on each pass and handed to rememberLambda;
                   // otherwise an empty group keeps the structure balanced.
                   if (document.userCanChange) {
-                     composer.startRestartGroup(-1418478350);
+                     composer.startReplaceGroup(-1418478350);
                      VersionMenuContent menu = new VersionMenuContent((byte) 9);
                      menu.firstCapture = version;
                      menu.secondCapture = firstState;
@@ -667,7 +667,7 @@ public final class DocumentContentLambda implements Function3 {
                      trailing = ComposableLambdas.rememberLambda(2019836061, menu, composer);
                      composer.endReplaceGroup();
                   } else {
-                     composer.startRestartGroup(-1417877353);
+                     composer.startReplaceGroup(-1417877353);
                      composer.endReplaceGroup();
                      trailing = null;
                   }

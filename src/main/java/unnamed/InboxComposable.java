@@ -457,13 +457,13 @@ public final class InboxComposable implements Function3 {
                 // The version list content receives the versions, upload state, onSelect callback,
                 // document, selection and dialog observables; these are set before the fence so
                 // the remembered lambda sees them filled.
-                SectionContent versionList = new SectionContent((byte) 3);
-                versionList.subject = versions;
-                versionList.source = uploadState;
-                versionList.owner = onSelect;
-                versionList.extra = document;
-                versionList.primaryState = selectionState;
-                versionList.secondaryState = dialogState;
+                DocumentContentLambda versionList = new DocumentContentLambda((byte) 3);
+                versionList.fourthCapture = versions;
+                versionList.fifthCapture = uploadState;
+                versionList.secondCapture = onSelect;
+                versionList.sixthCapture = document;
+                versionList.firstCapture = selectionState;
+                versionList.thirdCapture = dialogState;
                 VarHandle.storeStoreFence();
                 ListSections.section(null, null, null,
                         ComposableLambdas.rememberLambda(1877069885, versionList, composer), composer, 3072, 7);

@@ -1,7 +1,8 @@
 /*
  * The document's versions screen (the document menu's Versions entry): the first commit's InboxComposable kind 4
  * in a sheet. Its file picker (GetContent) hands the picked file to PaperVersionUploader as a new version with the
- * typed label; a tapped row becomes the version the preview shows; a row's Delete (the screen's dialog state)
+ * typed label; a tapped row (DocumentContentLambda's version list) becomes the version the preview shows; a row's
+ * Rename opens a dialog whose Save sends the label (ActionDispatcher2 8); a row's Delete (the screen's dialog state)
  * asks, then deletes that version.
  */
 package unnamed
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.raldevex.paperctrl.R
@@ -22,9 +24,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object VersionScreen {
-    private class States {
-        val upload = VersionUploadState()
-        val selection = mutableStateOf<Any?>(null)
+    private class States(viewModel: DocumentDetailViewModel) {
+        val upload = VersionUploadState(viewModel)
+        val renaming = mutableStateOf<Any?>(null)
+        val error = mutableStateOf<Any?>(null)
         val dialog = mutableStateOf<Any?>(null)
         val comment = mutableStateOf<Any?>("")
         val uploading = mutableStateOf<Any?>(false)
@@ -38,7 +41,7 @@ object VersionScreen {
         val context = composer.consume(AndroidLocals.localContext)
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
-            remembered = States()
+            remembered = States(viewModel)
             composer.updateRememberedValue(remembered)
         }
         val s = remembered as States
@@ -49,17 +52,15 @@ object VersionScreen {
             screen.subject = document.versions ?: emptyList<Any>()
             screen.items = document
             screen.source = s.upload
-            screen.scope = {
-                (s.selection.value as DocumentVersion?)?.let { viewModel.setVersion(it.documentId) }
-                onClose()
-            }
-            screen.primaryState = s.selection
+            screen.scope = onClose
+            screen.primaryState = s.renaming
             screen.secondaryState = s.dialog
             screen.owner = s.comment
             screen.navigator = launcher
             screen.context = context
             screen.extra = s.uploading
             val deleting = s.dialog.value as DocumentVersion?
+            val renaming = s.renaming.value as DocumentVersion?
             DocumentSheets.sheet(MathUtils.stringResource(R.string.versions_title, composer), onClose, composer) { c, _ ->
                 screen.invoke(ColumnContentScope(), c, 0)
                 if (deleting != null) {
@@ -69,10 +70,37 @@ object VersionScreen {
                             delete(viewModel, deleting)
                         }, c, 0, 0)
                 }
+                if (renaming != null) rename(viewModel, renaming, s, c)
                 Unit
             }
         }
         composer.endReplaceGroup()
+    }
+
+    /** The rename dialog: the version's label, saved through ActionDispatcher2 8 (VersionUpdateTask). */
+    private fun rename(viewModel: DocumentDetailViewModel, version: DocumentVersion, s: States, c: Composer) {
+        c.startMovableGroup(-1412830572, version.documentId)
+        var label = c.rememberedValue()
+        if (label === Composer.Empty) {
+            label = mutableStateOf<Any?>(version.label ?: "")
+            c.updateRememberedValue(label)
+        }
+        val close = { s.renaming.value = null }
+        UiEmit.node(c, "Dialog", MathUtils.stringResource(R.string.versions_rename, c), null, close, true) { dc: Composer, _: Int ->
+            AddServerScreen.field(MathUtils.stringResource(R.string.versions_label_optional, dc), label as MutableState<Any?>, dc)
+            UiEmit.node(dc, "Button", MathUtils.stringResource(R.string.save, dc), null, {
+                val save = ActionDispatcher2(8.toByte())
+                save.first = viewModel
+                save.second = version
+                save.third = s.error
+                save.fourth = label
+                save.invoke()
+                close()
+            }, true, null)
+            UiEmit.node(dc, "Button", MathUtils.stringResource(android.R.string.cancel, dc), null, close, true, null)
+            Unit
+        }
+        c.endMovableGroup()
     }
 
     private fun delete(viewModel: DocumentDetailViewModel, version: DocumentVersion) {

@@ -47,7 +47,7 @@ public class DocumentBodyTest {
         assertTrue(session.host.print(), done.get());
     }
 
-    /** J14: two picked files become versions; the earlier one, chosen, is what the preview shows; it is deleted again. */
+    /** J14: two picked files become versions; the earlier one, chosen, is what the preview shows; a version is renamed; the earlier one is deleted again. */
     @Test
     public void addsChoosesAndDeletesVersions() throws Exception {
         int id = server.addDocument("Invoice", "total 12", "application/pdf", pdf(1));
@@ -61,12 +61,16 @@ public class DocumentBodyTest {
             session.act("type Version label (optional) " + label);
             session.act("tap Choose file");
             session.act("pick " + new File(dir, label + ".pdf"));
-            waitFor(() -> session.host.print().contains("Row text=\"" + label + "\""));
+            waitFor(() -> session.host.print().contains(" Text text=\"" + label + "\""));
         }
         session.act("tap signed");
         waitFor(() -> session.host.find("3 / 3") != null);
         session.act("tap More");
         session.act("tap Versions");
+        session.act("tap Rename");
+        session.act("type Version label (optional) first draft");
+        session.act("tap Save");
+        waitFor(() -> session.host.print().contains(" Text text=\"first draft\"") && get("documents/" + id + "/").contains("\"version_label\":\"first draft\""));
         String deleting = session.act("tap Delete");
         assertTrue(deleting, deleting.contains("Dialog text=\"signed\""));
         session.act("tap Delete");

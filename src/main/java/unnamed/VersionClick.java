@@ -1,4 +1,4 @@
-// Stand-in for a version row's click (tag 14): shows that version in the document view model, then runs the callback.
+/* A version row's click (tag 14): the document's preview shows that version, then the callback runs. */
 package unnamed;
 
 import com.raldevex.paperctrl.data.api.DocumentVersion;
@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class VersionClick implements Function0 {
-    public DocumentDetailViewModel firstCapture;
+    public VersionUploadState firstCapture;
     public DocumentVersion secondCapture;
     public Function0 thirdCapture;
 

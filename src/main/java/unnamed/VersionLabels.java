@@ -1,4 +1,4 @@
-// Stand-in holder for a version row's title: its label, else its number counted from the oldest.
+/* A version row's title: its label, else its number counted from the oldest. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
