@@ -61,7 +61,8 @@ public class DocumentBodyTest {
             session.act("type Version label (optional) " + label);
             session.act("tap Choose file");
             session.act("pick " + new File(dir, label + ".pdf"));
-            waitFor(() -> session.host.print().contains(" Text text=\"" + label + "\""));
+            // The upload is over (its label field cleared) once Choose file is back.
+            waitFor(() -> session.host.print().contains(" Text text=\"" + label + "\"") && session.host.find("Choose file") != null);
         }
         session.act("tap signed");
         waitFor(() -> session.host.find("3 / 3") != null);
