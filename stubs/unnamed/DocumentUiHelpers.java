@@ -98,12 +98,12 @@ public abstract class DocumentUiHelpers {
         });
     }
 
-    /** material3 DropdownMenu: a "Menu" node with its items (a ColumnScope content) while expanded. */
+    /** material3 DropdownMenu: a "Menu" node with its items (a ColumnScope content) while expanded; its click dismisses it. */
     public static void dropdownMenu(int changed, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
                                     Modifier modifier, boolean expanded) {
         composer.startReplaceGroup(-1101010101);
         if (expanded) {
-            UiEmit.node(composer, "Menu", null, null, null, true, (c, f) -> content.invoke(new q40() { }, c, f));
+            UiEmit.node(composer, "Menu", null, null, onDismiss, true, (c, f) -> content.invoke(new q40() { }, c, f));
         }
         composer.endReplaceGroup();
     }

@@ -62,12 +62,15 @@ public class StartSessionTest {
 
     /** Back closes the open share-links sheet, not the document screen (J11). */
     @Test
-    public void backClosesAnOpenSheetFirst() throws Exception {
+    public void backClosesAnOpenSheetOrMenuFirst() throws Exception {
         session.act("tap Search");
         session.act("tap Invoice");
         session.act("tap Share links");
         String after = session.act("back");
         assertTrue(after, after.contains("Bar text=\"Invoice\"") && !after.contains("BottomSheet"));
+        session.act("tap More");
+        after = session.act("back");
+        assertTrue(after, after.contains("Bar text=\"Invoice\"") && !after.contains("Menu"));
     }
 
     @Test
