@@ -30,11 +30,16 @@ public class CoroutineUtils {
         UiEmit.node(composer, "FilterSheet", null, null, null, true, null);
     }
 
-    /** One page row of the page list: a "Page" node with its position, clicked with onClick, holding its content. */
+    /** One page row of the page editor: a "Row" node keyed by its page ("Row (selected)" while the page is selected, expanded), "Page <n>" with
+     * its turn, "Split after" when a split follows it (pinned) and its part with several (count); a tap (onClick) selects it; the content is
+     * the row's lifted layer. The page's picture (renderer) and its place are not drawn here. */
     public static void renderItem(PdfPageRenderer renderer, PageRotation page, int position, boolean expanded, boolean selected, boolean pinned,
                                   Integer count, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content,
                                   androidx.compose.runtime.Composer composer, int changed) {
-        UiEmit.node(composer, "Page", String.valueOf(position), selected ? "selected" : null, onClick, true, content);
+        String detail = page.degrees + "\u00b0" + (pinned ? " | " + MathUtils.stringResource(com.raldevex.paperctrl.R.string.pages_split_after, composer) : "")
+                + (count != null ? " | " + MathUtils.stringResourceWithArgs(com.raldevex.paperctrl.R.string.pages_part, new Object[] {count}, composer) : "");
+        UiEmit.item(composer, page.pageIndex, expanded ? "Row (selected)" : "Row",
+                MathUtils.stringResourceWithArgs(com.raldevex.paperctrl.R.string.page_number, new Object[] {page.pageIndex}, composer), detail, onClick, null, true, content);
     }
 
 

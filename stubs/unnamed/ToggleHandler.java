@@ -1,4 +1,4 @@
-// Stand-in for the page row's selection lambda (tag 0): the row hands it the row's new selection, which goes to the state.
+// Stand-in for the page row's layer block (tag 0), graphicsLayer's: while checked (the row is lifted) the row follows the drag offset in state; nothing is drawn here.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -13,8 +13,7 @@ public final class ToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
-        state.setValue(value);
+    public final Object invoke(Object layer) {
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Click lambdas of the page list, by tag. Tag 2 folds a page open or shut: its page number is added
- * to or taken from the set of expanded pages.
+ * Click lambdas of the page list, by tag. Tag 2 selects a page or lets it go: its page number is added
+ * to or taken from the set of selected pages (the page editor's selection).
  */
 package unnamed;
 

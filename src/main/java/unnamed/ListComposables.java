@@ -113,13 +113,9 @@ public final class ListComposables {
         Buttons.iconButton(onClick, modifier, enabled, colors, null, shape, content, composer, changed, defaults);
     }
 
-    /** A page row's selection content: a "Selection" node, selected while progress is 1; a click hands the row's new selection to the toggle. */
-    public static androidx.compose.runtime.internal.ComposableLambdaImpl createItemContent(FloatRef progress, Function1 toggle) {
-        return new androidx.compose.runtime.internal.ComposableLambdaImpl(-1308915962, true, (Function2<Composer, Integer, kotlin.Unit>) (c, f) -> {
-            boolean selected = progress.value == 1.0f;
-            UiEmit.node(c, "Selection", null, selected ? "selected" : null, () -> toggle.invoke(!selected), true, null);
-            return kotlin.Unit.INSTANCE;
-        });
+    /** A page row's lifted layer, Modifier.zIndex(progress, 1 while lifted).graphicsLayer(layer) (plain stand-in: nothing is drawn, no node). */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl createItemContent(FloatRef progress, Function1 layer) {
+        return new androidx.compose.runtime.internal.ComposableLambdaImpl(-1308915962, true, (Function2<Composer, Integer, kotlin.Unit>) (c, f) -> kotlin.Unit.INSTANCE);
     }
 
     /** Stand-in for a selectable list item: a "ListItem" node holding its content. */

@@ -1,6 +1,7 @@
 /*
- * The PDF page editor (the document menu's Edit pages entry): a list of one row a page (a tap selects it, its rotation
- * and a split after it shown beside; a drag moves it, PageDragHandler), under them the first commit's
+ * The PDF page editor (the document menu's Edit pages entry): the first commit's LazyListItemComposable gives one row a
+ * page (a tap selects it; its rotation, a split after it and, with several parts, its part shown beside; a drag lifts
+ * and moves it, PageDragHandler; no renderer: no page is drawn here), under them the first commit's
  * PageListComposable with rotate, split after, delete and Save, and with a split the switch to delete the original.
  * Save asks first (the confirmation title as ExpiryLabelContent kind 5 words it); the confirm runs
  * PageSelectionWorker, which sends the edit (edit_pdf, split or delete_pages) through PageSaveWorker and closes.
@@ -43,21 +44,19 @@ object PageEditScreen {
         }
         val s = remembered as States
         val pages = s.pages.value as List<PageRotation>
-        val selected = s.selection.value as Set<Int>
         val splits = s.splits.value as Set<Int>
         val documents = 1 + pages.dropLast(1).count { it.pageIndex in splits }
         DocumentSheets.sheet(viewModel.getDocument()?.title, onClose, composer) { c, _ ->
+            val row = LazyListItemComposable()
+            row.items = pages
+            row.pinnedKeys = splits
+            row.pinnedLimit = documents
+            row.keyCounts = pages.withIndex().associate { (i, page) -> page.pageIndex to pages.take(i).count { it.pageIndex in splits } }
+            row.expandedKeys = s.selection
+            row.selectedIndex = s.drag.stateA
+            row.focusedIndex = s.drag.stateB
             LazyListHelper.lazyList(PointerModifier.pointerInput(ModifierCompanion.INSTANCE, Unit, s.drag), s.list, null, null, null, null, false, null, { _, lc ->
-                for (page in pages) {
-                    lc.startReplaceGroup(page.pageIndex)
-                    val toggle = {
-                        s.selection.value = if (page.pageIndex in selected) selected - page.pageIndex else selected + page.pageIndex
-                    }
-                    val detail = "${page.degrees}°" + if (page.pageIndex in splits) " | " + MathUtils.stringResource(R.string.pages_split_after, lc) else ""
-                    UiEmit.item(lc, page.pageIndex, if (page.pageIndex in selected) "Row (selected)" else "Row",
-                        MathUtils.stringResourceWithArgs(R.string.page_number, arrayOf(page.pageIndex), lc), detail, toggle, null, true, null)
-                    lc.endReplaceGroup()
-                }
+                ListScope().apply { items(pages.size, null, null, row) }.compose(lc)
             }, c, 0, 0)
             val panel = PageListComposable()
             panel.document = SemanticsConfiguration()
