@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.raldevex.paperctrl.PaperCtrlApp;
+import com.raldevex.paperctrl.Start;
+import com.raldevex.paperctrl.StartSession;
 import com.raldevex.paperctrl.ui.nav.DocumentRoute;
 import com.raldevex.paperctrl.ui.nav.OfflineRoute;
 import java.nio.file.Files;
@@ -45,6 +48,32 @@ public class OfflineScreenTest {
             host.perform("Remove offline copy");
             Screens.waitFor(host, () -> host.find("No documents kept offline") != null);
             assertTrue(session.offlineFiles().listDocumentIds(((AuthToken) session.serverStore.selectedScope.getValue()).server.url).isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** From the start: with the network lost (`network off`) the Search list shows its saved page and a kept document its copy; `network on` ends that. */
+    @Test
+    public void withoutTheNetworkTheSavedResultsAndTheKeptCopyShow() throws Exception {
+        DocServer server = Start.serve(Files.createTempDirectory("docs").toFile(), 0, false, "");
+        try {
+            server.addDocument("Electricity bill", "march", "application/pdf", "%PDF-1.4 bill".getBytes());
+            StartSession session = new StartSession();
+            session.signIn(server.baseUrl(), "admin", "admin");
+            session.act("tap Search");
+            session.act("tap Electricity bill");
+            assertTrue(session.act("tap Keep offline").contains("toast: Kept offline"));
+            session.act("back");
+            session.act("network off");
+            String list = session.act("pull Electricity bill");
+            assertTrue(list, list.contains("Offline. Showing saved results."));
+            String copy = session.act("tap Electricity bill");
+            assertTrue(copy, copy.contains("Offline copy from"));
+            session.act("back");
+            session.act("network on");
+            String live = session.act("tap Electricity bill");
+            assertFalse(live, live.contains("Offline copy from") || !live.contains("Kept offline"));
         } finally {
             server.stop();
         }

@@ -30,13 +30,21 @@ public final class Start {
 
     /**
      * The stand-in server as the start runs it: user admin/admin, asking admin for the code mfa when one is given.
-     * StartSession (in Robolectric's class loader) reaches it for `newcert` through the system properties.
+     * StartSession (in Robolectric's class loader) reaches it for `newcert` and `network` through the system properties.
      */
-    static DocServer serve(File dir, int port, boolean tls, String mfa) {
+    public static DocServer serve(File dir, int port, boolean tls, String mfa) {
         DocServer server = new DocServer(dir).addUser("admin", "admin", true);
         if (!mfa.isEmpty()) server.setMfaCode("admin", mfa);
         if (tls) server.startTls(port); else server.start(port);
         System.getProperties().put("docserver.newcert", (Runnable) server::newCertificate);
+        // `network off` / `network on`: the server can't be reached, then serves again on its port with its data.
+        int bound = server.port();
+        boolean[] up = {true};
+        System.getProperties().put("docserver.network", (java.util.function.Consumer<Boolean>) on -> {
+            if (on == up[0]) return;
+            up[0] = on;
+            if (!on) server.stop(); else if (tls) server.startTls(bound); else server.start(bound);
+        });
         return server;
     }
 }

@@ -45,7 +45,7 @@ import unnamed.UiNode;
 
 /**
  * The host's part for Start: prints the screen, then reads one action a line (`tap`, `long`, `pull`, `scroll`, `type`, `back`,
- * `camera`, `open`, `share`, `pick`, `push`, `background`, `finger`, `newcert`, `quit`); after each it prints new toasts, started activities and
+ * `camera`, `open`, `share`, `pick`, `push`, `background`, `finger`, `newcert`, `network`, `quit`); after each it prints new toasts, started activities and
  * notifications, then the screen of the activity in front.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +94,7 @@ public class StartSession {
     }
 
     /** Starts, then signs in on the add-server screen as a person types it. */
-    void signIn(String url, String user, String password) throws Exception {
+    public void signIn(String url, String user, String password) throws Exception {
         start();
         act("type URL " + url);
         act("type Username " + user);
@@ -128,7 +128,7 @@ public class StartSession {
     }
 
     /** Performs one action line; gives what it started and the screen then shown. */
-    String act(String line) throws Exception {
+    public String act(String line) throws Exception {
         StringBuilder out = new StringBuilder();
         try {
             if (line.startsWith("tap ")) {
@@ -169,12 +169,17 @@ public class StartSession {
                 Object newCertificate = System.getProperties().get("docserver.newcert");
                 if (newCertificate == null) throw new IllegalStateException("no stand-in server of the start");
                 ((Runnable) newCertificate).run();
+            } else if (line.equals("network off") || line.equals("network on")) {
+                // The network lost or back: the start's stand-in server stops, or serves again (Start.serve leaves the handle).
+                Object network = System.getProperties().get("docserver.network");
+                if (network == null) throw new IllegalStateException("no stand-in server of the start");
+                ((java.util.function.Consumer<Boolean>) network).accept(line.endsWith(" on"));
             } else if (line.equals("finger")) {
                 // A finger on the sensor: the open biometric prompt (Robolectric's) accepts it.
                 org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             } else {
                 out.append("tap <text> | long <text> | pull <text> | scroll <text> | drag <text> <places> | type <field label> <text> | back | camera <image file> | open <value> | share <file>... "
-                        + "| share text <words> | pick <file> | push <json> | background <seconds> | finger | newcert | quit\n");
+                        + "| share text <words> | pick <file> | push <json> | background <seconds> | finger | newcert | network off | network on | quit\n");
             }
         } catch (RuntimeException e) {
             out.append(e.getMessage()).append('\n');
