@@ -118,7 +118,7 @@ final class Documents {
             }
         }
         if (r.n() == 3 && r.is("GET") && List.of("preview", "download").contains(r.seg[2]) && !s.docs.containsKey(DocServer.id(r.seg[1]))) {
-            // A later version's id (its own document id on the server) serves that version's file.
+            // An earlier version's id (its own document id on the server) serves that version's file.
             for (Doc x : s.docs.values()) for (Version v : x.versions) {
                 if (!x.trashed && v.id == DocServer.id(r.seg[1])) return file(v, r.seg[2].equals("preview") ? "inline" : "attachment");
             }
@@ -301,7 +301,7 @@ final class Documents {
         m.put("permissions", d.permissions);
         if (single) {
             List<JsonObject> vs = new ArrayList<>();
-            for (Version v : d.versions) vs.add(versionJson(v));
+            for (Version v : d.versions) vs.add(0, versionJson(v)); // newest first
             m.put("versions", vs);
         }
         if (fields != null) m.keySet().retainAll(fields);
@@ -948,8 +948,9 @@ final class Documents {
         String l = label;
         Task t = s.newTask(fileName, task -> {
             if (d.trashed || !s.docs.containsKey(d.id)) throw new IllegalStateException("Document " + d.id + " no longer exists");
-            Version v = version(s.docSeq++, false, l, stored, data, fileName, mime, textContent(mime, data));
+            Version v = version(d.id, false, l, stored, data, fileName, mime, textContent(mime, data));
             change(d, u, () -> {
+                d.current().id = s.docSeq++;
                 d.versions.add(v);
                 d.content = v.content;
                 d.pageCount = v.pages;
@@ -972,6 +973,7 @@ final class Documents {
         if (v.root) throw ApiError.detail(400, "The original version cannot be deleted.");
         change(d, r.user, () -> {
             d.versions.remove(v);
+            d.current().id = d.id;
             d.content = d.current().content;
             d.pageCount = d.current().pages;
         });

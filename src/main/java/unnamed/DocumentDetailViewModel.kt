@@ -345,11 +345,11 @@ class DocumentDetailViewModel() : ViewModel() {
         val doc = getDocument()
         var versionId = versionId
         // Picking the newest version becomes null, the same as the current view. If the versions
-        // list ends with documentId 42, setVersion(42) stores null.
+        // list (newest first) starts with documentId 42, setVersion(42) stores null.
         if (versionId != null && doc != null) {
             val id = versionId
             val vs = doc.versions
-            val latestId = (vs?.lastOrNull() as DocumentVersion?)?.documentId
+            val latestId = (vs?.firstOrNull() as DocumentVersion?)?.documentId
             if (latestId == id) {
                 versionId = null
             }

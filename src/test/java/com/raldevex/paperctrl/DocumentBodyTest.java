@@ -52,7 +52,7 @@ public class DocumentBodyTest {
         assertTrue(session.host.print(), done.get());
     }
 
-    /** J14: two picked files become versions; the earlier one, chosen, is what the preview shows; a version is renamed; the earlier one is deleted again. */
+    /** J14: two picked files become versions (listed newest first); the original, chosen, is what the preview shows; the newest is renamed, then deleted again. */
     @Test
     public void addsChoosesAndDeletesVersions() throws Exception {
         int id = server.addDocument("Invoice", "total 12", "application/pdf", pdf(1));
@@ -69,8 +69,8 @@ public class DocumentBodyTest {
             // The upload is over (its label field cleared) once Choose file is back.
             waitFor(() -> session.host.print().contains(" Text text=\"" + label + "\"") && session.host.find("Choose file") != null);
         }
-        session.act("tap signed");
-        waitFor(() -> session.host.find("3 / 3") != null);
+        session.act("tap 1");
+        waitFor(() -> session.host.find("1 / 1") != null);
         session.act("tap More");
         session.act("tap Versions");
         session.act("tap Rename");
@@ -78,10 +78,10 @@ public class DocumentBodyTest {
         session.act("tap Save");
         waitFor(() -> session.host.print().contains(" Text text=\"first draft\"") && get("documents/" + id + "/").contains("\"version_label\":\"first draft\""));
         String deleting = session.act("tap Delete");
-        assertTrue(deleting, deleting.contains("Dialog text=\"signed\""));
+        assertTrue(deleting, deleting.contains("Dialog text=\"first draft\""));
         session.act("tap Delete");
-        waitFor(() -> get("documents/" + id + "/").contains("\"version_label\":\"final\"")
-                && !get("documents/" + id + "/").contains("\"version_label\":\"signed\""));
+        waitFor(() -> get("documents/" + id + "/").contains("\"version_label\":\"signed\"")
+                && !get("documents/" + id + "/").contains("\"version_label\":\"first draft\""));
     }
 
     /** J16: page 1 turned right and page 2 deleted reach the server's edit_pdf, which makes the stored file so; its task's end is told. */
