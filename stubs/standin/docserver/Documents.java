@@ -38,6 +38,9 @@ import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.io.IOUtils;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
+import org.apache.pdfbox.multipdf.PDFMergerUtility;
 import org.apache.pdfbox.pdfwriter.compress.CompressParameters;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -647,8 +650,16 @@ final class Documents {
                 Integer metaId = J.intOf(p.get("metadata_document_id"));
                 Doc meta = metaId == null ? ds.get(0) : ds.stream().filter(d -> d.id == metaId).findFirst()
                         .orElseThrow(() -> ApiError.bad("metadata_document_id", "Must be one of the merged documents."));
+                // The documents' PDFs joined with PDFBox in the order sent.
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                for (Doc d : ds) bytes.writeBytes(DocServer.read(d.current().file));
+                PDFMergerUtility merger = new PDFMergerUtility();
+                for (Doc d : ds) merger.addSource(new RandomAccessReadBuffer(DocServer.read(d.current().file)));
+                merger.setDestinationStream(bytes);
+                try {
+                    merger.mergeDocuments(IOUtils.createMemoryOnlyStreamCache(), CompressParameters.NO_COMPRESSION);
+                } catch (IOException e) {
+                    throw ApiError.bad("documents", "Cannot merge: " + e.getMessage());
+                }
                 String content = ds.stream().map(d -> d.content).collect(Collectors.joining("\n\n"));
                 Doc n = createDoc(meta.title + " (merged)", content, ds.get(0).current().mime, bytes.toByteArray(),
                         ds.get(0).current().fileName, u);
