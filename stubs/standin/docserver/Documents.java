@@ -121,7 +121,7 @@ final class Documents {
             }
         }
         if (r.n() == 3 && r.is("GET") && List.of("preview", "download").contains(r.seg[2]) && !s.docs.containsKey(DocServer.id(r.seg[1]))) {
-            // An earlier version's id (its own document id on the server) serves that version's file.
+            // A version's own id (its document id on the server) serves that version's file.
             for (Doc x : s.docs.values()) for (Version v : x.versions) {
                 if (!x.trashed && v.id == DocServer.id(r.seg[1])) return file(v, r.seg[2].equals("preview") ? "inline" : "attachment");
             }
@@ -959,9 +959,9 @@ final class Documents {
         String l = label;
         Task t = s.newTask(fileName, task -> {
             if (d.trashed || !s.docs.containsKey(d.id)) throw new IllegalStateException("Document " + d.id + " no longer exists");
-            Version v = version(d.id, false, l, stored, data, fileName, mime, textContent(mime, data));
+            if (d.current().id == d.id) d.current().id = s.docSeq++;
+            Version v = version(s.docSeq++, false, l, stored, data, fileName, mime, textContent(mime, data));
             change(d, u, () -> {
-                d.current().id = s.docSeq++;
                 d.versions.add(v);
                 d.content = v.content;
                 d.pageCount = v.pages;
@@ -984,7 +984,6 @@ final class Documents {
         if (v.root) throw ApiError.detail(400, "The original version cannot be deleted.");
         change(d, r.user, () -> {
             d.versions.remove(v);
-            d.current().id = d.id;
             d.content = d.current().content;
             d.pageCount = d.current().pages;
         });

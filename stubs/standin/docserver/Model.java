@@ -38,7 +38,7 @@ final class Model {
         String name() { return J.str(f.get("name")); }
     }
 
-    /** One stored file of a document; the last (current) one has the document's id, an earlier one its own. */
+    /** One stored file of a document; the first (root) one has the document's id until a later one is added, then each has its own. */
     static final class Version {
         int id;
         Instant added;
