@@ -38,6 +38,9 @@ import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.io.IOUtils;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
+import org.apache.pdfbox.multipdf.PDFMergerUtility;
 import org.apache.pdfbox.pdfwriter.compress.CompressParameters;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -118,7 +121,7 @@ final class Documents {
             }
         }
         if (r.n() == 3 && r.is("GET") && List.of("preview", "download").contains(r.seg[2]) && !s.docs.containsKey(DocServer.id(r.seg[1]))) {
-            // A later version's id (its own document id on the server) serves that version's file.
+            // A version's own id (its document id on the server) serves that version's file.
             for (Doc x : s.docs.values()) for (Version v : x.versions) {
                 if (!x.trashed && v.id == DocServer.id(r.seg[1])) return file(v, r.seg[2].equals("preview") ? "inline" : "attachment");
             }
@@ -301,7 +304,7 @@ final class Documents {
         m.put("permissions", d.permissions);
         if (single) {
             List<JsonObject> vs = new ArrayList<>();
-            for (Version v : d.versions) vs.add(versionJson(v));
+            for (Version v : d.versions) vs.add(0, versionJson(v)); // newest first
             m.put("versions", vs);
         }
         if (fields != null) m.keySet().retainAll(fields);
@@ -647,8 +650,16 @@ final class Documents {
                 Integer metaId = J.intOf(p.get("metadata_document_id"));
                 Doc meta = metaId == null ? ds.get(0) : ds.stream().filter(d -> d.id == metaId).findFirst()
                         .orElseThrow(() -> ApiError.bad("metadata_document_id", "Must be one of the merged documents."));
+                // The documents' PDFs joined with PDFBox in the order sent.
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                for (Doc d : ds) bytes.writeBytes(DocServer.read(d.current().file));
+                PDFMergerUtility merger = new PDFMergerUtility();
+                for (Doc d : ds) merger.addSource(new RandomAccessReadBuffer(DocServer.read(d.current().file)));
+                merger.setDestinationStream(bytes);
+                try {
+                    merger.mergeDocuments(IOUtils.createMemoryOnlyStreamCache(), CompressParameters.NO_COMPRESSION);
+                } catch (IOException e) {
+                    throw ApiError.bad("documents", "Cannot merge: " + e.getMessage());
+                }
                 String content = ds.stream().map(d -> d.content).collect(Collectors.joining("\n\n"));
                 Doc n = createDoc(meta.title + " (merged)", content, ds.get(0).current().mime, bytes.toByteArray(),
                         ds.get(0).current().fileName, u);
@@ -948,6 +959,7 @@ final class Documents {
         String l = label;
         Task t = s.newTask(fileName, task -> {
             if (d.trashed || !s.docs.containsKey(d.id)) throw new IllegalStateException("Document " + d.id + " no longer exists");
+            if (d.current().id == d.id) d.current().id = s.docSeq++;
             Version v = version(s.docSeq++, false, l, stored, data, fileName, mime, textContent(mime, data));
             change(d, u, () -> {
                 d.versions.add(v);
