@@ -58,14 +58,7 @@ public class ScanTest {
 
         host.perform("Scan");
         Screens.waitFor(host, () -> host.find("Start scanning") != null);
-        host.perform("Start scanning");
-        for (int i = 1; i <= 2; i++) {
-            ServiceHelper.picture = picture("page" + i);
-            int count = i;
-            Screens.waitFor(host, () -> host.find("Capture") != null && host.find("Capture").enabled);
-            host.perform("Capture");
-            Screens.waitFor(host, () -> session.getValue().size() == count);
-        }
+        capture(host, session, "page1", "page2");
         navigator.popBackStack();
         Screens.waitFor(host, () -> host.find("Page 2") != null);
         host.perform("Page 1");
@@ -148,14 +141,7 @@ public class ScanTest {
         ComposeHost host = Screens.show(navigator);
         kotlinx.coroutines.flow.MutableStateFlow<List<ScanPage>> session = ((PaperCtrlApp) RuntimeEnvironment.getApplication()).getContainer().scanSealer().pages;
         Screens.waitFor(host, () -> host.find("Start scanning") != null);
-        host.perform("Start scanning");
-        ServiceHelper.picture = picture("page");
-        for (int i = 1; i <= 2; i++) {
-            int count = i;
-            Screens.waitFor(host, () -> host.find("Capture") != null && host.find("Capture").enabled);
-            host.perform("Capture");
-            Screens.waitFor(host, () -> session.getValue().size() == count);
-        }
+        capture(host, session, "page", "page");
         navigator.popBackStack();
         Screens.waitFor(host, () -> host.find("Page 2") != null);
         ScanPage second = session.getValue().get(1);
@@ -169,6 +155,18 @@ public class ScanTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         host.perform("Detect edges");
         Screens.waitFor(host, () -> session.getValue().get(0).corners.equals(second.corners));
+    }
+
+    /** Starts scanning and captures one page a picture, each once the capture button is enabled. */
+    private static void capture(ComposeHost host, kotlinx.coroutines.flow.MutableStateFlow<List<ScanPage>> session, String... pictures) throws Exception {
+        host.perform("Start scanning");
+        for (int i = 0; i < pictures.length; i++) {
+            ServiceHelper.picture = picture(pictures[i]);
+            int count = i + 1;
+            Screens.waitFor(host, () -> host.find("Capture") != null && host.find("Capture").enabled);
+            host.perform("Capture");
+            Screens.waitFor(host, () -> session.getValue().size() == count);
+        }
     }
 
     /** A page-like picture: a light sheet on a dark desk, a little turned. */
