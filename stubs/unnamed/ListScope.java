@@ -24,11 +24,18 @@ public class ListScope {
         return added.size();
     }
 
-    /** Composes the items in a lazy list's node of that kind; scrolling it (UiNode.scroll) brings the state's last item into view. */
+    /**
+     * Composes the items in a lazy list's node of that kind; scrolling it (UiNode.scroll) brings the state's last item into view,
+     * pulling it (UiNode.pull) its top.
+     */
     public void composeIn(androidx.compose.runtime.Composer composer, String kind, ListState state) {
         state.layout(size());
         UiEmit.node(composer, kind, null, null, null, true, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, f) -> {
-            UiEmit.set(c, state, (n, v) -> { n.onScroll = () -> { v.scrollToEnd(); return kotlin.Unit.INSTANCE; }; return kotlin.Unit.INSTANCE; });
+            UiEmit.set(c, state, (n, v) -> {
+                n.onScroll = () -> { v.scrollToEnd(); return kotlin.Unit.INSTANCE; };
+                n.onScrollTop = () -> { v.scrollToTop(); return kotlin.Unit.INSTANCE; };
+                return kotlin.Unit.INSTANCE;
+            });
             compose(c);
             return kotlin.Unit.INSTANCE;
         });

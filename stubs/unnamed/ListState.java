@@ -21,6 +21,11 @@ public class ListState {
         count.setValue(items);
     }
 
+    /** A person scrolls the list back to its top: no item past the first screen is in view. */
+    public void scrollToTop() {
+        lastVisible.setValue(-1);
+    }
+
     /** A person scrolls the list to its end. */
     public void scrollToEnd() {
         lastVisible.setValue(count.getValue() - 1);

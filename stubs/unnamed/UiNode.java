@@ -24,6 +24,8 @@ public class UiNode {
     public Function1 onValueChange;
     public Function0 onPull;
     public Function0 onScroll;
+    /** Scrolls the list back to its top. */
+    public Function0 onScrollTop;
     /** The item's key in a lazy list or grid. */
     public Object key;
     /** The pointer input block of the node's modifier (a lazy list or grid's). */
@@ -97,11 +99,17 @@ public class UiNode {
         return contains && (onClick != null || onToggle != null) ? this : null;
     }
 
-    /** Pulls down (pull to refresh) the innermost node that takes a pull around the one labelled. */
+    /** Pulls down (pull to refresh) the innermost node that takes a pull around the one labelled; a list is pulled at its top. */
     public void pull(String label) {
         UiNode node = pullableWithin(label);
         if (node == null) throw new IllegalArgumentException("nothing to pull down around \"" + label + "\" in\n" + this);
+        node.scrollToTop();
         node.onPull.invoke();
+    }
+
+    private void scrollToTop() {
+        if (onScrollTop != null) onScrollTop.invoke();
+        for (UiNode child : children) child.scrollToTop();
     }
 
     private UiNode pullableWithin(String label) {

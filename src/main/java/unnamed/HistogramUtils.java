@@ -130,16 +130,16 @@ public final class HistogramUtils {
 
 
     /**
-     * The hero card: its label, the big figure and the line under it as text nodes, then its content.
+     * The hero card: its label, the big figure and the line under it (label and line where given) as text nodes, then its content.
      * action is the card's optional click.
      */
     public static void heroCard(String label, String big, Modifier modifier, String subtitle, kotlin.jvm.functions.Function0 action,
                                 androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer,
                                 int changed, int defaults) {
         composer.startReplaceGroup(-1758364335);
-        UiEmit.node(composer, "Text", label, null, null, true, null);
+        if (label != null) UiEmit.node(composer, "Text", label, null, null, true, null);
         UiEmit.node(composer, "Title", big, null, action, true, null);
-        UiEmit.node(composer, "Text", subtitle, null, null, true, null);
+        if (subtitle != null) UiEmit.node(composer, "Text", subtitle, null, null, true, null);
         content.invoke((Object) null, composer, 0);
         composer.endReplaceGroup();
     }

@@ -1,6 +1,6 @@
 /*
- * The server's statistics (J23) as the organise screen's first card: DocumentStatsContent's
- * summary (kind 0) and counters with file types (kind 1), loaded through
+ * The server's statistics (J23) as the organise screen's first card: the document total,
+ * DocumentStatsContent's summary (kind 0) and counters with file types (kind 1), loaded through
  * PaperCtrlHelpers.fetchStatistics for the selected server; a spinner until they come.
  */
 package unnamed;
@@ -54,9 +54,15 @@ final class StatisticsCard {
             DocumentStatsContent counters = new DocumentStatsContent((byte) 1);
             summary.state = counters.state = (DocumentStats) value;
             summary.formatter = counters.formatter = NumberFormat.getInstance();
-            ListItemRow.card(null, null, null, new ComposableLambdaImpl(601, true, (Function3) (s, c, f) -> {
+            ComposableLambdaImpl content = new ComposableLambdaImpl(601, true, (Function3) (s, c, f) -> {
                 summary.invoke(s, c, 0);
                 counters.invoke(s, c, 0);
+                return Unit.INSTANCE;
+            });
+            // The server's document total is the card's big figure, as on the inbox's hero card.
+            String total = summary.formatter.format(summary.state.documentsTotal);
+            ListItemRow.card(null, null, null, new ComposableLambdaImpl(602, true, (Function3) (s, c, f) -> {
+                HistogramUtils.heroCard(null, total, null, null, null, content, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             }), composer, 3072, 7);
         }

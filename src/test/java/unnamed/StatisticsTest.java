@@ -19,7 +19,7 @@ public class StatisticsTest {
         server.stop();
     }
 
-    /** The statistics (J23) on the organise screen: the summary, the counters and the file types, most common first. */
+    /** The statistics (J23) on the organise screen: the server's total, the summary, the counters and the file types, most common first. */
     @Test
     public void organiseShowsTheServersStatistics() throws Exception {
         server = new DocServer(Files.createTempDirectory("docs").toFile()).addUser("u", "p", true);
@@ -36,5 +36,11 @@ public class StatisticsTest {
         assertTrue(shown, shown.indexOf("TXT") < shown.indexOf("PDF"));
         assertNotNull(shown, host.find("100%"));
         assertNotNull(shown, host.find("50%"));
+        assertTrue(shown, shown.contains("Title text=\"3\"\n") && shown.indexOf("Title text=\"3\"") < shown.indexOf("Documents · "));
+        server.addDocument("Receipt", "paid", "text/plain", "paid".getBytes());
+        host.perform("Search");
+        Screens.waitFor(host, () -> host.find("Memo") != null);
+        host.perform("Organise");
+        Screens.waitFor(host, () -> host.print().contains("Title text=\"4\"\n"));
     }
 }

@@ -80,7 +80,7 @@ public class StartSessionTest {
         assertTrue(selected, selected.contains("Text text=\"1 document\""));
     }
 
-    /** The documents list pages: 32 documents, 25 a page; scrolling the list to its end shows the oldest. */
+    /** The documents list pages: 32 documents, 25 a page; scrolling the list to its end shows the oldest, again after a pull. */
     @Test
     public void scrollingTheListToItsEndLoadsTheNextPage() throws Exception {
         for (int i = 2; i <= 32; i++) server.addDocument("Memo " + i, "", "application/pdf", "%PDF-1.4".getBytes());
@@ -89,6 +89,10 @@ public class StartSessionTest {
         for (int i = 0; i < 10 && !first.contains("\"Memo 8\""); i++) first = session.act("tap Search");
         assertTrue(first, first.contains("\"Memo 8\"") && !first.contains("\"Invoice\""));
         String all = session.act("scroll Memo 8");
+        assertTrue(all, all.contains("\"Invoice\""));
+        String pulled = session.act("pull Memo 8");
+        assertTrue(pulled, !pulled.contains("\"Invoice\""));
+        all = session.act("scroll Memo 8");
         assertTrue(all, all.contains("\"Invoice\""));
     }
 
