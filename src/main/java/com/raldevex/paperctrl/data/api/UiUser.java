@@ -82,7 +82,7 @@ public final class UiUser {
 
     // Joins first and last name; falls back to the username when the result is blank.
     public final String displayName() {
-        String[] strings = {this.firstName, this.lastName};
+        String[] strings = {this.firstName == null ? "" : this.firstName, this.lastName == null ? "" : this.lastName};
         List asList = ArrayUtils.asList(strings);
         // Joins the two names with one space. For example, "Ana" and "Li" give "Ana Li", while
         // "Ana" and "" give "Ana " before trimming.
