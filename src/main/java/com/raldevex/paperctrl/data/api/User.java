@@ -59,7 +59,7 @@ public final class User {
 
     // First and last name joined by a space; the username when that is empty after trimming.
     public final String displayName() {
-        String joined = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62);
+        String joined = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{this.firstName == null ? "" : this.firstName, this.lastName == null ? "" : this.lastName}), " ", null, null, null, 62);
         // E.g. "Ana" and "Li" give "Ana Li", while two blank names give a joined string of spaces
         // that trims to empty, so the username is returned.
         String name = StringUtils.trim(joined).toString();
