@@ -242,7 +242,7 @@ class ServerStore {
             // Data class equality skips the write when the name and superuser flag are unchanged.
             if (updated == old) return
             // Keeps the current selection, which need not be the server being edited.
-            updateServerList(serversFlow.value.map { if (it.id == serverId) updated else it }, selectedFlow.value?.server?.id)
+            updateServerList(serversFlow.value.map { if (it.id == serverId) updated else it }, selectedServerId)
             val curr = selectedFlow.value
             if (curr != null && curr.server.id == serverId) selectedFlow.compareAndSetValue(null, curr.copy(server = updated))
         } finally {
@@ -258,7 +258,7 @@ class ServerStore {
             if (isActive && server.token == null) return
             if (server.isActive == isActive) return
             val updated = server.copy(isActive = isActive)
-            val currentSelected = selectedFlow.value?.server?.id
+            val currentSelected = selectedServerId
             val newList = serversFlow.value.map { if (it.id == serverId) updated else it }
             updateServerList(newList, currentSelected)
             // The selected server is selected again so that its AuthToken carries the updated
@@ -335,7 +335,7 @@ class ServerStore {
             val list = serversFlow.value.filter { it.id != serverId }
             // Keeps the current selection unless it is being removed; otherwise the first
             // remaining server is selected, and none if the list is now empty.
-            val current = selectedFlow.value?.server?.takeIf { it.id != serverId }
+            val current = selectedServerId?.takeIf { it != serverId }?.let { id -> list.firstOrNull { it.id == id } }
             val next = current ?: list.firstOrNull()
             val nextId = next?.id
             updateServerList(list, nextId)
