@@ -46,6 +46,7 @@ class SaveScanCoroutine(
             // When metadata is off, a default UploadMeta is sent instead of the edited one.
             val uploadMeta = if (attachMeta.value) meta.value else UploadMeta()
             session.uploadQueue().enqueue(destination, pdf, name, "application/pdf", uploadMeta)
+                ?: error("the upload queue can't be opened")
             session.uploadQueue().deleteTempFile(temp)
         } catch (e2: Throwable) {
             saving.value = false

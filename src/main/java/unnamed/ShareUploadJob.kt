@@ -48,6 +48,7 @@ internal suspend fun ShareUploadJob(items: List<SharedItem>, mergeOptions: Boole
         for (item : SharedItem in finalItems) {
             val queue: UploadQueue = api.uploadQueue()
             queue.enqueue(destination, item.file, item.name, item.mimeType, meta)
+                ?: error("the upload queue can't be opened")
         }
         val activity = shareActivity
         // Toast duration 0 is Toast.LENGTH_SHORT, and the count both picks the plural form and

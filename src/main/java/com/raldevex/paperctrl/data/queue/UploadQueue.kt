@@ -58,7 +58,7 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
     val readyState = readyFlow.asStateFlow()
 
     /**
-     * Becomes true only when queue.json is sealed and there is no key or opening it fails;
+     * Becomes true only when queue.json can't be read, or is sealed and there is no key or opening it fails;
      * enqueue, cancel and updateItems then do nothing.
      */
     private val failedFlow = MutableStateFlow(false)
@@ -264,8 +264,8 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
     }
 
     /**
-     * Runs its file work on the calling thread. A missing or unreadable file, or bad JSON, gives
-     * an empty list; only a sealed file that can't be opened marks the queue as failed.
+     * Runs its file work on the calling thread. A missing file, or bad JSON, gives an empty list;
+     * a file that can't be read, or a sealed file that can't be opened, marks the queue as failed.
      */
     fun loadQueue() {
         val key = keyProvider.getKey(true)
@@ -275,7 +275,7 @@ class UploadQueue(private val app: PaperCtrlApp, private val itemsDir: File, pri
             var bytes = try {
                 queueFile.readBytes()
             } catch (e: Exception) {
-                return@run emptyList()
+                return@run null
             }
             if (SealedFiles.isSealed(bytes)) {
                 if (key == null) return@run null
