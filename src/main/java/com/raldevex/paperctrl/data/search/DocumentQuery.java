@@ -407,7 +407,7 @@ public final class DocumentQuery {
             // barcode follows it after a space, so "invoice" and "AB 12" give "invoice AB 12".
             queryParts[0] = (String) params.get("query");
             queryParts[1] = normalizeText;
-            params.put("query", CollectionUtils.joinToString(ArrayUtils.asList(queryParts), " ", null, null, null, 62));
+            params.put("query", queryParts[0] == null ? normalizeText : CollectionUtils.joinToString(ArrayUtils.asList(queryParts), " ", null, null, null, 62));
         }
         // Ordering is left out only when there are search criteria and the sort is SCORE.
         // Otherwise SCORE falls back to "created", and reverse adds "-": SCORE without criteria
