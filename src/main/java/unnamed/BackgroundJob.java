@@ -320,8 +320,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     int length = pin.length();
                     // The PIN must be 6 to 12 characters long and all digits. "123456" passes,
                     // "12345" and a 13-character string fail the length test, and "12345a" fails
-                    // the digit loop. Every failure is reported and returns null rather than
-                    // throwing.
+                    // the digit loop. Every failure goes through AppLog.report, which throws
+                    // IllegalArgumentException("Failed requirement.").
                     if (6 <= length && length < 13) {
                         for (int i = 0; i < pin.length(); i++) {
                             if (!Character.isDigit(pin.charAt(i))) {
