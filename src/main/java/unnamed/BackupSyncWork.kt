@@ -75,12 +75,15 @@ class BackupSyncWork private constructor(
         // checked.
         val stage = File(context.cacheDir, "docs").apply { mkdirs() }
         val zip = withContext(Dispatchers.IO) { api.buildArchive(stage, ids) }
-        val entry = withContext(Dispatchers.IO) {
-            session.pdfStore().upload(FileUpload(zip, "Paperless documents.zip", "application/zip"))
+        val entry = try {
+            withContext(Dispatchers.IO) {
+                session.pdfStore().upload(FileUpload(zip, "Paperless documents.zip", "application/zip"))
+            }
+        } finally {
+            // The local archive is deleted once the upload call ends, whether it returns or
+            // throws, and before sharing starts.
+            zip.delete()
         }
-        // The local archive is deleted only after the upload call returns, and before sharing
-        // starts.
-        zip.delete()
         withContext(Dispatchers.Main) {
             shareFile(context, entry)
         }
