@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Gives the gate's current count when [watched] is set, otherwise the fixed [fallbackCount].
  */
@@ -20,8 +22,8 @@ fun boolGatedValue(
 }
 
 /**
- * Runs the repository task; on any failure the outcome carries the count from
- * [countSource] together with the error.
+ * Runs the repository task; on any failure other than cancellation, which is rethrown, the
+ * outcome carries the count from [countSource] together with the error.
  */
 fun guardedRun(
     repository: Repository,
@@ -30,8 +32,9 @@ fun guardedRun(
     val result: RunResult = try {
         repository.execute(acquired, countSource)
     } catch (e: Throwable) {
-        // Any Throwable, not only Exception, becomes a RunFailure, which carries a freshly read
-        // count for the same acquired flag.
+        // Cancellation is passed on; any other Throwable, not only Exception, becomes a RunFailure,
+        // which carries a freshly read count for the same acquired flag.
+        if (e is CancellationException) throw e
         RunFailure(countSource(acquired), e)
     }
     Pair(result, acquired)
