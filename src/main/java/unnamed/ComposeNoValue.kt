@@ -133,21 +133,23 @@ class ComposeNoValue(
     }
 
     /**
-     * Synchronized on this instance, so two lookups of the same name never both create and store a
-     * suite.
+     * Synchronized on the shared registry, so two lookups of the same name never both create and
+     * store a suite.
      */
     @Synchronized
     fun lookup(name: String): NamedSuite {
         val registry = NamedSuite.registry
-        var suite = registry[name]
-        if (suite == null) {
-            // On a miss, the name with its TLS_ and SSL_ prefix swapped is tried, so "TLS_X" can
-            // reuse a suite stored as "SSL_X". The result is stored under the requested name,
-            // which lets later calls hit directly.
-            suite = registry[lookupCompat(name)] ?: NamedSuite(name)
-            registry[name] = suite
+        synchronized(registry) {
+            var suite = registry[name]
+            if (suite == null) {
+                // On a miss, the name with its TLS_ and SSL_ prefix swapped is tried, so "TLS_X" can
+                // reuse a suite stored as "SSL_X". The result is stored under the requested name,
+                // which lets later calls hit directly.
+                suite = registry[lookupCompat(name)] ?: NamedSuite(name)
+                registry[name] = suite
+            }
+            return suite
         }
-        return suite
     }
     /**
      * substring(4) drops exactly the four-character prefix, and names with neither prefix come
@@ -168,7 +170,9 @@ class ComposeNoValue(
         @JvmStatic
         fun newNamed(result: String): NamedSuite {
             val suite = NamedSuite(result)
-            NamedSuite.registry[result] = suite
+            synchronized(NamedSuite.registry) {
+                NamedSuite.registry[result] = suite
+            }
             return suite
         }
 
