@@ -38,7 +38,7 @@ public final class DelayedAnimationSpec implements VectorSpec {
       AnimationVector value;
       // For a play time of 250 ms with a 100 ms delay, the delegate is asked at 150 ms.
       if (playTimeNanos < this.delayNanos) {
-         value = initialVelocity;
+         value = initialValue;
       } else {
          value = this.delegate.getValueFromNanos(playTimeNanos - this.delayNanos, initialValue, targetValue, initialVelocity);
       }
@@ -50,7 +50,7 @@ public final class DelayedAnimationSpec implements VectorSpec {
    public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       AnimationVector velocity;
       if (playTimeNanos < this.delayNanos) {
-         velocity = initialValue;
+         velocity = initialVelocity;
       } else {
          velocity = this.delegate.getVelocityFromNanos(playTimeNanos - this.delayNanos, initialValue, targetValue, initialVelocity);
       }
