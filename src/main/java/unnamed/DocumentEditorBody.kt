@@ -203,19 +203,25 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
             }
             @Suppress("UNCHECKED_CAST")
             val asnTyped = asnText as MutableState<String?>
+            // The correspondent, type, storage path and tags as typed, with what each gave the draft: shown while the
+            // draft still holds that and the text names or begins a known name (an unknown name gives way to the ids' names).
+            val correspondentTyped = typed(c)
+            val typeTyped = typed(c)
+            val pathTyped = typed(c)
+            val tagsTyped = typed(c)
             field(c, R.string.meta_title, value.title ?: "", enabled) { t -> edit { copy(it, title = t) } }
             field(c, R.string.meta_created, value.created ?: "", enabled) { t -> edit { copy(it, created = t.ifBlank { null }) } }
-            field(c, R.string.meta_correspondent, value.correspondent?.let { names.correspondent(it)?.name ?: "$it" } ?: "", enabled) { t ->
-                edit { copy(it, correspondent = names.idOf(0, t) ?: it.correspondent.takeIf { t.isNotBlank() }) }
+            field(c, R.string.meta_correspondent, shown(correspondentTyped, value.correspondent, names, 0) ?: value.correspondent?.let { names.correspondent(it)?.name ?: "$it" } ?: "", enabled) { t ->
+                edit { copy(it, correspondent = (names.idOf(0, t) ?: it.correspondent.takeIf { t.isNotBlank() }).also { id -> correspondentTyped.value = t to id }) }
             }
-            field(c, R.string.meta_type, value.documentType?.let { names.documentType(it)?.name ?: "$it" } ?: "", enabled) { t ->
-                edit { copy(it, documentType = names.idOf(1, t) ?: it.documentType.takeIf { t.isNotBlank() }) }
+            field(c, R.string.meta_type, shown(typeTyped, value.documentType, names, 1) ?: value.documentType?.let { names.documentType(it)?.name ?: "$it" } ?: "", enabled) { t ->
+                edit { copy(it, documentType = (names.idOf(1, t) ?: it.documentType.takeIf { t.isNotBlank() }).also { id -> typeTyped.value = t to id }) }
             }
-            field(c, R.string.meta_storage_path, value.storagePath?.let { names.storagePath(it)?.name ?: "$it" } ?: "", enabled) { t ->
-                edit { copy(it, storagePath = names.idOf(2, t) ?: it.storagePath.takeIf { t.isNotBlank() }) }
+            field(c, R.string.meta_storage_path, shown(pathTyped, value.storagePath, names, 2) ?: value.storagePath?.let { names.storagePath(it)?.name ?: "$it" } ?: "", enabled) { t ->
+                edit { copy(it, storagePath = (names.idOf(2, t) ?: it.storagePath.takeIf { t.isNotBlank() }).also { id -> pathTyped.value = t to id }) }
             }
-            field(c, R.string.meta_tags, value.tags.joinToString(", ") { names.findTag(it)?.name ?: "$it" }, enabled) { t ->
-                edit { copy(it, tags = t.split(',').map { n -> n.trim() }.filter { n -> n.isNotEmpty() }.mapNotNull { n -> names.idOf(3, n) }) }
+            field(c, R.string.meta_tags, shown(tagsTyped, value.tags, names, 3) ?: value.tags.joinToString(", ") { names.findTag(it)?.name ?: "$it" }, enabled) { t ->
+                edit { copy(it, tags = t.split(',').map { n -> n.trim() }.filter { n -> n.isNotEmpty() }.mapNotNull { n -> names.idOf(3, n) }.also { ids -> tagsTyped.value = t to ids }) }
             }
             field(c, R.string.meta_asn, asnTyped.value ?: value.archiveSerialNumber?.toString() ?: "", enabled) { t ->
                 val number = t.trim().toIntOrNull()
@@ -225,6 +231,25 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
             if (asnTyped.value != null) {
                 UiEmit.node(c, "Text", MathUtils.stringResource(R.string.default_error_message, c), null, null, true, null)
             }
+        }
+
+        private fun typed(c: Composer): MutableState<Pair<String, Any?>?> {
+            var remembered = c.rememberedValue()
+            if (remembered === Composer.Empty) {
+                remembered = mutableStateOf<Pair<String, Any?>?>(null)
+                c.updateRememberedValue(remembered)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return remembered as MutableState<Pair<String, Any?>?>
+        }
+
+        /** The typed text while the draft holds [current], what it gave, and it is blank, a known name or the start of one (tags: each but the last known). */
+        private fun shown(typed: MutableState<Pair<String, Any?>?>, current: Any?, names: NameLookup, kind: Int): String? {
+            val (text, gave) = typed.value ?: return null
+            val parts = if (kind == 3) text.split(',') else listOf(text)
+            val known = parts.dropLast(1).all { p -> p.isBlank() || names.idOf(kind, p) != null } &&
+                parts.last().let { p -> p.isBlank() || names.startsName(kind, p) }
+            return text.takeIf { gave == current && known }
         }
 
         private fun field(c: Composer, label: Int, text: String, enabled: Boolean, onChange: (String) -> Unit) =

@@ -35,6 +35,12 @@ class NameLookup {
             ?: tags.value.values.firstOrNull { kind == 3 && it.name.equals(name.trim(), true) }?.id
     }
 
+    /** Whether a name of that kind (as in idOf) begins with [prefix], any case. */
+    fun startsName(kind: Int, prefix: String): Boolean =
+        when (kind) { 0 -> correspondents.value.values.map { it.name }; 1 -> documentTypes.value.values.map { it.name }
+            2 -> storagePaths.value.values.map { it.name }; else -> tags.value.values.map { it.name } }
+            .any { it?.startsWith(prefix.trim(), true) == true }
+
     suspend fun load(session: ApiSession) {
         val client = session.serverStore.selectedScope.value?.client ?: return
         @Suppress("UNCHECKED_CAST")

@@ -72,7 +72,12 @@ public class DocumentScreenTest {
             type(host, "Tags", "Tax");
             return host.find("Tax") != null;
         });
-        type(host, "Correspondent", "ACME Power");
+        for (int n = 1; n <= "ACME Power".length(); n++) {
+            // Typed key by key: each start of a known name stays in the field.
+            String typed = "ACME Power".substring(0, n);
+            type(host, "Correspondent", typed);
+            assertTrue(host.print(), host.find(typed) != null);
+        }
         host.perform("Save");
         Screens.waitFor(host, () -> host.find("Correspondent") == null);
         String json = Screens.get(server, "documents/" + id + "/", "u");
