@@ -159,15 +159,16 @@ class DocumentListViewModel(
 
     /**
      * An out-of-range index is clamped, so index 10 on a 4-item list inserts at the end; ids
-     * already present are skipped.
+     * already present are skipped and not counted.
      */
     fun insertDocuments(index: Int, docs: List<Document>) {
         lastRefreshTime = System.currentTimeMillis()
         val merged = documents.value.toMutableList()
         val safeIndex = index.coerceIn(0, merged.size)
-        merged.addAll(safeIndex, docs.filter { newDoc -> merged.none { it.id == newDoc.id } })
+        val added = docs.filter { newDoc -> merged.none { it.id == newDoc.id } }
+        merged.addAll(safeIndex, added)
         setDocuments(merged)
-        setTotalCount(totalCount.value + docs.size)
+        setTotalCount(totalCount.value + added.size)
     }
 
     fun setDocuments(value: List<Document>) {
