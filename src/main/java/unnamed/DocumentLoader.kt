@@ -37,12 +37,12 @@ internal class DocumentLoader(private val viewModel: DocumentDetailViewModel) {
             // itself still shows.
             val pages = runCatching {
                 ApiRequests.fetchAllPages(client, "custom_fields/", CustomField.serializer(), 500)
-            }.getOrDefault(emptyList())
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             viewModel.syncState.value = pages
             viewModel.loadPageMap(doc)
             val shareLinks = runCatching {
                 DocumentApi.listShareLinks(client, documentId)
-            }.getOrDefault(emptyList())
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             viewModel.errorState.value = shareLinks
             viewModel.cacheFile(doc)
         } catch (cancellation: CancellationException) {
