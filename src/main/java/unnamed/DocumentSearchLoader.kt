@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.DocumentApi.listDocuments
 import com.raldevex.paperctrl.data.auth.ServerStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -37,7 +38,14 @@ class DocumentSearchLoader(
             }
             listDocuments(client, params, 1, 30).results.filter { document -> document.id != excludedId }
         }
-        // Any failure in the request or the filter gives an empty list rather than an error.
+        // A cancelled search clears the loading flag and leaves the results untouched.
+        documents.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) {
+                loading.value = false
+                throw error
+            }
+        }
+        // Any other failure in the request or the filter gives an empty list rather than an error.
         results.value = documents.getOrDefault(emptyList())
         loading.value = false
     }
