@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState as MutableValue
 import com.raldevex.paperctrl.data.api.ApiClient
 import com.raldevex.paperctrl.data.search.TextMode
@@ -128,11 +129,11 @@ class DocumentSearchWorker private constructor(
             tp.currentQuery().textMode == TextMode.ASN
         ) null
         else {
-            // Only the first word is sent, so "tax ret" sends "tax"; suggestions starting with the
+            // Only the first word is sent, so "tax ret" sends "tax"; suggestions equal to the
             // whole trimmed text (case ignored) are dropped, and at most five remain.
             val searchTerm = fr.value.trim().substringBefore(' ')
             AutocompleteApi.autocomplete(y.api, searchTerm).filterNot { naadsToken ->
-                naadsToken.startsWith(fr.value.trim(), true)
+                naadsToken.equals(fr.value.trim(), true)
             }.take(5)
         }
         vd1.value = list2 ?: emptyList()
@@ -150,7 +151,7 @@ class DocumentSearchWorker private constructor(
                 y.api,
                 value
             )
-        }.getOrDefault(emptyList<Any?>())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList<Any?>())
         return Unit
     }
 

@@ -76,6 +76,10 @@ public class DocumentsScreenTest {
         show(server.addTag("Tax", false));
         search(host.root, "zeta ta");
         await(() -> host.find("Alpha lease") == null && host.find("Zeta tax return") != null);
+        search(host.root, "refu");
+        await(() -> host.find("refund") != null);
+        tap("refund");
+        await(() -> host.find("Zeta tax return") != null && host.find("Alpha lease") == null);
         search(host.root, "nothing like it");
         await(() -> host.find("Zeta tax return") == null && host.find("Document") == null && host.find("zeta") == null);
         search(host.root, "");

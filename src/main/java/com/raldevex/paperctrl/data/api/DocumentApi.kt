@@ -10,6 +10,7 @@
 package com.raldevex.paperctrl.data.api
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -149,7 +150,7 @@ object DocumentApi {
                 ListSerializer(String.serializer()),
                 client.get("search/autocomplete/", mapOf("term" to term, "limit" to "8")),
             )
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
 
     // ── notes ───────────────────────────────────────────────────────────────
 
