@@ -49,7 +49,7 @@ public final class DocumentStatsContent implements Function3 {
                     Number inboxCount = this.state.documentsInbox;
                     // Each branch opens and closes a group with its own key, so the slot layout
                     // differs between a null and a present inbox count; with null, string stays
-                    // null and goes into the joined list as such.
+                    // null and is left out of the joined list.
                     if (inboxCount == null) {
                         composer.startReplaceableGroup(-449924333);
                         composer.endReplaceGroup();
@@ -81,10 +81,12 @@ public final class DocumentStatsContent implements Function3 {
                         charStr = String.valueOf(charLong);
                     }
                     stringResourceWithArgs = MathUtils.stringResourceWithArgs(R.string.stats_characters, new Object[]{charStr}, composer);
-                    // The three parts are joined with a middle-dot separator into one text line,
+                    // The parts are joined with a middle-dot separator into one text line,
                     // drawn in the BODY style with the current text colour.
                     String joinToString = CollectionUtils.joinToString(
-                            ArrayUtils.asList(new String[]{stringResource, string, stringResourceWithArgs}),
+                            ArrayUtils.asList(string == null
+                                    ? new String[]{stringResource, stringResourceWithArgs}
+                                    : new String[]{stringResource, string, stringResourceWithArgs}),
                             " · ", null, null, null, 62);
                     TextStyle style = TextStyles.BODY;
                     TextBlock.Text(
