@@ -70,11 +70,12 @@ public abstract class DocumentsScreenKt {
         // block stored on the scope after endRestartGroup.
         composer.startRestartGroup(1388070858);
         // Packs a 3-bit slot per parameter into dirty: 4 marks a changed value and 2 an unchanged
-        // one. The viewModel slot is mask 0xe, sheetState 0x70, isGrid 0x380, selectedIds 0x1c00
-        // and onOpen 0x70000. For example, if only isGrid flipped, the bits become
-        // 2|16|256|1024|65536, and 256 marks isGrid changed.
+        // one. The viewModel slot is mask 0xe, sheetState 0x70, isGrid 0x380, selectedIds 0x1c00,
+        // onSelect 0xe000 and onOpen 0x70000. For example, if only isGrid flipped, the bits become
+        // 2|16|256|1024|8192|65536, and 256 marks isGrid changed.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(sheetState) ? 32 : 16)
                 | (composer.changed(isGrid) ? 256 : 128) | (composer.changed(selectedIds) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 16384 : 8192)
                 | (composer.changedInstance(onOpen) ? 131072 : 65536);
         // Mask 0x12493 picks bit 0 plus the 'unchanged' bit of each slot, and 74898 is that mask
         // without bit 0. The comparison is therefore true as soon as any checked slot lacks its
@@ -151,12 +152,12 @@ public abstract class DocumentsScreenKt {
                 SpacedArrangement horizontalSpacing = Arrangements.spacedBy(10.0F);
                 SpacedArrangement verticalSpacing = Arrangements.spacedBy(10.0F);
                 FillModifier fillMaxSize = Sizes.fillMaxSize;
-                // Rebuilds the content lambda when the view model, sheetState, selectedIds or
-                // onOpen slot reports a change. Each test reads its own slot mask from dirty, for
+                // Rebuilds the content lambda when the view model, sheetState, selectedIds, onSelect
+                // or onOpen slot reports a change. Each test reads its own slot mask from dirty, for
                 // example 0x1c00 equal to 2048 for selectedIds.
                 int contentChanged = (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1)
                         | ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x1c00) != 2048 ? 0 : 1)
-                        | ((dirty & 0x70000) == 131072 ? 1 : 0);
+                        | ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
                 Object content = composer.rememberedValue();
                 // The content lambda receives every value the grid items need; the byte argument 0
                 // selects the grid variant and 1 in the list branch selects the list variant.
@@ -208,11 +209,11 @@ public abstract class DocumentsScreenKt {
                 // full width.
                 ScrollContext contentPadding = LayoutKit.paddingValuesOf(0.0F, 0.0F, 0.0F, bottomPadding, 7);
                 FillModifier fillMaxSize = Sizes.fillMaxSize;
-                // Uses the same four slot tests as the grid branch, so both layouts refresh their
+                // Uses the same five slot tests as the grid branch, so both layouts refresh their
                 // content lambda for the same parameter changes.
                 int contentChanged = (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1)
                         | ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x1c00) != 2048 ? 0 : 1)
-                        | ((dirty & 0x70000) == 131072 ? 1 : 0);
+                        | ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
                 Object content = composer.rememberedValue();
                 if (contentChanged != 0 || content == empty) {
                     ProfileSyncBlock contentLambda = new ProfileSyncBlock((byte) 1);
