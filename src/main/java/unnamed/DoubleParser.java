@@ -148,7 +148,7 @@ public abstract class DoubleParser extends StringConversionsBase {
                     continue;
                 }
                 // After the exponent digits, only one final f or d may follow: 1e5d passes.
-                if (exponentSign == end) {
+                if (exponentSign == end && (str.charAt(exponentSign - 1) - '0' & 0xffff) < 10) {
                     int lastChar = str.charAt(exponentSign) | 0x20;
                     return lastChar == 'f' || lastChar == 'd';
                 }
