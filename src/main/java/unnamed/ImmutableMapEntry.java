@@ -16,13 +16,12 @@ public final class ImmutableMapEntry implements Map.Entry, lu1 {
         if (this == obj) {
             return true;
         }
-        // Only another ImmutableMapEntry can be equal, so a different Map.Entry type holding the
-        // same pair is not equal to this one.
-        if (!(obj instanceof ImmutableMapEntry)) {
+        // Any Map.Entry holding the same pair is equal to this one, whatever its type.
+        if (!(obj instanceof Map.Entry)) {
             return false;
         }
-        ImmutableMapEntry immutableMapEntry = (ImmutableMapEntry) obj;
-        return yq1.s(this.key, immutableMapEntry.key) && yq1.s(this.value, immutableMapEntry.value);
+        Map.Entry immutableMapEntry = (Map.Entry) obj;
+        return yq1.s(this.key, immutableMapEntry.getKey()) && yq1.s(this.value, immutableMapEntry.getValue());
     }
 
     @Override
@@ -38,11 +37,11 @@ public final class ImmutableMapEntry implements Map.Entry, lu1 {
     @Override
     public final int hashCode() {
         Object k = this.key;
-        // A null part counts as 0. For example, a key hash of 2 and a value hash of 5 give 2 * 31
-        // + 5 = 67.
-        int result = (k == null ? 0 : k.hashCode()) * 31;
+        // A null part counts as 0. For example, a key hash of 2 and a value hash of 5 give 2 ^ 5
+        // = 7.
+        int result = (k == null ? 0 : k.hashCode());
         Object v = this.value;
-        return result + (v != null ? v.hashCode() : 0);
+        return result ^ (v != null ? v.hashCode() : 0);
     }
 
     @Override
