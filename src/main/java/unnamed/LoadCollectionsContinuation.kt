@@ -27,9 +27,11 @@ suspend fun loadCollections(
     itemsState:   MutableState<Map<Int, JsonObject>>,
     loadingState: MutableState<Boolean>,
 ) {
-    // With no selected server the function returns here, before loadingState is written, so the
-    // flag keeps whatever value the caller set.
-    val server = (session.serverStore as ServerStore).selectedScope.value ?: return
+    // With no selected server the function clears loadingState and returns here.
+    val server = (session.serverStore as ServerStore).selectedScope.value ?: run {
+        loadingState.value = false
+        return
+    }
     val client = server.client
     when (tab) {
         OrganiseTab.FIELDS -> {
