@@ -193,13 +193,13 @@ public final class LockSettingsScreen implements Function3 {
                 // fingerprintEnabled.
                 boolean available = pinStore.hasFingerprint();
                 IconPainter params = FingerprintIcons.fingerprint();
-                // The bitwise | makes both changed calls run every time, because each one consumes
-                // its own composer slot; a short-circuit || would skip the second call and shift
+                // The bitwise | makes every changed call run every time, because each one consumes
+                // its own composer slot; a short-circuit || would skip the later calls and shift
                 // every later slot.
-                boolean fingerprintChanged = (composer.changed(uiState) | composer.changed(context));
+                boolean fingerprintChanged = (composer.changed(uiState) | composer.changed(context) | composer.changed(fingerprintOn));
                 object4 = composer.rememberedValue();
-                // The handler is rebuilt when the session or context has changed or the slot is
-                // new; its captured enabled value is refreshed only on those rebuilds.
+                // The handler is rebuilt when the session, context or enabled flag has changed or
+                // the slot is new; its captured enabled value is refreshed on those rebuilds.
                 if (fingerprintChanged || object4 == composeEmptyMarker) {
                     LockSetupHandler handler = new LockSetupHandler((byte) 2);
                     object4 = handler;
