@@ -176,7 +176,7 @@ object ViewModelHelper {
             .setContentText(if (hidden) null else text)
             .setAutoCancel(true)
             .setContentIntent(
-                if (id != null) NotificationFactory.openLinkIntent(context, "document:$id", id)
+                if (id != null) NotificationFactory.openLinkIntent(context, "document:$id", id + 200000)
                 else NotificationFactory.openAppIntent(context),
             )
             .build()

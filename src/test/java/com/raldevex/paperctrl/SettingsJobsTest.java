@@ -90,6 +90,11 @@ public class SettingsJobsTest {
         session.act("tap Inbox digest");
         work = WorkManager.getInstance(session.activity).getWorkInfosForUniqueWork("inbox_digest").get();
         assertEquals(WorkInfo.State.CANCELLED, work.get(0).getState());
+        // A push for document 2 leaves the digest opening the inbox.
+        session.act("tap Push notifications");
+        session.act("tap Receive push notifications");
+        session.act("push {\"id\":2,\"title\":\"Letter\"}");
+        assertEquals("inbox", Shadows.shadowOf(Shadows.shadowOf(notifications).getNotification(2).contentIntent).getSavedIntent().getStringExtra("open"));
     }
 
     @Test
