@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 
 public final class OnceGuard extends FlowSlot {
-    public AtomicReference slotState;
+    public AtomicReference slotState = new AtomicReference(null);
 
     @Override
     public final boolean tryClaim(SlotOwner op) {
