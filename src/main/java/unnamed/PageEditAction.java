@@ -171,7 +171,7 @@ public final class PageEditAction implements Function0 {
                     while (it.hasNext()) {
                         // An element of source is missing from target, so the merged set is built
                         // by hand here; if every element is already present, or source is empty,
-                        // the loop ends and control reaches the Sets.plus call after the if.
+                        // the loop ends and control reaches the Sets.minus call after the if.
                         if (!((Set) target5.getValue()).contains(((Number) it.next()).intValue())) {
                             Set existing = (Set) target5.getValue();
                             Iterable added = (Iterable) source5.getValue();
@@ -197,9 +197,9 @@ public final class PageEditAction implements Function0 {
                     }
                 }
                 // Reached when source is empty or all of its numbers are already in target; the
-                // result is built with Sets.plus from the same two sets, and source is then
+                // result is built with Sets.minus from the same two sets, and source is then
                 // emptied as in the branch above.
-                target5.setValue(SetsKt.plus((Set) target5.getValue(), (Iterable) (Set) source5.getValue()));
+                target5.setValue(SetsKt.minus((Set) target5.getValue(), (Iterable) (Set) source5.getValue()));
                 source5.setValue(EmptySet.INSTANCE);
                 return unit;
             case 16:
