@@ -6,6 +6,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState
 import com.raldevex.paperctrl.data.api.DocumentApi
 import com.raldevex.paperctrl.data.api.Page
@@ -45,6 +46,7 @@ internal class PageLoader(
             }
             loaded
         }.getOrElse { e ->
+            if (e is CancellationException) throw e
             Toast.makeText(context, ComposeButtonFactory.errorText(e, context), Toast.LENGTH_LONG).show()
             emptyList()
         }
