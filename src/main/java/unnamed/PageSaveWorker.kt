@@ -46,12 +46,13 @@ class PageSaveWorker(
             val preExpected = if (task is SingleTask || ops > 1) ops
                 else if (settings.supportsFeature) 1 else 0
 
+            var tracked = true
             if (preExpected > 0) {
-                // If the snapshot fails, the set stays empty, so every file the document already
-                // has would later be counted as new.
+                // If the snapshot fails, old files can't be told from new ones: the edit is still
+                // saved, but no file is waited for and the result is reported as still in progress.
                 preTaskFileIds = runCatching {
                     fetchTaskFiles(api, docId).map { it.taskId }.toSet()
-                }.getOrDefault(emptySet())
+                }.getOrElse { if (it is CancellationException) throw it; tracked = false; emptySet() }
             }
 
             // 1. Збереження
@@ -71,6 +72,10 @@ class PageSaveWorker(
             // Taken from outputCount, so the same task type can be reported either as a split or
             // as a single save.
             val isSplit = (task.outputCount() > 1)
+            if (!tracked) {
+                showToast(host, context.getString(R.string.pages_still_working))
+                return
+            }
 
             // 2. Якщо нічого не чекати
             if (preExpected == 0) {

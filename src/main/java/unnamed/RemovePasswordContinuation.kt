@@ -22,11 +22,11 @@ import unnamed.NetworkException as ApiException
 internal suspend fun DocumentDetailViewModel.removePassword(api: ApiClient, password: String) {
     val docId = documentId
     try {
-        // If the first fetch fails, the baseline is empty, so any terminal task in the list, even
-        // an older one, will count as the result.
+        // If the first fetch fails, old tasks can't be told from new ones: the password is still
+        // removed, but no task is waited for and the result is reported as still in progress.
         val baseline = runCatching {
             fetchTaskFiles(api, docId).map { it.taskId }.toSet()
-        }.getOrDefault(emptySet())
+        }.getOrElse { if (it is CancellationException) throw it; null }
         try {
             DocumentApi2.removeDocumentPassword(api, docId, password)
         } catch (e: ApiException) {
@@ -34,6 +34,10 @@ internal suspend fun DocumentDetailViewModel.removePassword(api: ApiClient, pass
             // and use the generic error message.
             if (e.code != 400) throw e
             showMessage(context.getString(R.string.password_remove_failed))
+            return
+        }
+        if (baseline == null) {
+            showMessage(context.getString(R.string.doc_still_working))
             return
         }
 
