@@ -27,6 +27,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.serialization.descriptors.PolymorphicKind as PolymorphicMarker
 import kotlinx.serialization.descriptors.PrimitiveKind as PrimitiveMarker
 import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.getContextualDescriptor
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.Json as JsonFormat
 import kotlinx.serialization.json.JsonArray
@@ -745,16 +746,17 @@ fun drawDraggable(
 }
 
 /**
- * When c() equals NullableMarker.instance, the contextual resolution runs and the descriptor
- * itself is returned. When f() is true, the function recurses into j(0); otherwise the descriptor
- * is returned unchanged.
+ * A contextual descriptor is replaced by the one the module registers (unwrapped in turn), or
+ * kept when none is registered; an inline descriptor is unwrapped to element 0; any other is
+ * returned unchanged.
  */
 fun unwrapNullable(descriptor: SerialDescriptor, module: FormatModule): SerialDescriptor {
     if (descriptor.kind == SerialKind.CONTEXTUAL) {
         HandleHelpers.resolveContextual(descriptor)
-        return descriptor
+        val resolved = module.getContextualDescriptor(descriptor) ?: return descriptor
+        return unwrapNullable(resolved, module)
     }
-    if (descriptor.isNullable) {
+    if (descriptor.isInline) {
         return unwrapNullable(descriptor.getElementDescriptor(0), module)
     }
     return descriptor
