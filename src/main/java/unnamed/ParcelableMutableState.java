@@ -121,7 +121,7 @@ public final class ParcelableMutableState extends FlagHolder implements Parcelab
             policyCode = 1;
         } else {
             if (!Intrinsics.areEqual(mutationPolicy, SettingsKt.referentialEqualityPolicy)) {
-                // Any other policy logs an error and returns without writing a code.
+                // Any other policy throws (AppLog.error), since no code can describe it.
                 AppLog.error("Only known types of MutableState's SnapshotMutationPolicy are supported");
                 return;
             }
