@@ -27,7 +27,18 @@ public final class PdfPageRenderer {
 
     public PdfPageRenderer(FileUpload file) throws IOException {
         pfd = ParcelFileDescriptor.open(file.file, ParcelFileDescriptor.MODE_READ_ONLY);
-        renderer = new PdfRenderer(pfd);
+        PdfRenderer opened;
+        try {
+            opened = new PdfRenderer(pfd);
+        } catch (IOException | RuntimeException e) {
+            try {
+                pfd.close();
+            } catch (IOException closeError) {
+                e.addSuppressed(closeError);
+            }
+            throw e;
+        }
+        renderer = opened;
         pageLock = new PageLock();
 
         // -1 marks pages whose aspect ratio has not been measured yet.
