@@ -104,7 +104,13 @@ class PinStore {
         val boot = Settings.Global.getInt(context.contentResolver, Settings.Global.BOOT_COUNT, 0)
         val passed = if (prefs.getInt("lockout_boot", -1) == boot) {
             SystemClock.elapsedRealtime() - prefs.getLong("lockout_base_elapsed", 0L)
-        } else 0L
+        } else {
+            prefs.edit()
+                .putInt("lockout_boot", boot)
+                .putLong("lockout_base_elapsed", SystemClock.elapsedRealtime())
+                .commit()
+            0L
+        }
         check(passed >= remaining) { "PIN locked out" }
     }
 
