@@ -13,6 +13,7 @@ import com.raldevex.paperctrl.data.api.CustomFieldValue
 import com.raldevex.paperctrl.data.api.Document
 import com.raldevex.paperctrl.data.api.DocumentApi
 import java.util.ArrayList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -65,8 +66,9 @@ fun saveDocumentJob(
     }
     result.getOrNull()?.let { onSaved(it, removeSelectedTags) }
     result.exceptionOrNull()?.let {
-        // runCatching catches every exception thrown during the update, so any failure ends up in
-        // this toast.
+        // runCatching catches every exception thrown during the update; cancellation is rethrown,
+        // and any other failure ends up in this toast.
+        if (it is CancellationException) throw it
         Toast.makeText(context, it.errorMessage(context), Toast.LENGTH_LONG).show()
         // saving is reset only on failure; after a success it is left to onSaved or the caller.
         saving.value = false

@@ -14,6 +14,7 @@ import com.raldevex.paperctrl.R
 import com.raldevex.paperctrl.data.api.SavedView
 import com.raldevex.paperctrl.data.api.fetchAllPages
 import com.raldevex.paperctrl.data.search.DocumentQuery
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -126,8 +127,9 @@ class ScanWorkflow : suspend (CoroutineScope) -> Unit {
                         session.scanFiles().deleteTempFile(workDir)
                     }
                 }
-                // Loading is cleared on both outcomes, and the success message is formatted with
-                // the value that upload returned.
+                // A cancelled save is passed on. Otherwise loading is cleared on both outcomes, and
+                // the success message is formatted with the value that upload returned.
+                result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
                 loading.value = false
                 Toast.makeText(
                     context,
