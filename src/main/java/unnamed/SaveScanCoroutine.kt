@@ -31,8 +31,10 @@ class SaveScanCoroutine(
     private val saving: MutableState<Boolean>
 ) {
     suspend fun run() {
+        var tempDir: File? = null
         try {
             val temp = session.uploadQueue().createTempDir()
+            tempDir = temp
             val pdf = File(temp, "scan.pdf")
             val scanner = session.scanner()
             val quality = settings.value.pdfQuality.preset
@@ -51,6 +53,7 @@ class SaveScanCoroutine(
         } catch (e2: Throwable) {
             saving.value = false
             Toast.makeText(context, context.getString(R.string.share_prepare_failed), Toast.LENGTH_LONG).show()
+            tempDir?.let { session.uploadQueue().deleteTempFile(it) }
             return
         }
         session.scanner().reset()
