@@ -86,7 +86,7 @@ class ScanImportWorker private constructor(
         // a failed custom field request leaves an empty list
         customFieldState.value = runCatching {
             ApiPaging.fetchAllPages(session.client, "custom_fields/", CustomField.serializer(), 500)
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
     }
 
     private suspend fun runMutation(scope: CoroutineScope, priority: ce2, mutex: lq1, block: suspend () -> Any?): Any? {
