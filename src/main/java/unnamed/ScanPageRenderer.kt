@@ -11,7 +11,9 @@ import com.raldevex.paperctrl.scan.ScanPage
 import com.raldevex.paperctrl.scan.ScanSealer
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import java.nio.ByteBuffer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DecodeOptions as DownscaleListener
@@ -62,9 +64,13 @@ internal class ScanPageRenderer(
             cropped.compress(Bitmap.CompressFormat.JPEG, 80, baos)
             val out = baos.toByteArray()
             cropped.recycle()
-            withContext(Dispatchers.IO) { cachedFile.writeBytes(out) }
+            try {
+                withContext(Dispatchers.IO) { cachedFile.writeBytes(out) }
+            } catch (e: IOException) {
+            }
             out
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             null
         }
     }
