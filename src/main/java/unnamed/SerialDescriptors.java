@@ -21,8 +21,7 @@ public abstract class SerialDescriptors {
     }
 
     public static final boolean isPrimitive(SerialDescriptor descriptor) {
-        // True only for a descriptor that is both nullable and one of those four; a non-nullable
-        // descriptor fails even when it is in the set.
-        return descriptor.isNullable() && serialTypes.contains(descriptor);
+        // True only for a descriptor that is one of those four.
+        return serialTypes.contains(descriptor);
     }
 }
