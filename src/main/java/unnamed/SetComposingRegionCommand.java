@@ -1,5 +1,5 @@
 /*
- * Edit command that ends any active composition and then sets the buffer's selection to the
+ * Edit command that ends any active composition and then sets the buffer's composing region to the
  * requested range, clamped to the buffer and put in order.
  */
 package unnamed;
@@ -16,7 +16,7 @@ public final class SetComposingRegionCommand implements EditCommand {
     @Override
     public final void apply(EditingBuffer editingBuffer) {
         // -1 in compositionStart means there is no composition; clearing both ends to -1 drops any
-        // composition before the selection changes.
+        // composition before the new composing region is set.
         final boolean hasComposition = editingBuffer.compositionStart != -1;
         final TextBuffer textBuffer = editingBuffer.buffer;
         if (hasComposition) {
@@ -24,17 +24,19 @@ public final class SetComposingRegionCommand implements EditCommand {
             editingBuffer.compositionEnd = -1;
         }
         // Both ends are clamped to [0, length]. For example, start=5 and end=2 on a 4-character
-        // buffer become 4 and 2, which leads to setSelection(2, 4).
+        // buffer become 4 and 2, which leads to a composing region of (2, 4).
         final int clamp = StringResolver.clamp(this.start, 0, textBuffer.length());
         final int clamp2 = StringResolver.clamp(this.end, 0, textBuffer.length());
-        // Equal clamped ends change nothing, so an empty range leaves the selection as it was,
+        // Equal clamped ends set no composing region, so an empty range leaves no composition,
         // while the composition has already been cleared.
         if (clamp != clamp2) {
             if (clamp < clamp2) {
-                editingBuffer.setSelection(clamp, clamp2);
+                editingBuffer.compositionStart = clamp;
+                editingBuffer.compositionEnd = clamp2;
             }
             else {
-                editingBuffer.setSelection(clamp2, clamp);
+                editingBuffer.compositionStart = clamp2;
+                editingBuffer.compositionEnd = clamp;
             }
         }
     }
