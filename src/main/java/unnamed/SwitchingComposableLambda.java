@@ -221,9 +221,9 @@ public final class SwitchingComposableLambda implements Function2 {
                         // text becomes a child of the box and not of the column. The endGroup at
                         // the end of the branch then closes the box.
                         composer.endNode();
-                        // Keeps the background base colour but scales its alpha to 0.6, so the
-                        // footer reads as muted against the background.
-                        long fadedColor = ColorPalette.withAlpha(0.6F, baseColor);
+                        // Takes white and scales its alpha to 0.6, so the footer reads as muted
+                        // against the black background.
+                        long fadedColor = ColorPalette.withAlpha(0.6F, ColorPalette.white);
                         TextStyle bodyStyle = ((ThemeTypography) composer.consume(TypographyLocal.CURRENT)).bodyStyle;
                         TextSurfaces.render(Paddings.all(boxScope.align(modifierCompanion, ComposeConstants.labelAlignment), 32.0F), bodyStyle, fadedColor, 0L, 0.0F, 0.0F, null, ShapeDefaults.footerContent, composer, 12583296, 120);
                         composer.endNode();
