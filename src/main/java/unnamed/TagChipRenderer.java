@@ -486,11 +486,11 @@ public abstract class TagChipRenderer {
                int spanStart = StringUtils.indexOf(remaining, "<span", 0, false, 6);
                if (spanStart < 0) {
                   // With no span left, the tail is appended after replacing &amp;, &lt; and &gt;;
-                  // text before or inside spans is appended as it was.
+                  // text before or inside spans gets the same replacement.
                   builder.append(TextReplace.replace(TextReplace.replace(TextReplace.replace(remaining, "&amp;", "&"), "&lt;", "<"), "&gt;", ">"));
                   break;
                }
-               builder.append(remaining.substring(0, spanStart));
+               builder.append(TextReplace.replace(TextReplace.replace(TextReplace.replace(remaining.substring(0, spanStart), "&amp;", "&"), "&lt;", "<"), "&gt;", ">"));
                int openEnd = StringUtils.indexOfChar(remaining, '>', spanStart, 4);
                int spanEnd = StringUtils.indexOf(remaining, "</span>", openEnd, false, 4);
                // If the opening tag has no '>' or no closing "</span>" follows, the rest,
@@ -504,7 +504,7 @@ public abstract class TagChipRenderer {
                // with "ab cd e" and one range from 3 to 5.
                int rangeStart = builder.length();
                openEnd++;
-               builder.append(remaining.substring(openEnd, spanEnd));
+               builder.append(TextReplace.replace(TextReplace.replace(TextReplace.replace(remaining.substring(openEnd, spanEnd), "&amp;", "&"), "&lt;", "<"), "&gt;", ">"));
                FontWeightValue bold = FontWeightValue.BOLD;
                int spacingB4 = Spacing.stable;
                long highlightBackground = ColorPalette.withAlpha(0.33f, Spacing.primaryColor());
