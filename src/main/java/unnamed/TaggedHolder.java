@@ -169,7 +169,7 @@ public final class TaggedHolder implements SpanApplier, Cache, Applier, ApiCall,
          case 9:
             break;
          default:
-            if (!((AtomicState) this.second).compareAndSet(1, 1)) {
+            if (((AtomicState) this.second).compareAndSet(0, 1)) {
                ((CancelCallback) this.first).onCancel();
             }
             break;
