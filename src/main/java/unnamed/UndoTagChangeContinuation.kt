@@ -2,8 +2,8 @@
  * Sends a bulk modify_tags edit for one document, shows a snackbar with an undo action, and sends
  * the reverse edit if undo is chosen. label tracks which suspension point a resume continues from,
  * and client and input carry the ApiClient and scope across suspensions. If the first edit fails,
- * document is put back at documentIndex in tagStore and an error snackbar is shown. After the undo
- * edit, whether it succeeds or fails, document is likewise put back.
+ * document is put back at documentIndex in tagStore and an error snackbar is shown. After a successful
+ * undo edit, document is likewise put back; a failed undo edit shows an error snackbar instead.
  */
 package unnamed
 
@@ -44,6 +44,13 @@ class UndoTagChangeContinuation(
     }
 
     private var input: Any? = null
+
+    private fun showUndoError(error: Throwable): Any? {
+        label = 2
+        val errorText = ErrorMessages.describe(error, appContext)
+        if (RequestGate.show(snackbarHost, errorText, null, this, 14) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        return Unit
+    }
 
     // Labels: 1 = tag edit sent, 2 = error snackbar shown, 3 = undo snackbar shown, 4 = undo edit sent.
     override fun invokeSuspend(e: Any?): Any? {
@@ -130,8 +137,8 @@ class UndoTagChangeContinuation(
                 try {
                     ResultKt.throwOnFailure(e)
                 } catch (e2: Throwable) {
-                    // A failed undo request is swallowed; the document is put back either way.
-                    ResultKt.createFailure(e2)
+                    // A failed undo request is reported; the document is only put back on success.
+                    return showUndoError(e2)
                 }
                 tagStore.setDocuments(documentIndex, listOf(document))
                 return Unit
@@ -151,8 +158,8 @@ class UndoTagChangeContinuation(
             label = 4
             if (DocumentApi.bulkEdit(apiClient, ids, "modify_tags", edits, this) === suspended) return suspended
         } catch (e2: Throwable) {
-            // Same as label 4: the failure is dropped and the document is put back below.
-            ResultKt.createFailure(e2)
+            // Same as label 4: the failure is reported and the document is not put back.
+            return showUndoError(e2)
         }
         tagStore.setDocuments(documentIndex, listOf(document))
         return Unit

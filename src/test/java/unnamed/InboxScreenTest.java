@@ -99,4 +99,16 @@ public class InboxScreenTest {
         Screens.waitFor(host, () -> host.find("Invoice") != null);
         assertFalse(invoiceTags(), invoiceTags().equals("[]"));
     }
+
+    /** An undo the server doesn't get shows its error, and the row stays away as on the server. */
+    @Test
+    public void aFailedUndoIsShown() throws Exception {
+        ComposeHost host = showInbox();
+        host.perform("Done");
+        Screens.waitFor(host, () -> host.find("\u201cInvoice\u201d marked as done") != null);
+        server.stop();
+        host.perform("Undo");
+        Screens.waitFor(host, () -> host.print().contains("Snackbar text=\"Failed to connect"));
+        assertTrue(host.print(), host.find("Invoice") == null);
+    }
 }
