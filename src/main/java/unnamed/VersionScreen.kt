@@ -19,6 +19,7 @@ import com.raldevex.paperctrl.R
 import com.raldevex.paperctrl.data.api.deleteDocumentVersion
 import com.raldevex.paperctrl.data.api.DocumentVersion
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -110,6 +111,8 @@ object VersionScreen {
                 deleteDocumentVersion(api, viewModel.documentId, version.documentId)
                 if (viewModel.getVersionId() == version.documentId) viewModel.setVersion(null)
                 viewModel.refreshDocument()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 viewModel.showToast(e.errorMessage(viewModel.context))
             }
@@ -135,6 +138,10 @@ object VersionScreen {
                 }
                 PaperVersionUploader(api, viewModel, file, file.name, mime, s.comment.value as String).invoke(this)
                 s.comment.value = ""
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.showToast(e.errorMessage(viewModel.context))
             } finally {
                 s.uploading.value = false
                 s.upload.busy.value = false
