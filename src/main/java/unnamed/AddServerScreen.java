@@ -1,9 +1,9 @@
 /*
- * The add-server screen (J1): the server address, then a username and password or an API token;
- * the code field appears when the server asks for a second factor; an optional home address (J3),
+ * The add-server screen: the server address, then a username and password or an API token;
+ * the code field appears when the server asks for a second factor; an optional home address,
  * checked after the sign-in (its failure is shown). "Add server" signs in through
  * AddServerSignIn (AuthLoginContinuation); on success the server is stored and selected, and the
- * screen closes. A certificate the platform does not trust opens the certificate dialog (J2):
+ * screen closes. A certificate the platform does not trust opens the certificate dialog:
  * "Trust" pins it for its host and signs in again; the stored servers' pins are the form's first ones.
  * The button is disabled while busy (its mask leaves "enabled" to the argument).
  */

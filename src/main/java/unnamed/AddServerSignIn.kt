@@ -1,5 +1,5 @@
 /*
- * The add-server screen's sign-in (J1, J2): runs the form's AuthLoginContinuation on the session
+ * The add-server screen's sign-in: runs the form's AuthLoginContinuation on the session
  * scope once the stored servers are loaded. It signs in through AuthTokenResolver with the form's
  * pinned certificates and stores and selects the server through ServerStore.addServer; an
  * untrusted certificate lands in the form's certificate state for the dialog.

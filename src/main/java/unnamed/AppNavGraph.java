@@ -232,7 +232,7 @@ public final class AppNavGraph {
             return Unit.INSTANCE;
         }, null, composer, 0, 0);
         composer.endReplaceGroup();
-        // The backup rows (J33): export writes the settings JSON to the created file, import merges a picked one.
+        // The backup rows: export writes the settings JSON to the created file, import merges a picked one.
         composer.startReplaceGroup(305);
         BackupAction export = new BackupAction();
         export.launcher = ActivityResults.rememberLauncher(new PermissionContract((byte) 5), (Function1) uri -> {
@@ -327,7 +327,7 @@ public final class AppNavGraph {
 
 
     /**
-     * The upload queue (J25): ScreenContentLambda case 0 shows the session's queue (nothing before it is
+     * The upload queue: ScreenContentLambda case 0 shows the session's queue (nothing before it is
      * loaded, the unreadable message, the empty message or the items, each with retry and cancel), under a
      * button that clears the completed items.
      */
@@ -377,7 +377,7 @@ public final class AppNavGraph {
     }
 
     /**
-     * The offline documents (J18): ListItemContent's offline rows (kind 2) of the active server's
+     * The offline documents: ListItemContent's offline rows (kind 2) of the active server's
      * kept copies (tap one to open the document), each with a button that removes its copy; a plain
      * text when none is kept.
      */

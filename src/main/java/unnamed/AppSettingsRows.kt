@@ -1,5 +1,5 @@
 /*
- * The app settings' rows of the settings tab (J32): a choice for the theme, the scan filter and
+ * The app settings' rows of the settings tab: a choice for the theme, the scan filter and
  * the PDF quality, a switch for each other setting. Each writes through ScanPageCoroutine case 13
  * (PinDialog.writeSettings); the grid/list switch through ValueSetterLambda 13. Then the about links.
  */
@@ -79,7 +79,7 @@ object AppSettingsRows {
         }, composer, 0, 0)
     }
 
-    /** The about rows (J36): the project, licence, sponsor and issues links, ExternalLinkAction 4 to 7. */
+    /** The about rows: the project, licence, sponsor and issues links, ExternalLinkAction 4 to 7. */
     @JvmStatic
     fun links(context: android.content.Context, composer: Composer) {
         val titles = intArrayOf(R.string.settings_project, R.string.settings_licence, R.string.settings_sponsor, R.string.settings_issues)

@@ -1,5 +1,5 @@
 /*
- * Merged app callback of the settings backup rows (SwitchableContent case 5, J33): kind 1 starts
+ * Merged app callback of the settings backup rows (SwitchableContent case 5): kind 1 starts
  * the export (the create-document launcher, with the file name), kind 2 the import (the
  * open-document launcher, for JSON files).
  */

@@ -1,5 +1,5 @@
 /*
- * The share bundles screen (BundlesRoute, J12): the server's bundles as list rows (link, number of documents,
+ * The share bundles screen (BundlesRoute): the server's bundles as list rows (link, number of documents,
  * expiry), each with rebuild (ActionRenderer 26) and delete (ActionRenderer 2), both run by ResumeInvoker; the
  * list is loaded again after each. A failure is shown as a toast.
  */

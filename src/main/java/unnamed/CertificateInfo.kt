@@ -1,6 +1,6 @@
 /*
  * A server certificate the platform does not trust (or one that differs from the pinned one),
- * thrown during sign-in so the user can look at it and pin it (J2); and the ways of signing in
+ * thrown during sign-in so the user can look at it and pin it; and the ways of signing in
  * that the add-server form offers.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * The tabs of the document screen (jobs.md J6), in pager order; each names its label.
+ * The tabs of the document screen, in pager order; each names its label.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Members of DocumentDetailViewModel under the names its document jobs (J14, J15) call them by.
+ * Members of DocumentDetailViewModel under the names its document jobs call them by.
  */
 package unnamed
 

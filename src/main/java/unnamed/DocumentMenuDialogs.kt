@@ -1,7 +1,7 @@
 /*
  * Two dialogs the document menu opens (DocumentTopBar composes them while their state is true):
- * the PDF password dialog, whose confirm runs removePassword (J15), and the owner and permissions
- * dialog (J8), which lists the server's users and groups (BackupSyncWork's loadDocumentLists) and
+ * the PDF password dialog, whose confirm runs removePassword, and the owner and permissions
+ * dialog, which lists the server's users and groups (BackupSyncWork's loadDocumentLists) and
  * saves through savePermissionsJob.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * The document's e-mail panel (J13) as the document menu opens it: a sheet around
+ * The document's e-mail panel as the document menu opens it: a sheet around
  * EmailSettingsContent holding the panel's states. The server's email setting is read once when
  * the sheet opens (null until known), and the address text is split at commas into the address
  * list the send action takes; sending is offered once there is an address. The archived file is

@@ -1,6 +1,6 @@
 /*
  * Composables of the lists and dialogs: a label and value row, the dialog that shows a server
- * certificate the platform does not trust (J2), with "Trust" to pin it and "Cancel", a clickable
+ * certificate the platform does not trust, with "Trust" to pin it and "Cancel", a clickable
  * item; and material3's buttons as the list composables call them (stand-ins: a button node).
  */
 package unnamed;

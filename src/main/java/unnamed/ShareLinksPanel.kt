@@ -1,5 +1,5 @@
 /*
- * The document's share-link sheet (J11) as the document menu opens it: ScreenContentLambda's
+ * The document's share-link sheet as the document menu opens it: ScreenContentLambda's
  * document case in a sheet, holding the sheet's expiry days (7 at first), the original-file flag
  * and the busy flag. The links it lists are the view model's (loaded with the document); revoking
  * one deletes it on the server and reloads the document and its links.

@@ -1,5 +1,5 @@
 /*
- * The server's statistics (J23) as the organise screen's first card: the document total,
+ * The server's statistics as the organise screen's first card: the document total,
  * DocumentStatsContent's summary (kind 0) and counters with file types (kind 1), loaded through
  * PaperCtrlHelpers.fetchStatistics for the selected server; a spinner until they come.
  */

@@ -1,5 +1,5 @@
 /*
- * ActionDispatcher2 case 8: saves a version's label (J14, PATCH documents/{id}/versions/{vid}/), then
+ * ActionDispatcher2 case 8: saves a version's label (PATCH documents/{id}/versions/{vid}/), then
  * reloads the document so the versions list shows it. A failure is shown as a toast.
  */
 package unnamed
