@@ -1,5 +1,5 @@
 // Stand-in for the merged suspend lambda (tag 4) that classifies a request on the classifier's context: the
-// classification is library code in no file of the first commit, so the task returns without a result.
+// classification is library code in no file of this project, so the task returns without a result.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in for the block ContextStartJob repeats while resumed: its body is in no file of the first commit, so
+// Stand-in for the block ContextStartJob repeats while resumed: its body is in no file of this project, so
 // the block it builds does nothing.
 package unnamed
 

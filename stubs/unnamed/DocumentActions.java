@@ -1,4 +1,4 @@
-// Stand-in for the document screen's action over a document's pages and file link, which the first commit lacks (no caller builds it).
+// Stand-in for the document screen's action over a document's pages and file link, whose body is not known here (no caller builds it).
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for the merged item-content lambdas of two lazy lists (tags 0, 1: items, row callbacks and a handler or
-// an expanded state); their row bodies are not in the first commit, and the stand-in list never runs its builder.
+// an expanded state); their row bodies are not known here, and the stand-in list never runs its builder.
 package unnamed;
 
 public final class ItemContent {

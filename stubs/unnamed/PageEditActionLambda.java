@@ -1,4 +1,4 @@
-// Stand-in for the PDF page list's item content (an app composable the first commit lacks): a "PdfPage" node with the page label.
+// Stand-in for the PDF page list's item content (an app composable whose body is not known here): a "PdfPage" node with the page label.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

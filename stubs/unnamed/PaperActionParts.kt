@@ -1,5 +1,5 @@
-// Stand-ins for the parts PaperActionCoroutine and ScanReviewActionsJob hand their outcome to that the first commit
-// lacks: messages shown on the screen's message host.
+// Stand-ins for the parts PaperActionCoroutine and ScanReviewActionsJob hand their outcome to, whose bodies are not
+// known here: messages shown on the screen's message host.
 package unnamed
 
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,4 @@
-// Stand-in for an editor pane composable the first commit lacks: a "PrimaryPane" node.
+// A plain stand-in for an editor pane composable: a "PrimaryPane" node.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
 // Stand-in for the list screens' pull-to-refresh callbacks (tags 1 and 2): marks refreshing and reloads; tag 7 (the
-// import list's top-bar action, an app lambda the first commit lacks) does nothing.
+// import list's top-bar action, an app lambda whose body is not known here) does nothing.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,4 @@
-// Stand-in for a refreshable list's content (tag 0); the list it shows is not in the first commit, so nothing is composed.
+// Stand-in for a refreshable list's content (tag 0); the list it shows is not known here, so nothing is composed.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for an editor pane composable the first commit lacks: a "SecondaryPane" node.
+// A plain stand-in for an editor pane composable: a "SecondaryPane" node.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for a ComposableSingletons holder: the leading item of the offline list, an item block that emits nothing (its content is not in the first commit).
+// Stand-in for a ComposableSingletons holder: the leading item of the offline list, an item block that emits nothing (its content is not known here).
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

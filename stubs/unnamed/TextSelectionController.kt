@@ -15,7 +15,7 @@ class TextSelectionController {
 
     fun metadata(): Pair<String, b24>? = selection
 
-    /** The step before classifying: the manager's own body for it is in no file of the first commit, so it does nothing. */
+    /** The step before classifying: the manager's own body for it is in no file of this project, so it does nothing. */
     suspend fun save() {
     }
 

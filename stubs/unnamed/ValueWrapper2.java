@@ -16,7 +16,7 @@ public final class ValueWrapper2 {
 
     /**
      * Stand-in for the call RetryWorker makes on its worker: the worker's real type and this body are in no
-     * file of the first commit, so it does nothing.
+     * file of this project, so it does nothing.
      */
     public void execute() {
     }

@@ -1,5 +1,5 @@
 /*
- * A holder of app actions the first commit lacks; SettingsContent's menu hands it on to its
+ * A holder of app actions whose contents are not known here; SettingsContent's menu hands it on to its
  * confirm entries.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Merged session jobs, by byte tag. Tag 2 is started by StateContinuation tag 3 when its text
- * picker hands back no value; its body is not in the first commit: it only completes.
+ * picker hands back no value; its body is not known here: it only completes.
  */
 package unnamed;
 

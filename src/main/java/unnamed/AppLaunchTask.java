@@ -1,6 +1,6 @@
 /*
  * Merged suspend bodies run at launch, picked by the byte tag. Tag 2 is MainActivity's second
- * startup task on a fresh creation; what it did is not in the first commit, so it only completes.
+ * startup task on a fresh creation; what it did is not known here, so it only completes.
  */
 package unnamed;
 

@@ -187,7 +187,7 @@ public final class AppNavGraph {
         };
         ApiSession session = HistogramUtils.sessionOf(composer.consume(AndroidLocals.localContext));
         ServerStore store = session.serverStore;
-        // The first commit's server settings (DocumentScreenLambda case 2): the server list, the address
+        // The server settings (DocumentScreenLambda case 2): the server list, the address
         // section (its rows put a server into choosing, the address chooser's state) and the add-server row.
         DocumentScreenLambda servers = new DocumentScreenLambda((byte) 2);
         servers.state = ValueFormatter.rememberStateFrom(store.serversScope, composer);

@@ -57,7 +57,7 @@ public final class AppRoot {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(4);
-            // The first commit's routing of the "open" requests: ScanPageCoroutine case 0, run
+            // The routing of the "open" requests: ScanPageCoroutine case 0, run
             // whenever the request changes.
             MutableState openRequest = ValueFormatter.rememberStateFrom(session.openRequest, composer);
             EffectsKt.LaunchedEffect(openRequest.getValue(), new ScanPageCoroutine(session, nav, openRequest, null, (byte) 0), composer, 0);

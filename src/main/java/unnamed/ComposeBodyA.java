@@ -1,5 +1,5 @@
 /*
- * Merged static composable contents of PaperUtilsKt (tags 15): no caller in the first commit reads them, so
+ * Merged static composable contents of PaperUtilsKt (tags 15): no caller reads them, so
  * they emit nothing.
  */
 package unnamed;

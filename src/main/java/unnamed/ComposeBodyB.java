@@ -1,5 +1,5 @@
 /*
- * Merged static composable contents of PaperUtilsKt (tags 21 to 29): no caller in the first commit reads them, so
+ * Merged static composable contents of PaperUtilsKt (tags 21 to 29): no caller reads them, so
  * they emit nothing.
  */
 package unnamed;

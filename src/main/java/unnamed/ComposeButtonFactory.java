@@ -22,7 +22,7 @@ public final class ComposeButtonFactory {
         return com.raldevex.paperctrl.PaperCtrlApp.errorMessage(e, context);
     }
 
-    /** The content of the merged action button of ContentLambda kind 3, whose body is not in the first commit. */
+    /** The content of the merged action button of ContentLambda kind 3, whose body is not known here. */
     public static kotlin.jvm.functions.Function2 buttonStyle;
 
 

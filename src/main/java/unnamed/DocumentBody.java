@@ -1,5 +1,5 @@
 /*
- * The document screen's body (tag 0): the first commit's detail view, DocumentScreenLambda variant 0, with
+ * The document screen's body (tag 0): the detail view, DocumentScreenLambda variant 0, with
  * the screen's states (the tab, the pending edit action) handed into the slots it reads.
  */
 package unnamed;

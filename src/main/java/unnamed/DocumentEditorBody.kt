@@ -92,7 +92,7 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
             }
             c.endReplaceGroup()
         }
-        // A field not on the document yet is added through the first commit's choice (ActionDispatcher 4, CUSTOM_FIELD).
+        // A field not on the document yet is added through the field choice (ActionDispatcher 4, CUSTOM_FIELD).
         val picking = state<Any?>(c, null)
         val missing = fields.filter { f -> entries.none { it.field == f.id } }
         if (missing.isNotEmpty()) {

@@ -1,7 +1,7 @@
 /*
  * The document screen's top bar: the document's title (or the id while it loads), an offline mark, the
  * actions that open the editor and the share-link sheet (the details are the body's Details tab), and the
- * menu button (MenuLambda 2) whose menu is the first commit's DocumentScreen. It holds the menu's
+ * menu button (MenuLambda 2) whose menu is DocumentScreen. It holds the menu's
  * dialog states and composes what they open: the e-mail panel, the PDF password and the owner and
  * permissions dialogs (DocumentMenuDialogs); the delete entry opens the screen's delete dialog.
  * Once the view model is marked loaded (the document is gone), BackgroundJob 7 leaves the screen.

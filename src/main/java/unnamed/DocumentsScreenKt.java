@@ -1241,7 +1241,7 @@ public abstract class DocumentsScreenKt {
         return ids;
     }
 
-    /** The documents list (plain stand-in of the list composable the first commit lacks): one "ListItem" row per document title. */
+    /** The documents list (a plain stand-in for the list composable): one "ListItem" row per document title. */
     public static final void documentList(DocumentListViewModel viewModel, NavigationCallbacks navigation, boolean compact, java.util.Set selected,
                                           kotlin.jvm.functions.Function1 onSelectionChange, kotlin.jvm.functions.Function1 onOpen,
                                           androidx.compose.runtime.Composer composer, int changed) {

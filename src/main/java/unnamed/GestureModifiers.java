@@ -17,7 +17,7 @@ public final class GestureModifiers {
     }
 
     /**
-     * The full-screen metadata editor of the document: the first commit's DocumentEditorContent, editing the
+     * The full-screen metadata editor of the document: DocumentEditorContent, editing the
      * view model's metadata (its draft) with the busy flag as the saving flag; closing clears the editor's flag.
      */
     public static void editorScreen(DocumentDetailViewModel viewModel, VersionSupport support, Function0 onClose, Composer composer, int changed) {

@@ -1,7 +1,7 @@
 /*
  * Merged content slots, by kind. Kind 5 (a three-argument slot) is the inbox hero card's inner
  * content for the documents list; the card itself shows the label, the total and the tag count, and
- * the lambda's body is not in the first commit, so the slot emits nothing. Kind 11 (a two-argument
+ * the lambda's body is not known here, so the slot emits nothing. Kind 11 (a two-argument
  * slot) is the share sheet's files section: one row per shared item.
  */
 package unnamed;

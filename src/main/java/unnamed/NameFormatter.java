@@ -79,7 +79,7 @@ public final class NameFormatter {
         PullRefresh.pullToRefreshBox(refreshing, onRefresh, modifier, state, alignment, indicator, content, composer, changed);
     }
 
-    /** Stand-in for a five-colour composable the first commit calls here: a plain node. */
+    /** Stand-in for a five-colour composable called here: a plain node. */
     public static void render(Processor processor, Modifier modifier, Factory factory, long first, long second, long third,
                               long fourth, long fifth, Composer composer, int changed) {
         UiEmit.node(composer, "Box", null, null, null, true, null);

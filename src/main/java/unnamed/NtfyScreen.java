@@ -1,5 +1,5 @@
 /*
- * The push screen (NtfyRoute), composed of the first commit's pieces: the title (ActionRenderer 4),
+ * The push screen (NtfyRoute), composed of the app's pieces: the title (ActionRenderer 4),
  * the push switch, the registration state of UnifiedPushHelper, register, copy the webhook template and
  * the distributor's page (ExternalLinkAction 1 to 3), and "Send test", a POST to the endpoint
  * (ScanPageCoroutine 6). While push is on and no endpoint is stored, ScanPageCoroutine 5 registers.

@@ -1137,7 +1137,7 @@ public abstract class OrganiseUi {
                 composer.startReplaceGroup(-1092700422);
                 composer.endReplaceGroup();
             }
-            // The first commit's MatchingRuleBuilder hands the values, as the API takes them, to onSave.
+            // MatchingRuleBuilder hands the values, as the API takes them, to onSave.
             MatchingRuleBuilder save = new MatchingRuleBuilder();
             save.sink = onSave;
             save.type = tab;
@@ -1201,7 +1201,7 @@ public abstract class OrganiseUi {
             AuthToken token = (AuthToken) session.serverStore.selectedScope.getValue();
             if (token != null) {
                 ItemData item = (ItemData) editing.getValue();
-                // The first commit's save (PaperActionCoroutine mode 2): POST or PATCH, then the
+                // The save (PaperActionCoroutine mode 2): POST or PATCH, then the
                 // editor closes, the selection clears and the tab reloads.
                 ComposeUtils.launch(scope, null, null, new PaperActionCoroutine(token.client, tab, item != null ? item.id : null,
                         (JsonObject) payload, showEditor, editing, new SaveOwner(session, reloadCount), new SaveHost(), context), 3);
@@ -1230,7 +1230,7 @@ public abstract class OrganiseUi {
             deleteTarget.setValue(null);
             AuthToken token = (AuthToken) session.serverStore.selectedScope.getValue();
             if (token != null) {
-                // The first commit's DocumentApi.deleteById; a failure is shown as a toast.
+                // The delete goes through DocumentApi.deleteById; a failure is shown as a toast.
                 kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(),
                         kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> com.raldevex.paperctrl.data.api.DocumentApi.INSTANCE.deleteById(
                                 token.client, tab.path, item.id, (kotlin.coroutines.Continuation) c));

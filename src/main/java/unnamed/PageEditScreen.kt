@@ -1,7 +1,7 @@
 /*
- * The PDF page editor (the document menu's Edit pages entry): the first commit's LazyListItemComposable gives one row a
+ * The PDF page editor (the document menu's Edit pages entry): LazyListItemComposable gives one row a
  * page (a tap selects it; its rotation, a split after it and, with several parts, its part shown beside; a drag lifts
- * and moves it, PageDragHandler; no renderer: no page is drawn here), under them the first commit's
+ * and moves it, PageDragHandler; no renderer: no page is drawn here), under them the
  * PageListComposable with rotate, split after, delete and Save, and with a split the switch to delete the original.
  * Save asks first (the confirmation title as ExpiryLabelContent kind 5 words it); the confirm runs
  * PageSelectionWorker, which sends the edit (edit_pdf, split or delete_pages) through PageSaveWorker and closes.

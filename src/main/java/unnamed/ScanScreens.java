@@ -1,5 +1,5 @@
 /*
- * The scan routes' screens, each composed from the first commit's pieces as the
+ * The scan routes' screens, each composed from the app's pieces as the
  * navigation graph's other screens are: the scan's pages (ScanRoute), the scanner (ScannerRoute),
  * the page editor (PageEditRoute) and the upload step (ScanReviewRoute).
  */

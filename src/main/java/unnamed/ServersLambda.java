@@ -1,5 +1,5 @@
 /*
- * The server list of the servers settings (DocumentScreenLambda case 2, tag 2): the first commit's
+ * The server list of the servers settings (DocumentScreenLambda case 2, tag 2): the
  * server rows (SwitchingComposableLambda2's default variant: tap one to make it active, remove one
  * into dialogState) and the confirmation of a removal asked for (ServerRowBody.confirmRemoval).
  */

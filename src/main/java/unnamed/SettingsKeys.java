@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class SettingsKeys {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
-    /** The texts and icons of SettingsContent's menu entries (ComposableSingletons; the texts are not in the first commit). */
+    /** The texts and icons of SettingsContent's menu entries (ComposableSingletons; the texts are not known here). */
     public static androidx.compose.runtime.internal.ComposableLambdaImpl firstLabel;
     public static androidx.compose.runtime.internal.ComposableLambdaImpl secondLabel;
     public static androidx.compose.runtime.internal.ComposableLambdaImpl thirdLabel;

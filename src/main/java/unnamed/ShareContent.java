@@ -2,7 +2,7 @@
  * Merged composable lambdas of the share activity; kind 6 is the root of ShareActivity's screen.
  * It reads the activity's shared items and busy flag and shows the share sheet: the sheet cancels
  * by closing the activity, opens the app when there is no server, and uploads by queueing the
- * items for the chosen server (queueShared), in the first commit's sheet, ShareScreens.shareSheet.
+ * items for the chosen server (queueShared), in the share sheet, ShareScreens.shareSheet.
  */
 package unnamed;
 

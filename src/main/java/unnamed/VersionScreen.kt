@@ -1,5 +1,5 @@
 /*
- * The document's versions screen (the document menu's Versions entry): the first commit's InboxComposable kind 4
+ * The document's versions screen (the document menu's Versions entry): InboxComposable kind 4
  * in a sheet. Its file picker (GetContent) hands the picked file to PaperVersionUploader as a new version with the
  * typed label; a tapped row (DocumentContentLambda's version list) becomes the version the preview shows; a row's
  * Rename opens a dialog whose Save sends the label (ActionDispatcher2 8); a row's Delete (the screen's dialog state)

@@ -1,5 +1,5 @@
 /*
- * Serializer for the models added beside the first commit's generated ones: a class descriptor
+ * Serializer for the models added beside the generated ones: a class descriptor
  * with one element per field, decoded in any order into an array of values, with absent elements
  * taking their defaults and required elements checked through the seen-bit mask, and encoded in
  * index order, leaving out values still at their defaults unless the format asks for them.
