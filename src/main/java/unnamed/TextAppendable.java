@@ -1,6 +1,7 @@
 /*
  * Abstract serializable base whose subclasses write their text form into a StringBuilder;
- * serialization goes through TextAppendableSerializer.
+ * serialization goes through JsonElementSerializer: the annotation names kotlinx's, and
+ * Companion.serializer() returns this package's copy of it (unnamed.JsonElementSerializer).
  */
 package unnamed;
 
