@@ -1,13 +1,7 @@
-// Stand-in for a merged holder; s is kotlin.jvm.internal.Intrinsics.areEqual.
+// Stand-in for a merged holder of packed-value and text-field helpers.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class yq1 {
-    public static boolean s(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /** DistanceAndInLayer.distance: the float in the high bits. */
     public static float N(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -443,7 +444,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     kz1.u(result);
                     List files = (List) value;
                     DocumentDetailViewModel viewModel = (DocumentDetailViewModel) argument;
-                    // A file is deleted only when yq1.s, comparing its parent's canonical path
+                    // A file is deleted only when Intrinsics.areEqual, comparing its parent's canonical path
                     // with cacheDir/docs/offline, yields true. Canonical paths resolve "..", so a
                     // parent given as docs/offline/../other is compared as docs/other.
                     for (File file : (Iterable<File>) files) {
@@ -453,7 +454,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         Object insideOfflineDir;
                         try {
                             File parentFile = file.getParentFile();
-                            insideOfflineDir = yq1.s(parentFile != null ? parentFile.getCanonicalPath() : null,
+                            insideOfflineDir = Intrinsics.areEqual(parentFile != null ? parentFile.getCanonicalPath() : null,
                                     dir.getCanonicalPath());
                         } catch (Throwable e) {
                             insideOfflineDir = kz1.g(e);

@@ -19,6 +19,7 @@ import java.util.Locale;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verifier that verifies host name for an {@link SSLSession}.
@@ -28,7 +29,7 @@ public final class HostnameMatcher implements HostnameVerifier {
     public static final HostnameMatcher INSTANCE = new HostnameMatcher();
 
     /**
-     * Collects the values of every subject alternative name whose type passes yq1.s against type,
+     * Collects the values of every subject alternative name whose type passes Intrinsics.areEqual against type,
      * skipping entries shorter than two elements or with a null value; with no such extension or a
      * parsing failure it returns sy0.M.
      */
@@ -39,7 +40,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                 List<String> result = new ArrayList<>();
                 for (List<?> e : c) {
                     // Each entry is a pair of the name type (Integer) and its value.
-                    if (e != null && e.size() >= 2 && yq1.s(e.get(0), type)) {
+                    if (e != null && e.size() >= 2 && Intrinsics.areEqual(e.get(0), type)) {
                         Object altName = e.get(1);
                         if (altName != null) {
                             // The cast relies on the requested types carrying String values, as
@@ -122,7 +123,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                } while (!yq1.s(canonicalHost, z6.J((String) iterator.next())));
+                } while (!Intrinsics.areEqual(canonicalHost, z6.J((String) iterator.next())));
                 return true;
             }
             return false;

@@ -1,11 +1,12 @@
 /*
  * Holds a key and a value as a Map.Entry whose setValue always throws, so the pair can change only
- * through its public fields. Equality compares both parts with yq1.s, and hashCode combines them
+ * through its public fields. Equality compares both parts with Intrinsics.areEqual, and hashCode combines them
  * with nulls allowed.
  */
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmutableMapEntry implements Map.Entry, lu1 {
     public Object key;
@@ -21,7 +22,7 @@ public final class ImmutableMapEntry implements Map.Entry, lu1 {
             return false;
         }
         Map.Entry immutableMapEntry = (Map.Entry) obj;
-        return yq1.s(this.key, immutableMapEntry.getKey()) && yq1.s(this.value, immutableMapEntry.getValue());
+        return Intrinsics.areEqual(this.key, immutableMapEntry.getKey()) && Intrinsics.areEqual(this.value, immutableMapEntry.getValue());
     }
 
     @Override

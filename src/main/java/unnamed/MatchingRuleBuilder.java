@@ -9,6 +9,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raldevex.paperctrl.data.api.CustomField;
 
@@ -67,12 +68,12 @@ public final class MatchingRuleBuilder implements Function0 {
             }
 
             // For types other than select and monetary, no extra_data key is written at all.
-            if (!yq1.s((String) dataTypeField.getValue(), "select") && !yq1.s((String) dataTypeField.getValue(), "monetary")) {
+            if (!Intrinsics.areEqual((String) dataTypeField.getValue(), "select") && !Intrinsics.areEqual((String) dataTypeField.getValue(), "monetary")) {
                break;
             }
 
             Map<String, JsonElement> data = new LinkedHashMap<>();
-            if (yq1.s((String) dataTypeField.getValue(), "select")) {
+            if (Intrinsics.areEqual((String) dataTypeField.getValue(), "select")) {
                CustomField field;
                Iterable<?> knownOptions;
                // Option ids come from the existing field's select options. When there is no field
@@ -110,7 +111,7 @@ public final class MatchingRuleBuilder implements Function0 {
                   // wins. A matched option keeps its id (first), while an unmatched one is sent
                   // with only its label.
                   for (Object candidate : knownOptions) {
-                     if (yq1.s(((ValuePair) candidate).second, option)) {
+                     if (Intrinsics.areEqual(((ValuePair) candidate).second, option)) {
                         known = (ValuePair) candidate;
                         break;
                      }
@@ -139,7 +140,7 @@ public final class MatchingRuleBuilder implements Function0 {
 
             // default_currency is added only when the currency text is exactly three characters.
             // Any other length leaves the key out.
-            if (yq1.s((String) dataTypeField.getValue(), "monetary") && ((String) currencyField.getValue()).length() == 3) {
+            if (Intrinsics.areEqual((String) dataTypeField.getValue(), "monetary") && ((String) currencyField.getValue()).length() == 3) {
                data.put("default_currency", JsonElementKt.JsonPrimitive((String) currencyField.getValue()));
             }
 

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShaderBrush extends gr {
 
@@ -42,7 +43,7 @@ public abstract class ShaderBrush extends gr {
         // paint's current value, so repeated draws at the same size and alpha change nothing.
         long paintColor = eh4.a.a(paint);
         if (!r64.a(paintColor, z30.b)) { drawScope.e(z30.b); }
-        if (!yq1.s(drawScope.c, mall_shaderCache==null?null:(Shader)mall_shaderCache.N)) { drawScope.h(mall_shaderCache!=null?(Shader)mall_shaderCache.N:null); }
+        if (!Intrinsics.areEqual(drawScope.c, mall_shaderCache==null?null:(Shader)mall_shaderCache.N)) { drawScope.h(mall_shaderCache!=null?(Shader)mall_shaderCache.N:null); }
         if (paint.getAlpha() / 255.0f != alpha) { drawScope.c(alpha); }
 
     }

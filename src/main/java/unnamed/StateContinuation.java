@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -143,7 +144,7 @@ public final class StateContinuation implements Function1 {
                 Object clamped = animation.b(current.getValue());
                 // Example: if the current value is 120 and animation.b returns 100, both states
                 // receive 100, animationScope.a() is called, and changed.M becomes true.
-                if (!yq1.s(clamped, current.getValue())) {
+                if (!Intrinsics.areEqual(clamped, current.getValue())) {
                     animation.c.N.setValue(clamped);
                     animationState.N.setValue(clamped);
                     animationScope.a();
@@ -208,7 +209,7 @@ public final class StateContinuation implements Function1 {
                 fieldValueState.setValue(fieldValue);
                 // The comparison must run before textState is overwritten. If the order were
                 // swapped, the values would always match and pb would never be told about edits.
-                boolean unchanged = yq1.s((String) textState.getValue(), fieldValue.a.N);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), fieldValue.a.N);
                 de text = fieldValue.a;
                 textState.setValue(text.N);
                 if (!unchanged) {
@@ -493,10 +494,10 @@ public final class StateContinuation implements Function1 {
                 JsonElement element;
                 // For "integer", text that ct3.e0 cannot parse becomes rt1.INSTANCE rather than an
                 // error. For example, "12x" sends rt1.INSTANCE while "12" sends 12.
-                if (yq1.s(valueType, "integer")) {
+                if (Intrinsics.areEqual(valueType, "integer")) {
                     Number number = ct3.e0(text);
                     element = number != null ? dt1.b(Integer.valueOf(number.intValue())) : JsonNull.INSTANCE;
-                } else if (yq1.s(valueType, "float")) {
+                } else if (Intrinsics.areEqual(valueType, "float")) {
                     // Commas are turned into dots before parsing, so "3,5" parses as 3.5. Every
                     // comma is replaced, so "1,000,5" becomes "1.000.5".
                     String normalized = text.replace(',', '.');
@@ -766,12 +767,12 @@ public final class StateContinuation implements Function1 {
                 Function1 pb = (Function1) this.capture3;
                 i91 next = (i91) arg;
                 // Reaching the starting node again returns false, as a boxed Boolean.
-                if (yq1.s(next, node)) {
+                if (Intrinsics.areEqual(next, node)) {
                     return false;
                 }
                 // Reaching focusOwner.c calls x01.p with the message and returns null rather than
                 // a Boolean.
-                if (yq1.s(next, focusOwner.c)) {
+                if (Intrinsics.areEqual(next, focusOwner.c)) {
                     x01.p("Focus search landed at the root.");
                     return null;
                 }

@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument action whose behaviour is chosen by {@link #kind};
@@ -104,14 +105,14 @@ public final class SwitchTask implements Function0 {
                 onLayout.invoke(layout);
                 // Three checks against what keyConsumer last saw: the layout result a0, the flag
                 // b0 and the bounds from the new coordinates.
-                boolean sameResult = yq1.s(keyConsumer.v0, layout.a0);
+                boolean sameResult = Intrinsics.areEqual(keyConsumer.v0, layout.a0);
                 int flagChanged = 0;
                 if (keyConsumer.y0 != layout.b0) {
                     flagChanged = 1;
                 }
                 lx1 coordinates = layout.a0.a(layout.d0, layout.g0, layout.f0);
                 layout.k0 = coordinates;
-                boolean sameBounds = yq1.s(keyConsumer.x0, coordinates != null ? coordinates.z() : null);
+                boolean sameBounds = Intrinsics.areEqual(keyConsumer.x0, coordinates != null ? coordinates.z() : null);
                 // needsUpdate.M records only whether the bounds changed, independent of the other
                 // two checks.
                 needsUpdate.M = !sameBounds;

@@ -34,7 +34,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.yq1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yv0;
 
 @Serializable
@@ -137,9 +137,9 @@ public final class UploadMeta {
             return false;
         }
         UploadMeta uploadMeta = (UploadMeta) obj;
-        // Compares all seven fields pairwise with yq1.s and stops at the first mismatch; keep it
+        // Compares all seven fields pairwise with Intrinsics.areEqual and stops at the first mismatch; keep it
         // in step with hashCode.
-        return yq1.s(this.title, uploadMeta.title) && yq1.s(this.created, uploadMeta.created) && yq1.s(this.correspondent, uploadMeta.correspondent) && yq1.s(this.documentType, uploadMeta.documentType) && yq1.s(this.storagePath, uploadMeta.storagePath) && yq1.s(this.tags, uploadMeta.tags) && yq1.s(this.asn, uploadMeta.asn);
+        return Intrinsics.areEqual(this.title, uploadMeta.title) && Intrinsics.areEqual(this.created, uploadMeta.created) && Intrinsics.areEqual(this.correspondent, uploadMeta.correspondent) && Intrinsics.areEqual(this.documentType, uploadMeta.documentType) && Intrinsics.areEqual(this.storagePath, uploadMeta.storagePath) && Intrinsics.areEqual(this.tags, uploadMeta.tags) && Intrinsics.areEqual(this.asn, uploadMeta.asn);
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class UploadMeta {
             if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 4) || uploadMeta.storagePath != null) {
                 composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, uploadMeta.storagePath);
             }
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 5) || !yq1.s(uploadMeta.tags, EmptyList.INSTANCE)) {
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(uploadMeta.tags, EmptyList.INSTANCE)) {
                 // Tags use the non-nullable encode call with the same lazy serializer that
                 // deserialize reads them with.
                 composeLayoutUtils.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), uploadMeta.tags);

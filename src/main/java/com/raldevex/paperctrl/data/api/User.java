@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.yq1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yv0;
 import unnamed.zx1;
 
@@ -75,8 +75,8 @@ public final class User {
             return false;
         }
         User user = (User) obj;
-        // Compares id by value first, then the three strings with yq1.s.
-        return this.id == user.id && yq1.s(this.username, user.username) && yq1.s(this.firstName, user.firstName) && yq1.s(this.lastName, user.lastName);
+        // Compares id by value first, then the three strings with Intrinsics.areEqual.
+        return this.id == user.id && Intrinsics.areEqual(this.username, user.username) && Intrinsics.areEqual(this.firstName, user.firstName) && Intrinsics.areEqual(this.lastName, user.lastName);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class User {
             // shouldEncodeElementDefault is true or the value differs from its default ("" for
             // username, null for the names).
             composeLayoutUtils.encodeIntElement(serialDescriptor, 0, user.id);
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 1) || !yq1.s(user.username, "")) {
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(user.username, "")) {
                 composeLayoutUtils.encodeStringElement(serialDescriptor, 1, user.username);
             }
             if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 2) || user.firstName != null) {
