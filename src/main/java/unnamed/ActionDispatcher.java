@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlinx.serialization.json.JsonNull;
 
 /**
@@ -85,7 +86,7 @@ public final class ActionDispatcher implements Function1 {
                         // The wrapped key is stored after a 12-byte prefix
                         object = it.doFinal(bytes, 12, bytes.length - 12);
                     } catch (Throwable th) {
-                        object = kz1.g(th);
+                        object = ResultKt.createFailure(th);
                     }
                     // Any Failure becomes null here, leaving a single null-or-bytes check below.
                     byte[] key = (byte[]) (!(object instanceof Failure) ? object : null);

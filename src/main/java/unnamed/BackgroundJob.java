@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -113,7 +114,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        // unit is handed to t as its result argument, and every t branch passes it to kz1.u before
+        // unit is handed to t as its result argument, and every t branch passes it to ResultKt.throwOnFailure before
         // using its inputs.
         Unit unit = Unit.INSTANCE;
         switch (taskId) {
@@ -315,7 +316,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
         try {
             switch (taskId) {
                 case 0: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     PinStore pinStore = (PinStore) ((ApiSession) value).pinStore;
                     String pin = (String) argument;
                     int length = pin.length();
@@ -356,7 +357,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return null;
                 }
                 case 1: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) value;
                     // Only prompt while the permission is not granted and was never asked for
                     if (em2.v(context, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -367,7 +368,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) value;
                     Toast.makeText(context,
                             context.getString(com.raldevex.paperctrl.R.string.download_saved, (String) argument), 1)
@@ -375,7 +376,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) value;
                     JobGate gate = (JobGate) argument;
                     // getAndSet(null) detaches the previous job first, and that job is then handed
@@ -388,14 +389,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 }
                 case 4: {
                     er3 state = (er3) value;
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     // True only for a ve0 state whose a is not above the argument's a. For
                     // example, a=2 against a=5 gives true, a=6 against a=5 gives false, and a
                     // non-ve0 state gives false.
                     return state instanceof ve0 && ((ve0) state).a <= ((ve0) argument).a;
                 }
                 case 5: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     // is_pending=1 keeps the new Downloads entry marked as in progress while bytes
                     // are copied. The later update clears it.
                     ContentValues values = new ContentValues();
@@ -441,7 +442,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return displayName;
                 }
                 case 6: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     List files = (List) value;
                     DocumentDetailViewModel viewModel = (DocumentDetailViewModel) argument;
                     // A file is deleted only when Intrinsics.areEqual, comparing its parent's canonical path
@@ -457,9 +458,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                             insideOfflineDir = Intrinsics.areEqual(parentFile != null ? parentFile.getCanonicalPath() : null,
                                     dir.getCanonicalPath());
                         } catch (Throwable e) {
-                            insideOfflineDir = kz1.g(e);
+                            insideOfflineDir = ResultKt.createFailure(e);
                         }
-                        // A getCanonicalPath failure is captured by kz1.g, recognised as j73 and
+                        // A getCanonicalPath failure is captured by ResultKt.createFailure, recognised as j73 and
                         // treated as false, so that file is kept.
                         if (insideOfflineDir instanceof Result.Failure) {
                             insideOfflineDir = Boolean.FALSE;
@@ -470,14 +471,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                                 // the loop goes on to the next file.
                                 file.delete();
                             } catch (Throwable e) {
-                                kz1.g(e);
+                                ResultKt.createFailure(e);
                             }
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     // Dismisses only once loaded holds true.
                     if ((Boolean) ((DocumentDetailViewModel) value).loadingState.getValue()) {
                         ((Dismissable) argument).dismiss();
@@ -485,7 +486,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     DocumentDetailViewModel viewModel = (DocumentDetailViewModel) value;
                     // Clears the page state and reloads the preview only when a page state exists
                     // and no upload was passed.
@@ -496,7 +497,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     FileUpload upload = (FileUpload) argument;
                     Object text;
                     try {
@@ -504,12 +505,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         // into null instead of an exception.
                         text = vs3.E0(FilesKt.readText(upload.file, Charsets.UTF_8), 500000);
                     } catch (Throwable e) {
-                        text = kz1.g(e);
+                        text = ResultKt.createFailure(e);
                     }
                     return !(text instanceof Result.Failure) ? text : null;
                 }
                 case 10: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     RendererHolder holder = (RendererHolder) value;
                     FileUpload upload = (FileUpload) argument;
                     Object loaded;
@@ -518,7 +519,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         // closedState is set below in place of a renderer.
                         loaded = new PdfPageRenderer(upload);
                     } catch (Throwable e) {
-                        loaded = kz1.g(e);
+                        loaded = ResultKt.createFailure(e);
                     }
                     PdfPageRenderer renderer = (PdfPageRenderer) (!(loaded instanceof Result.Failure) ? loaded : null);
                     boolean isClosed;
@@ -553,7 +554,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 }
                 case 11: {
                     DocumentListViewModel viewModel = (DocumentListViewModel) argument;
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList list = (ArrayList) value;
                     // An empty list never refreshes. A non-empty one refreshes when the view model
                     // is not completed, or when the s30-processed current query tags differ from
@@ -571,7 +572,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 }
                 case 12: {
                     CoroutineScope scope = (CoroutineScope) value;
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineContext context = scope.getCoroutineContext();
                     Function0 block = (Function0) argument;
                     try {
@@ -612,7 +613,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     }
                 }
                 case 13: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) value;
                     u12 lifecycleScope = (u12) argument;
                     d22 lifecycle = lifecycleScope.M;
@@ -626,7 +627,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) value;
                     ContentResolver resolver = context.getContentResolver();
                     Uri data = (Uri) argument;
@@ -699,7 +700,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return new FileUpload(dest, type, mime);
                 }
                 case 15: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     OfflineFileCache offlineCache = (OfflineFileCache) value;
                     String rev = (String) argument;
                     // The page list is fetched once and iterated. Each page number is paired with
@@ -722,7 +723,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return s30.N0(list, comparator);
                 }
                 case 16: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     // The LinkedHashSet drops duplicate keys but keeps first-seen order. Revisions
                     // "a" and "b" with pages 1 and 2 give keys for a1, a2, b1, b2 in that order.
                     Collection keys = new LinkedHashSet<>();
@@ -741,7 +742,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     OkHttpClient httpClient = ((ApiClient) value).httpClient;
                     Request request = (Request) argument;
                     // The response comes from calling e() on an i33 built from the client's http
@@ -760,7 +761,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return json;
                 }
                 case 18: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     ScanSealer sealer = (ScanSealer) value;
                     File file = (File) argument;
                     // The key is requested with true here, while the upload-worker branch requests
@@ -768,7 +769,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return SealedFiles.readMaybeSealed(file, sealer.key.getKey(true));
                 }
                 case 19: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     File[] files = ((ScanSealer) value).directory.listFiles();
                     // listFiles returns null when the directory is missing or cannot be read, so
                     // this branch returns null instead of unit.
@@ -791,7 +792,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     StateWatcher watcher = (StateWatcher) value;
                     // The handler runs with the watcher's current value only while the holder's
                     // state is not Settled.
@@ -801,12 +802,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     ((UploadQueue) value).saveQueue((List) argument);
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     UploadQueue queue = (UploadQueue) argument;
                     Object loaded;
                     try {
@@ -815,12 +816,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         queue.loadQueue();
                         loaded = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        loaded = kz1.g(e);
+                        loaded = ResultKt.createFailure(e);
                     }
                     return k73.a(loaded);
                 }
                 default: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     UploadQueue queue = ((UploadWorker) value).database.getQueue();
                     // The queue item is read from the CountHolder's value, and its id locates the
                     // file.

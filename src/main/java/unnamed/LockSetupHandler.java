@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -111,8 +112,8 @@ public final class LockSetupHandler implements Function1 {
                             cipherOrError = cipher2;
                         } catch (Throwable th) {
                             // Any failure while building the key or cipher is passed through
-                            // kz1.g, and a j73 result leaves cipher null.
-                            cipherOrError = kz1.g(th);
+                            // ResultKt.createFailure, and a j73 result leaves cipher null.
+                            cipherOrError = ResultKt.createFailure(th);
                         }
                         if (!(cipherOrError instanceof kotlin.Result.Failure)) {
                             cipher = (Cipher) cipherOrError;

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * A no-argument action whose behaviour is chosen by {@link #kind};
@@ -377,13 +378,13 @@ public final class SwitchTask implements Function0 {
                     PdfStore store = apiSession.pdfStore();
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the viewer read the
                     // uri from store.e; any failure, such as no activity to handle the intent,
-                    // goes to kz1.g and is not rethrown.
+                    // goes to ResultKt.createFailure and is not rethrown.
                     Intent intent = new Intent("android.intent.action.VIEW")
                             .setDataAndType(store.uriFor(fileUpload), fileUpload.mimeType)
                             .addFlags(1);
                     context.startActivity(intent);
                 } catch (Throwable e) {
-                    kz1.g(e);
+                    ResultKt.createFailure(e);
                 }
                 return unit;
             }
