@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ImmutableMapEntry implements Map.Entry, lu1 {
+public final class ImmutableMapEntry implements Map.Entry, KMappedMarker {
     public Object key;
     public Object value;
 
