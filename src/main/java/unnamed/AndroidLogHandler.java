@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import kotlin.text.StringsKt;
 
 public final class AndroidLogHandler extends Handler {
     public static final AndroidLogHandler INSTANCE = new AndroidLogHandler();
@@ -45,11 +46,11 @@ public final class AndroidLogHandler extends Handler {
         String message = logRecord.getMessage();
         message.getClass();
         Throwable thrown = logRecord.getThrown();
-        // A tag registered for this logger in t8.b is used first. Otherwise vs3.E0 derives the tag
+        // A tag registered for this logger in t8.b is used first. Otherwise StringsKt.take derives the tag
         // from the logger name, with 23 passed as its second argument.
         String tag = (String) t8.b.get(loggerName);
         if (tag == null) {
-            tag = vs3.E0(loggerName, 23);
+            tag = StringsKt.take(loggerName, 23);
         }
         // When Android would drop this tag and priority, no message is built and nothing is
         // printed.
@@ -63,7 +64,7 @@ public final class AndroidLogHandler extends Handler {
             while (start < length) {
                 // lineEnd is the position of the next newline at or after start. When no newline
                 // remains, the end of the message is used instead.
-                int lineEnd = vs3.m0(message, '\n', start, 4);
+                int lineEnd = StringsKt.indexOf(message, '\n', start, false);
                 if (lineEnd == -1) {
                     lineEnd = length;
                 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -503,7 +504,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     try {
                         // Any failure while reading the file is captured, and the j73 result turns
                         // into null instead of an exception.
-                        text = vs3.E0(FilesKt.readText(upload.file, Charsets.UTF_8), 500000);
+                        text = StringsKt.take(FilesKt.readText(upload.file, Charsets.UTF_8), 500000);
                     } catch (Throwable e) {
                         text = ResultKt.createFailure(e);
                     }

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
@@ -487,7 +488,7 @@ public final class DocumentScreenLambda implements Function3 {
                                     } else {
                                         composer.startReplaceGroup(-108756304);
                                         addedText = jw1.J(com.raldevex.paperctrl.R.string.doc_added_on,
-                                                new Object[]{jw1.u(vs3.E0(added, 10))}, composer);
+                                                new Object[]{jw1.u(StringsKt.take(added, 10))}, composer);
                                         composer.endReplaceGroup();
                                     }
                                     Number pageCount = document.pageCount;

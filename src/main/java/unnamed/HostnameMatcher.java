@@ -20,6 +20,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Verifier that verifies host name for an {@link SSLSession}.
@@ -163,12 +164,12 @@ public final class HostnameMatcher implements HostnameVerifier {
                         Locale locale = Locale.US;
                         pattern = pattern.toLowerCase(locale);
                     }
-                    if (!vs3.g0(pattern, "*", false)) {
+                    if (!StringsKt.contains(pattern, "*", false)) {
                         matches = absoluteHost.equals(pattern);
                         continue;
                     }
                     // A wildcard only stands for the leftmost label: "*.example.com."
-                    if (ct3.d0(pattern, "*.", false) && vs3.m0(pattern, '*', 1, 4) == -1
+                    if (ct3.d0(pattern, "*.", false) && StringsKt.indexOf(pattern, '*', 1, false) == -1
                             && absoluteHost.length() >= pattern.length() && !"*.".equals(pattern)) {
                         String suffix = pattern.substring(1);
                         if (ct3.W(absoluteHost, suffix, false)) {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.raldevex.paperctrl.data.api.CustomField;
 
@@ -58,7 +59,7 @@ public final class MatchingRuleBuilder implements Function0 {
       State inboxTagField = this.inboxTagField;
       State pathField = this.pathField;
       JsonObjectBuilder builder = new JsonObjectBuilder();
-      builder.put("name", JsonElementKt.JsonPrimitive(vs3.F0((String) nameField.getValue()).toString()));
+      builder.put("name", JsonElementKt.JsonPrimitive(StringsKt.trim((String) nameField.getValue()).toString()));
       switch (type) {
          case FIELDS: {
             // data_type is sent only when no customField is present, so an existing field's type
@@ -92,10 +93,10 @@ public final class MatchingRuleBuilder implements Function0 {
                ArrayList<JsonElement> selectOptions = new ArrayList<>();
                // The text is split on commas, each part is trimmed and empty parts are dropped.
                // For example, "Red, ,Blue " becomes ["Red", "Blue"].
-               Iterable parts = vs3.x0((String) selectOptionsField.getValue(), new char[] {','});
+               Iterable parts = StringsKt.split((String) selectOptionsField.getValue(), new char[] {','}, false, 0);
                ArrayList<String> trimmed = new ArrayList<>(t30.y(parts, 10));
                for (String part : (Iterable<String>) parts) {
-                  trimmed.add(vs3.F0(part).toString());
+                  trimmed.add(StringsKt.trim(part).toString());
                }
 
                ArrayList<String> labels = new ArrayList<>();

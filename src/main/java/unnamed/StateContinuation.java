@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -888,12 +889,12 @@ public final class StateContinuation implements Function1 {
                 for (int i = 0; i < str.length(); i++) {
                     char c = str.charAt(i);
                     // Character.isDigit also accepts non-ASCII digits, so those pass this filter
-                    // too. Example: "12a-34" yields "1234" before vs3.E0 is applied with 9.
+                    // too. Example: "12a-34" yields "1234" before StringsKt.take is applied with 9.
                     if (Character.isDigit(c)) {
                         sb.append(c);
                     }
                 }
-                String trimmed = vs3.E0(sb.toString(), 9);
+                String trimmed = StringsKt.take(sb.toString(), 9);
                 // The filtered text, not the raw input, is what the field state holds.
                 stateVar.setValue(trimmed);
                 // Only the seventh field of the copy changes, set to ct3.e0 of the filtered text.

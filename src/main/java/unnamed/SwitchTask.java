@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * A no-argument action whose behaviour is chosen by {@link #kind};
@@ -77,9 +78,9 @@ public final class SwitchTask implements Function0 {
                 DocumentDetailViewModel viewModel = (DocumentDetailViewModel) first;
                 MutableState textState = (MutableState) second;
                 Context context = (Context) third;
-                // The text passes through vs3.F0 first; an empty result sends nothing and leaves
+                // The text passes through StringsKt.trim first; an empty result sends nothing and leaves
                 // the field as it was.
-                String text = vs3.F0((String) textState.getValue()).toString();
+                String text = StringsKt.trim((String) textState.getValue()).toString();
                 if (text.length() > 0) {
                     sq0 callback = new sq0((byte) 2);
                     callback.N = context;
