@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.f72;
 import unnamed.yv0;
-import unnamed.zx1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DocumentVersion {
@@ -176,7 +176,7 @@ public final class DocumentVersion {
             // 10, and that mask goes to the missing-field call. throw null then makes sure no
             // object is built if that call returns.
             if (1 != (seen & 1)) {
-                zx1.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
                 throw null;
             } else {
                 DocumentVersion version = new DocumentVersion();

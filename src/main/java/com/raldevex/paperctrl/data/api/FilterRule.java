@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.f72;
 import unnamed.yv0;
-import unnamed.zx1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FilterRule {
@@ -144,7 +144,7 @@ public final class FilterRule {
             // gives seen = 2, and the missing-field call receives that mask. throw null ensures no
             // FilterRule is returned.
             if (1 != (seen & 1)) {
-                zx1.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
                 throw null;
             } else {
                 FilterRule rule = new FilterRule();

@@ -25,7 +25,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.f72;
-import unnamed.zx1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Group {
@@ -135,7 +135,7 @@ public final class Group {
             // Missing id: e.g. input with only name gives seen = 2, which goes to the
             // missing-field call, and throw null keeps any Group from being returned.
             if (1 != (seen & 1)) {
-                zx1.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
                 throw null;
             } else {
                 Group parseBody = new Group();

@@ -31,7 +31,7 @@ import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.f72;
 import unnamed.yv0;
-import unnamed.zx1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class HistoryEntry {
@@ -199,7 +199,7 @@ public final class HistoryEntry {
             // and the missing-field call receives that mask. throw null makes sure no entry is
             // returned.
             if (1 != (seen & 1)) {
-                zx1.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
                 throw null;
             } else {
                 HistoryEntry entry = new HistoryEntry();

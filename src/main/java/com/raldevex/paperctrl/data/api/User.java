@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.yv0;
-import unnamed.zx1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class User {
@@ -183,7 +183,7 @@ public final class User {
             structure.endStructure(serialDescriptor);
             // "id" is required; the call reports it as missing and does not return.
             if (1 != (mask & 1)) {
-                zx1.A(mask, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             // Applies defaults for absent elements; e.g. input carrying only id 7 yields
