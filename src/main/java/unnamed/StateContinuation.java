@@ -502,7 +502,7 @@ public final class StateContinuation implements Function1 {
                     // Commas are turned into dots before parsing, so "3,5" parses as 3.5. Every
                     // comma is replaced, so "1,000,5" becomes "1.000.5".
                     String normalized = text.replace(',', '.');
-                    Number number = bt3.V(normalized);
+                    Number number = StringsKt.toDoubleOrNull(normalized);
                     element = number != null ? dt1.b(Double.valueOf(number.doubleValue())) : JsonNull.INSTANCE;
                 } else {
                     // For any other type, empty text maps to rt1.INSTANCE and anything else is
