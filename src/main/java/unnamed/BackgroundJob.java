@@ -782,7 +782,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     // Matching names are collected first and deleted in a second loop. The results
                     // of delete are not checked.
                     for (File file : files) {
-                        if (ct3.d0(file.getName(), prefix, false)) {
+                        if (StringsKt.startsWith(file.getName(), prefix, false)) {
                             list.add(file);
                         }
                     }

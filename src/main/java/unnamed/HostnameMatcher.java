@@ -146,18 +146,18 @@ public final class HostnameMatcher implements HostnameVerifier {
                     return false;
                 }
                 String pattern = (String) iterator.next();
-                // If either name is empty or fails these ct3 checks, no comparison happens and the
+                // If either name is empty or fails these startsWith and endsWith checks, no comparison happens and the
                 // pattern counts as no match.
-                if (host.length() != 0 && !ct3.d0(host, ".", false) && !ct3.W(host, "..", false) && pattern != null
-                        && pattern.length() != 0 && !ct3.d0(pattern, ".", false) && !ct3.W(pattern, "..", false)) {
+                if (host.length() != 0 && !StringsKt.startsWith(host, ".", false) && !StringsKt.endsWith(host, "..", false) && pattern != null
+                        && pattern.length() != 0 && !StringsKt.startsWith(pattern, ".", false) && !StringsKt.endsWith(pattern, "..", false)) {
                     // Compare both names as absolute names ending in a dot
                     String absoluteHost;
-                    if (!ct3.W(host, ".", false)) {
+                    if (!StringsKt.endsWith(host, ".", false)) {
                         absoluteHost = host.concat(".");
                     } else {
                         absoluteHost = host;
                     }
-                    if (!ct3.W(pattern, ".", false)) {
+                    if (!StringsKt.endsWith(pattern, ".", false)) {
                         pattern = pattern.concat(".");
                     }
                     if (isWellFormed(pattern)) {
@@ -169,10 +169,10 @@ public final class HostnameMatcher implements HostnameVerifier {
                         continue;
                     }
                     // A wildcard only stands for the leftmost label: "*.example.com."
-                    if (ct3.d0(pattern, "*.", false) && StringsKt.indexOf(pattern, '*', 1, false) == -1
+                    if (StringsKt.startsWith(pattern, "*.", false) && StringsKt.indexOf(pattern, '*', 1, false) == -1
                             && absoluteHost.length() >= pattern.length() && !"*.".equals(pattern)) {
                         String suffix = pattern.substring(1);
-                        if (ct3.W(absoluteHost, suffix, false)) {
+                        if (StringsKt.endsWith(absoluteHost, suffix, false)) {
                             // Example: host "a.example.com." (14 chars) and pattern
                             // "*.example.com." give suffix ".example.com." (13 chars), so
                             // suffixStart is 1, then 0 as the start for vs3.q0; a result of -1

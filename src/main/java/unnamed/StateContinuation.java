@@ -493,10 +493,10 @@ public final class StateContinuation implements Function1 {
                 // even when the input cannot be parsed.
                 textState.setValue(text);
                 JsonElement element;
-                // For "integer", text that ct3.e0 cannot parse becomes rt1.INSTANCE rather than an
+                // For "integer", text that StringsKt.toIntOrNull cannot parse becomes rt1.INSTANCE rather than an
                 // error. For example, "12x" sends rt1.INSTANCE while "12" sends 12.
                 if (Intrinsics.areEqual(valueType, "integer")) {
-                    Number number = ct3.e0(text);
+                    Number number = StringsKt.toIntOrNull(text);
                     element = number != null ? dt1.b(Integer.valueOf(number.intValue())) : JsonNull.INSTANCE;
                 } else if (Intrinsics.areEqual(valueType, "float")) {
                     // Commas are turned into dots before parsing, so "3,5" parses as 3.5. Every
@@ -897,9 +897,9 @@ public final class StateContinuation implements Function1 {
                 String trimmed = StringsKt.take(sb.toString(), 9);
                 // The filtered text, not the raw input, is what the field state holds.
                 stateVar.setValue(trimmed);
-                // Only the seventh field of the copy changes, set to ct3.e0 of the filtered text.
+                // Only the seventh field of the copy changes, set to StringsKt.toIntOrNull of the filtered text.
                 // The rest follow the final 63 argument to UploadMeta.copy.
-                UploadMeta other = UploadMeta.copy$default(meta, null, null, null, null, null, null, ct3.e0(trimmed), 63);
+                UploadMeta other = UploadMeta.copy$default(meta, null, null, null, null, null, null, StringsKt.toIntOrNull(trimmed), 63);
                 pb.invoke(other);
                 return unit;
             }
