@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -497,17 +498,17 @@ public final class StateContinuation implements Function1 {
                 // error. For example, "12x" sends rt1.INSTANCE while "12" sends 12.
                 if (Intrinsics.areEqual(valueType, "integer")) {
                     Number number = StringsKt.toIntOrNull(text);
-                    element = number != null ? dt1.b(Integer.valueOf(number.intValue())) : JsonNull.INSTANCE;
+                    element = number != null ? JsonElementKt.JsonPrimitive(Integer.valueOf(number.intValue())) : JsonNull.INSTANCE;
                 } else if (Intrinsics.areEqual(valueType, "float")) {
                     // Commas are turned into dots before parsing, so "3,5" parses as 3.5. Every
                     // comma is replaced, so "1,000,5" becomes "1.000.5".
                     String normalized = text.replace(',', '.');
                     Number number = StringsKt.toDoubleOrNull(normalized);
-                    element = number != null ? dt1.b(Double.valueOf(number.doubleValue())) : JsonNull.INSTANCE;
+                    element = number != null ? JsonElementKt.JsonPrimitive(Double.valueOf(number.doubleValue())) : JsonNull.INSTANCE;
                 } else {
                     // For any other type, empty text maps to rt1.INSTANCE and anything else is
-                    // wrapped as-is by dt1.c.
-                    element = text.length() == 0 ? JsonNull.INSTANCE : dt1.c(text);
+                    // wrapped as-is by JsonElementKt.JsonPrimitive.
+                    element = text.length() == 0 ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(text);
                 }
                 pb.invoke(element);
                 return unit;
@@ -521,11 +522,11 @@ public final class StateContinuation implements Function1 {
                 // happens even if the lookup below throws.
                 expandedState.setValue(Boolean.FALSE);
                 // s30.y0 picks one Integer from the selection set. A null result, or a null from
-                // dt1.c, sends rt1.INSTANCE instead.
+                // JsonElementKt.JsonPrimitive, sends rt1.INSTANCE instead.
                 Number index = (Integer) s30.y0((Iterable) set);
                 JsonElement element;
                 // The index must be valid for options. Otherwise get throws before pb is called.
-                if (index == null || (element = dt1.c((String) ((Pair) options.get(index.intValue())).getFirst())) == null) {
+                if (index == null || (element = JsonElementKt.JsonPrimitive((String) ((Pair) options.get(index.intValue())).getFirst())) == null) {
                     element = JsonNull.INSTANCE;
                 }
                 pb.invoke(element);
