@@ -1,14 +1,7 @@
-// Stand-in for androidx.core's ContextCompat (shrunk holder): v = checkSelfPermission.
+// Stand-in for a merged holder (shrunk name) of Compose UI's Size/IntSize conversions on packed longs.
 package unnamed;
 
-import android.content.Context;
-import androidx.core.content.ContextCompat;
-
 public final class em2 {
-    public static int v(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
-    }
-
     /** Size.toIntSize: each half rounded to an int. */
     public static long Y(long size) {
         return ((long) Math.round(Float.intBitsToFloat((int) (size >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) size)) & 0xffffffffL);

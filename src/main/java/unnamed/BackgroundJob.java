@@ -39,6 +39,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import com.raldevex.paperctrl.data.api.ApiClient;
 import com.raldevex.paperctrl.data.files.OfflineEntry;
@@ -361,7 +362,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(result);
                     Context context = (Context) value;
                     // Only prompt while the permission is not granted and was never asked for
-                    if (em2.v(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         if (!context.getSharedPreferences("notify_permission", 0).getBoolean("asked", false)) {
                             ((Function0) argument).invoke();
                         }
