@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's RangesKt.coerceIn(double, double, double) under its shrunk name.
+// Stand-in for a merged holder (shrunk name) of Compose helpers the screens call (string resources, dates, a clear button).
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -6,13 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.ranges.RangesKt;
-
 public final class jw1 {
-    public static double k(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     public static String I(int i, Composer composer) {
         return MathUtils.I(i, composer);
     }

@@ -1,8 +1,10 @@
 /*
- * Maps a double through colorSpace. Mode 0 applies k and then jw1.k with e and f. Any other mode
- * applies jw1.k with e and f first and then n.
+ * Maps a double through colorSpace. Mode 0 applies k and then RangesKt.coerceIn with e and f. Any other mode
+ * applies RangesKt.coerceIn with e and f first and then n.
  */
 package unnamed;
+
+import kotlin.ranges.RangesKt;
 
 public final class DualModeEasing implements rt0 {
     public y73 colorSpace;
@@ -17,10 +19,10 @@ public final class DualModeEasing implements rt0 {
         switch (this.mode) {
             case 0:
                 y73 y73Var = this.colorSpace;
-                return jw1.k(y73Var.k.d(d), y73Var.e, y73Var.f);
+                return RangesKt.coerceIn(y73Var.k.d(d), y73Var.e, y73Var.f);
             default:
                 y73 y73Var2 = this.colorSpace;
-                return y73Var2.n.d(jw1.k(d, y73Var2.e, y73Var2.f));
+                return y73Var2.n.d(RangesKt.coerceIn(d, y73Var2.e, y73Var2.f));
         }
     }
 }
