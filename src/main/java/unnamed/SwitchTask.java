@@ -32,6 +32,7 @@ import java.time.ZoneOffset;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +90,7 @@ public final class SwitchTask implements Function0 {
                     VarHandle.storeStoreFence();
                     ApiClient apiClient = viewModel.getApiClient();
                     if (apiClient != null) {
-                        p90.n0(uc4.a(viewModel), null, null,
+                        p90.n0(ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new q8(apiClient, viewModel, text, callback, null, (byte) 6), 3);
                     }
                     // The field is cleared whenever the text was non-empty, even when no ApiClient
@@ -194,7 +195,7 @@ public final class SwitchTask implements Function0 {
                 int versionId = version.documentId;
                 ApiClient apiClient = viewModel.getApiClient();
                 if (apiClient != null) {
-                    p90.n0(uc4.a(viewModel), null, null,
+                    p90.n0(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new yp0(apiClient, viewModel, versionId, null), 3);
                 }
                 return unit;
