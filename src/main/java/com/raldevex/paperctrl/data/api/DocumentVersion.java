@@ -27,7 +27,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.f72;
-import unnamed.yv0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -122,8 +122,8 @@ public final class DocumentVersion {
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor: index 0 int, 1 and 2 strings passed through
-            // yv0.getNullable, 3 boolean.
-            return new KSerializer[]{IntSerializer.INSTANCE, yv0.getNullable(StringSerializer.INSTANCE), yv0.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            // BuiltinSerializersKt.getNullable, 3 boolean.
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -26,7 +26,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.f72;
-import unnamed.yv0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -102,9 +102,9 @@ public final class FilterRule {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Order matches the descriptor indices: int for 0, a yv0.getNullable-wrapped string
+            // Order matches the descriptor indices: int for 0, a BuiltinSerializersKt.getNullable-wrapped string
             // for 1.
-            return new KSerializer[]{IntSerializer.INSTANCE, yv0.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

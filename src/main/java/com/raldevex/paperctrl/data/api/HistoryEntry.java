@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.f72;
-import unnamed.yv0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -140,8 +140,8 @@ public final class HistoryEntry {
         @Override
         public final KSerializer[] childSerializers() {
             // Order follows the descriptor: int, two strings, JSON, and the wrapper for actor, the
-            // last four each passed through yv0.getNullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, yv0.getNullable(StringSerializer.INSTANCE), yv0.getNullable(StringSerializer.INSTANCE), yv0.getNullable(JsonElementSerializer.INSTANCE), yv0.getNullable(JsonObjectSerializer.INSTANCE)};
+            // last four each passed through BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override

@@ -35,7 +35,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yv0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class UploadMeta {
@@ -212,16 +212,16 @@ public final class UploadMeta {
             Lazy[] lazySerializers = UploadMeta.$childSerializers;
             Object[] serializers = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = yv0.s(stringSerializer);
-            serializers[1] = yv0.s(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            serializers[2] = yv0.s(intSerializer);
-            serializers[3] = yv0.s(intSerializer);
-            serializers[4] = yv0.s(intSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(intSerializer);
             // Tags is the only slot that takes the lazily created serializer directly rather than
-            // through yv0.s, in line with tags being the only field that is never left null.
+            // through BuiltinSerializersKt.getNullable, in line with tags being the only field that is never left null.
             serializers[5] = lazySerializers[5].getValue();
-            serializers[6] = yv0.s(intSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(intSerializer);
             return (KSerializer[]) serializers;
         }
 

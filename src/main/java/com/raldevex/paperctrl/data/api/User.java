@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.yv0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -126,13 +126,13 @@ public final class User {
         @Override
         public final KSerializer[] childSerializers() {
             // The slot order must match the descriptor: username is the only plain string slot,
-            // and the two name slots wrap us3.a in yv0.s.
+            // and the two name slots wrap us3.a in BuiltinSerializersKt.getNullable.
             KSerializer[] serializers = new KSerializer[4];
             serializers[0] = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
-            serializers[2] = yv0.s(stringSerializer);
-            serializers[3] = yv0.s(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
