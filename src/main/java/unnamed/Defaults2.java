@@ -1,5 +1,5 @@
 /*
- * Builds four shared k21 holders once, when the class is first loaded: one wrapping sy0.M, one
+ * Builds four shared k21 holders once, when the class is first loaded: one wrapping EmptyList.INSTANCE, one
  * wrapping a jn3 of two nn0 values, and one each wrapping Boolean.FALSE and Boolean.TRUE.
  */
 package unnamed;

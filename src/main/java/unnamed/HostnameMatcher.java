@@ -21,6 +21,7 @@ import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Verifier that verifies host name for an {@link SSLSession}.
@@ -32,7 +33,7 @@ public final class HostnameMatcher implements HostnameVerifier {
     /**
      * Collects the values of every subject alternative name whose type passes Intrinsics.areEqual against type,
      * skipping entries shorter than two elements or with a null value; with no such extension or a
-     * parsing failure it returns sy0.M.
+     * parsing failure it returns EmptyList.INSTANCE.
      */
     public static List getSubjectAltNames(X509Certificate certificate, int type) {
         try {
@@ -53,7 +54,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                 return result;
             }
         } catch (CertificateParsingException ignore) { }
-        return sy0.M;
+        return EmptyList.INSTANCE;
     }
 
     // True when the UTF-8 byte count of the string equals its length, i.e. it is plain ASCII.

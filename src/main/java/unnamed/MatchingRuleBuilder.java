@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 import com.raldevex.paperctrl.data.api.CustomField;
 
@@ -78,7 +79,7 @@ public final class MatchingRuleBuilder implements Function0 {
                CustomField field;
                Iterable<?> knownOptions;
                // Option ids come from the existing field's select options. When there is no field
-               // or no options, sy0.M is used, so nothing matches and every option is sent without
+               // or no options, EmptyList.INSTANCE is used, so nothing matches and every option is sent without
                // an id.
                if (customField != null && (field = customField.field) != null) {
                   knownOptions = field.getSelectOptions();
@@ -87,7 +88,7 @@ public final class MatchingRuleBuilder implements Function0 {
                }
 
                if (knownOptions == null) {
-                  knownOptions = sy0.M;
+                  knownOptions = EmptyList.INSTANCE;
                }
 
                ArrayList<JsonElement> selectOptions = new ArrayList<>();

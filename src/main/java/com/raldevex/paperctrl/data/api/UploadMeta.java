@@ -1,7 +1,7 @@
 /*
  * Carries seven optional values (a title, a created string, correspondent, documentType and
  * storagePath ids, a list of tag ids and an asn) and converts them to and from a serialized form.
- * Every field defaults to null except tags, which defaults to the shared sy0.M value, and isEmpty
+ * Every field defaults to null except tags, which defaults to the shared EmptyList.INSTANCE value, and isEmpty
  * reports whether all of them are still at those defaults. copy$default builds edited copies from
  * a bit mask. The nested $serializer is reached through Companion.serializer(), and
  * childSerializers, deserialize and serialize all depend on the same fixed element order 0–6.
@@ -59,7 +59,7 @@ public final class UploadMeta {
 
     /**
      * Must not be null: isEmpty calls tags.isEmpty() without a null check, and the no-argument
-     * constructor and the deserializer both fill in sy0.M instead of null.
+     * constructor and the deserializer both fill in EmptyList.INSTANCE instead of null.
      */
     public List<Integer> tags;
 
@@ -296,7 +296,7 @@ public final class UploadMeta {
             }
             structure.endStructure(serialDescriptor);
             // Starts from the empty constructor and assigns every field: absent elements become
-            // null, and absent tags become sy0.M, which matches the no-argument constructor.
+            // null, and absent tags become EmptyList.INSTANCE, which matches the no-argument constructor.
             UploadMeta uploadMeta = new UploadMeta(0);
             if ((mask & 1) == 0) {
                 uploadMeta.title = null;
@@ -344,7 +344,7 @@ public final class UploadMeta {
             CompositeEncoder composeLayoutUtils = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = UploadMeta.$childSerializers;
             // Each element is written when shouldEncodeElementDefault is true or its value differs
-            // from its default (null, or sy0.M for tags); e.g. with that flag false, an UploadMeta
+            // from its default (null, or EmptyList.INSTANCE for tags); e.g. with that flag false, an UploadMeta
             // whose only set field is asn = 5 writes just element 6.
             if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 0) || uploadMeta.title != null) {
                 composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, uploadMeta.title);
