@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -562,8 +563,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     // is not completed, or when the s30-processed current query tags differ from
                     // the list.
                     if (!list.isEmpty() && (!viewModel.isCompleted()
-                            || !s30.M0(s30.T0((Iterable) viewModel.getQuery().tags)).equals(s30.M0(list)))) {
-                        Set tags = s30.W0(list);
+                            || !CollectionsKt.toSet(CollectionsKt.toList((Iterable) viewModel.getQuery().tags)).equals(CollectionsKt.toSet(list)))) {
+                        Set tags = CollectionsKt.toMutableSet(list);
                         // The new query carries only the list's tags, DateFilterMode.ADDED and the
                         // true flag.
                         viewModel.refresh(
@@ -718,11 +719,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         list.add(holder);
                     }
                     // The holders are sorted with a SortComparator driven by a KeySelector, and
-                    // the result of s30.N0 is returned.
+                    // the result of CollectionsKt.sortedWith is returned.
                     KeySelector selector = new KeySelector((byte) 16);
                     SortComparator comparator = new SortComparator((byte) 2);
                     comparator.selector = selector;
-                    return s30.N0(list, comparator);
+                    return CollectionsKt.sortedWith(list, comparator);
                 }
                 case 16: {
                     ResultKt.throwOnFailure(result);

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -521,9 +522,9 @@ public final class StateContinuation implements Function1 {
                 // The expanded state is set to false before the choice is evaluated, so this
                 // happens even if the lookup below throws.
                 expandedState.setValue(Boolean.FALSE);
-                // s30.y0 picks one Integer from the selection set. A null result, or a null from
+                // CollectionsKt.firstOrNull picks one Integer from the selection set. A null result, or a null from
                 // JsonElementKt.JsonPrimitive, sends rt1.INSTANCE instead.
-                Number index = (Integer) s30.y0((Iterable) set);
+                Number index = (Integer) CollectionsKt.firstOrNull((Iterable) set);
                 JsonElement element;
                 // The index must be valid for options. Otherwise get throws before pb is called.
                 if (index == null || (element = JsonElementKt.JsonPrimitive((String) ((Pair) options.get(index.intValue())).getFirst())) == null) {

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A no-argument action whose behaviour is chosen by {@link #kind};
@@ -222,7 +223,7 @@ public final class SwitchTask implements Function0 {
                     wn3.a(wn3.c(anchor) - wn3.t);
                 }
                 List visibleItems = li.r(wn3, null, wn3.t, null);
-                t70 firstItem = (t70) s30.G0(visibleItems);
+                t70 firstItem = (t70) CollectionsKt.firstOrNull(visibleItems);
                 Integer firstItemId;
                 if (firstItem != null) {
                     firstItemId = firstItem.b;
@@ -233,15 +234,15 @@ public final class SwitchTask implements Function0 {
                 // receives that null.
                 List prevItems = downloadManager.k(firstItemId);
                 if (firstItemId != null && !prevItems.isEmpty()) {
-                    t70 lastItem = (t70) s30.x0(prevItems);
-                    List rest = s30.u0(prevItems, 1);
+                    t70 lastItem = (t70) CollectionsKt.first(prevItems);
+                    List rest = CollectionsKt.drop(prevItems, 1);
                     int lastItemKey = lastItem.a;
                     // Only when there is a first visible item and earlier items is the t70 from
-                    // s30.x0 rebuilt, keeping its key a and carrying firstItemId as its third
+                    // CollectionsKt.first rebuilt, keeping its key a and carrying firstItemId as its third
                     // argument.
-                    prevItems = s30.I0(t30.S(new t70(lastItemKey, null, firstItemId)), rest);
+                    prevItems = CollectionsKt.plus(t30.S(new t70(lastItemKey, null, firstItemId)), rest);
                 }
-                return new r70(s30.I0(visibleItems, prevItems), downloadManager.x());
+                return new r70(CollectionsKt.plus(visibleItems, prevItems), downloadManager.x());
             }
             case 18:
             {
