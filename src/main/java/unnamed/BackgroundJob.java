@@ -709,7 +709,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     // The page list is fetched once and iterated. Each page number is paired with
                     // its entry read for the same rev.
                     Iterable pages = offlineCache.listDocumentIds(rev);
-                    ArrayList list = new ArrayList<>(t30.y(pages, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                     for (Number number : (Iterable<Number>) pages) {
                         int page = number.intValue();
                         OfflineEntry entry = offlineCache.readEntry(rev, page);

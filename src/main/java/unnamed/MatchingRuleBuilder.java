@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.raldevex.paperctrl.data.api.CustomField;
 
@@ -95,7 +96,7 @@ public final class MatchingRuleBuilder implements Function0 {
                // The text is split on commas, each part is trimmed and empty parts are dropped.
                // For example, "Red, ,Blue " becomes ["Red", "Blue"].
                Iterable parts = StringsKt.split((String) selectOptionsField.getValue(), new char[] {','}, false, 0);
-               ArrayList<String> trimmed = new ArrayList<>(t30.y(parts, 10));
+               ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                for (String part : (Iterable<String>) parts) {
                   trimmed.add(StringsKt.trim(part).toString());
                }

@@ -240,7 +240,7 @@ public final class SwitchTask implements Function0 {
                     // Only when there is a first visible item and earlier items is the t70 from
                     // CollectionsKt.first rebuilt, keeping its key a and carrying firstItemId as its third
                     // argument.
-                    prevItems = CollectionsKt.plus(t30.S(new t70(lastItemKey, null, firstItemId)), rest);
+                    prevItems = CollectionsKt.plus(CollectionsKt.listOf(new t70(lastItemKey, null, firstItemId)), rest);
                 }
                 return new r70(CollectionsKt.plus(visibleItems, prevItems), downloadManager.x());
             }
