@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -420,7 +421,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     }
                     OutputStream output = resolver.openOutputStream(uri);
                     if (output != null) {
-                        // On a copy failure, z6.q receives each open stream along with the
+                        // On a copy failure, CloseableKt.closeFinally receives each open stream along with the
                         // throwable before it is rethrown. The close calls run only on the success
                         // path.
                         try {
@@ -428,12 +429,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                             try {
                                 f72.s(input, output);
                             } catch (Throwable e) {
-                                z6.q(input, e);
+                                CloseableKt.closeFinally(input, e);
                                 throw e;
                             }
                             input.close();
                         } catch (Throwable e) {
-                            z6.q(output, e);
+                            CloseableKt.closeFinally(output, e);
                             throw e;
                         }
                         output.close();
@@ -649,11 +650,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                                 name = cursor.getString(0);
                             }
                         } catch (Throwable e) {
-                            z6.q(cursor, e);
+                            CloseableKt.closeFinally(cursor, e);
                             throw e;
                         }
                         // The cursor is closed here only on success. The failure path gives it to
-                        // z6.q before rethrowing.
+                        // CloseableKt.closeFinally before rethrowing.
                         cursor.close();
                         if (name == null) {
                             name = "document";
@@ -684,12 +685,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                             try {
                                 f72.s(input, output);
                             } catch (Throwable e) {
-                                z6.q(output, e);
+                                CloseableKt.closeFinally(output, e);
                                 throw e;
                             }
                             output.close();
                         } catch (Throwable e) {
-                            z6.q(input, e);
+                            CloseableKt.closeFinally(input, e);
                             throw e;
                         }
                         input.close();
@@ -753,11 +754,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     Response response = httpClient.newCall(request).execute();
                     JsonElement json;
                     try {
-                        // If parsing fails, the response goes to z6.q before the throwable is
+                        // If parsing fails, the response goes to CloseableKt.closeFinally before the throwable is
                         // rethrown. On success it is closed before the JSON is returned.
                         json = NetworkErrors.parseJson(response);
                     } catch (Throwable e) {
-                        z6.q(response, e);
+                        CloseableKt.closeFinally(response, e);
                         throw e;
                     }
                     response.close();

@@ -22,6 +22,7 @@ import javax.net.ssl.SSLSession;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import okhttp3.internal.HostnamesKt;
 
 /**
  * Verifier that verifies host name for an {@link SSLSession}.
@@ -117,7 +118,7 @@ public final class HostnameMatcher implements HostnameVerifier {
         // dNSName entries.
         if (z94.g.c(host)) {
             // IP addresses are compared with the certificate's iPAddress entries (type 7)
-            String canonicalHost = z6.J(host);
+            String canonicalHost = HostnamesKt.toCanonicalHost(host);
             List targetAlt = getSubjectAltNames(certificate, 7);
             if (!targetAlt.isEmpty()) {
                 Iterator iterator = targetAlt.iterator();
@@ -125,7 +126,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                } while (!Intrinsics.areEqual(canonicalHost, z6.J((String) iterator.next())));
+                } while (!Intrinsics.areEqual(canonicalHost, HostnamesKt.toCanonicalHost((String) iterator.next())));
                 return true;
             }
             return false;

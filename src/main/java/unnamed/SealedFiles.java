@@ -70,7 +70,7 @@ public abstract class SealedFiles {
                   try {
                      throw e;
                   } finally {
-                     // On a read failure the stream is passed to z6.q with the exception, which
+                     // On a read failure the stream is passed to CloseableKt.closeFinally with the exception, which
                      // then reaches the outer catch and yields false.
                      CloseableKt.closeFinally(input, e);
                   }
