@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import okhttp3.internal.HostnamesKt;
+import okhttp3.internal.Util;
 
 /**
  * Verifier that verifies host name for an {@link SSLSession}.
@@ -114,9 +115,9 @@ public final class HostnameMatcher implements HostnameVerifier {
     }
 
     public static boolean matchesCertificate(String host, X509Certificate certificate) {
-        // Host names that z94.g.c accepts take only this branch and are never compared with
+        // Host names that Util.canParseAsIpAddress accepts take only this branch and are never compared with
         // dNSName entries.
-        if (z94.g.c(host)) {
+        if (Util.canParseAsIpAddress(host)) {
             // IP addresses are compared with the certificate's iPAddress entries (type 7)
             String canonicalHost = HostnamesKt.toCanonicalHost(host);
             List targetAlt = getSubjectAltNames(certificate, 7);
