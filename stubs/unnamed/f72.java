@@ -1,20 +1,10 @@
-// Stand-in for a merged holder; EMPTY_SERIALIZER_ARRAY is kotlinx.serialization's empty serializer array.
+// Stand-in for a merged holder (shrunk name) of rounding helpers and a layout-node lookup.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 public final class f72 {
-    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-
     /** roundToInt. */
     public static int L(float value) {
         return Math.round(value);
-    }
-
-    /** copyTo(in, out) with the default buffer. */
-    public static long s(java.io.InputStream input, java.io.OutputStream output) {
-        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
 
     /** Math.round of a double (roundToLong). */

@@ -32,6 +32,7 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -427,7 +428,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         try {
                             FileInputStream input = new FileInputStream(upload.file);
                             try {
-                                f72.s(input, output);
+                                ByteStreamsKt.copyTo(input, output, 8192);
                             } catch (Throwable e) {
                                 CloseableKt.closeFinally(input, e);
                                 throw e;
@@ -683,7 +684,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         try {
                             FileOutputStream output = new FileOutputStream(dest);
                             try {
-                                f72.s(input, output);
+                                ByteStreamsKt.copyTo(input, output, 8192);
                             } catch (Throwable e) {
                                 CloseableKt.closeFinally(output, e);
                                 throw e;
