@@ -40,6 +40,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * The ec1 contract is met only through c, which takes three Object arguments. All variants share
@@ -634,7 +635,7 @@ public final class DocumentScreenLambda implements Function3 {
                                     fileUploadState = null;
                                 }
                                 // currentState keeps the unfiltered value and fileUploadState the
-                                // filtered one. Both go to z6.f together with the effect.
+                                // filtered one. Both go to EffectsKt.LaunchedEffect together with the effect.
                                 ComposeStatusDialog currentState = viewModel.getPageState();
                                 // The non-short-circuit | makes both h calls run on every pass,
                                 // whatever the first returns.
@@ -647,7 +648,7 @@ public final class DocumentScreenLambda implements Function3 {
                                     effect = new BackgroundJob(viewModel, fileUploadState, null, (byte) 8);
                                     composer.updateRememberedValue(effect);
                                 }
-                                z6.f(currentState, fileUploadState, (Function2) effect, composer);
+                                EffectsKt.LaunchedEffect(currentState, fileUploadState, (Function2) effect, composer, 0);
                                 // Priority is an existing file first, then a file error message,
                                 // then the loading spinner.
                                 if (fileUploadState != null) {
