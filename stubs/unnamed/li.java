@@ -1,4 +1,4 @@
-// Stand-in holder for foundation's PaddingKt start/end paddings (t = calculateStartPadding, s = calculateEndPadding). u = JobKt.cancel(context, cause).
+// Stand-in holder for foundation's PaddingKt start/end paddings (t = calculateStartPadding, s = calculateEndPadding).
 package unnamed;
 
 public final class li {
@@ -9,22 +9,6 @@ public final class li {
     public static float s(ScrollContext padding, LayoutDirection direction) {
         return direction == LayoutDirection.Ltr ? padding.calculateRightPadding(direction) : padding.calculateLeftPadding(direction);
     }
-
-    /** kotlinx.coroutines JobKt.cancel(context, cause). */
-    public static void u(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
-        kotlinx.coroutines.JobKt.cancel(context, cause);
-    }
-
-    /** kotlinx.coroutines JobKt.getJob(context). */
-    public static kotlinx.coroutines.Job I(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.JobKt.getJob(context);
-    }
-
-    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
-    public static kotlinx.coroutines.DisposableHandle J(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
-        return job.invokeOnCompletion(onCancelling, true, handler);
-    }
-
 
     /** padding(modifier, start, top, end, bottom). */
     public static Modifier S(Modifier modifier, float start, float top, float end, float bottom) {

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -585,7 +586,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         threadState.Q = Thread.currentThread();
                         // threadState records the current thread before the state loop, so the
                         // block runs on the thread that called t.
-                        threadState.R = li.J(li.I(context), true, threadState);
+                        threadState.R = JobKt.getJob(context).invokeOnCompletion(true, true, threadState);
                         // Wait until the thread state may run the block
                         while (true) {
                             Unsafe unsafe = di.a;
@@ -623,11 +624,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     u12 lifecycleScope = (u12) argument;
                     d22 lifecycle = lifecycleScope.M;
                     // Lifecycle states are ordered, so any state at or after INITIALIZED takes the
-                    // lifecycle.a path. Earlier states call li.u with the scope's context.
+                    // lifecycle.a path. Earlier states call JobKt.cancel with the scope's context.
                     if (lifecycle.d.compareTo(q12.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleScope);
                     } else {
-                        li.u(scope.getCoroutineContext(), null);
+                        JobKt.cancel(scope.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 }
