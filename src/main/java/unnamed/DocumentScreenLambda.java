@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
@@ -478,7 +479,7 @@ public final class DocumentScreenLambda implements Function3 {
                                     }
                                     // Each optional part, the added text and the page count,
                                     // becomes its own string or null. Together with fileInfo, the
-                                    // three are passed to bi.i0 and then s30.E0 with a separator
+                                    // three are passed to ArraysKt.filterNotNull and then s30.E0 with a separator
                                     // of a middle dot padded by two spaces on each side.
                                     String added = document.added;
                                     String addedText;
@@ -506,7 +507,7 @@ public final class DocumentScreenLambda implements Function3 {
                                                 new Object[]{pageCount.intValue()}, composer);
                                         composer.endReplaceGroup();
                                     }
-                                    String summary = s30.E0(bi.i0(new String[]{addedText, pagesText, document.originalFileName}), "  \u00b7  ", null, null,
+                                    String summary = s30.E0(ArraysKt.filterNotNull(new String[]{addedText, pagesText, document.originalFileName}), "  \u00b7  ", null, null,
                                             null, 62);
                                     TextStyle textStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.key)).l;
                                     long textColor = ((e40) composer.consume(g40.a)).s;
