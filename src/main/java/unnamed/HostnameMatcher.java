@@ -178,7 +178,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                         if (StringsKt.endsWith(absoluteHost, suffix, false)) {
                             // Example: host "a.example.com." (14 chars) and pattern
                             // "*.example.com." give suffix ".example.com." (13 chars), so
-                            // suffixStart is 1, then 0 as the start for vs3.q0; a result of -1
+                            // suffixStart is 1, then 0 as the start for lastIndexOf; a result of -1
                             // counts as a match.
                             int suffixStart = absoluteHost.length() - suffix.length();
                             if (suffixStart <= 0) {
@@ -186,7 +186,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                                 continue;
                             }
                             suffixStart--;
-                            if (vs3.q0(absoluteHost, '.', suffixStart, 4) == -1) {
+                            if (StringsKt.lastIndexOf(absoluteHost, '.', suffixStart, false) == -1) {
                                 matches = true;
                                 continue;
                             }
