@@ -26,7 +26,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -36,6 +43,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import com.raldevex.paperctrl.data.api.ApiClient;
 import com.raldevex.paperctrl.data.files.OfflineEntry;
@@ -112,7 +120,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        // unit is handed to t as its result argument, and every t branch passes it to kz1.u before
+        // unit is handed to t as its result argument, and every t branch passes it to ResultKt.throwOnFailure before
         // using its inputs.
         Unit unit = Unit.INSTANCE;
         switch (taskId) {
@@ -314,7 +322,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
         try {
             switch (taskId) {
                 case 0: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     PinStore pinStore = (PinStore) ((ApiSession) value).pinStore;
                     String pin = (String) argument;
                     int length = pin.length();
@@ -355,10 +363,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return null;
                 }
                 case 1: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) value;
                     // Only prompt while the permission is not granted and was never asked for
-                    if (em2.v(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         if (!context.getSharedPreferences("notify_permission", 0).getBoolean("asked", false)) {
                             ((Function0) argument).invoke();
                         }
@@ -366,7 +374,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) value;
                     Toast.makeText(context,
                             context.getString(com.raldevex.paperctrl.R.string.download_saved, (String) argument), 1)
@@ -374,7 +382,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) value;
                     JobGate gate = (JobGate) argument;
                     // getAndSet(null) detaches the previous job first, and that job is then handed
@@ -387,14 +395,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 }
                 case 4: {
                     er3 state = (er3) value;
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     // True only for a ve0 state whose a is not above the argument's a. For
                     // example, a=2 against a=5 gives true, a=6 against a=5 gives false, and a
                     // non-ve0 state gives false.
                     return state instanceof ve0 && ((ve0) state).a <= ((ve0) argument).a;
                 }
                 case 5: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     // is_pending=1 keeps the new Downloads entry marked as in progress while bytes
                     // are copied. The later update clears it.
                     ContentValues values = new ContentValues();
@@ -415,20 +423,20 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     }
                     OutputStream output = resolver.openOutputStream(uri);
                     if (output != null) {
-                        // On a copy failure, z6.q receives each open stream along with the
+                        // On a copy failure, CloseableKt.closeFinally receives each open stream along with the
                         // throwable before it is rethrown. The close calls run only on the success
                         // path.
                         try {
                             FileInputStream input = new FileInputStream(upload.file);
                             try {
-                                f72.s(input, output);
+                                ByteStreamsKt.copyTo(input, output, 8192);
                             } catch (Throwable e) {
-                                z6.q(input, e);
+                                CloseableKt.closeFinally(input, e);
                                 throw e;
                             }
                             input.close();
                         } catch (Throwable e) {
-                            z6.q(output, e);
+                            CloseableKt.closeFinally(output, e);
                             throw e;
                         }
                         output.close();
@@ -440,10 +448,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return displayName;
                 }
                 case 6: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     List files = (List) value;
                     DocumentDetailViewModel viewModel = (DocumentDetailViewModel) argument;
-                    // A file is deleted only when yq1.s, comparing its parent's canonical path
+                    // A file is deleted only when Intrinsics.areEqual, comparing its parent's canonical path
                     // with cacheDir/docs/offline, yields true. Canonical paths resolve "..", so a
                     // parent given as docs/offline/../other is compared as docs/other.
                     for (File file : (Iterable<File>) files) {
@@ -453,12 +461,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         Object insideOfflineDir;
                         try {
                             File parentFile = file.getParentFile();
-                            insideOfflineDir = yq1.s(parentFile != null ? parentFile.getCanonicalPath() : null,
+                            insideOfflineDir = Intrinsics.areEqual(parentFile != null ? parentFile.getCanonicalPath() : null,
                                     dir.getCanonicalPath());
                         } catch (Throwable e) {
-                            insideOfflineDir = kz1.g(e);
+                            insideOfflineDir = ResultKt.createFailure(e);
                         }
-                        // A getCanonicalPath failure is captured by kz1.g, recognised as j73 and
+                        // A getCanonicalPath failure is captured by ResultKt.createFailure, recognised as j73 and
                         // treated as false, so that file is kept.
                         if (insideOfflineDir instanceof Result.Failure) {
                             insideOfflineDir = Boolean.FALSE;
@@ -469,14 +477,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                                 // the loop goes on to the next file.
                                 file.delete();
                             } catch (Throwable e) {
-                                kz1.g(e);
+                                ResultKt.createFailure(e);
                             }
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     // Dismisses only once loaded holds true.
                     if ((Boolean) ((DocumentDetailViewModel) value).loadingState.getValue()) {
                         ((Dismissable) argument).dismiss();
@@ -484,7 +492,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     DocumentDetailViewModel viewModel = (DocumentDetailViewModel) value;
                     // Clears the page state and reloads the preview only when a page state exists
                     // and no upload was passed.
@@ -495,20 +503,20 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     FileUpload upload = (FileUpload) argument;
                     Object text;
                     try {
                         // Any failure while reading the file is captured, and the j73 result turns
                         // into null instead of an exception.
-                        text = vs3.E0(FilesKt.readText(upload.file, Charsets.UTF_8), 500000);
+                        text = StringsKt.take(FilesKt.readText(upload.file, Charsets.UTF_8), 500000);
                     } catch (Throwable e) {
-                        text = kz1.g(e);
+                        text = ResultKt.createFailure(e);
                     }
                     return !(text instanceof Result.Failure) ? text : null;
                 }
                 case 10: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     RendererHolder holder = (RendererHolder) value;
                     FileUpload upload = (FileUpload) argument;
                     Object loaded;
@@ -517,7 +525,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         // closedState is set below in place of a renderer.
                         loaded = new PdfPageRenderer(upload);
                     } catch (Throwable e) {
-                        loaded = kz1.g(e);
+                        loaded = ResultKt.createFailure(e);
                     }
                     PdfPageRenderer renderer = (PdfPageRenderer) (!(loaded instanceof Result.Failure) ? loaded : null);
                     boolean isClosed;
@@ -552,14 +560,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 }
                 case 11: {
                     DocumentListViewModel viewModel = (DocumentListViewModel) argument;
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList list = (ArrayList) value;
                     // An empty list never refreshes. A non-empty one refreshes when the view model
                     // is not completed, or when the s30-processed current query tags differ from
                     // the list.
                     if (!list.isEmpty() && (!viewModel.isCompleted()
-                            || !s30.M0(s30.T0((Iterable) viewModel.getQuery().tags)).equals(s30.M0(list)))) {
-                        Set tags = s30.W0(list);
+                            || !CollectionsKt.toSet(CollectionsKt.toList((Iterable) viewModel.getQuery().tags)).equals(CollectionsKt.toSet(list)))) {
+                        Set tags = CollectionsKt.toMutableSet(list);
                         // The new query carries only the list's tags, DateFilterMode.ADDED and the
                         // true flag.
                         viewModel.refresh(
@@ -570,7 +578,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 }
                 case 12: {
                     CoroutineScope scope = (CoroutineScope) value;
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineContext context = scope.getCoroutineContext();
                     Function0 block = (Function0) argument;
                     try {
@@ -578,7 +586,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         threadState.Q = Thread.currentThread();
                         // threadState records the current thread before the state loop, so the
                         // block runs on the thread that called t.
-                        threadState.R = li.J(li.I(context), true, threadState);
+                        threadState.R = JobKt.getJob(context).invokeOnCompletion(true, true, threadState);
                         // Wait until the thread state may run the block
                         while (true) {
                             Unsafe unsafe = di.a;
@@ -611,21 +619,21 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     }
                 }
                 case 13: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) value;
                     u12 lifecycleScope = (u12) argument;
                     d22 lifecycle = lifecycleScope.M;
                     // Lifecycle states are ordered, so any state at or after INITIALIZED takes the
-                    // lifecycle.a path. Earlier states call li.u with the scope's context.
+                    // lifecycle.a path. Earlier states call JobKt.cancel with the scope's context.
                     if (lifecycle.d.compareTo(q12.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleScope);
                     } else {
-                        li.u(scope.getCoroutineContext(), null);
+                        JobKt.cancel(scope.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) value;
                     ContentResolver resolver = context.getContentResolver();
                     Uri data = (Uri) argument;
@@ -644,11 +652,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                                 name = cursor.getString(0);
                             }
                         } catch (Throwable e) {
-                            z6.q(cursor, e);
+                            CloseableKt.closeFinally(cursor, e);
                             throw e;
                         }
                         // The cursor is closed here only on success. The failure path gives it to
-                        // z6.q before rethrowing.
+                        // CloseableKt.closeFinally before rethrowing.
                         cursor.close();
                         if (name == null) {
                             name = "document";
@@ -677,14 +685,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         try {
                             FileOutputStream output = new FileOutputStream(dest);
                             try {
-                                f72.s(input, output);
+                                ByteStreamsKt.copyTo(input, output, 8192);
                             } catch (Throwable e) {
-                                z6.q(output, e);
+                                CloseableKt.closeFinally(output, e);
                                 throw e;
                             }
                             output.close();
                         } catch (Throwable e) {
-                            z6.q(input, e);
+                            CloseableKt.closeFinally(input, e);
                             throw e;
                         }
                         input.close();
@@ -698,13 +706,13 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return new FileUpload(dest, type, mime);
                 }
                 case 15: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     OfflineFileCache offlineCache = (OfflineFileCache) value;
                     String rev = (String) argument;
                     // The page list is fetched once and iterated. Each page number is paired with
                     // its entry read for the same rev.
                     Iterable pages = offlineCache.listDocumentIds(rev);
-                    ArrayList list = new ArrayList<>(t30.y(pages, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                     for (Number number : (Iterable<Number>) pages) {
                         int page = number.intValue();
                         OfflineEntry entry = offlineCache.readEntry(rev, page);
@@ -714,14 +722,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         list.add(holder);
                     }
                     // The holders are sorted with a SortComparator driven by a KeySelector, and
-                    // the result of s30.N0 is returned.
+                    // the result of CollectionsKt.sortedWith is returned.
                     KeySelector selector = new KeySelector((byte) 16);
                     SortComparator comparator = new SortComparator((byte) 2);
                     comparator.selector = selector;
-                    return s30.N0(list, comparator);
+                    return CollectionsKt.sortedWith(list, comparator);
                 }
                 case 16: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     // The LinkedHashSet drops duplicate keys but keeps first-seen order. Revisions
                     // "a" and "b" with pages 1 and 2 give keys for a1, a2, b1, b2 in that order.
                     Collection keys = new LinkedHashSet<>();
@@ -740,7 +748,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     OkHttpClient httpClient = ((ApiClient) value).httpClient;
                     Request request = (Request) argument;
                     // The response comes from calling e() on an i33 built from the client's http
@@ -748,18 +756,18 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     Response response = httpClient.newCall(request).execute();
                     JsonElement json;
                     try {
-                        // If parsing fails, the response goes to z6.q before the throwable is
+                        // If parsing fails, the response goes to CloseableKt.closeFinally before the throwable is
                         // rethrown. On success it is closed before the JSON is returned.
                         json = NetworkErrors.parseJson(response);
                     } catch (Throwable e) {
-                        z6.q(response, e);
+                        CloseableKt.closeFinally(response, e);
                         throw e;
                     }
                     response.close();
                     return json;
                 }
                 case 18: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     ScanSealer sealer = (ScanSealer) value;
                     File file = (File) argument;
                     // The key is requested with true here, while the upload-worker branch requests
@@ -767,7 +775,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return SealedFiles.readMaybeSealed(file, sealer.key.getKey(true));
                 }
                 case 19: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     File[] files = ((ScanSealer) value).directory.listFiles();
                     // listFiles returns null when the directory is missing or cannot be read, so
                     // this branch returns null instead of unit.
@@ -779,7 +787,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     // Matching names are collected first and deleted in a second loop. The results
                     // of delete are not checked.
                     for (File file : files) {
-                        if (ct3.d0(file.getName(), prefix, false)) {
+                        if (StringsKt.startsWith(file.getName(), prefix, false)) {
                             list.add(file);
                         }
                     }
@@ -790,7 +798,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     StateWatcher watcher = (StateWatcher) value;
                     // The handler runs with the watcher's current value only while the holder's
                     // state is not Settled.
@@ -800,12 +808,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     ((UploadQueue) value).saveQueue((List) argument);
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     UploadQueue queue = (UploadQueue) argument;
                     Object loaded;
                     try {
@@ -814,12 +822,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         queue.loadQueue();
                         loaded = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        loaded = kz1.g(e);
+                        loaded = ResultKt.createFailure(e);
                     }
                     return k73.a(loaded);
                 }
                 default: {
-                    kz1.u(result);
+                    ResultKt.throwOnFailure(result);
                     UploadQueue queue = ((UploadWorker) value).database.getQueue();
                     // The queue item is read from the CountHolder's value, and its id locates the
                     // file.

@@ -36,9 +36,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * The ec1 contract is met only through c, which takes three Object arguments. All variants share
@@ -476,7 +479,7 @@ public final class DocumentScreenLambda implements Function3 {
                                     }
                                     // Each optional part, the added text and the page count,
                                     // becomes its own string or null. Together with fileInfo, the
-                                    // three are passed to bi.i0 and then s30.E0 with a separator
+                                    // three are passed to ArraysKt.filterNotNull and then s30.E0 with a separator
                                     // of a middle dot padded by two spaces on each side.
                                     String added = document.added;
                                     String addedText;
@@ -487,7 +490,7 @@ public final class DocumentScreenLambda implements Function3 {
                                     } else {
                                         composer.startReplaceGroup(-108756304);
                                         addedText = jw1.J(com.raldevex.paperctrl.R.string.doc_added_on,
-                                                new Object[]{jw1.u(vs3.E0(added, 10))}, composer);
+                                                new Object[]{jw1.u(StringsKt.take(added, 10))}, composer);
                                         composer.endReplaceGroup();
                                     }
                                     Number pageCount = document.pageCount;
@@ -504,7 +507,7 @@ public final class DocumentScreenLambda implements Function3 {
                                                 new Object[]{pageCount.intValue()}, composer);
                                         composer.endReplaceGroup();
                                     }
-                                    String summary = s30.E0(bi.i0(new String[]{addedText, pagesText, document.originalFileName}), "  \u00b7  ", null, null,
+                                    String summary = s30.E0(ArraysKt.filterNotNull(new String[]{addedText, pagesText, document.originalFileName}), "  \u00b7  ", null, null,
                                             null, 62);
                                     TextStyle textStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.key)).l;
                                     long textColor = ((e40) composer.consume(g40.a)).s;
@@ -633,7 +636,7 @@ public final class DocumentScreenLambda implements Function3 {
                                     fileUploadState = null;
                                 }
                                 // currentState keeps the unfiltered value and fileUploadState the
-                                // filtered one. Both go to z6.f together with the effect.
+                                // filtered one. Both go to EffectsKt.LaunchedEffect together with the effect.
                                 ComposeStatusDialog currentState = viewModel.getPageState();
                                 // The non-short-circuit | makes both h calls run on every pass,
                                 // whatever the first returns.
@@ -646,7 +649,7 @@ public final class DocumentScreenLambda implements Function3 {
                                     effect = new BackgroundJob(viewModel, fileUploadState, null, (byte) 8);
                                     composer.updateRememberedValue(effect);
                                 }
-                                z6.f(currentState, fileUploadState, (Function2) effect, composer);
+                                EffectsKt.LaunchedEffect(currentState, fileUploadState, (Function2) effect, composer, 0);
                                 // Priority is an existing file first, then a file error message,
                                 // then the loading spinner.
                                 if (fileUploadState != null) {

@@ -19,6 +19,11 @@ import java.util.Locale;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import okhttp3.internal.HostnamesKt;
+import okhttp3.internal.Util;
 
 /**
  * Verifier that verifies host name for an {@link SSLSession}.
@@ -28,9 +33,9 @@ public final class HostnameMatcher implements HostnameVerifier {
     public static final HostnameMatcher INSTANCE = new HostnameMatcher();
 
     /**
-     * Collects the values of every subject alternative name whose type passes yq1.s against type,
+     * Collects the values of every subject alternative name whose type passes Intrinsics.areEqual against type,
      * skipping entries shorter than two elements or with a null value; with no such extension or a
-     * parsing failure it returns sy0.M.
+     * parsing failure it returns EmptyList.INSTANCE.
      */
     public static List getSubjectAltNames(X509Certificate certificate, int type) {
         try {
@@ -39,7 +44,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                 List<String> result = new ArrayList<>();
                 for (List<?> e : c) {
                     // Each entry is a pair of the name type (Integer) and its value.
-                    if (e != null && e.size() >= 2 && yq1.s(e.get(0), type)) {
+                    if (e != null && e.size() >= 2 && Intrinsics.areEqual(e.get(0), type)) {
                         Object altName = e.get(1);
                         if (altName != null) {
                             // The cast relies on the requested types carrying String values, as
@@ -51,7 +56,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                 return result;
             }
         } catch (CertificateParsingException ignore) { }
-        return sy0.M;
+        return EmptyList.INSTANCE;
     }
 
     // True when the UTF-8 byte count of the string equals its length, i.e. it is plain ASCII.
@@ -110,11 +115,11 @@ public final class HostnameMatcher implements HostnameVerifier {
     }
 
     public static boolean matchesCertificate(String host, X509Certificate certificate) {
-        // Host names that z94.g.c accepts take only this branch and are never compared with
+        // Host names that Util.canParseAsIpAddress accepts take only this branch and are never compared with
         // dNSName entries.
-        if (z94.g.c(host)) {
+        if (Util.canParseAsIpAddress(host)) {
             // IP addresses are compared with the certificate's iPAddress entries (type 7)
-            String canonicalHost = z6.J(host);
+            String canonicalHost = HostnamesKt.toCanonicalHost(host);
             List targetAlt = getSubjectAltNames(certificate, 7);
             if (!targetAlt.isEmpty()) {
                 Iterator iterator = targetAlt.iterator();
@@ -122,7 +127,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                } while (!yq1.s(canonicalHost, z6.J((String) iterator.next())));
+                } while (!Intrinsics.areEqual(canonicalHost, HostnamesKt.toCanonicalHost((String) iterator.next())));
                 return true;
             }
             return false;
@@ -144,36 +149,36 @@ public final class HostnameMatcher implements HostnameVerifier {
                     return false;
                 }
                 String pattern = (String) iterator.next();
-                // If either name is empty or fails these ct3 checks, no comparison happens and the
+                // If either name is empty or fails these startsWith and endsWith checks, no comparison happens and the
                 // pattern counts as no match.
-                if (host.length() != 0 && !ct3.d0(host, ".", false) && !ct3.W(host, "..", false) && pattern != null
-                        && pattern.length() != 0 && !ct3.d0(pattern, ".", false) && !ct3.W(pattern, "..", false)) {
+                if (host.length() != 0 && !StringsKt.startsWith(host, ".", false) && !StringsKt.endsWith(host, "..", false) && pattern != null
+                        && pattern.length() != 0 && !StringsKt.startsWith(pattern, ".", false) && !StringsKt.endsWith(pattern, "..", false)) {
                     // Compare both names as absolute names ending in a dot
                     String absoluteHost;
-                    if (!ct3.W(host, ".", false)) {
+                    if (!StringsKt.endsWith(host, ".", false)) {
                         absoluteHost = host.concat(".");
                     } else {
                         absoluteHost = host;
                     }
-                    if (!ct3.W(pattern, ".", false)) {
+                    if (!StringsKt.endsWith(pattern, ".", false)) {
                         pattern = pattern.concat(".");
                     }
                     if (isWellFormed(pattern)) {
                         Locale locale = Locale.US;
                         pattern = pattern.toLowerCase(locale);
                     }
-                    if (!vs3.g0(pattern, "*", false)) {
+                    if (!StringsKt.contains(pattern, "*", false)) {
                         matches = absoluteHost.equals(pattern);
                         continue;
                     }
                     // A wildcard only stands for the leftmost label: "*.example.com."
-                    if (ct3.d0(pattern, "*.", false) && vs3.m0(pattern, '*', 1, 4) == -1
+                    if (StringsKt.startsWith(pattern, "*.", false) && StringsKt.indexOf(pattern, '*', 1, false) == -1
                             && absoluteHost.length() >= pattern.length() && !"*.".equals(pattern)) {
                         String suffix = pattern.substring(1);
-                        if (ct3.W(absoluteHost, suffix, false)) {
+                        if (StringsKt.endsWith(absoluteHost, suffix, false)) {
                             // Example: host "a.example.com." (14 chars) and pattern
                             // "*.example.com." give suffix ".example.com." (13 chars), so
-                            // suffixStart is 1, then 0 as the start for vs3.q0; a result of -1
+                            // suffixStart is 1, then 0 as the start for lastIndexOf; a result of -1
                             // counts as a match.
                             int suffixStart = absoluteHost.length() - suffix.length();
                             if (suffixStart <= 0) {
@@ -181,7 +186,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                                 continue;
                             }
                             suffixStart--;
-                            if (vs3.q0(absoluteHost, '.', suffixStart, 4) == -1) {
+                            if (StringsKt.lastIndexOf(absoluteHost, '.', suffixStart, false) == -1) {
                                 matches = true;
                                 continue;
                             }

@@ -1,13 +1,15 @@
 /*
  * Holds a key and a value as a Map.Entry whose setValue always throws, so the pair can change only
- * through its public fields. Equality compares both parts with yq1.s, and hashCode combines them
+ * through its public fields. Equality compares both parts with Intrinsics.areEqual, and hashCode combines them
  * with nulls allowed.
  */
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ImmutableMapEntry implements Map.Entry, lu1 {
+public final class ImmutableMapEntry implements Map.Entry, KMappedMarker {
     public Object key;
     public Object value;
 
@@ -21,7 +23,7 @@ public final class ImmutableMapEntry implements Map.Entry, lu1 {
             return false;
         }
         Map.Entry immutableMapEntry = (Map.Entry) obj;
-        return yq1.s(this.key, immutableMapEntry.getKey()) && yq1.s(this.value, immutableMapEntry.getValue());
+        return Intrinsics.areEqual(this.key, immutableMapEntry.getKey()) && Intrinsics.areEqual(this.value, immutableMapEntry.getValue());
     }
 
     @Override

@@ -9,6 +9,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.raldevex.paperctrl.data.api.CustomField;
 
@@ -57,7 +61,7 @@ public final class MatchingRuleBuilder implements Function0 {
       State inboxTagField = this.inboxTagField;
       State pathField = this.pathField;
       JsonObjectBuilder builder = new JsonObjectBuilder();
-      builder.put("name", JsonElementKt.JsonPrimitive(vs3.F0((String) nameField.getValue()).toString()));
+      builder.put("name", JsonElementKt.JsonPrimitive(StringsKt.trim((String) nameField.getValue()).toString()));
       switch (type) {
          case FIELDS: {
             // data_type is sent only when no customField is present, so an existing field's type
@@ -67,16 +71,16 @@ public final class MatchingRuleBuilder implements Function0 {
             }
 
             // For types other than select and monetary, no extra_data key is written at all.
-            if (!yq1.s((String) dataTypeField.getValue(), "select") && !yq1.s((String) dataTypeField.getValue(), "monetary")) {
+            if (!Intrinsics.areEqual((String) dataTypeField.getValue(), "select") && !Intrinsics.areEqual((String) dataTypeField.getValue(), "monetary")) {
                break;
             }
 
             Map<String, JsonElement> data = new LinkedHashMap<>();
-            if (yq1.s((String) dataTypeField.getValue(), "select")) {
+            if (Intrinsics.areEqual((String) dataTypeField.getValue(), "select")) {
                CustomField field;
                Iterable<?> knownOptions;
                // Option ids come from the existing field's select options. When there is no field
-               // or no options, sy0.M is used, so nothing matches and every option is sent without
+               // or no options, EmptyList.INSTANCE is used, so nothing matches and every option is sent without
                // an id.
                if (customField != null && (field = customField.field) != null) {
                   knownOptions = field.getSelectOptions();
@@ -85,16 +89,16 @@ public final class MatchingRuleBuilder implements Function0 {
                }
 
                if (knownOptions == null) {
-                  knownOptions = sy0.M;
+                  knownOptions = EmptyList.INSTANCE;
                }
 
                ArrayList<JsonElement> selectOptions = new ArrayList<>();
                // The text is split on commas, each part is trimmed and empty parts are dropped.
                // For example, "Red, ,Blue " becomes ["Red", "Blue"].
-               Iterable parts = vs3.x0((String) selectOptionsField.getValue(), new char[] {','});
-               ArrayList<String> trimmed = new ArrayList<>(t30.y(parts, 10));
+               Iterable parts = StringsKt.split((String) selectOptionsField.getValue(), new char[] {','}, false, 0);
+               ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                for (String part : (Iterable<String>) parts) {
-                  trimmed.add(vs3.F0(part).toString());
+                  trimmed.add(StringsKt.trim(part).toString());
                }
 
                ArrayList<String> labels = new ArrayList<>();
@@ -110,7 +114,7 @@ public final class MatchingRuleBuilder implements Function0 {
                   // wins. A matched option keeps its id (first), while an unmatched one is sent
                   // with only its label.
                   for (Object candidate : knownOptions) {
-                     if (yq1.s(((ValuePair) candidate).second, option)) {
+                     if (Intrinsics.areEqual(((ValuePair) candidate).second, option)) {
                         known = (ValuePair) candidate;
                         break;
                      }
@@ -139,7 +143,7 @@ public final class MatchingRuleBuilder implements Function0 {
 
             // default_currency is added only when the currency text is exactly three characters.
             // Any other length leaves the key out.
-            if (yq1.s((String) dataTypeField.getValue(), "monetary") && ((String) currencyField.getValue()).length() == 3) {
+            if (Intrinsics.areEqual((String) dataTypeField.getValue(), "monetary") && ((String) currencyField.getValue()).length() == 3) {
                data.put("default_currency", JsonElementKt.JsonPrimitive((String) currencyField.getValue()));
             }
 

@@ -16,10 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -143,7 +147,7 @@ public final class StateContinuation implements Function1 {
                 Object clamped = animation.b(current.getValue());
                 // Example: if the current value is 120 and animation.b returns 100, both states
                 // receive 100, animationScope.a() is called, and changed.M becomes true.
-                if (!yq1.s(clamped, current.getValue())) {
+                if (!Intrinsics.areEqual(clamped, current.getValue())) {
                     animation.c.N.setValue(clamped);
                     animationState.N.setValue(clamped);
                     animationScope.a();
@@ -208,7 +212,7 @@ public final class StateContinuation implements Function1 {
                 fieldValueState.setValue(fieldValue);
                 // The comparison must run before textState is overwritten. If the order were
                 // swapped, the values would always match and pb would never be told about edits.
-                boolean unchanged = yq1.s((String) textState.getValue(), fieldValue.a.N);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), fieldValue.a.N);
                 de text = fieldValue.a;
                 textState.setValue(text.N);
                 if (!unchanged) {
@@ -491,21 +495,21 @@ public final class StateContinuation implements Function1 {
                 // even when the input cannot be parsed.
                 textState.setValue(text);
                 JsonElement element;
-                // For "integer", text that ct3.e0 cannot parse becomes rt1.INSTANCE rather than an
+                // For "integer", text that StringsKt.toIntOrNull cannot parse becomes rt1.INSTANCE rather than an
                 // error. For example, "12x" sends rt1.INSTANCE while "12" sends 12.
-                if (yq1.s(valueType, "integer")) {
-                    Number number = ct3.e0(text);
-                    element = number != null ? dt1.b(Integer.valueOf(number.intValue())) : JsonNull.INSTANCE;
-                } else if (yq1.s(valueType, "float")) {
+                if (Intrinsics.areEqual(valueType, "integer")) {
+                    Number number = StringsKt.toIntOrNull(text);
+                    element = number != null ? JsonElementKt.JsonPrimitive(Integer.valueOf(number.intValue())) : JsonNull.INSTANCE;
+                } else if (Intrinsics.areEqual(valueType, "float")) {
                     // Commas are turned into dots before parsing, so "3,5" parses as 3.5. Every
                     // comma is replaced, so "1,000,5" becomes "1.000.5".
                     String normalized = text.replace(',', '.');
-                    Number number = bt3.V(normalized);
-                    element = number != null ? dt1.b(Double.valueOf(number.doubleValue())) : JsonNull.INSTANCE;
+                    Number number = StringsKt.toDoubleOrNull(normalized);
+                    element = number != null ? JsonElementKt.JsonPrimitive(Double.valueOf(number.doubleValue())) : JsonNull.INSTANCE;
                 } else {
                     // For any other type, empty text maps to rt1.INSTANCE and anything else is
-                    // wrapped as-is by dt1.c.
-                    element = text.length() == 0 ? JsonNull.INSTANCE : dt1.c(text);
+                    // wrapped as-is by JsonElementKt.JsonPrimitive.
+                    element = text.length() == 0 ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(text);
                 }
                 pb.invoke(element);
                 return unit;
@@ -518,12 +522,12 @@ public final class StateContinuation implements Function1 {
                 // The expanded state is set to false before the choice is evaluated, so this
                 // happens even if the lookup below throws.
                 expandedState.setValue(Boolean.FALSE);
-                // s30.y0 picks one Integer from the selection set. A null result, or a null from
-                // dt1.c, sends rt1.INSTANCE instead.
-                Number index = (Integer) s30.y0((Iterable) set);
+                // CollectionsKt.firstOrNull picks one Integer from the selection set. A null result, or a null from
+                // JsonElementKt.JsonPrimitive, sends rt1.INSTANCE instead.
+                Number index = (Integer) CollectionsKt.firstOrNull((Iterable) set);
                 JsonElement element;
                 // The index must be valid for options. Otherwise get throws before pb is called.
-                if (index == null || (element = dt1.c((String) ((Pair) options.get(index.intValue())).getFirst())) == null) {
+                if (index == null || (element = JsonElementKt.JsonPrimitive((String) ((Pair) options.get(index.intValue())).getFirst())) == null) {
                     element = JsonNull.INSTANCE;
                 }
                 pb.invoke(element);
@@ -766,12 +770,12 @@ public final class StateContinuation implements Function1 {
                 Function1 pb = (Function1) this.capture3;
                 i91 next = (i91) arg;
                 // Reaching the starting node again returns false, as a boxed Boolean.
-                if (yq1.s(next, node)) {
+                if (Intrinsics.areEqual(next, node)) {
                     return false;
                 }
                 // Reaching focusOwner.c calls x01.p with the message and returns null rather than
                 // a Boolean.
-                if (yq1.s(next, focusOwner.c)) {
+                if (Intrinsics.areEqual(next, focusOwner.c)) {
                     x01.p("Focus search landed at the root.");
                     return null;
                 }
@@ -887,17 +891,17 @@ public final class StateContinuation implements Function1 {
                 for (int i = 0; i < str.length(); i++) {
                     char c = str.charAt(i);
                     // Character.isDigit also accepts non-ASCII digits, so those pass this filter
-                    // too. Example: "12a-34" yields "1234" before vs3.E0 is applied with 9.
+                    // too. Example: "12a-34" yields "1234" before StringsKt.take is applied with 9.
                     if (Character.isDigit(c)) {
                         sb.append(c);
                     }
                 }
-                String trimmed = vs3.E0(sb.toString(), 9);
+                String trimmed = StringsKt.take(sb.toString(), 9);
                 // The filtered text, not the raw input, is what the field state holds.
                 stateVar.setValue(trimmed);
-                // Only the seventh field of the copy changes, set to ct3.e0 of the filtered text.
+                // Only the seventh field of the copy changes, set to StringsKt.toIntOrNull of the filtered text.
                 // The rest follow the final 63 argument to UploadMeta.copy.
-                UploadMeta other = UploadMeta.copy$default(meta, null, null, null, null, null, null, ct3.e0(trimmed), 63);
+                UploadMeta other = UploadMeta.copy$default(meta, null, null, null, null, null, null, StringsKt.toIntOrNull(trimmed), 63);
                 pb.invoke(other);
                 return unit;
             }

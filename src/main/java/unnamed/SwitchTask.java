@@ -32,8 +32,13 @@ import java.time.ZoneOffset;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A no-argument action whose behaviour is chosen by {@link #kind};
@@ -75,9 +80,9 @@ public final class SwitchTask implements Function0 {
                 DocumentDetailViewModel viewModel = (DocumentDetailViewModel) first;
                 MutableState textState = (MutableState) second;
                 Context context = (Context) third;
-                // The text passes through vs3.F0 first; an empty result sends nothing and leaves
+                // The text passes through StringsKt.trim first; an empty result sends nothing and leaves
                 // the field as it was.
-                String text = vs3.F0((String) textState.getValue()).toString();
+                String text = StringsKt.trim((String) textState.getValue()).toString();
                 if (text.length() > 0) {
                     sq0 callback = new sq0((byte) 2);
                     callback.N = context;
@@ -86,7 +91,7 @@ public final class SwitchTask implements Function0 {
                     VarHandle.storeStoreFence();
                     ApiClient apiClient = viewModel.getApiClient();
                     if (apiClient != null) {
-                        p90.n0(uc4.a(viewModel), null, null,
+                        p90.n0(ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new q8(apiClient, viewModel, text, callback, null, (byte) 6), 3);
                     }
                     // The field is cleared whenever the text was non-empty, even when no ApiClient
@@ -104,14 +109,14 @@ public final class SwitchTask implements Function0 {
                 onLayout.invoke(layout);
                 // Three checks against what keyConsumer last saw: the layout result a0, the flag
                 // b0 and the bounds from the new coordinates.
-                boolean sameResult = yq1.s(keyConsumer.v0, layout.a0);
+                boolean sameResult = Intrinsics.areEqual(keyConsumer.v0, layout.a0);
                 int flagChanged = 0;
                 if (keyConsumer.y0 != layout.b0) {
                     flagChanged = 1;
                 }
                 lx1 coordinates = layout.a0.a(layout.d0, layout.g0, layout.f0);
                 layout.k0 = coordinates;
-                boolean sameBounds = yq1.s(keyConsumer.x0, coordinates != null ? coordinates.z() : null);
+                boolean sameBounds = Intrinsics.areEqual(keyConsumer.x0, coordinates != null ? coordinates.z() : null);
                 // needsUpdate.M records only whether the bounds changed, independent of the other
                 // two checks.
                 needsUpdate.M = !sameBounds;
@@ -191,7 +196,7 @@ public final class SwitchTask implements Function0 {
                 int versionId = version.documentId;
                 ApiClient apiClient = viewModel.getApiClient();
                 if (apiClient != null) {
-                    p90.n0(uc4.a(viewModel), null, null,
+                    p90.n0(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new yp0(apiClient, viewModel, versionId, null), 3);
                 }
                 return unit;
@@ -218,7 +223,7 @@ public final class SwitchTask implements Function0 {
                     wn3.a(wn3.c(anchor) - wn3.t);
                 }
                 List visibleItems = li.r(wn3, null, wn3.t, null);
-                t70 firstItem = (t70) s30.G0(visibleItems);
+                t70 firstItem = (t70) CollectionsKt.firstOrNull(visibleItems);
                 Integer firstItemId;
                 if (firstItem != null) {
                     firstItemId = firstItem.b;
@@ -229,15 +234,15 @@ public final class SwitchTask implements Function0 {
                 // receives that null.
                 List prevItems = downloadManager.k(firstItemId);
                 if (firstItemId != null && !prevItems.isEmpty()) {
-                    t70 lastItem = (t70) s30.x0(prevItems);
-                    List rest = s30.u0(prevItems, 1);
+                    t70 lastItem = (t70) CollectionsKt.first(prevItems);
+                    List rest = CollectionsKt.drop(prevItems, 1);
                     int lastItemKey = lastItem.a;
                     // Only when there is a first visible item and earlier items is the t70 from
-                    // s30.x0 rebuilt, keeping its key a and carrying firstItemId as its third
+                    // CollectionsKt.first rebuilt, keeping its key a and carrying firstItemId as its third
                     // argument.
-                    prevItems = s30.I0(t30.S(new t70(lastItemKey, null, firstItemId)), rest);
+                    prevItems = CollectionsKt.plus(CollectionsKt.listOf(new t70(lastItemKey, null, firstItemId)), rest);
                 }
-                return new r70(s30.I0(visibleItems, prevItems), downloadManager.x());
+                return new r70(CollectionsKt.plus(visibleItems, prevItems), downloadManager.x());
             }
             case 18:
             {
@@ -376,13 +381,13 @@ public final class SwitchTask implements Function0 {
                     PdfStore store = apiSession.pdfStore();
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the viewer read the
                     // uri from store.e; any failure, such as no activity to handle the intent,
-                    // goes to kz1.g and is not rethrown.
+                    // goes to ResultKt.createFailure and is not rethrown.
                     Intent intent = new Intent("android.intent.action.VIEW")
                             .setDataAndType(store.uriFor(fileUpload), fileUpload.mimeType)
                             .addFlags(1);
                     context.startActivity(intent);
                 } catch (Throwable e) {
-                    kz1.g(e);
+                    ResultKt.createFailure(e);
                 }
                 return unit;
             }

@@ -26,9 +26,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.f72;
-import unnamed.yv0;
-import unnamed.zx1;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DocumentVersion {
@@ -122,8 +122,8 @@ public final class DocumentVersion {
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor: index 0 int, 1 and 2 strings passed through
-            // yv0.getNullable, 3 boolean.
-            return new KSerializer[]{IntSerializer.INSTANCE, yv0.getNullable(StringSerializer.INSTANCE), yv0.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            // BuiltinSerializersKt.getNullable, 3 boolean.
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -176,7 +176,7 @@ public final class DocumentVersion {
             // 10, and that mask goes to the missing-field call. throw null then makes sure no
             // object is built if that call returns.
             if (1 != (seen & 1)) {
-                zx1.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
                 throw null;
             } else {
                 DocumentVersion version = new DocumentVersion();
@@ -240,7 +240,7 @@ public final class DocumentVersion {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no serializers to supply.
-            return f72.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -25,9 +25,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.f72;
-import unnamed.yv0;
-import unnamed.zx1;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FilterRule {
@@ -102,9 +102,9 @@ public final class FilterRule {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Order matches the descriptor indices: int for 0, a yv0.getNullable-wrapped string
+            // Order matches the descriptor indices: int for 0, a BuiltinSerializersKt.getNullable-wrapped string
             // for 1.
-            return new KSerializer[]{IntSerializer.INSTANCE, yv0.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -144,7 +144,7 @@ public final class FilterRule {
             // gives seen = 2, and the missing-field call receives that mask. throw null ensures no
             // FilterRule is returned.
             if (1 != (seen & 1)) {
-                zx1.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
                 throw null;
             } else {
                 FilterRule rule = new FilterRule();
@@ -184,7 +184,7 @@ public final class FilterRule {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return f72.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

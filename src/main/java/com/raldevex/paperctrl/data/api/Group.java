@@ -24,8 +24,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.f72;
-import unnamed.zx1;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Group {
@@ -135,7 +135,7 @@ public final class Group {
             // Missing id: e.g. input with only name gives seen = 2, which goes to the
             // missing-field call, and throw null keeps any Group from being returned.
             if (1 != (seen & 1)) {
-                zx1.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
                 throw null;
             } else {
                 Group parseBody = new Group();
@@ -175,7 +175,7 @@ public final class Group {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return f72.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

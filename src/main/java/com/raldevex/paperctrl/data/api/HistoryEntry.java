@@ -29,9 +29,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.f72;
-import unnamed.yv0;
-import unnamed.zx1;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class HistoryEntry {
@@ -140,8 +140,8 @@ public final class HistoryEntry {
         @Override
         public final KSerializer[] childSerializers() {
             // Order follows the descriptor: int, two strings, JSON, and the wrapper for actor, the
-            // last four each passed through yv0.getNullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, yv0.getNullable(StringSerializer.INSTANCE), yv0.getNullable(StringSerializer.INSTANCE), yv0.getNullable(JsonElementSerializer.INSTANCE), yv0.getNullable(JsonObjectSerializer.INSTANCE)};
+            // last four each passed through BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -199,7 +199,7 @@ public final class HistoryEntry {
             // and the missing-field call receives that mask. throw null makes sure no entry is
             // returned.
             if (1 != (seen & 1)) {
-                zx1.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, INSTANCE.getDescriptor());
                 throw null;
             } else {
                 HistoryEntry entry = new HistoryEntry();
@@ -278,7 +278,7 @@ public final class HistoryEntry {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // No type parameters, so no serializers are supplied.
-            return f72.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,7 +1,7 @@
 /*
  * Carries seven optional values (a title, a created string, correspondent, documentType and
  * storagePath ids, a list of tag ids and an asn) and converts them to and from a serialized form.
- * Every field defaults to null except tags, which defaults to the shared sy0.M value, and isEmpty
+ * Every field defaults to null except tags, which defaults to the shared EmptyList.INSTANCE value, and isEmpty
  * reports whether all of them are still at those defaults. copy$default builds edited copies from
  * a bit mask. The nested $serializer is reached through Companion.serializer(), and
  * childSerializers, deserialize and serialize all depend on the same fixed element order 0–6.
@@ -34,8 +34,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.yq1;
-import unnamed.yv0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class UploadMeta {
@@ -59,7 +59,7 @@ public final class UploadMeta {
 
     /**
      * Must not be null: isEmpty calls tags.isEmpty() without a null check, and the no-argument
-     * constructor and the deserializer both fill in sy0.M instead of null.
+     * constructor and the deserializer both fill in EmptyList.INSTANCE instead of null.
      */
     public List<Integer> tags;
 
@@ -137,9 +137,9 @@ public final class UploadMeta {
             return false;
         }
         UploadMeta uploadMeta = (UploadMeta) obj;
-        // Compares all seven fields pairwise with yq1.s and stops at the first mismatch; keep it
+        // Compares all seven fields pairwise with Intrinsics.areEqual and stops at the first mismatch; keep it
         // in step with hashCode.
-        return yq1.s(this.title, uploadMeta.title) && yq1.s(this.created, uploadMeta.created) && yq1.s(this.correspondent, uploadMeta.correspondent) && yq1.s(this.documentType, uploadMeta.documentType) && yq1.s(this.storagePath, uploadMeta.storagePath) && yq1.s(this.tags, uploadMeta.tags) && yq1.s(this.asn, uploadMeta.asn);
+        return Intrinsics.areEqual(this.title, uploadMeta.title) && Intrinsics.areEqual(this.created, uploadMeta.created) && Intrinsics.areEqual(this.correspondent, uploadMeta.correspondent) && Intrinsics.areEqual(this.documentType, uploadMeta.documentType) && Intrinsics.areEqual(this.storagePath, uploadMeta.storagePath) && Intrinsics.areEqual(this.tags, uploadMeta.tags) && Intrinsics.areEqual(this.asn, uploadMeta.asn);
     }
 
     @Override
@@ -212,16 +212,16 @@ public final class UploadMeta {
             Lazy[] lazySerializers = UploadMeta.$childSerializers;
             Object[] serializers = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = yv0.s(stringSerializer);
-            serializers[1] = yv0.s(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            serializers[2] = yv0.s(intSerializer);
-            serializers[3] = yv0.s(intSerializer);
-            serializers[4] = yv0.s(intSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(intSerializer);
             // Tags is the only slot that takes the lazily created serializer directly rather than
-            // through yv0.s, in line with tags being the only field that is never left null.
+            // through BuiltinSerializersKt.getNullable, in line with tags being the only field that is never left null.
             serializers[5] = lazySerializers[5].getValue();
-            serializers[6] = yv0.s(intSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(intSerializer);
             return (KSerializer[]) serializers;
         }
 
@@ -296,7 +296,7 @@ public final class UploadMeta {
             }
             structure.endStructure(serialDescriptor);
             // Starts from the empty constructor and assigns every field: absent elements become
-            // null, and absent tags become sy0.M, which matches the no-argument constructor.
+            // null, and absent tags become EmptyList.INSTANCE, which matches the no-argument constructor.
             UploadMeta uploadMeta = new UploadMeta(0);
             if ((mask & 1) == 0) {
                 uploadMeta.title = null;
@@ -344,7 +344,7 @@ public final class UploadMeta {
             CompositeEncoder composeLayoutUtils = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = UploadMeta.$childSerializers;
             // Each element is written when shouldEncodeElementDefault is true or its value differs
-            // from its default (null, or sy0.M for tags); e.g. with that flag false, an UploadMeta
+            // from its default (null, or EmptyList.INSTANCE for tags); e.g. with that flag false, an UploadMeta
             // whose only set field is asn = 5 writes just element 6.
             if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 0) || uploadMeta.title != null) {
                 composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, uploadMeta.title);
@@ -361,7 +361,7 @@ public final class UploadMeta {
             if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 4) || uploadMeta.storagePath != null) {
                 composeLayoutUtils.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, uploadMeta.storagePath);
             }
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 5) || !yq1.s(uploadMeta.tags, EmptyList.INSTANCE)) {
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(uploadMeta.tags, EmptyList.INSTANCE)) {
                 // Tags use the non-nullable encode call with the same lazy serializer that
                 // deserialize reads them with.
                 composeLayoutUtils.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), uploadMeta.tags);

@@ -29,9 +29,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.yq1;
-import unnamed.yv0;
-import unnamed.zx1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class User {
@@ -75,8 +75,8 @@ public final class User {
             return false;
         }
         User user = (User) obj;
-        // Compares id by value first, then the three strings with yq1.s.
-        return this.id == user.id && yq1.s(this.username, user.username) && yq1.s(this.firstName, user.firstName) && yq1.s(this.lastName, user.lastName);
+        // Compares id by value first, then the three strings with Intrinsics.areEqual.
+        return this.id == user.id && Intrinsics.areEqual(this.username, user.username) && Intrinsics.areEqual(this.firstName, user.firstName) && Intrinsics.areEqual(this.lastName, user.lastName);
     }
 
     @Override
@@ -126,13 +126,13 @@ public final class User {
         @Override
         public final KSerializer[] childSerializers() {
             // The slot order must match the descriptor: username is the only plain string slot,
-            // and the two name slots wrap us3.a in yv0.s.
+            // and the two name slots wrap us3.a in BuiltinSerializersKt.getNullable.
             KSerializer[] serializers = new KSerializer[4];
             serializers[0] = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
-            serializers[2] = yv0.s(stringSerializer);
-            serializers[3] = yv0.s(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -183,7 +183,7 @@ public final class User {
             structure.endStructure(serialDescriptor);
             // "id" is required; the call reports it as missing and does not return.
             if (1 != (mask & 1)) {
-                zx1.A(mask, 1, INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask, 1, INSTANCE.getDescriptor());
                 throw null;
             }
             // Applies defaults for absent elements; e.g. input carrying only id 7 yields
@@ -218,7 +218,7 @@ public final class User {
             // shouldEncodeElementDefault is true or the value differs from its default ("" for
             // username, null for the names).
             composeLayoutUtils.encodeIntElement(serialDescriptor, 0, user.id);
-            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 1) || !yq1.s(user.username, "")) {
+            if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(user.username, "")) {
                 composeLayoutUtils.encodeStringElement(serialDescriptor, 1, user.username);
             }
             if (composeLayoutUtils.shouldEncodeElementDefault(serialDescriptor, 2) || user.firstName != null) {
