@@ -253,7 +253,7 @@ public final class ActionDispatcher2 implements Function0 {
 					}
 				}
 				String string = context.getString(R.string.pages_keep_one);
-				Toast.makeText(context, string, 1).show();
+				Toast.makeText(context, string, Toast.LENGTH_LONG).show();
 				return Unit.INSTANCE;
 			case 12:
 				List newPages2 = (List) first;

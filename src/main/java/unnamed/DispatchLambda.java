@@ -236,8 +236,7 @@ public final class DispatchLambda implements Function1 {
                         stored = !(outcome instanceof kotlin.Result.Failure);
                     }
                     if (!stored) {
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, errorMessage, 0).show();
+                        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                     }
                     return unit;
                 }

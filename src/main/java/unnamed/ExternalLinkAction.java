@@ -59,8 +59,7 @@ public final class ExternalLinkAction implements Function0 {
                     result = ResultKt.createFailure(e);
                 }
                 if (FailureKt.exceptionOrNull(result) != null) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, context.getString(R.string.open_link_failed), 0).show();
+                    Toast.makeText(context, context.getString(R.string.open_link_failed), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }

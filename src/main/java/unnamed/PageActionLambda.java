@@ -62,16 +62,15 @@ public final class PageActionLambda implements Function1 {
          case 1: {
             Context context = this.context;
             String message = (String) value;
-            // The duration value 1 is Toast.LENGTH_LONG. A null message is passed on to makeText
-            // unchanged.
-            Toast.makeText(context, message, 1).show();
+            // A null message is passed on to makeText unchanged.
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             return unit;
          }
 
          case 2: {
             Context context = this.context;
             String message = (String) value;
-            Toast.makeText(context, message, 1).show();
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             return unit;
          }
 

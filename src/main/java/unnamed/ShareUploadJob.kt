@@ -51,18 +51,16 @@ internal suspend fun ShareUploadJob(items: List<SharedItem>, mergeOptions: Boole
                 ?: error("the upload queue can't be opened")
         }
         val activity = shareActivity
-        // Toast duration 0 is Toast.LENGTH_SHORT, and the count both picks the plural form and
-        // fills it in.
-        Toast.makeText(activity, activity.getResources().getQuantityString(com.raldevex.paperctrl.R.plurals.share_queued, finalItems.size, finalItems.size), 0).show()
+        // The count both picks the plural form and fills it in.
+        Toast.makeText(activity, activity.getResources().getQuantityString(com.raldevex.paperctrl.R.plurals.share_queued, finalItems.size, finalItems.size), Toast.LENGTH_SHORT).show()
         activity.finish()
     } catch (e: Exception) {
         // Cancellation is rethrown so the coroutine still stops rather than reporting a failure.
         if (e is CancellationException) {
             throw e
         }
-        // The loading flag is cleared because the activity is not finished on failure, and
-        // duration 1 is Toast.LENGTH_LONG.
+        // The loading flag is cleared because the activity is not finished on failure.
         shareActivity.busyState.value = false
-        Toast.makeText(shareActivity, shareActivity.getString(com.raldevex.paperctrl.R.string.share_prepare_failed), 1).show()
+        Toast.makeText(shareActivity, shareActivity.getString(com.raldevex.paperctrl.R.string.share_prepare_failed), Toast.LENGTH_LONG).show()
     }
 }

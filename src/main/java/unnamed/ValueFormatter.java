@@ -1647,7 +1647,7 @@ public abstract class ValueFormatter {
      * Duration 1 is Toast.LENGTH_LONG, and the toast is shown at once on the given context.
      */
     public static final void showToast(Context context, String text) {
-        Toast.makeText(context, text, 1).show();
+        Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 
     /**
