@@ -205,10 +205,10 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
             val asnTyped = asnText as MutableState<String?>
             // The correspondent, type, storage path and tags as typed, with what each gave the draft: shown while the
             // draft still holds that and the text names or begins a known name (an unknown name gives way to the ids' names).
-            val correspondentTyped = typed(c)
-            val typeTyped = typed(c)
-            val pathTyped = typed(c)
-            val tagsTyped = typed(c)
+            val correspondentTyped = state<Pair<String, Any?>?>(c, null)
+            val typeTyped = state<Pair<String, Any?>?>(c, null)
+            val pathTyped = state<Pair<String, Any?>?>(c, null)
+            val tagsTyped = state<Pair<String, Any?>?>(c, null)
             field(c, R.string.meta_title, value.title ?: "", enabled) { t -> edit { copy(it, title = t) } }
             field(c, R.string.meta_created, value.created ?: "", enabled) { t -> edit { copy(it, created = t.ifBlank { null }) } }
             field(c, R.string.meta_correspondent, shown(correspondentTyped, value.correspondent, names, 0) ?: value.correspondent?.let { names.correspondent(it)?.name ?: "$it" } ?: "", enabled) { t ->
@@ -233,14 +233,13 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
             }
         }
 
-        private fun typed(c: Composer): MutableState<Pair<String, Any?>?> {
+        private fun <T> state(c: Composer, initial: T): MutableState<T> {
             var remembered = c.rememberedValue()
             if (remembered === Composer.Empty) {
-                remembered = mutableStateOf<Pair<String, Any?>?>(null)
+                remembered = mutableStateOf(initial)
                 c.updateRememberedValue(remembered)
             }
-            @Suppress("UNCHECKED_CAST")
-            return remembered as MutableState<Pair<String, Any?>?>
+            return remembered as MutableState<T>
         }
 
         /** The typed text while the draft holds [current], what it gave, and it is blank, a known name or the start of one (tags: each but the last known). */
@@ -267,14 +266,4 @@ class DocumentEditorBody : Function2<Any?, Any?, Any?> {
             asn: Int? = v.archiveSerialNumber, customFields: List<*>? = v.customFields,
         ) = DocumentsValue(title, created, correspondent, documentType, storagePath, tags, asn, customFields)
     }
-
-    private fun <T> state(c: Composer, initial: T): MutableState<T> {
-        var remembered = c.rememberedValue()
-        if (remembered === Composer.Empty) {
-            remembered = mutableStateOf(initial)
-            c.updateRememberedValue(remembered)
-        }
-        return remembered as MutableState<T>
-    }
-
 }
