@@ -1,7 +1,7 @@
 /*
  * Reads bytes that a shared stream owner has buffered, blocking on the owner's monitor until data
  * arrives, the stream finishes, an error code is set or the source is closed. Each read moves
- * bytes from readBuffer into the caller's sink. Once at least half the peer's initial window has
+ * bytes from readBuffer into the caller's sink. Once at least half the local initial window has
  * been read without acknowledgement, it schedules a window update. All state checks and buffer
  * access happen under the owner's lock, with the read timeout entered and exited around each
  * attempt. close discards unread bytes, credits them back to connection flow control and lets the
@@ -101,7 +101,7 @@ public final class StreamSource implements Source {
                                 // 32767 or more bytes have been read since the last
                                 // acknowledgement. The acknowledged total then catches up. No
                                 // update is sent while an error is pending.
-                                if (error == null && unacknowledged >= owner.connection.peerSettings.getInitialWindowSize() / 2) {
+                                if (error == null && unacknowledged >= owner.connection.okHttpSettings.getInitialWindowSize() / 2) {
                                     owner.connection.writeWindowUpdateLater(owner.streamId, unacknowledged);
                                     owner.readBytesAcknowledged = owner.readBytesTotal;
                                 }
