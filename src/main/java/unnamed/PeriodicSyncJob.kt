@@ -25,13 +25,13 @@ internal class PeriodicSyncJob(
             state.value = press
             worker.emit(press)
         }
-        // Suspends until release while the launches run in scope. A false result emits no release,
-        // but the state is still cleared.
+        // Suspends until release while the launches run in scope. A false result emits a cancel
+        // instead of the release; the state is cleared either way.
         val released = flow.awaitRelease()
         scope.launch {
             val press = state.value
             if (press != null) {
-                if (released) worker.emit(ReleaseEvent(press))
+                worker.emit(if (released) ReleaseEvent(press) else PreviewInactive(press))
                 state.value = null
             }
         }
