@@ -1,5 +1,5 @@
 /*
- * Carries the state that PaperCtrlHelpers.load needs when a suspended call to it resumes: the
+ * Carries the state that PaperCtrlHelpers.editPdf needs when a suspended call to it resumes: the
  * result delivered and a label. The caller continuation is passed to the base.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class LoadContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit of label marks this continuation as being resumed. When load receives
+      // Setting the sign bit of label marks this continuation as being resumed. When editPdf receives
       // it again it can tell a resumption from a fresh call.
       this.label |= Integer.MIN_VALUE;
       // The other arguments are placeholders; the saved state in this continuation is what matters

@@ -1,6 +1,7 @@
 /*
  * Option rows bound to an observable, by byte: 0 the filter sheet's search scopes (one option a
- * text mode), 1 its saved-view rules (cleared by a tap), 5 the upload step's details switch.
+ * text mode), 1 its saved-view rules (shown only; they stay until the filters are cleared), 5 the
+ * upload step's details switch.
  */
 package unnamed;
 
