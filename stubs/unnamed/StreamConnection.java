@@ -1,10 +1,9 @@
-// Stand-in for OkHttp's Http2Connection as a stream reads it: flow-control updates, the peer's settings and the ones this side advertised.
+// Stand-in for OkHttp's Http2Connection as a stream reads it: flow-control updates and the settings this side advertised.
 package unnamed;
 
 import okhttp3.internal.http2.Settings;
 
 public class StreamConnection {
-    public final Settings peerSettings = new Settings();
     public final Settings okHttpSettings = new Settings();
     public long unacknowledgedBytesRead;
 
